@@ -1,0 +1,55 @@
+package de.selbevia.amboss.knowledge
+
+import de.selbevia.amboss.knowledge.adapter.ConfirmHealthCareProfessionMutation_ResponseAdapter
+import de.selbevia.amboss.knowledge.selections.ConfirmHealthCareProfessionMutationSelections
+import de.selbevia.amboss.knowledge.type.Mutation
+
+import unnamed.CR
+import unnamed.LB
+import unnamed.dd
+import unnamed.gi
+import unnamed.jK
+import unnamed.n1
+import unnamed.p00
+import unnamed.p1
+
+class ConfirmHealthCareProfessionMutation : jK<ConfirmHealthCareProfessionMutation.Data> {
+    override fun name(): String = OPERATION_NAME
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun id(): String = OPERATION_ID
+
+    override fun adapter(): n1<Data> = p1.c(ConfirmHealthCareProfessionMutation_ResponseAdapter.Data, false)
+
+    fun rootField(): dd = dd.a("data", Mutation.type).apply { d(ConfirmHealthCareProfessionMutationSelections.__root) }.c()
+
+    // The mutation takes no variables.
+    override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+    }
+
+    data class Data(
+        val updateCurrentUserConfig: UpdateCurrentUserConfig
+    ) : CR.a
+    data class UpdateCurrentUserConfig(
+        val hasConfirmedHealthCareProfession: Boolean
+    )
+
+    /**
+     * The class has no fields, so any two instances are equal and equality rests on the runtime
+     * class alone.
+     */
+    override fun equals(other: Any?): Boolean = other!=null && other::class.java == ConfirmHealthCareProfessionMutation::class.java
+
+    /**
+     * The hash comes from the class alone, matching equals, so every instance hashes the same.
+     */
+    override fun hashCode(): Int = p00.b(ConfirmHealthCareProfessionMutation::class.java).hashCode()
+
+    companion object {
+        const val OPERATION_ID = "92bfaed8af7b035cc7594d62e48c06ef7fd28fb7f71acc9b2a34abcb0cf29ddb"
+        const val OPERATION_NAME = "confirmHealthCareProfession"
+        val OPERATION_DOCUMENT: String
+            get() = "mutation confirmHealthCareProfession { updateCurrentUserConfig(config: { hasConfirmedHealthCareProfession: true } ) { hasConfirmedHealthCareProfession } }"
+    }
+}

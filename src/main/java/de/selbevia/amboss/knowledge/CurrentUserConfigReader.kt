@@ -1,0 +1,13 @@
+package de.selbevia.amboss.knowledge
+
+import unnamed.it
+
+/**
+ * Reader singleton that delegates CurrentUserConfig parsing to its companion invoke method.
+ */
+internal object CurrentUserConfigReader : Function1<it,
+    UserSettingsDataQuery.CurrentUserConfig> {
+  override fun invoke(reader: it): UserSettingsDataQuery.CurrentUserConfig {
+    return UserSettingsDataQuery.CurrentUserConfig.invoke(reader)
+  }
+}

@@ -1,0 +1,70 @@
+package de.selbevia.amboss.knowledge
+
+import de.selbevia.amboss.knowledge.adapter.GuidelineSearchQuery_ResponseAdapter
+import de.selbevia.amboss.knowledge.adapter.GuidelineSearchQuery_VariablesAdapter
+import de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines
+import de.selbevia.amboss.knowledge.selections.GuidelineSearchQuerySelections
+import de.selbevia.amboss.knowledge.type.Query
+import unnamed.CR
+import unnamed.IW
+import unnamed.JR
+import unnamed.LB
+import unnamed.dd
+import unnamed.gi
+import unnamed.n1
+import unnamed.p1
+
+/**
+ * Variables mirror the operation document: query and limit are required, while after is an
+ * optional cursor that stays absent by default so the first page is requested without it.
+ */
+data class GuidelineSearchQuery(
+    val query: String,
+    val limit: Int,
+    val after: JR<String> = JR.a,
+) : IW<GuidelineSearchQuery.Data> {
+
+    override fun id(): String = OPERATION_ID
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+        GuidelineSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    }
+
+    /**
+     * Response parsing goes through the generated Data adapter.
+     */
+    override fun adapter(): n1<Data> = p1.c(GuidelineSearchQuery_ResponseAdapter.Data, false)
+
+    fun rootField(): dd = dd.a("data", Query.type)
+        .d(GuidelineSearchQuerySelections.__root)
+        .c()
+
+    companion object {
+        // Identifies this exact document; editing the document text without regenerating this id
+        // would send a mismatched pair.
+        const val OPERATION_ID = "b2c5bd37df749ce8a797985d09b082250dc8f5a0a932b02d258c4ba1cce1a369"
+        const val OPERATION_NAME = "guidelineSearch"
+
+        // Must match the variables written by serializeVariables; limit is sent as the
+        // connection's first argument and after as its cursor.
+        val OPERATION_DOCUMENT: String
+            get() = "query guidelineSearch(${'$'}query: String!, ${'$'}limit: Int!, ${'$'}after: String) { searchGuidelineResults(query: ${'$'}query, first: ${'$'}limit, after: ${'$'}after) { __typename ...searchResultGuidelines } }  fragment searchResultGuidelines on SearchResultGuidelinesConnection { totalCount pageInfo { endCursor hasNextPage } edges { cursor node { target { externalUrl } title details body labels metadata } } }"
+    }
+
+    data class Data(
+        val searchGuidelineResults: SearchGuidelineResults,
+    ) : CR.a
+
+    /**
+     * The fragment fields are parsed into searchResultGuidelines; pageInfo.endCursor feeds the
+     * next request's after value while hasNextPage is true.
+     */
+    data class SearchGuidelineResults(
+        val __typename: String,
+        val searchResultGuidelines: SearchResultGuidelines,
+    )
+}

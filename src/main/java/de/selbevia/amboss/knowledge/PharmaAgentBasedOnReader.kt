@@ -1,0 +1,11 @@
+package de.selbevia.amboss.knowledge
+
+import unnamed.ResponseReader
+
+public object PharmaAgentBasedOnReader : (ResponseReader) -> PharmaAgentQuery.BasedOn {
+  /**
+   * Builds the based-on object from a nested object reader.
+   */
+  override fun invoke(reader: ResponseReader): PharmaAgentQuery.BasedOn =
+      PharmaAgentQuery.BasedOn(reader)
+}

@@ -1,0 +1,12 @@
+package de.selbevia.amboss.knowledge
+
+import unnamed.ResponseWriter
+
+public object PharmaAgentDrugListWriter : (List<PharmaAgentQuery.Drug>?,
+    ResponseWriter.ListItemWriter) -> Unit {
+  override fun invoke(`value`: List<PharmaAgentQuery.Drug>?,
+      listItemWriter: ResponseWriter.ListItemWriter) {
+    // Each drug writes itself through its own marshaller; a null list writes nothing.
+    value?.forEach { listItemWriter.writeObject(it.marshaller()) }
+  }
+}

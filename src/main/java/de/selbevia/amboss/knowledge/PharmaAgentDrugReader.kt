@@ -1,0 +1,10 @@
+package de.selbevia.amboss.knowledge
+
+import unnamed.ResponseReader
+
+public object PharmaAgentDrugReader : (ResponseReader) -> PharmaAgentQuery.Drug {
+  /**
+   * Builds the drug object from a nested object reader.
+   */
+  override fun invoke(reader: ResponseReader): PharmaAgentQuery.Drug = PharmaAgentQuery.Drug(reader)
+}

@@ -1,0 +1,13 @@
+package de.selbevia.amboss.knowledge
+
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseReader
+
+public class PharmaAgentQueryDataCompanionMapperInlinedInvokeClosure :
+    ResponseFieldMapper<PharmaAgentQuery.Data> {
+  /**
+   * Builds the query's top-level data object directly from the response reader.
+   */
+  override fun map(responseReader: ResponseReader): PharmaAgentQuery.Data =
+      PharmaAgentQuery.Data(responseReader)
+}

@@ -1,0 +1,13 @@
+package de.selbevia.amboss.knowledge
+
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseReader
+
+public class PharmaAgentQueryEmbryotoxCompanionMapperInlinedInvokeClosure :
+    ResponseFieldMapper<PharmaAgentQuery.Embryotox> {
+  /**
+   * Builds the embryotox object straight from the reader, the same as PharmaAgentEmbryotoxReader.
+   */
+  override fun map(responseReader: ResponseReader): PharmaAgentQuery.Embryotox =
+      PharmaAgentQuery.Embryotox(responseReader)
+}

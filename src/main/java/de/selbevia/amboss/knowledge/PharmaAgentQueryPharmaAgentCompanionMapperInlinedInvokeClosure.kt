@@ -1,0 +1,13 @@
+package de.selbevia.amboss.knowledge
+
+import unnamed.ResponseFieldMapper
+import unnamed.ResponseReader
+
+public class PharmaAgentQueryPharmaAgentCompanionMapperInlinedInvokeClosure :
+    ResponseFieldMapper<PharmaAgentQuery.PharmaAgent> {
+  /**
+   * Builds the pharma agent object straight from the reader, the same as DataPharmaAgentReader.
+   */
+  override fun map(responseReader: ResponseReader): PharmaAgentQuery.PharmaAgent =
+      PharmaAgentQuery.PharmaAgent(responseReader)
+}

@@ -1,0 +1,29 @@
+package de.selbevia.amboss.knowledge
+
+import de.selbevia.amboss.knowledge.type.CustomType
+import java.io.IOException
+import java.util.LinkedHashMap
+import unnamed.at
+import unnamed.ks
+import unnamed.zs
+
+class PharmaAgentQueryVariablesClosure(val query: PharmaAgentQuery) : ks.c() {
+
+  override fun marshaller(): zs {
+    return object : zs {
+      @Throws(IOException::class)
+      override fun marshal(writer: at) {
+        // Writes the id with the ID custom type, so the adapter registered for that type decides
+        // its wire form.
+        writer.c("id", CustomType.ID, query.id)
+      }
+    }
+  }
+
+  override fun valueMap(): Map<String, Any?> {
+    // Keyed by the same "id" name the marshaller writes; insertion order is kept.
+    val map = LinkedHashMap<String, Any?>()
+    map["id"] = query.id
+    return map
+  }
+}

@@ -1,0 +1,13 @@
+package de.selbevia.amboss.knowledge
+
+import unnamed.ResponseReader
+
+// Reads each list item as a nested rotehand object.
+public object PharmaAgentRotehandFieldReader :
+    (ResponseReader.ListItemReader) -> PharmaAgentQuery.Rotehand {
+  /**
+   * Hands the item to PharmaAgentRotehandReader, which builds the rotehand object from it.
+   */
+  override fun invoke(reader: ResponseReader.ListItemReader): PharmaAgentQuery.Rotehand =
+      reader.readObject(PharmaAgentRotehandReader)
+}

@@ -1,0 +1,13 @@
+package de.selbevia.amboss.knowledge
+
+import unnamed.ResponseReader
+
+// Reads each list item as a nested section object.
+public object PharmaAgentSectionFieldReader :
+    (ResponseReader.ListItemReader) -> PharmaAgentQuery.Section {
+  /**
+   * Hands the item to PharmaAgentSectionReader, which builds the section object from it.
+   */
+  override fun invoke(reader: ResponseReader.ListItemReader): PharmaAgentQuery.Section =
+      reader.readObject(PharmaAgentSectionReader)
+}

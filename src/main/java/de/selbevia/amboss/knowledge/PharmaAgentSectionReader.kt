@@ -1,0 +1,11 @@
+package de.selbevia.amboss.knowledge
+
+import unnamed.ResponseReader
+
+public object PharmaAgentSectionReader : (ResponseReader) -> PharmaAgentQuery.Section {
+  /**
+   * Builds the section object from a nested object reader.
+   */
+  override fun invoke(reader: ResponseReader): PharmaAgentQuery.Section =
+      PharmaAgentQuery.Section(reader)
+}

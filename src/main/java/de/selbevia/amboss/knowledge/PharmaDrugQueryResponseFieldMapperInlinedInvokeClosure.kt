@@ -1,0 +1,13 @@
+package de.selbevia.amboss.knowledge
+
+import unnamed.gt
+import unnamed.it
+
+/**
+ * Builds the top-level Data object when the response field is mapped.
+ */
+class PharmaDrugQueryResponseFieldMapperInlinedInvokeClosure : gt<PharmaDrugQuery.Data> {
+    override fun map(responseReader: it): PharmaDrugQuery.Data {
+        return PharmaDrugQuery.Data(responseReader)
+    }
+}

@@ -1,0 +1,74 @@
+package de.selbevia.amboss.knowledge
+
+import de.selbevia.amboss.knowledge.adapter.PharmaSearchQuery_ResponseAdapter
+import de.selbevia.amboss.knowledge.adapter.PharmaSearchQuery_VariablesAdapter
+import de.selbevia.amboss.knowledge.fragment.SearchResultPharma
+import de.selbevia.amboss.knowledge.selections.PharmaSearchQuerySelections
+import de.selbevia.amboss.knowledge.type.Query
+import java.io.IOException
+import unnamed.CR
+import unnamed.IW
+import unnamed.JR
+import unnamed.LB
+import unnamed.dd
+import unnamed.gi
+import unnamed.n1
+import unnamed.p1
+
+/**
+ * Search over pharma agents.
+ */
+data class PharmaSearchQuery(
+  val query: String,
+  val limit: JR<Int> = JR.a,
+  val after: JR<String> = JR.a,
+) : IW<PharmaSearchQuery.Data> {
+  /**
+   * OPERATION_ID must stay paired with this document; changing either alone breaks the match
+   * between them.
+   */
+  companion object {
+    const val OPERATION_ID: String =
+        "8bd77dee91aee4b388918dd766c6b632986c0d1ae49a5913fbb07bbf039eda88"
+
+    const val OPERATION_NAME: String = "pharmaSearch"
+
+    /**
+     * Unlike the monograph search, limit is nullable (Int), so leaving it absent lets the server
+     * choose the page size.
+     */
+    val OPERATION_DOCUMENT: String
+      get() =
+        "query $OPERATION_NAME($"+"query: String!, $"+"limit: Int, $"+"after: String) { searchPharmaAgentResults(query: $"+"query, first: $"+"limit, after: $"+"after) { __typename ...searchResultPharma } }  fragment searchResultPharma on SearchResultPharmaAgentsConnection { totalCount pageInfo { hasNextPage hasPreviousPage startCursor endCursor } edges { cursor node { title subtitle details target { pharmaAgentId drugId } metadata } } }"
+  }
+
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  @Throws(IOException::class)
+  override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+    // Absent JR values for limit or after are left to the adapter, which decides whether they are
+    // written.
+    PharmaSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): n1<Data> = p1.c(PharmaSearchQuery_ResponseAdapter.Data, false)
+
+  fun rootField(): dd = dd.a("data", Query.Companion.type).d(PharmaSearchQuerySelections.__root).c()
+
+  data class Data(
+    val searchPharmaAgentResults: SearchPharmaAgentResults,
+  ) : CR.a
+
+  /**
+   * The fragment reads target.pharmaAgentId, target.drugId and metadata, so fields added there
+   * also need the adapter and selections updated.
+   */
+  data class SearchPharmaAgentResults(
+    val __typename: String,
+    val searchResultPharma: SearchResultPharma,
+  )
+}

@@ -1,0 +1,29 @@
+package de.selbevia.amboss.knowledge
+
+import de.selbevia.amboss.knowledge.library.StudyObjectiveRepository
+import de.selbevia.amboss.shared.contract.interactor.CompletableInteractor
+import unnamed.Completable
+import unnamed.CompletableObserver
+import unnamed.Scheduler
+
+class SaveAvailableStudyObjectivesInteractor(ioScheduler: Scheduler, uiScheduler: Scheduler, private val studyObjectiveRepository: StudyObjectiveRepository) : CompletableInteractor(
+    ioScheduler, uiScheduler
+) {
+    /**
+     * Holds only the latest request's supersets; a second call overwrites it.
+     */
+    private lateinit var studyObjectiveSupersets: List<String>
+
+    fun saveAvailableStudyObjectives(studyObjectiveSupersets: List<String>, observer: CompletableObserver) {
+        // Stored before execute so buildUseCaseCompletable reads this call's list; a build before
+        // any save call throws, as the lateinit field is unset.
+        this.studyObjectiveSupersets = studyObjectiveSupersets
+
+        execute(observer)
+    }
+
+    override fun buildUseCaseCompletable(): Completable =
+        studyObjectiveRepository.saveAvailableStudyObjectives(
+            studyObjectiveSupersets = studyObjectiveSupersets
+        )
+}

@@ -1,0 +1,33 @@
+package de.selbevia.amboss.knowledge
+
+import de.selbevia.amboss.knowledge.type.CustomType
+
+import java.util.LinkedHashMap
+
+import unnamed.ks
+import unnamed.zs
+
+/**
+ * Variables of [UpdateUserSettingsWithOtherOccupationDataMutation] sent with the request.
+ */
+class UpdateUserSettingsWithOtherOccupationDataMutationVariablesClosure(
+    val mutation: UpdateUserSettingsWithOtherOccupationDataMutation,
+) : ks.c() {
+    /**
+     * Writes the same two variables as valueMap; specialityId is written with CustomType.ID rather
+     * than as plain text.
+     */
+    override fun marshaller(): zs = zs { writer ->
+        writer.e("occupationTextOther", mutation.occupationTextOther)
+        writer.c("specialityId", CustomType.ID, mutation.specialityId)
+    }
+
+    override fun valueMap(): Map<String, Any?> {
+        // LinkedHashMap keeps the insertion order, so occupationTextOther comes before
+        // specialityId, as in the marshaller.
+        val map = LinkedHashMap<String, Any?>()
+        map["occupationTextOther"] = mutation.occupationTextOther
+        map["specialityId"] = mutation.specialityId
+        return map
+    }
+}

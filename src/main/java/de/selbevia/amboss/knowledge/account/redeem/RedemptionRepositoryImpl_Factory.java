@@ -1,0 +1,41 @@
+package de.selbevia.amboss.knowledge.account.redeem;
+
+import de.selbevia.amboss.shared.api.APIProvider;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider;
+import unnamed.Supplier;
+
+/**
+ * Builds a RedemptionRepositoryImpl from a dispatcher provider and an API provider, one new
+ * instance per get().
+ */
+public final class RedemptionRepositoryImpl_Factory implements Supplier<RedemptionRepositoryImpl> {
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<APIProvider> apiProvider;
+
+    private RedemptionRepositoryImpl_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
+            Provider<APIProvider> apiProvider) {
+        this.ioDispatcherProvider = ioDispatcherProvider;
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public RedemptionRepositoryImpl get() {
+        // Both providers are queried on every call; no instance is cached here.
+        return newInstance(ioDispatcherProvider.get(), apiProvider.get());
+    }
+
+    public static RedemptionRepositoryImpl_Factory create(
+            Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<APIProvider> apiProvider) {
+        return new RedemptionRepositoryImpl_Factory(ioDispatcherProvider, apiProvider);
+    }
+
+    /**
+     * Static constructor call with dependencies already resolved.
+     */
+    public static RedemptionRepositoryImpl newInstance(CoroutineDispatcher ioDispatcher,
+            APIProvider apiProvider) {
+        return new RedemptionRepositoryImpl(ioDispatcher, apiProvider);
+    }
+}

@@ -1,0 +1,67 @@
+package de.selbevia.amboss.knowledge.adapter
+
+import de.selbevia.amboss.knowledge.MonographSearchQuery
+import de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonographImpl_ResponseAdapter
+import unnamed.LB
+import unnamed.fj
+import unnamed.gi
+import unnamed.n1
+import unnamed.p1
+import unnamed.uB
+
+object MonographSearchQuery_ResponseAdapter {
+
+    object Data : n1<MonographSearchQuery.Data> {
+        val RESPONSE_NAMES = fj.S0("searchPharmaMonographResults")
+
+        override fun fromJson(reader: uB, customScalarAdapters: gi): MonographSearchQuery.Data {
+            var _searchPharmaMonographResults: MonographSearchQuery.SearchPharmaMonographResults? = null
+            while (true) {
+                when (reader.F0(RESPONSE_NAMES)) {
+                    // The loop ends when the reader returns any index other than 0, which is how
+                    // names outside RESPONSE_NAMES and the end of the object stop the read.
+                    0 -> _searchPharmaMonographResults = p1.c(SearchPharmaMonographResults, true).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // A response without the field leaves the variable null and the non-null assertion
+            // throws, so the field is required even though the loop does not check for it.
+            return MonographSearchQuery.Data(_searchPharmaMonographResults!!)
+        }
+
+        override fun toJson(writer: LB, customScalarAdapters: gi, value: MonographSearchQuery.Data) {
+            writer.R0("searchPharmaMonographResults")
+            p1.c(SearchPharmaMonographResults, true).toJson(writer, customScalarAdapters, value.searchPharmaMonographResults)
+        }
+    }
+
+    object SearchPharmaMonographResults : n1<MonographSearchQuery.SearchPharmaMonographResults> {
+        val RESPONSE_NAMES = fj.S0("__typename")
+
+        /**
+         * Reads the object twice: once for its type name, then again in full for the search-result
+         * fragment fields.
+         */
+        override fun fromJson(reader: uB, customScalarAdapters: gi): MonographSearchQuery.SearchPharmaMonographResults {
+            var __typename: String? = null
+            while (true) {
+                when (reader.F0(RESPONSE_NAMES)) {
+                    0 -> __typename = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // The fragment adapter reads the same object again from the start
+            reader.rewind()
+            val searchResultPharmaMonograph = SearchResultPharmaMonographImpl_ResponseAdapter.SearchResultPharmaMonograph.fromJson(reader, customScalarAdapters)
+            return MonographSearchQuery.SearchPharmaMonographResults(__typename!!, searchResultPharmaMonograph)
+        }
+
+        override fun toJson(writer: LB, customScalarAdapters: gi, value: MonographSearchQuery.SearchPharmaMonographResults) {
+            writer.R0("__typename")
+            p1.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            // Writes the fragment fields into the same object after the type name, so both share
+            // one JSON object.
+            SearchResultPharmaMonographImpl_ResponseAdapter.SearchResultPharmaMonograph.toJson(writer, customScalarAdapters, value.searchResultPharmaMonograph)
+        }
+    }
+}

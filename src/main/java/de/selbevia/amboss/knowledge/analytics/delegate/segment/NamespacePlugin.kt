@@ -1,0 +1,51 @@
+package de.selbevia.amboss.knowledge.analytics.delegate.segment
+
+import de.selbevia.amboss.shared.contract.analytics.Analytics
+import com.segment.analytics.kotlin.core.BaseEvent
+import de.selbevia.amboss.shared.contract.config.BuildSpec
+import unnamed.JsonObjectBuilder
+import unnamed.JsonPrimitives.fromString
+import unnamed.JsonUtils
+import unnamed.Plugin
+
+/**
+ * Stamps every event with a namespace entry in its context before other plugins run.
+ */
+class NamespacePlugin(private val namespace: String) : Plugin {
+    override lateinit var analytics: Analytics
+
+    override var type: Plugin.Type = Plugin.Type.Before
+
+    override fun execute(event: BaseEvent): BaseEvent {
+        val namespaceValue = fromString(namespace)
+        // Existing context entries are copied first, so the namespace value overrides any earlier
+        // "namespace" key.
+        val context = JsonObjectBuilder().apply {
+            JsonUtils.addAll(this, event.context)
+            put(ATTR_NAMESPACE, namespaceValue)
+        }.build()
+
+        event.context = context
+        return event
+    }
+
+    override fun setup(analytics: Analytics) {
+        this.analytics = analytics
+    }
+
+    companion object {
+        /**
+         * US builds report "English"; every other build reports "German".
+         */
+        fun getNamespace(buildSpec: BuildSpec): String {
+            return when {
+                buildSpec.isUsFlavor -> NAMESPACE_ENGLISH
+                else -> NAMESPACE_GERMAN
+            }
+        }
+
+        private const val ATTR_NAMESPACE = "namespace"
+        const val NAMESPACE_ENGLISH = "English"
+        const val NAMESPACE_GERMAN = "German"
+    }
+}

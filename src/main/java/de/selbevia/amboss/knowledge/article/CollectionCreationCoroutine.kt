@@ -1,0 +1,13 @@
+package de.selbevia.amboss.knowledge.article
+
+import kotlinx.coroutines.CoroutineScope
+
+class CollectionCreationCoroutine(private val fragment: ArticleFragment2) {
+
+    /**
+     * requireActivity throws if the fragment is not attached to an activity when this runs.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        fragment.viewModel.openCollectionCreationInWeb(fragment.requireActivity())
+    }
+}

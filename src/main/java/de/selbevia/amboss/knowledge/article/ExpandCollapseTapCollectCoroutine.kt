@@ -1,0 +1,14 @@
+package de.selbevia.amboss.knowledge.article
+
+import kotlinx.coroutines.CoroutineScope
+
+class ExpandCollapseTapCollectCoroutine(private val fragment: ArticleFragment2) {
+
+    /**
+     * Suspends for as long as expandCollapseTap emits, and handles each tap with
+     * SectionsToggleCollector.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        fragment.activityViewModel.expandCollapseTap.collect(SectionsToggleCollector(fragment = fragment))
+    }
+}

@@ -1,0 +1,13 @@
+package de.selbevia.amboss.knowledge.article
+
+import kotlinx.coroutines.CoroutineScope
+
+class OverflowTapCollectCoroutine(private val fragment: ArticleFragment2) {
+
+    /**
+     * Never returns while overflowTap keeps emitting; cancel the scope to stop collecting taps.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        fragment.activityViewModel.overflowTap.collect(ArticleSettingsCollector(fragment))
+    }
+}

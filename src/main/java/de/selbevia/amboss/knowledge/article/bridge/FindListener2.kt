@@ -1,0 +1,7 @@
+package de.selbevia.amboss.knowledge.article.bridge
+
+interface FindListener2
+{
+    // Reports the current match position and the total number of matches for a find request.
+    fun onFindResultReceived(activeMatchOrdinal: Int, numberOfMatches: Int)
+}

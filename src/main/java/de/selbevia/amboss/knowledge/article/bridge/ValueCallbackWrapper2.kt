@@ -1,0 +1,10 @@
+package de.selbevia.amboss.knowledge.article.bridge
+
+interface ValueCallbackWrapper2<T>
+{
+    /**
+     * Narrows a platform value callback to one method, so callers can supply it without depending
+     * on the platform type.
+     */
+    fun onReceiveValue(value: T)
+}

@@ -1,0 +1,63 @@
+package de.selbevia.amboss.knowledge.articles
+
+import de.selbevia.amboss.knowledge.articles.adapter.UserLicensesQuery_ResponseAdapter
+import de.selbevia.amboss.knowledge.articles.adapter.UserLicensesQuery_VariablesAdapter
+import de.selbevia.amboss.knowledge.articles.selections.UserLicensesQuerySelections
+import de.selbevia.amboss.knowledge.articles.type.Query
+import unnamed.Adapter
+import unnamed.Adapters
+import unnamed.ApolloOptional
+import unnamed.CompiledField
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+import unnamed.Operation
+
+/**
+ * timeZoneId is passed unchanged as the $timeZoneId argument of licenses.
+ */
+data class UserLicensesQuery(val timeZoneId: String) : Operation<UserLicensesQuery.Data> {
+    companion object {
+        /**
+         * The getter rebuilds the string on every access. The selected fields must stay in step
+         * with License (title, statusText).
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "query UserLicensesQuery(${'$'}timeZoneId: String!) { currentUser { licenses(timeZoneId: ${'$'}timeZoneId) { title statusText } } }"
+        const val OPERATION_ID = "b2bb271efc5bd0cce03052170a348e051933ba2c384e3a6d6c8611afe399a58c"
+        const val OPERATION_NAME = "UserLicensesQuery"
+    }
+
+    override fun adapter(): Adapter<Data> = Adapters.wrap(UserLicensesQuery_ResponseAdapter.Data, false)
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun id(): String = OPERATION_ID
+
+    override fun name(): String = OPERATION_NAME
+
+    fun rootField(): CompiledField =
+        CompiledField.Builder("data", Query.type).selections(UserLicensesQuerySelections.__root).build()
+
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean
+    ) = UserLicensesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+
+    data class CurrentUser(
+        val licenses: List<License>
+    )
+
+    /**
+     * currentUser and licenses are non-null, so no licenses arrives as an empty list, not null.
+     * Each License has non-null title and statusText.
+     */
+    data class Data(
+        val currentUser: CurrentUser
+    ) : ApolloOptional.ApolloResponseData
+
+    data class License(
+        val title: String,
+        val statusText: String
+    )
+}

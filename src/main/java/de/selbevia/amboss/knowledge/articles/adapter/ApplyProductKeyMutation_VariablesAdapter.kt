@@ -1,0 +1,24 @@
+package de.selbevia.amboss.knowledge.articles.adapter
+
+import de.selbevia.amboss.knowledge.articles.ApplyProductKeyMutation
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+
+// THIS FILE IS GENERATED; DO NOT MODIFY IT!
+@Suppress(names = ["PLATFORM_CLASS_MAPPED_TO_KOTLIN"])
+object ApplyProductKeyMutation_VariablesAdapter {
+  /**
+   * Writes the one variable of the mutation; withDefaultValues changes nothing here because
+   * productKey has no default to leave out.
+   */
+  fun serializeVariables(
+    writer: JsonWriter,
+    value: ApplyProductKeyMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("productKey")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productKey)
+  }
+}

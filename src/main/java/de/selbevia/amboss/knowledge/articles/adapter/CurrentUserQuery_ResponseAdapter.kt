@@ -1,0 +1,244 @@
+package de.selbevia.amboss.knowledge.articles.adapter
+
+import de.selbevia.amboss.knowledge.articles.CurrentUserQuery
+import de.selbevia.amboss.knowledge.articles.type.Profession
+import de.selbevia.amboss.knowledge.articles.type.adapter.Profession_ResponseAdapter
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.missingField
+
+/**
+ * Nested objects pair one-to-one with the query's response types; each reads fields in any order
+ * and writes them back in a fixed order, so a value written by toJson can be read again by
+ * fromJson.
+ */
+internal object CurrentUserQuery_ResponseAdapter {
+    object Data: JsonAdapter<CurrentUserQuery.Data> {
+        val RESPONSE_NAMES: List<String> = listOf("currentUser", "currentUserConfig")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.Data {
+            var currentUser: CurrentUserQuery.CurrentUser? = null
+            var currentUserConfig: CurrentUserQuery.CurrentUserConfig? = null
+            while (true) {
+              // The RESPONSE_NAMES index picks the branch, so the list order must match the when
+              // cases; reordering the list without the cases would store values in the wrong
+              // fields.
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> currentUser = Adapters.obj(CurrentUser).fromJson(reader, customScalarAdapters)
+                1 -> currentUserConfig = Adapters.obj(CurrentUserConfig).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // Both fields are required: if either key is absent from the response, missingField is
+            // called instead of building Data with a null.
+            return CurrentUserQuery.Data(
+              currentUser = currentUser ?: missingField(reader, "currentUser"),
+              currentUserConfig = currentUserConfig ?: missingField(reader, "currentUserConfig")
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserQuery.Data) {
+            writer.name("currentUser")
+            Adapters.obj(CurrentUser).toJson(writer, customScalarAdapters, value.currentUser)
+            writer.name("currentUserConfig")
+            Adapters.obj(CurrentUserConfig).toJson(writer, customScalarAdapters, value.currentUserConfig)
+        }
+    }
+
+    object CurrentUser: JsonAdapter<CurrentUserQuery.CurrentUser> {
+        val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName", "features", "profession", "speciality", "occupation", "country")
+
+        /**
+         * Absent and JSON null are treated alike for the nullable fields here, because the locals
+         * start as null and only a present key overwrites them.
+         */
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.CurrentUser {
+            var firstName: String? = null
+            var lastName: String? = null
+            var features: List<String>? = null
+            var profession: Profession? = null
+            var speciality: CurrentUserQuery.Speciality? = null
+            var occupation: CurrentUserQuery.Occupation? = null
+            var country: CurrentUserQuery.Country? = null
+            while (true) {
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // Elements use the non-null StringAdapter, so the list may be empty but no element
+                // of it may be null.
+                2 -> features = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                3 -> profession = Adapters.nullable(Profession_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                4 -> speciality = Adapters.nullable(Adapters.obj(Speciality)).fromJson(reader, customScalarAdapters)
+                5 -> occupation = Adapters.nullable(Adapters.obj(Occupation)).fromJson(reader, customScalarAdapters)
+                6 -> country = Adapters.nullable(Adapters.obj(Country)).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // Only features is required; firstName, lastName and the four nested objects may stay
+            // null when their keys are missing.
+            return CurrentUserQuery.CurrentUser(
+              firstName = firstName,
+              lastName = lastName,
+              features = features ?: missingField(reader, "features"),
+              profession = profession,
+              speciality = speciality,
+              occupation = occupation,
+              country = country
+            )
+        }
+
+        /**
+         * Nullable fields are still written with their name, so a null value comes out as an
+         * explicit JSON null rather than an omitted key.
+         */
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserQuery.CurrentUser) {
+            writer.name("firstName")
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+            writer.name("lastName")
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+            writer.name("features")
+            Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.features)
+            writer.name("profession")
+            Adapters.nullable(Profession_ResponseAdapter).toJson(writer, customScalarAdapters, value.profession)
+            writer.name("speciality")
+            Adapters.nullable(Adapters.obj(Speciality)).toJson(writer, customScalarAdapters, value.speciality)
+            writer.name("occupation")
+            Adapters.nullable(Adapters.obj(Occupation)).toJson(writer, customScalarAdapters, value.occupation)
+            writer.name("country")
+            Adapters.nullable(Adapters.obj(Country)).toJson(writer, customScalarAdapters, value.country)
+        }
+    }
+
+    object Occupation: JsonAdapter<CurrentUserQuery.Occupation> {
+        val RESPONSE_NAMES: List<String> = listOf("eid", "label", "text")
+
+        /**
+         * eid and label are required and text is optional, so a response with {"eid": "a",
+         * "label": "b"} reads as an Occupation whose text is null.
+         */
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.Occupation {
+            var eid: String? = null
+            var label: String? = null
+            var text: String? = null
+            while (true) {
+              when (reader.selectName(RESPONSE_NAMES)) {
+                // StringAdapter is not the nullable variant, so a JSON null here is not read as a
+                // missing field and does not reach missingField.
+                0 -> eid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return CurrentUserQuery.Occupation(
+              eid = eid ?: missingField(reader, "eid"),
+              label = label ?: missingField(reader, "label"),
+              text = text
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserQuery.Occupation) {
+            writer.name("eid")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+            writer.name("label")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+            writer.name("text")
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+        }
+    }
+
+    object Speciality: JsonAdapter<CurrentUserQuery.Speciality> {
+        val RESPONSE_NAMES: List<String> = listOf("eid", "name")
+
+        /**
+         * Both eid and name are required, and the key order in the input does not matter because
+         * selectName matches by name.
+         */
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.Speciality {
+            var eid: String? = null
+            var name: String? = null
+            while (true) {
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> eid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return CurrentUserQuery.Speciality(
+              eid = eid ?: missingField(reader, "eid"),
+              name = name ?: missingField(reader, "name")
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserQuery.Speciality) {
+            writer.name("eid")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+            writer.name("name")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        }
+    }
+
+    object Country: JsonAdapter<CurrentUserQuery.Country> {
+        val RESPONSE_NAMES: List<String> = listOf("code", "name")
+
+        /**
+         * code and name are both required, so an object holding only one of them fails in
+         * missingField rather than producing a partial Country.
+         */
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.Country {
+            var code: String? = null
+            var name: String? = null
+            while (true) {
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return CurrentUserQuery.Country(
+              code = code ?: missingField(reader, "code"),
+              name = name ?: missingField(reader, "name")
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserQuery.Country) {
+            writer.name("code")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+            writer.name("name")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        }
+    }
+
+    object CurrentUserConfig: JsonAdapter<CurrentUserQuery.CurrentUserConfig> {
+        val RESPONSE_NAMES: List<String> = listOf("hasConfirmedHealthCareProfession")
+
+        /**
+         * The loop ends on the first key that is not in RESPONSE_NAMES, since selectName then
+         * yields an index outside the when cases; a missing flag is rejected instead of defaulting
+         * to false.
+         */
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.CurrentUserConfig {
+            var hasConfirmedHealthCareProfession: Boolean? = null
+            while (true) {
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> hasConfirmedHealthCareProfession = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return CurrentUserQuery.CurrentUserConfig(
+              hasConfirmedHealthCareProfession = hasConfirmedHealthCareProfession ?: missingField(reader, "hasConfirmedHealthCareProfession")
+            )
+        }
+
+        /**
+         * The value is never null in this type, so BooleanAdapter always writes true or false.
+         */
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserQuery.CurrentUserConfig) {
+            writer.name("hasConfirmedHealthCareProfession")
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasConfirmedHealthCareProfession)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package de.selbevia.amboss.knowledge.articles.adapter
+
+import de.selbevia.amboss.knowledge.articles.GetLearningCardHtmlQuery
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+
+object GetLearningCardHtmlQuery_VariablesAdapter {
+
+    /**
+     * Writes both variables every time, whatever emitDefaults is, because neither write depends on
+     * that flag.
+     */
+    fun serializeVariables(
+        writer: JsonWriter,
+        value: GetLearningCardHtmlQuery,
+        customScalarAdapters: CustomScalarAdapters,
+        emitDefaults: kotlin.Boolean
+    ) {
+        // "version" is written first and then "eid", each as a plain scalar under its own name.
+        writer.name("version")
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.version)
+        writer.name("eid")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+    }
+}

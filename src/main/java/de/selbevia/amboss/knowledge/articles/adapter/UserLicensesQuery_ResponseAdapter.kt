@@ -1,0 +1,91 @@
+package de.selbevia.amboss.knowledge.articles.adapter
+
+import de.selbevia.amboss.knowledge.articles.UserLicensesQuery
+import unnamed.Adapter
+import unnamed.Adapters
+import unnamed.Assertions
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+
+object UserLicensesQuery_ResponseAdapter {
+
+    object Data : Adapter<UserLicensesQuery.Data> {
+        val RESPONSE_NAMES = listOf("currentUser")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLicensesQuery.Data {
+            var _currentUser: UserLicensesQuery.CurrentUser? = null
+            loop@while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _currentUser = Adapters.obj(CurrentUser, false).fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            // currentUser must be present; a missing key fails through missingField.
+            return UserLicensesQuery.Data(
+                    _currentUser ?: Assertions.missingField(reader, "currentUser")
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLicensesQuery.Data) {
+            writer.name("currentUser")
+            Adapters.obj(CurrentUser, false).toJson(writer, customScalarAdapters, value.currentUser)
+        }
+    }
+
+    object CurrentUser : Adapter<UserLicensesQuery.CurrentUser> {
+        val RESPONSE_NAMES = listOf("licenses")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLicensesQuery.CurrentUser {
+            var _licenses: List<UserLicensesQuery.License?>? = null
+            loop@while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // The list itself must be present, but each entry may be null, so callers must
+                    // handle null licenses.
+                    0 -> _licenses = Adapters.list(Adapters.nullable(Adapters.obj(License, false))).fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            // A missing licenses key fails here, while an empty list is accepted.
+            return UserLicensesQuery.CurrentUser(
+                    _licenses ?: Assertions.missingField(reader, "licenses"),
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLicensesQuery.CurrentUser) {
+            writer.name("licenses")
+            Adapters.list(Adapters.nullable(Adapters.obj(License, false))).toJson(writer, customScalarAdapters, value.licenses)
+        }
+    }
+
+    object License : Adapter<UserLicensesQuery.License> {
+        val RESPONSE_NAMES = listOf("title", "statusText")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLicensesQuery.License {
+            var _title: String? = null
+            var _statusText: String? = null
+            loop@while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // Field order in the JSON does not matter; selectName returns the index of the
+                    // key in RESPONSE_NAMES, 0 for title and 1 for statusText.
+                    0 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _statusText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            // title and statusText are both required; a response missing either one fails instead
+            // of producing a partial License.
+            return UserLicensesQuery.License(
+                    _title ?: Assertions.missingField(reader, "title"),
+                    _statusText ?: Assertions.missingField(reader, "statusText")
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLicensesQuery.License) {
+            writer.name("title")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("statusText")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statusText)
+        }
+    }
+}

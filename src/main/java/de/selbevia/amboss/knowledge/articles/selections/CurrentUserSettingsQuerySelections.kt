@@ -1,0 +1,45 @@
+package de.selbevia.amboss.knowledge.articles.selections
+
+import de.selbevia.amboss.knowledge.articles.fragment.selections.StudyObjectiveFragmentSelections
+import de.selbevia.amboss.knowledge.articles.type.GraphQLString
+import de.selbevia.amboss.knowledge.articles.type.Stage
+import de.selbevia.amboss.knowledge.articles.type.StudyObjective
+import de.selbevia.amboss.knowledge.articles.type.User
+import unnamed.CompiledField
+import unnamed.CompiledFragment
+import unnamed.CompiledSelection
+import unnamed.list
+import unnamed.notNull
+
+/**
+ * Reads the user's stage, the chosen study objective and the list of available ones.
+ */
+object CurrentUserSettingsQuerySelections {
+  /**
+   * Both objective selections use the shared StudyObjective fragment behind __typename, so they
+   * decode with the same adapter.
+   */
+  private val __studyObjective: List<CompiledSelection> = listOf(
+          CompiledField.Builder("__typename", notNull(GraphQLString.type)).build(),
+          CompiledFragment.Builder("StudyObjective", listOf("StudyObjective")).selections(StudyObjectiveFragmentSelections.__root).build()
+      )
+
+  private val __availableStudyObjectives: List<CompiledSelection> = listOf(
+          CompiledField.Builder("__typename", notNull(GraphQLString.type)).build(),
+          CompiledFragment.Builder("StudyObjective", listOf("StudyObjective")).selections(StudyObjectiveFragmentSelections.__root).build()
+      )
+
+  /**
+   * Stage is required, studyObjective may be null when none is set, and availableStudyObjectives
+   * may be null as a whole but holds no null items.
+   */
+  private val __currentUser: List<CompiledSelection> = listOf(
+          CompiledField.Builder("stage", notNull(Stage.type)).build(),
+          CompiledField.Builder("studyObjective", StudyObjective.type).selections(__studyObjective).build(),
+          CompiledField.Builder("availableStudyObjectives", list(notNull(StudyObjective.type))).selections(__availableStudyObjectives).build()
+      )
+
+  val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder("currentUser", notNull(User.type)).selections(__currentUser).build()
+  )
+}

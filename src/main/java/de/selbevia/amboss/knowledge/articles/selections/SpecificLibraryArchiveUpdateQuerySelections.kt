@@ -1,0 +1,46 @@
+package de.selbevia.amboss.knowledge.articles.selections
+
+import de.selbevia.amboss.knowledge.articles.type.ArchiveLibraryUpdateMode
+import de.selbevia.amboss.knowledge.articles.type.GraphQLInt
+import de.selbevia.amboss.knowledge.articles.type.GraphQLString
+import de.selbevia.amboss.knowledge.articles.type.LibraryArchive
+import de.selbevia.amboss.knowledge.articles.type.Query
+import unnamed.Argument
+import unnamed.Field
+import unnamed.Selection
+import unnamed.TypeHelper
+import unnamed.Variable
+
+/**
+ * Reads a single archive chosen by version, with its size, url, version and update mode.
+ */
+public object SpecificLibraryArchiveUpdateQuerySelections {
+  private val __fullLibraryArchive: List<Selection>
+
+  public val __root: List<Selection>
+
+  init {
+    val __fullLibraryArchive = listOf<Selection>(
+      Field.Builder("size",
+          TypeHelper.nonNull(GraphQLInt.type)).build(),
+      Field.Builder("url",
+          TypeHelper.nonNull(GraphQLString.type)).build(),
+      Field.Builder("version",
+          TypeHelper.nonNull(GraphQLInt.type)).build(),
+      Field.Builder("updateMode",
+          ArchiveLibraryUpdateMode.type).build()
+    )
+    this.__fullLibraryArchive = __fullLibraryArchive
+    // The root field is nullable, so an unknown version yields null rather than a failure.
+    val __root = listOf<Selection>(Field.Builder("fullLibraryArchive",
+      LibraryArchive.type).apply {
+      // Here the variable is named version, unlike currentVersion in the latest-archive query.
+      // Each string must match its own operation text.
+      arguments(listOf(
+          Argument.Builder(Query.__fullLibraryArchive_version).variable(Variable("version")).build()
+      ))
+    }
+      .selections(__fullLibraryArchive).build())
+    this.__root = __root
+  }
+}

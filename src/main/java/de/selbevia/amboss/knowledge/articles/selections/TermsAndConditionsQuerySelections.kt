@@ -1,0 +1,47 @@
+package de.selbevia.amboss.knowledge.articles.selections
+
+import de.selbevia.amboss.knowledge.articles.type.EncodedId
+import de.selbevia.amboss.knowledge.articles.type.GraphQLBoolean
+import de.selbevia.amboss.knowledge.articles.type.GraphQLString
+import de.selbevia.amboss.knowledge.articles.type.TermsAndConditions
+import de.selbevia.amboss.knowledge.articles.type.User
+import unnamed.Field
+import unnamed.Selection
+import unnamed.TypeHelper
+
+/**
+ * Three independent root fields are fetched together: the user's update flag, the latest terms,
+ * and their content.
+ */
+public object TermsAndConditionsQuerySelections {
+  private val __currentUser: List<Selection> = listOf(
+      Field.Builder("shouldUpdateTnC",
+          TypeHelper.nonNull(GraphQLBoolean.type)).build()
+  )
+
+  private val __latestTermsAndConditions: List<Selection>
+
+  public val __root: List<Selection>
+
+  init {
+    // Only id is required. ctaActionText may be null.
+    val __latestTermsAndConditions = listOf<Selection>(
+      Field.Builder("id",
+          TypeHelper.nonNull(EncodedId.type)).build(),
+      Field.Builder("ctaActionText",
+          GraphQLString.type).build()
+    )
+    this.__latestTermsAndConditions = __latestTermsAndConditions
+    // currentUser is non-null, but latestTermsAndConditions and its content are nullable, so
+    // either may be absent without failing the read.
+    val __root = listOf<Selection>(Field.Builder("currentUser",
+      TypeHelper.nonNull(User.type))
+      .selections(__currentUser).build(),
+      Field.Builder("latestTermsAndConditions",
+        TermsAndConditions.type)
+      .selections(__latestTermsAndConditions).build(),
+      Field.Builder("latestTermsAndConditionsContent",
+        GraphQLString.type).build())
+    this.__root = __root
+  }
+}

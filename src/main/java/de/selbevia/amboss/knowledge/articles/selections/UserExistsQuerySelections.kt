@@ -1,0 +1,27 @@
+package de.selbevia.amboss.knowledge.articles.selections
+
+import de.selbevia.amboss.knowledge.articles.type.GraphQLBoolean
+import de.selbevia.amboss.knowledge.articles.type.Query
+import unnamed.Argument
+import unnamed.Field
+import unnamed.Selection
+import unnamed.Variable
+
+/**
+ * The result is nullable, so the reader must handle a null answer as well as true or false.
+ */
+public object UserExistsQuerySelections {
+  public val __root: List<Selection>
+
+  init {
+    val __root = listOf<Selection>(Field.Builder("userExists",
+      GraphQLBoolean.type).apply {
+      // The address is bound through the operation variable named email.
+      arguments(listOf(
+          Argument.Builder(Query.__userExists_email).variable(Variable("email")).build()
+      ))
+    }
+      .build())
+    this.__root = __root
+  }
+}

@@ -1,0 +1,12 @@
+package de.selbevia.amboss.knowledge.articles.type
+
+import unnamed.CustomScalarType
+
+/**
+ * Uses the same java.util.Date class as the Date scalar but remains a separate schema type.
+ */
+class DateTime {
+  companion object {
+    val type: CustomScalarType = CustomScalarType("DateTime", "java.util.Date")
+  }
+}

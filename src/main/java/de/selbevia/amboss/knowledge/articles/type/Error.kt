@@ -1,0 +1,12 @@
+package de.selbevia.amboss.knowledge.articles.type
+
+import unnamed.InterfaceType
+
+/**
+ * Built with no declared fields or possible types, only its schema name.
+ */
+class Error {
+  companion object {
+    val type: InterfaceType = InterfaceType.Builder("Error").build()
+  }
+}

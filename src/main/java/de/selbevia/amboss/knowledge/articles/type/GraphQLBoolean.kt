@@ -1,0 +1,12 @@
+package de.selbevia.amboss.knowledge.articles.type
+
+import unnamed.Yv
+
+class GraphQLBoolean {
+    companion object {
+        /**
+         * Maps the schema name Boolean onto kotlin.Boolean.
+         */
+        val type: Yv = Yv("Boolean", "kotlin.Boolean")
+    }
+}

@@ -1,0 +1,12 @@
+package de.selbevia.amboss.knowledge.articles.type
+
+import unnamed.Yv
+
+class GraphQLString {
+    companion object {
+        /**
+         * Maps the schema name String onto kotlin.String.
+         */
+        val type: Yv = Yv("String", "kotlin.String")
+    }
+}

@@ -1,0 +1,42 @@
+package de.selbevia.amboss.knowledge.articles.type
+
+import unnamed.GA
+import unnamed.NF
+
+enum class MobileAppName(val rawValue: String) {
+    knowledge("knowledge"),
+    kreuzen("kreuzen"),
+    qbank("qbank"),
+    wissen("wissen"),
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: NF = NF("MobileAppName", listOf(
+                "knowledge",
+                "kreuzen",
+                "qbank",
+                "wissen"))
+
+        /**
+         * This is a new list on every read; its order should follow the NF name list, with
+         * UNKNOWN__ left out.
+         */
+        val knownEntries: List<MobileAppName>
+            get() = listOf(
+                    MobileAppName.knowledge,
+                    MobileAppName.kreuzen,
+                    MobileAppName.qbank,
+                    MobileAppName.wissen)
+
+        @GA
+        fun knownValues(): Array<MobileAppName> {
+            return knownEntries.toTypedArray()
+        }
+
+        /**
+         * Any raw value outside the four listed names, such as a new app name, returns UNKNOWN__
+         * rather than failing.
+         */
+        fun safeValueOf(rawValue: String): MobileAppName = MobileAppName.entries.firstOrNull { it.rawValue == rawValue } ?: MobileAppName.UNKNOWN__
+    }
+}

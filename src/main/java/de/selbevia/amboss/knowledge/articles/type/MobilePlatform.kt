@@ -1,0 +1,34 @@
+package de.selbevia.amboss.knowledge.articles.type
+
+import unnamed.GA
+import unnamed.NF
+
+enum class MobilePlatform(val rawValue: String) {
+    android("android"),
+    ios("ios"),
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: NF = NF("MobilePlatform", listOf(
+                "android",
+                "ios"))
+
+        /**
+         * Holds only android and ios; UNKNOWN__ is never returned by knownValues().
+         */
+        val knownEntries: List<MobilePlatform>
+            get() = listOf(
+                    MobilePlatform.android,
+                    MobilePlatform.ios)
+
+        @GA
+        fun knownValues(): Array<MobilePlatform> {
+            return knownEntries.toTypedArray()
+        }
+
+        /**
+         * Matching is exact, so "Android" maps to UNKNOWN__ rather than android.
+         */
+        fun safeValueOf(rawValue: String): MobilePlatform = MobilePlatform.entries.firstOrNull { it.rawValue == rawValue } ?: MobilePlatform.UNKNOWN__
+    }
+}

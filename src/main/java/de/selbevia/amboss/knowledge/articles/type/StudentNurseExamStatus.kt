@@ -1,0 +1,39 @@
+package de.selbevia.amboss.knowledge.articles.type
+
+import unnamed.GA
+import unnamed.NF
+
+/**
+ * Keep entry names, rawValue and the NF list in step when adding a status.
+ */
+enum class StudentNurseExamStatus(val rawValue: String) {
+    /**
+     * The "unknown" entry is a real value, distinct from the UNKNOWN__ fallback.
+     */
+    known("known"),
+    unknown("unknown"),
+    UNKNOWN__(rawValue = "UNKNOWN__");
+
+    companion object {
+        val knownEntries: List<StudentNurseExamStatus>
+            get() = listOf(known, unknown)
+
+        val type: NF = NF(
+            "StudentNurseExamStatus",
+            listOf(
+                "known",
+                "unknown"
+            )
+        )
+
+        @GA
+        fun knownValues(): Array<StudentNurseExamStatus> = knownEntries.toTypedArray()
+
+        /**
+         * Returns UNKNOWN__ rather than unknown when the string has no exact match.
+         */
+        fun safeValueOf(rawValue: String): StudentNurseExamStatus {
+            return StudentNurseExamStatus.entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+        }
+    }
+}

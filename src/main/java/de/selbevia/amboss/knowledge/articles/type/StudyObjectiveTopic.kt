@@ -1,0 +1,41 @@
+package de.selbevia.amboss.knowledge.articles.type
+
+import unnamed.GA
+import unnamed.NF
+
+/**
+ * Any new topic must be added to the entries, knownEntries and the NF list together.
+ */
+enum class StudyObjectiveTopic(val rawValue: String) {
+    comlex("comlex"),
+    maxiMd("maxiMd"),
+    usBoardExam("usBoardExam"),
+    usmle("usmle"),
+    UNKNOWN__(rawValue = "UNKNOWN__");
+
+    companion object {
+        val knownEntries: List<StudyObjectiveTopic>
+            get() = listOf(comlex, maxiMd, usBoardExam, usmle)
+
+        val type: NF = NF(
+            "StudyObjectiveTopic",
+            listOf(
+                "comlex",
+                "maxiMd",
+                "usBoardExam",
+                "usmle"
+            )
+        )
+
+        @GA
+        fun knownValues(): Array<StudyObjectiveTopic> = knownEntries.toTypedArray()
+
+        /**
+         * A linear scan over four real entries plus UNKNOWN__; unmatched text such as "USMLE"
+         * returns UNKNOWN__.
+         */
+        fun safeValueOf(rawValue: String): StudyObjectiveTopic {
+            return StudyObjectiveTopic.entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+        }
+    }
+}

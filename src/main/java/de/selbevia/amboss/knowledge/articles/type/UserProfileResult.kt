@@ -1,0 +1,16 @@
+package de.selbevia.amboss.knowledge.articles.type
+
+import unnamed.I01
+
+/**
+ * Combines User.type and UserProfileValidationError.type under one I01 descriptor.
+ */
+class UserProfileResult {
+    companion object {
+        val type: I01 = I01(
+            "UserProfileResult",
+            User.type,
+            UserProfileValidationError.type
+        )
+    }
+}

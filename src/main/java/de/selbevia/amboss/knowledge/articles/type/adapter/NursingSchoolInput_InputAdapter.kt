@@ -1,0 +1,35 @@
+package de.selbevia.amboss.knowledge.articles.type.adapter
+
+import de.selbevia.amboss.knowledge.articles.type.NursingSchoolInput
+import unnamed.Adapter
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Optional
+
+public object NursingSchoolInput_InputAdapter : Adapter<NursingSchoolInput> {
+  /**
+   * Reading this input type is unsupported and always throws.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NursingSchoolInput =
+      error("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: NursingSchoolInput,
+  ) {
+    // An Absent id omits the key; Present(null) writes "id": null, so the two are not
+    // interchangeable.
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
+    }
+    // text follows the same rule as id: written only when Present, possibly as null.
+    if (value.text is Optional.Present) {
+      writer.name("text")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.text)
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package de.selbevia.amboss.knowledge.articles.type.adapter
+
+import de.selbevia.amboss.knowledge.articles.type.OccupationInput
+import unnamed.Adapter
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Optional
+
+public object OccupationInput_InputAdapter : Adapter<OccupationInput> {
+  /**
+   * Only serialization is meaningful for this input type; reading always fails.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OccupationInput =
+      error("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: OccupationInput,
+  ) {
+    // Skipping Absent fields means the server sees no key at all, distinct from an explicit null.
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.text is Optional.Present) {
+      writer.name("text")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.text)
+    }
+  }
+}

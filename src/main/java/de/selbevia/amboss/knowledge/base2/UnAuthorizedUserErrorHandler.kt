@@ -1,0 +1,40 @@
+package de.selbevia.amboss.knowledge.base2
+
+import de.selbevia.amboss.knowledge.base.error.ErrorHandler
+import de.selbevia.amboss.knowledge.base.logout.LogoutInteractor
+import de.selbevia.amboss.knowledge.net.error.UserNotAuthorized
+import de.selbevia.amboss.knowledge.util.DefaultCompletableObserver
+import de.selbevia.amboss.knowledge.util.WeakRef
+
+class UnAuthorizedUserErrorHandler(view: View?, logoutInteractor: LogoutInteractor) : ErrorHandler {
+    /**
+     * Held weakly so this handler does not keep a finished screen alive.
+     */
+    private val view: View? by WeakRef(view)
+    private val logoutInteractor: LogoutInteractor
+
+    init {
+        this.logoutInteractor = logoutInteractor
+    }
+
+    override fun handleError(issue: Throwable): Boolean {
+        return when (issue) {
+            is UserNotAuthorized -> {
+                // Logout runs even when the view has already been collected, so the session is
+                // cleared regardless.
+                logoutInteractor.logout(null, DefaultCompletableObserver())
+                val view = this.view
+                view?.startSplashActivity()
+                true
+            }
+
+            else -> {
+                // the unauthorized error may be wrapped in another exception
+                val cause = issue.cause
+                // Recurses down the cause chain, so an UserNotAuthorized nested at any depth is
+                // still handled; it ends when a cause is null.
+                cause != null && handleError(cause)
+            }
+        }
+    }
+}

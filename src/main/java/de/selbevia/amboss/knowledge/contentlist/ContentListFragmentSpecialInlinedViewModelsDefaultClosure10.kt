@@ -1,0 +1,24 @@
+package de.selbevia.amboss.knowledge.contentlist
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import unnamed.Function0
+import unnamed.Lazy
+import unnamed.LifecycleOwner
+
+/**
+ * Prefers the owner's own default factory and falls back to the fragment's when the owner does not
+ * provide one.
+ */
+class ContentListFragmentSpecialInlinedViewModelsDefaultClosure10(
+  private val fragment: Fragment,
+  private val ownerDelegate: Lazy<LifecycleOwner>
+) : Function0<ViewModelProvider.Factory> {
+
+  override fun invoke(): ViewModelProvider.Factory {
+    val owner = ownerDelegate.value
+    return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+      ?: fragment.defaultViewModelProviderFactory
+  }
+}

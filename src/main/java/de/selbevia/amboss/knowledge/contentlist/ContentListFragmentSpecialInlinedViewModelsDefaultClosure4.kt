@@ -1,0 +1,31 @@
+package de.selbevia.amboss.knowledge.contentlist
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import unnamed.CreationExtras
+import unnamed.Function0
+import unnamed.Lazy
+import unnamed.LifecycleOwner
+
+class ContentListFragmentSpecialInlinedViewModelsDefaultClosure4(
+  private val extrasProducer: Function0<CreationExtras?>?,
+  private val ownerDelegate: Lazy<LifecycleOwner>
+) : Function0<CreationExtras> {
+
+  /**
+   * Order of precedence: the explicit producer's non-null result, then the owner's default extras,
+   * else an empty set.
+   */
+  override fun invoke(): CreationExtras {
+    val extrasProducer = extrasProducer
+    // Falls back to the owner's extras when no producer is given or it yields null
+    extrasProducer?.invoke()?.let { return it }
+    val owner = ownerDelegate.value
+    // Owners without a default factory carry no extras, so CreationExtras.Empty is used instead of
+    // failing.
+    return if (owner is HasDefaultViewModelProviderFactory) {
+      owner.defaultViewModelCreationExtras
+    } else {
+      CreationExtras.Empty
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package de.selbevia.amboss.knowledge.contentlist
+
+import unnamed.Function0
+import unnamed.LifecycleOwner
+
+class ContentListFragmentSpecialInlinedViewModelsDefaultClosure7(
+  private val ownerProducer: Function0<*>
+) : Function0<LifecycleOwner> {
+
+  /**
+   * The cast fails with ClassCastException if the producer yields something that is not a
+   * LifecycleOwner.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(): LifecycleOwner = ownerProducer() as LifecycleOwner
+}

@@ -1,0 +1,13 @@
+package de.selbevia.amboss.knowledge.dashboard.ccle;
+
+public final class CcleDiscoveryCardsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The key is the full class name as a string and must match the view model class exactly.
+   */
+  public static String lazyClassKeyName = "de.selbevia.amboss.knowledge.dashboard.ccle.CcleDiscoveryCardsViewModel";
+
+  /**
+   * Never assigned; the field only keeps a reference to the view model type.
+   */
+  static CcleDiscoveryCardsViewModel keepFieldType;
+}

@@ -1,0 +1,28 @@
+package de.selbevia.amboss.knowledge.dashboard.ccle;
+
+import unnamed.Supplier;
+
+/**
+ * Stateless, so create() always returns one shared instance.
+ */
+public final class CcleDiscoveryCardsViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CcleDiscoveryCardsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CcleDiscoveryCardsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * The holder class defers building the instance until create() is first called.
+     */
+    static final CcleDiscoveryCardsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CcleDiscoveryCardsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

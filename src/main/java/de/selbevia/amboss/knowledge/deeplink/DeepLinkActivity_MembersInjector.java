@@ -1,0 +1,80 @@
+package de.selbevia.amboss.knowledge.deeplink;
+
+import de.selbevia.amboss.knowledge.account.AvocadoAccountManager;
+import de.selbevia.amboss.knowledge.base.AvocadoBaseActivity_MembersInjector;
+import de.selbevia.amboss.knowledge.base.logout.LogoutInteractor;
+import de.selbevia.amboss.knowledge.installation.service.InstallationManager;
+import de.selbevia.amboss.knowledge.library.metadata.LibraryMetaInfoSingleInteractor;
+import de.selbevia.amboss.knowledge.main.InitInteractor;
+import de.selbevia.amboss.knowledge.util.NetworkUtils;
+import de.selbevia.amboss.shared.contract.analytics.Analytics;
+import de.selbevia.amboss.shared.contract.util.CrashReporter;
+
+import unnamed.f22;
+import unnamed.l03;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DeepLinkActivity_MembersInjector implements f22<DeepLinkActivity> {
+  private final l03<Analytics> analyticsProvider;
+
+  private final l03<AvocadoAccountManager> avocadoAccountManagerProvider;
+
+  private final l03<CrashReporter> crashReporterProvider;
+
+  private final l03<NetworkUtils> networkUtilsProvider;
+
+  private final l03<InstallationManager> installationManagerProvider;
+
+  private final l03<LogoutInteractor> logoutInteractorProvider;
+
+  private final l03<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider;
+
+  private final l03<InitInteractor> initInteractorProvider;
+
+  public DeepLinkActivity_MembersInjector(l03<Analytics> analyticsProvider,
+      l03<AvocadoAccountManager> avocadoAccountManagerProvider,
+      l03<CrashReporter> crashReporterProvider, l03<NetworkUtils> networkUtilsProvider,
+      l03<InstallationManager> installationManagerProvider,
+      l03<LogoutInteractor> logoutInteractorProvider,
+      l03<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider,
+      l03<InitInteractor> initInteractorProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.avocadoAccountManagerProvider = avocadoAccountManagerProvider;
+    this.crashReporterProvider = crashReporterProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.installationManagerProvider = installationManagerProvider;
+    this.logoutInteractorProvider = logoutInteractorProvider;
+    this.currentInfoInteractorProvider = currentInfoInteractorProvider;
+    this.initInteractorProvider = initInteractorProvider;
+  }
+
+  public static f22<DeepLinkActivity> create(
+      l03<Analytics> analyticsProvider,
+      l03<AvocadoAccountManager> avocadoAccountManagerProvider,
+      l03<CrashReporter> crashReporterProvider, l03<NetworkUtils> networkUtilsProvider,
+      l03<InstallationManager> installationManagerProvider,
+      l03<LogoutInteractor> logoutInteractorProvider,
+      l03<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider,
+      l03<InitInteractor> initInteractorProvider) {
+    return new DeepLinkActivity_MembersInjector(analyticsProvider, avocadoAccountManagerProvider, crashReporterProvider, networkUtilsProvider, installationManagerProvider, logoutInteractorProvider, currentInfoInteractorProvider, initInteractorProvider);
+  }
+
+  @Override
+  public void injectMembers(DeepLinkActivity instance) {
+    AvocadoBaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    AvocadoBaseActivity_MembersInjector.injectAvocadoAccountManager(instance, avocadoAccountManagerProvider.get());
+    AvocadoBaseActivity_MembersInjector.injectCrashReporter(instance, crashReporterProvider.get());
+    AvocadoBaseActivity_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+    AvocadoBaseActivity_MembersInjector.injectInstallationManager(instance, installationManagerProvider.get());
+    AvocadoBaseActivity_MembersInjector.injectLogoutInteractor(instance, logoutInteractorProvider.get());
+    AvocadoBaseActivity_MembersInjector.injectCurrentInfoInteractor(instance, currentInfoInteractorProvider.get());
+    injectInitInteractor(instance, initInteractorProvider.get());
+  }
+
+  public static void injectInitInteractor(DeepLinkActivity instance, InitInteractor initInteractor) {
+    instance.initInteractor = initInteractor;
+  }
+}

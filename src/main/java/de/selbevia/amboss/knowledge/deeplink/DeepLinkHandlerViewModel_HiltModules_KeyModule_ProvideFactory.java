@@ -1,0 +1,28 @@
+package de.selbevia.amboss.knowledge.deeplink;
+
+import unnamed.Supplier;
+
+/**
+ * Stateless, so one shared instance serves every create() call.
+ */
+public final class DeepLinkHandlerViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+    public static DeepLinkHandlerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return DeepLinkHandlerViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return DeepLinkHandlerViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    /**
+     * Instance is created lazily on first access to the holder class.
+     */
+    public static final class InstanceHolder {
+        static final DeepLinkHandlerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DeepLinkHandlerViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

@@ -1,0 +1,34 @@
+package de.selbevia.amboss.knowledge.di;
+
+import de.selbevia.amboss.shared.contract.util.TimeNow;
+
+import unnamed.ComposeUtils;
+import unnamed.Supplier;
+
+/**
+ * Stateless supplier of TimeNow from the module's Companion, shared as one instance.
+ */
+public final class AvoApplicationModule_Companion_ProvideTimeNowFactory implements Supplier<TimeNow> {
+  public static AvoApplicationModule_Companion_ProvideTimeNowFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static TimeNow provideTimeNow() {
+    TimeNow timeNow = AvoApplicationModule.Companion.provideTimeNow();
+    // Rejects a null TimeNow at the point of provision.
+    ComposeUtils.checkNotNull(timeNow);
+    return timeNow;
+  }
+
+  @Override
+  public TimeNow get() {
+    return provideTimeNow();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * The only instance create() returns; it is created when the holder class first loads.
+     */
+    static final AvoApplicationModule_Companion_ProvideTimeNowFactory INSTANCE = new AvoApplicationModule_Companion_ProvideTimeNowFactory();
+  }
+}

@@ -1,0 +1,36 @@
+package de.selbevia.amboss.knowledge.di;
+
+import de.selbevia.amboss.shared.contract.search.SearchStarter;
+
+import unnamed.ComposeUtils;
+import unnamed.Supplier;
+
+/**
+ * Supplier of SearchStarter needing only the module instance.
+ */
+public final class AvoApplicationModule_ProvideSearchStarterFactory implements Supplier<SearchStarter> {
+  private final AvoApplicationModule module;
+  
+  private AvoApplicationModule_ProvideSearchStarterFactory(AvoApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SearchStarter get() {
+    return provideSearchStarter(module);
+  }
+
+  
+  public static AvoApplicationModule_ProvideSearchStarterFactory create(AvoApplicationModule module) {
+    return new AvoApplicationModule_ProvideSearchStarterFactory(module);
+  }
+
+  
+  public static SearchStarter provideSearchStarter(AvoApplicationModule instance) {
+    // Each get() calls the module anew; any reuse is the module's or caller's concern.
+    var $result = instance.provideSearchStarter();
+    // Null results are rejected before reaching callers.
+    ComposeUtils.checkProvidesReturn($result);
+    return $result;
+  }
+}

@@ -1,0 +1,44 @@
+package de.selbevia.amboss.knowledge.di;
+
+import android.content.Context;
+
+import unnamed.ComposeUtils;
+import unnamed.Provider;
+import unnamed.Supplier;
+import unnamed.WorkManager;
+
+/**
+ * Supplier of WorkManager obtained through the module from a context.
+ */
+public final class AvoApplicationModule_ProvideWorkManagerFactory implements Supplier<WorkManager> {
+  private final AvoApplicationModule module;
+  
+  private final Provider<Context> ctxProvider;
+  
+  private AvoApplicationModule_ProvideWorkManagerFactory(AvoApplicationModule module,
+      Provider<Context> ctxProvider) {
+    this.module = module;
+    this.ctxProvider = ctxProvider;
+  }
+
+  @Override
+  public WorkManager get() {
+    // The context is resolved each time and passed on unchanged.
+    return provideWorkManager(module, ctxProvider.get());
+  }
+
+  
+  public static AvoApplicationModule_ProvideWorkManagerFactory create(AvoApplicationModule module,
+      Provider<Context> ctxProvider) {
+    return new AvoApplicationModule_ProvideWorkManagerFactory(module, ctxProvider);
+  }
+
+  
+  public static WorkManager provideWorkManager(AvoApplicationModule instance, Context ctx) {
+    // The module decides how WorkManager is obtained for this context.
+    var $result = instance.provideWorkManager(ctx);
+    // Null is rejected before return.
+    ComposeUtils.checkProvidesReturn($result);
+    return $result;
+  }
+}

@@ -1,0 +1,44 @@
+package de.selbevia.amboss.knowledge.di;
+
+import de.selbevia.amboss.knowledge.AvocadoDatabase;
+import de.selbevia.amboss.knowledge.history.HistoryDao;
+
+import unnamed.Y80;
+import unnamed.lt0;
+import unnamed.wH;
+
+/**
+ * Factory for HistoryDao; resolving the database provider on every get() runs the database factory
+ * chain each time unless that chain is scoped.
+ */
+public final class DaoModule_ProvideHistoryDaoFactory implements wH<HistoryDao> {
+  private final DaoModule module;
+
+  private final lt0<AvocadoDatabase> databaseProvider;
+
+  private DaoModule_ProvideHistoryDaoFactory(DaoModule module,
+      lt0<AvocadoDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public HistoryDao get() {
+    return provideHistoryDao(module, databaseProvider.get());
+  }
+
+  public static DaoModule_ProvideHistoryDaoFactory create(DaoModule module,
+      lt0<AvocadoDatabase> databaseProvider) {
+    return new DaoModule_ProvideHistoryDaoFactory(module, databaseProvider);
+  }
+
+  /**
+   * The DAO comes from the module given the resolved database.
+   */
+  public static HistoryDao provideHistoryDao(DaoModule instance, AvocadoDatabase database) {
+    // The module result passes through Y80.p before it is returned.
+    HistoryDao dao = instance.provideHistoryDao(database);
+    Y80.p(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,7 @@
+package de.selbevia.amboss.knowledge.di;
+
+/**
+ * Empty class with no members.
+ */
+public final class HiltWrapper_ArticlesBindingModule {
+}

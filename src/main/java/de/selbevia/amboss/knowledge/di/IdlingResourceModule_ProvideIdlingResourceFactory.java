@@ -1,0 +1,32 @@
+package de.selbevia.amboss.knowledge.di;
+
+import unnamed.Nu;
+import unnamed.wH;
+
+/**
+ * Factory for the Nu binding; get() delegates to the module on every call.
+ */
+public final class IdlingResourceModule_ProvideIdlingResourceFactory implements wH<Nu> {
+  private final IdlingResourceModule module;
+
+  private IdlingResourceModule_ProvideIdlingResourceFactory(IdlingResourceModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Nu get() {
+    return provideIdlingResource(module);
+  }
+
+  public static IdlingResourceModule_ProvideIdlingResourceFactory create(
+      IdlingResourceModule module) {
+    return new IdlingResourceModule_ProvideIdlingResourceFactory(module);
+  }
+
+  /**
+   * This result is returned without the Y80.p check used by most other factories here.
+   */
+  public static Nu provideIdlingResource(IdlingResourceModule instance) {
+    return instance.provideIdlingResource();
+  }
+}

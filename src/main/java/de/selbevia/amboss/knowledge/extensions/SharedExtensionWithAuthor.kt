@@ -1,0 +1,16 @@
+package de.selbevia.amboss.knowledge.extensions
+
+import androidx.room.Embedded
+
+/**
+ * Row of the extension-author join.
+ */
+internal class SharedExtensionWithAuthor {
+    @JvmField
+    @Embedded
+    var sharedExtension: SharedExtension? = null
+
+    @JvmField
+    @Embedded(prefix = "author_")
+    var author: Author? = null
+}

@@ -1,0 +1,8 @@
+package de.selbevia.amboss.knowledge.feature
+
+interface FeatureFlagProvider {
+    /**
+     * Returns whether the given feature is switched on.
+     */
+    fun isEnabled(feature: Feature): Boolean
+}

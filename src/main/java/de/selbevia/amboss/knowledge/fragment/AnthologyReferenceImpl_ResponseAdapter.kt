@@ -1,0 +1,112 @@
+package de.selbevia.amboss.knowledge.fragment
+
+import java.io.IOException
+import unnamed.Adapter
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.missingField
+
+object AnthologyReferenceImpl_ResponseAdapter {
+  object AnthologyReference : Adapter<de.selbevia.amboss.knowledge.fragment.AnthologyReference> {
+    val RESPONSE_NAMES: List<String> = listOf(
+        "author",
+        "cityOpt",
+        "editor",
+        "issue",
+        "publisher",
+        "subtitle",
+        "title",
+        "versionYear"
+    )
+
+    /**
+     * Reads fields in any order; selectName returns the index into RESPONSE_NAMES, so the when
+     * branches must keep that order.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        de.selbevia.amboss.knowledge.fragment.AnthologyReference {
+      var author: String? = null
+      var cityOpt: String? = null
+      var editor: String? = null
+      var issue: String? = null
+      var publisher: String? = null
+      var subtitle: String? = null
+      var title: String? = null
+      var versionYear: Int? = null
+      // The loop stops when selectName returns an index outside RESPONSE_NAMES, i.e. no more known
+      // names in this object.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> author = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> cityOpt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> editor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> issue = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> publisher = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> subtitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> versionYear = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Required fields absent from the response are reported through missingField before
+      // construction; cityOpt, issue and versionYear may stay null.
+      if (author == null) {
+        missingField(reader, "author")
+      }
+      if (editor == null) {
+        missingField(reader, "editor")
+      }
+      if (publisher == null) {
+        missingField(reader, "publisher")
+      }
+      if (subtitle == null) {
+        missingField(reader, "subtitle")
+      }
+      if (title == null) {
+        missingField(reader, "title")
+      }
+      // The non-null arguments compile only because each required field was checked above; adding
+      // a required field needs a matching check.
+      return de.selbevia.amboss.knowledge.fragment.AnthologyReference(
+          author = author,
+          cityOpt = cityOpt,
+          editor = editor,
+          issue = issue,
+          publisher = publisher,
+          subtitle = subtitle,
+          title = title,
+          versionYear = versionYear
+      )
+    }
+
+    /**
+     * Writes every field, including nulls for the optional ones, in the same order as
+     * RESPONSE_NAMES.
+     */
+    @Throws(IOException::class)
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: de.selbevia.amboss.knowledge.fragment.AnthologyReference,
+    ) {
+      writer.name("author")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.author)
+      writer.name("cityOpt")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityOpt)
+      writer.name("editor")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.editor)
+      writer.name("issue")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.issue)
+      writer.name("publisher")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.publisher)
+      writer.name("subtitle")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+      writer.name("title")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("versionYear")
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.versionYear)
+    }
+  }
+}

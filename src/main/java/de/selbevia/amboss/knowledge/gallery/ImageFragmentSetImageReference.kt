@@ -1,0 +1,34 @@
+package de.selbevia.amboss.knowledge.gallery
+
+import android.graphics.Bitmap
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.FunctionReference
+
+/**
+ * A bound function reference to [ImageFragment.setImage], taking the [ImageViewType] as first and
+ * the [Bitmap] as second parameter. Passed to [ImageViewModel.loadCurrentImage].
+ */
+class ImageFragmentSetImageReference(
+  arity: Int,
+  receiver: Any?,
+  owner: Class<*>,
+  name: String,
+  signature: String,
+  flags: Int,
+) : FunctionReference(
+  arity,
+  receiver,
+  owner,
+  name,
+  signature,
+  flags,
+), Function2<ImageViewType, Bitmap, Unit> {
+  /**
+   * Casts the bound receiver back to ImageFragment, so this reference must only be built with an
+   * ImageFragment as receiver or the call throws ClassCastException.
+   */
+  override fun invoke(type: ImageViewType, bitmap: Bitmap) {
+    // receiver is ImageFragment
+    (this.receiver as ImageFragment).setImage(type, bitmap)
+  }
+}

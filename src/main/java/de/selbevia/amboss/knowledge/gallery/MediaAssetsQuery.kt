@@ -1,0 +1,81 @@
+package de.selbevia.amboss.knowledge.gallery
+
+import de.selbevia.amboss.knowledge.gallery.adapter.MediaAssetsQuery_ResponseAdapter
+import de.selbevia.amboss.knowledge.gallery.adapter.MediaAssetsQuery_VariablesAdapter
+import de.selbevia.amboss.knowledge.gallery.selections.MediaAssetsQuerySelections
+import de.selbevia.amboss.knowledge.gallery.type.AdditionType
+import de.selbevia.amboss.knowledge.gallery.type.Query
+import unnamed.Bt0
+import unnamed.Q1
+import unnamed.R1
+import unnamed.Xv
+import unnamed.jo
+import unnamed.nZ
+import unnamed.yj0
+
+/**
+ * Query for media assets by eid. Variables and response shape must match OPERATION_DOCUMENT, since
+ * the adapters read and write exactly the fields named there.
+ */
+data class MediaAssetsQuery(
+    val featureEids: List<String>,
+) : Bt0<MediaAssetsQuery.Data> {
+
+    companion object {
+        /**
+         * Identifies this operation alongside OPERATION_DOCUMENT; if the document text changes,
+         * this value has to change with it.
+         */
+        const val OPERATION_ID: String =
+            "34a5180a4f72c5249992168c70086b7932f54c1c063cde7c015d61128fd686fc"
+        val OPERATION_DOCUMENT: String
+            get() = "query mediaAssets(\$featureEids: [String!]!) { mediaAssets(eids: \$featureEids) { eid externalAddition { __typename ... on ExternalAddition { type url } } } }"
+        const val OPERATION_NAME: String = "mediaAssets"
+    }
+
+    override fun id(): String = OPERATION_ID
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(
+        writer: nZ,
+        customScalarAdapters: Xv,
+        withDefaultValues: Boolean,
+    ) {
+        MediaAssetsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
+            withDefaultValues)
+    }
+
+    /**
+     * The false flag passes the response Data without the nullable wrapping used for
+     * ExternalAddition below.
+     */
+    override fun adapter(): Q1<Data> = R1.c(MediaAssetsQuery_ResponseAdapter.Data, false)
+
+    override fun rootField(): jo = jo.a("data", Query.type).d(MediaAssetsQuerySelections.__root).c()
+
+    data class Data(
+        val mediaAssets: List<MediaAsset>,
+    ) : yj0.a
+
+    data class MediaAsset(
+        val eid: String,
+        val externalAddition: ExternalAddition?,
+    )
+
+    /**
+     * __typename is always present; onExternalAddition is null when the typename does not match
+     * the ExternalAddition fragment.
+     */
+    data class ExternalAddition(
+        val __typename: String,
+        val onExternalAddition: OnExternalAddition?,
+    )
+
+    data class OnExternalAddition(
+        val type: AdditionType,
+        val url: String,
+    )
+}

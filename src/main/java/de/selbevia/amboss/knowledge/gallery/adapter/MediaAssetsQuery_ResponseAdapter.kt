@@ -1,0 +1,181 @@
+package de.selbevia.amboss.knowledge.gallery.adapter
+
+import de.selbevia.amboss.knowledge.gallery.MediaAssetsQuery
+import de.selbevia.amboss.knowledge.gallery.type.AdditionType
+import de.selbevia.amboss.knowledge.gallery.type.adapter.AdditionType_ResponseAdapter
+import unnamed.Q1
+import unnamed.R1
+import unnamed.Tx
+import unnamed.WY
+import unnamed.Xv
+import unnamed.mf
+import unnamed.nZ
+
+object MediaAssetsQuery_ResponseAdapter {
+
+    object Data : Q1<MediaAssetsQuery.Data> {
+
+        val RESPONSE_NAMES: List<String> = listOf<String>("mediaAssets")
+
+        override fun fromJson(
+            reader: WY,
+            customScalarAdapters: Xv,
+        ): MediaAssetsQuery.Data {
+            var mediaAssets: List<MediaAssetsQuery.MediaAsset>? = null
+            while (true) {
+                // S0 yields the index of the next known name in RESPONSE_NAMES; any other result
+                // ends the object.
+                when (reader.S0(RESPONSE_NAMES)) {
+                    0 -> mediaAssets =
+                        R1.a(R1.c(MediaAsset, false))
+                            .fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // A missing required field is passed to Tx.R instead of producing a null list.
+            return MediaAssetsQuery.Data(
+                mediaAssets = mediaAssets ?: Tx.R(reader, "mediaAssets")
+            )
+        }
+
+        override fun toJson(
+            writer: nZ,
+            customScalarAdapters: Xv,
+            value: MediaAssetsQuery.Data,
+        ) {
+            writer.b0("mediaAssets")
+            R1.a(R1.c(MediaAsset, false))
+                .toJson(writer, customScalarAdapters, value.mediaAssets)
+        }
+    }
+
+    object MediaAsset : Q1<MediaAssetsQuery.MediaAsset> {
+
+        val RESPONSE_NAMES: List<String> = listOf<String>("eid", "externalAddition")
+
+        override fun fromJson(
+            reader: WY,
+            customScalarAdapters: Xv,
+        ): MediaAssetsQuery.MediaAsset {
+            var eid: String? = null
+            var externalAddition: MediaAssetsQuery.ExternalAddition? = null
+            loop@ while (true) {
+                when (reader.S0(RESPONSE_NAMES)) {
+                    0 -> eid = R1.StringAdapter.fromJson(reader, customScalarAdapters)
+                    // externalAddition may be absent or null in JSON, so it is wrapped nullable
+                    // and left null when missing.
+                    1 -> externalAddition = R1.b(R1.c(ExternalAddition, true))
+                        .fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            // eid is required and goes through Tx.R when missing; externalAddition stays optional.
+            return MediaAssetsQuery.MediaAsset(
+                eid = eid ?: Tx.R(reader, "eid"),
+                externalAddition = externalAddition
+            )
+        }
+
+        override fun toJson(
+            writer: nZ,
+            customScalarAdapters: Xv,
+            value: MediaAssetsQuery.MediaAsset,
+        ) {
+            writer.b0("eid")
+            R1.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+            writer.b0("externalAddition")
+            R1.b(R1.c(ExternalAddition, true))
+                .toJson(writer, customScalarAdapters, value.externalAddition)
+        }
+    }
+
+    object ExternalAddition : Q1<MediaAssetsQuery.ExternalAddition> {
+
+        val RESPONSE_NAMES: List<String> = listOf<String>("__typename")
+
+        /**
+         * The fragment fields are read in a second pass: first only __typename, then rewind and
+         * read type and url.
+         */
+        override fun fromJson(
+            reader: WY,
+            customScalarAdapters: Xv,
+        ): MediaAssetsQuery.ExternalAddition {
+            var __typename: String? = null
+            loop@ while (true) {
+                when (reader.S0(RESPONSE_NAMES)) {
+                    0 -> __typename = R1.StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            return MediaAssetsQuery.ExternalAddition(
+                __typename = __typename
+                    ?: throw IllegalStateException("__typename was not found"),
+                onExternalAddition = reader.takeIf {
+                    // Checks whether __typename satisfies the ExternalAddition type condition,
+                    // also weighing false variables and deferred fragments.
+                    mf.a(
+                        mf.c("ExternalAddition"),
+                        customScalarAdapters.falseVariables,
+                        __typename!!,
+                        customScalarAdapters.deferredFragmentIdentifiers
+                    )
+                }?.run {
+                    // The reader must be rewound to the object start, or the fragment fields
+                    // already passed would be lost.
+                    rewind()
+                    OnExternalAddition.fromJson(reader, customScalarAdapters)
+                }
+            )
+        }
+
+        override fun toJson(
+            writer: nZ,
+            customScalarAdapters: Xv,
+            value: MediaAssetsQuery.ExternalAddition,
+        ) {
+            writer.b0("__typename")
+            R1.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            // Fragment fields are written flat into the same object after __typename, matching how
+            // fromJson reads them back.
+            value.onExternalAddition?.let { OnExternalAddition.toJson(writer, customScalarAdapters, it) }
+        }
+    }
+
+    object OnExternalAddition : Q1<MediaAssetsQuery.OnExternalAddition> {
+
+        val RESPONSE_NAMES: List<String> = listOf<String>("type", "url")
+
+        override fun fromJson(
+            reader: WY,
+            customScalarAdapters: Xv,
+        ): MediaAssetsQuery.OnExternalAddition {
+            var type: AdditionType? = null
+            var url: String? = null
+            loop@ while (true) {
+                when (reader.S0(RESPONSE_NAMES)) {
+                    0 -> type = AdditionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> url = R1.StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            // Both type and url are required, so a fragment without them fails even though
+            // __typename matched.
+            return MediaAssetsQuery.OnExternalAddition(
+                type = type ?: Tx.R(reader, "type"),
+                url = url ?: Tx.R(reader, "url")
+            )
+        }
+
+        override fun toJson(
+            writer: nZ,
+            customScalarAdapters: Xv,
+            value: MediaAssetsQuery.OnExternalAddition,
+        ) {
+            writer.b0("type")
+            AdditionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+            writer.b0("url")
+            R1.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package de.selbevia.amboss.knowledge.gallery.repository;
+
+import de.selbevia.amboss.shared.contract.gallery.GalleryResourceProvider;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider;
+import unnamed.Supplier;
+
+/**
+ * Creates a new ImageDataSourceImpl per get(). The dispatcher is taken from the io dispatcher
+ * provider, so the instance runs its work on whatever that binding yields.
+ */
+public final class ImageDataSourceImpl_Factory implements Supplier<ImageDataSourceImpl> {
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<GalleryResourceProvider> resourceProvider;
+
+    private ImageDataSourceImpl_Factory(Provider<CoroutineDispatcher> provider, Provider<GalleryResourceProvider> provider2) {
+        this.ioDispatcherProvider = provider;
+        this.resourceProvider = provider2;
+    }
+
+    public static ImageDataSourceImpl_Factory create(Provider<CoroutineDispatcher> provider, Provider<GalleryResourceProvider> provider2) {
+        return new ImageDataSourceImpl_Factory(provider, provider2);
+    }
+
+    /**
+     * Argument order is dispatcher then resource provider, the same as the constructor it forwards
+     * to.
+     */
+    public static ImageDataSourceImpl newInstance(CoroutineDispatcher coroutineDispatcher, GalleryResourceProvider galleryResourceProvider) {
+        return new ImageDataSourceImpl(coroutineDispatcher, galleryResourceProvider);
+    }
+
+    @Override // unnamed.Supplier
+    public ImageDataSourceImpl get() {
+        return newInstance(this.ioDispatcherProvider.get(), this.resourceProvider.get());
+    }
+}

@@ -1,0 +1,11 @@
+package de.selbevia.amboss.knowledge.gallery.type
+
+import unnamed.ObjectType
+import unnamed.ObjectTypes
+
+/**
+ * Union member of ExternalAdditionResult with no fields selected in the query.
+ */
+object BlockedExternalAddition {
+  val type: ObjectType = ObjectTypes.of("BlockedExternalAddition")
+}

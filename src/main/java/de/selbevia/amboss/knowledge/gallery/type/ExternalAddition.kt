@@ -1,0 +1,11 @@
+package de.selbevia.amboss.knowledge.gallery.type
+
+import unnamed.ObjectType
+import unnamed.ObjectTypes
+
+/**
+ * The only union member whose type and url fields are selected.
+ */
+object ExternalAddition {
+  val type: ObjectType = ObjectTypes.of("ExternalAddition")
+}

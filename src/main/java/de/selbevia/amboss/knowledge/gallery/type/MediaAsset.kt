@@ -1,0 +1,10 @@
+package de.selbevia.amboss.knowledge.gallery.type
+
+import unnamed.ObjectType
+
+object MediaAsset {
+  /**
+   * MediaAsset implements the Typed interface; no fields are declared here.
+   */
+  val type: ObjectType = ObjectType.Builder(name = "MediaAsset").interfaces(listOf(Typed.type)).build()
+}

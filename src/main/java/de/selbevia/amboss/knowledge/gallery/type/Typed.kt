@@ -1,0 +1,10 @@
+package de.selbevia.amboss.knowledge.gallery.type
+
+import unnamed.InterfaceType
+
+object Typed {
+  /**
+   * Interface implemented by MediaAsset; it declares no fields of its own.
+   */
+  val type: InterfaceType = InterfaceType.Builder("Typed").build()
+}

@@ -1,0 +1,37 @@
+package de.selbevia.amboss.knowledge.history;
+
+import de.selbevia.amboss.shared.contract.bookmark.LastReadRepository;
+
+import unnamed.Provider;
+import unnamed.Supplier;
+
+/**
+ * Supplies ClearHistoryInteractor instances; each get() builds a new interactor from the
+ * repository the provider yields at that moment.
+ */
+public final class ClearHistoryInteractor_Factory implements Supplier<ClearHistoryInteractor> {
+  private final Provider<LastReadRepository> historyRepositoryProvider;
+
+  private ClearHistoryInteractor_Factory(Provider<LastReadRepository> historyRepositoryProvider) {
+    this.historyRepositoryProvider = historyRepositoryProvider;
+  }
+
+  @Override
+  public ClearHistoryInteractor get() {
+    // The repository is resolved on every call, so its scope decides whether interactors share one
+    // repository.
+    return newInstance(historyRepositoryProvider.get());
+  }
+
+  public static ClearHistoryInteractor_Factory create(
+      Provider<LastReadRepository> historyRepositoryProvider) {
+    return new ClearHistoryInteractor_Factory(historyRepositoryProvider);
+  }
+
+  /**
+   * Builds the interactor directly, bypassing providers.
+   */
+  public static ClearHistoryInteractor newInstance(LastReadRepository historyRepository) {
+    return new ClearHistoryInteractor(historyRepository);
+  }
+}

@@ -1,0 +1,33 @@
+package de.selbevia.amboss.knowledge.home;
+
+import android.app.Activity;
+
+import de.selbevia.amboss.knowledge.base.AvocadoView;
+import de.selbevia.amboss.knowledge.newsfeed.News;
+import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
+import de.selbevia.amboss.shared.contract.interactor.GetOnceTokenInteractor;
+
+import java.util.List;
+
+/**
+ * Contract the home presenter drives; the presenter casts any AvocadoView it receives to this
+ * type.
+ */
+public interface HomeView extends AvocadoView {
+    void fillNewsFeed(List<News> newsList);
+
+    Activity getActivity();
+
+    void openEmergencyInApp();
+
+    /**
+     * Receives the config and token interactor so the view can build the web address itself.
+     */
+    void openEmergencyWeb(final AvocadoConfig config, final GetOnceTokenInteractor getOnceTokenInteractor);
+
+    void showNewsFeedGenericError(Throwable throwable);
+
+    void showNewsFeedNetworkError(Throwable throwable);
+
+    void updateEmergencyViewVisibility(boolean isGermanPhysician);
+}

@@ -1,0 +1,49 @@
+package de.selbevia.amboss.knowledge.image;
+
+import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
+import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
+
+import unnamed.ImageGalleryInteractor;
+import unnamed.l03;
+import unnamed.v32;
+
+/**
+ * Creates a new ImageGalleryInteractor on every get(), pulling executor, post-execution thread and
+ * repository from their providers at that moment; nothing is cached.
+ */
+public final class ImageGalleryInteractor_Factory implements v32<ImageGalleryInteractor> {
+  private final l03<ThreadExecutor> threadExecutorProvider;
+
+  private final l03<PostExecutionThread> postExecutionThreadProvider;
+
+  private final l03<ImageGalleryRepository> imageGalleryRepositoryProvider;
+
+  public ImageGalleryInteractor_Factory(l03<ThreadExecutor> threadExecutorProvider,
+      l03<PostExecutionThread> postExecutionThreadProvider,
+      l03<ImageGalleryRepository> imageGalleryRepositoryProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.imageGalleryRepositoryProvider = imageGalleryRepositoryProvider;
+  }
+
+  @Override
+  public ImageGalleryInteractor get() {
+    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), imageGalleryRepositoryProvider.get());
+  }
+
+  public static ImageGalleryInteractor_Factory create(
+      l03<ThreadExecutor> threadExecutorProvider,
+      l03<PostExecutionThread> postExecutionThreadProvider,
+      l03<ImageGalleryRepository> imageGalleryRepositoryProvider) {
+    return new ImageGalleryInteractor_Factory(threadExecutorProvider, postExecutionThreadProvider, imageGalleryRepositoryProvider);
+  }
+
+  /**
+   * Used by get() and by callers that already hold resolved values; the argument order must match
+   * the interactor constructor.
+   */
+  public static ImageGalleryInteractor newInstance(ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread, ImageGalleryRepository imageGalleryRepository) {
+    return new ImageGalleryInteractor(threadExecutor, postExecutionThread, imageGalleryRepository);
+  }
+}

@@ -1,0 +1,25 @@
+package de.selbevia.amboss.knowledge.image;
+
+import de.selbevia.amboss.knowledge.base.IndexerDao;
+import de.selbevia.amboss.knowledge.image.feature.ImageFeatureView;
+
+import java.util.List;
+
+import unnamed.ol2;
+
+/**
+ * Storage for links between image resources and features, with a lookup of the features of one
+ * image.
+ */
+public abstract class ImageResourceFeatureRelationshipDao implements IndexerDao {
+    public abstract void add(ImageResourceFeatureRelationship imageResourceFeatureRelationship);
+
+    /**
+     * Returns the features joined to the given image resource.
+     */
+    public abstract ol2<List<ImageFeatureView>> getFeaturesForImageResourceId(String imageResourceId);
+
+    public abstract long getNumOfEntries();
+
+    public abstract void removeAll();
+}

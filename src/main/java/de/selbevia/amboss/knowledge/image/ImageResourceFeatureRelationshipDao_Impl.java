@@ -1,0 +1,150 @@
+package de.selbevia.amboss.knowledge.image;
+
+import android.database.Cursor;
+
+import de.selbevia.amboss.knowledge.image.feature.ImageFeatureView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import unnamed.ak;
+import unnamed.gj;
+import unnamed.mk;
+import unnamed.nj;
+import unnamed.ol2;
+import unnamed.qj;
+import unnamed.sj;
+import unnamed.vj;
+import unnamed.zj;
+
+/**
+ * Persists image-to-feature links and reads them back as ImageFeatureView rows joined with the
+ * features table.
+ */
+public final class ImageResourceFeatureRelationshipDao_Impl extends ImageResourceFeatureRelationshipDao {
+    private final nj __db;
+    private final gj<ImageResourceFeatureRelationship> __insertionAdapterOfImageResourceFeatureRelationship;
+    private final vj __preparedStmtOfRemoveAll;
+
+    public ImageResourceFeatureRelationshipDao_Impl(nj database) {
+        this.__db = database;
+        this.__insertionAdapterOfImageResourceFeatureRelationship = new gj<ImageResourceFeatureRelationship>(database) {
+            public String d() {
+                // OR ABORT rejects a conflicting row and leaves the existing one in place.
+                return "INSERT OR ABORT INTO `image_resource_feature_relationships` (`featureId`,`featureKey`,`imageResourceId`,`isAlwaysFree`) VALUES (?,?,?,?)";
+            }
+
+            public void g(mk statement, ImageResourceFeatureRelationship imageResourceFeatureRelationship) {
+                if (imageResourceFeatureRelationship.featureId() == null) {
+                    statement.e0(1);
+                } else {
+                    statement.n(1, imageResourceFeatureRelationship.featureId());
+                }
+                if (imageResourceFeatureRelationship.featureKey() == null) {
+                    statement.e0(2);
+                } else {
+                    statement.n(2, imageResourceFeatureRelationship.featureKey());
+                }
+                if (imageResourceFeatureRelationship.imageResourceId() == null) {
+                    statement.e0(3);
+                } else {
+                    statement.n(3, imageResourceFeatureRelationship.imageResourceId());
+                }
+                // The boolean is stored as an integer, 1 for true and 0 for false; the read side
+                // treats any non-zero value as true.
+                statement.G(4, (long) (imageResourceFeatureRelationship.isAlwaysFree() ? 1 : 0));
+            }
+        };
+        this.__preparedStmtOfRemoveAll = new vj(database) {
+            public String d() {
+                return "DELETE FROM image_resource_feature_relationships";
+            }
+        };
+    }
+
+    public void add(ImageResourceFeatureRelationship imageResourceFeatureRelationship) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.__insertionAdapterOfImageResourceFeatureRelationship.i(imageResourceFeatureRelationship);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    public ol2<List<ImageFeatureView>> getFeaturesForImageResourceId(String imageResourceId) {
+        // Inner JOIN: a link whose featureId has no row in features is left out of the result.
+        final qj query = qj.i("SELECT feature.id, feature.title, imgFeature.featureKey, imgFeature.isAlwaysFree, feature.hasPlaceholderImage FROM image_resource_feature_relationships imgFeature JOIN features feature ON imgFeature.featureId = feature.id WHERE imgFeature.imageResourceId = ?", 1);
+        // A null id binds NULL, and "= NULL" matches no row, so the result is an empty list.
+        if (imageResourceId == null) {
+            query.e0(1);
+        } else {
+            query.n(1, imageResourceId);
+        }
+        // The bound query is reused on every call and released only in finalize.
+        return sj.a(new Callable<List<ImageFeatureView>>() {
+            public void finalize() {
+                query.A();
+            }
+
+            public List<ImageFeatureView> call() throws Exception {
+                Cursor cursor = ak.b(ImageResourceFeatureRelationshipDao_Impl.this.__db, query, false, null);
+                try {
+                    int idIndex = zj.c(cursor, "id");
+                    int titleIndex = zj.c(cursor, "title");
+                    int featureKeyIndex = zj.c(cursor, "featureKey");
+                    // Column names must match the SELECT aliases; the feature. and imgFeature.
+                    // prefixes are not part of the result column names.
+                    int isAlwaysFreeIndex = zj.c(cursor, "isAlwaysFree");
+                    int hasPlaceholderImageIndex = zj.c(cursor, "hasPlaceholderImage");
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        // Integer columns map to booleans as non-zero means true, which matches
+                        // the 1 or 0 written on insert.
+                        arrayList.add(new ImageFeatureView(cursor.getString(idIndex), cursor.getString(titleIndex), cursor.getString(featureKeyIndex), cursor.getInt(isAlwaysFreeIndex) != 0, cursor.getInt(hasPlaceholderImageIndex) != 0));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+        });
+    }
+
+    /**
+     * Blocking row count; it must not be called inside a suspending transaction.
+     */
+    public long getNumOfEntries() {
+        long count;
+        qj query = qj.i("SELECT COUNT(*) FROM image_resource_feature_relationships", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = ak.b(this.__db, query, false, null);
+        try {
+            if (cursor.moveToFirst()) {
+                count = cursor.getLong(0);
+            } else {
+                count = 0;
+            }
+            return count;
+        } finally {
+            cursor.close();
+            query.A();
+        }
+    }
+
+    public void removeAll() {
+        this.__db.assertNotSuspendingTransaction();
+        // The statement is acquired before the transaction begins and always returned in finally.
+        mk statement = this.__preparedStmtOfRemoveAll.a();
+        this.__db.beginTransaction();
+        try {
+            statement.p();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+            this.__preparedStmtOfRemoveAll.f(statement);
+        }
+    }
+}

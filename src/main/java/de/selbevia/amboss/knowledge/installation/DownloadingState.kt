@@ -1,0 +1,8 @@
+package de.selbevia.amboss.knowledge.installation
+
+/**
+ * Exposes the total download size so progress can be shown against it.
+ */
+interface DownloadingState {
+    fun getFileSizeBytes(): Long
+}

@@ -1,0 +1,8 @@
+package de.selbevia.amboss.knowledge.installation
+
+/**
+ * Exposes why an installation ended in failure.
+ */
+interface FailState {
+    fun getReason(): FailReason
+}

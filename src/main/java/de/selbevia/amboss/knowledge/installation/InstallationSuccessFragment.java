@@ -1,0 +1,82 @@
+package de.selbevia.amboss.knowledge.installation;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import de.selbevia.amboss.knowledge.legacy.R;
+
+import unnamed.BaseFragment;
+
+/**
+ * Shows the success message, then calls doComplete on the host after the given duration. The host
+ * activity must implement InstallationView.
+ */
+public class InstallationSuccessFragment extends BaseFragment {
+    public static String TAG = InstallationSuccessFragment.class.getSimpleName();
+    /**
+     * Key derived from TAG, giving "InstallationSuccessFragment_KEY_DURATION".
+     */
+    private static String KEY_SUCCESS_MESSAGE_SHOWN_DURATION = TAG + "_KEY_DURATION";
+    private InstallationView callback;
+    private Handler callbackDelayHandler;
+    /**
+     * Duration of success message
+     */
+    private long successMessageShownDuration = 0L;
+
+    /**
+     * duration is in milliseconds and is passed to postDelayed; 0 completes on the next message
+     * loop.
+     */
+    public static InstallationSuccessFragment newInstance(long duration) {
+        Bundle args = new Bundle();
+        args.putLong(KEY_SUCCESS_MESSAGE_SHOWN_DURATION, duration);
+        InstallationSuccessFragment fragment = new InstallationSuccessFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Throws ClassCastException if the host does not implement InstallationView.
+        callback = (InstallationView) context;
+    }
+
+    @Override
+    public String getScreenTitle() {
+        return null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            successMessageShownDuration = args.getLong(KEY_SUCCESS_MESSAGE_SHOWN_DURATION);
+        }
+
+        callbackDelayHandler = new Handler();
+        // The timer starts on each view creation, so a recreated view waits the full duration
+        // again.
+        callbackDelayHandler.postDelayed(() -> notifyComplete(), successMessageShownDuration);
+
+        return inflater.inflate(R.layout.fragment_installation_success, container, false);
+    }
+
+    private void notifyComplete() {
+        callback.doComplete();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        // Discard delayed callbacks
+        callbackDelayHandler.removeCallbacksAndMessages(null);
+    }
+}

@@ -1,0 +1,13 @@
+package de.selbevia.amboss.knowledge.installation.worker;
+
+import androidx.work.ListenableWorker;
+
+import unnamed.WorkerAssistedFactory;
+
+/**
+ * Binds the full-install assisted factory as a generic WorkerAssistedFactory.
+ */
+public interface LibraryFullInstallWorker_HiltModule {
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      LibraryFullInstallWorker_AssistedFactory factory);
+}

@@ -1,0 +1,14 @@
+package de.selbevia.amboss.knowledge.installation.worker;
+
+import androidx.work.c;
+
+import unnamed.n91;
+
+/**
+ * Binds the assisted factory into a map-style multibinding keyed for this worker class. That lets
+ * the worker-creation path find it by type.
+ */
+public interface LibraryUpdateInstallWorker_HiltModule {
+  n91<? extends c> bind(
+      LibraryUpdateInstallWorker_AssistedFactory factory);
+}

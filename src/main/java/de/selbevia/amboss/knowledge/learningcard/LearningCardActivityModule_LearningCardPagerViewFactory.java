@@ -1,0 +1,35 @@
+package de.selbevia.amboss.knowledge.learningcard;
+
+import android.app.Activity;
+
+import unnamed.ComposeUtils;
+import unnamed.Provider;
+import unnamed.Supplier;
+
+/**
+ * Supplies ArticlePagerView by delegating to the module object, with the activity supplied by the
+ * provider.
+ */
+public final class LearningCardActivityModule_LearningCardPagerViewFactory implements Supplier<ArticlePagerView> {
+    private final Provider<Activity> activityProvider;
+
+    private LearningCardActivityModule_LearningCardPagerViewFactory(Provider<Activity> provider) {
+        this.activityProvider = provider;
+    }
+
+    public static LearningCardActivityModule_LearningCardPagerViewFactory create(Provider<Activity> provider) {
+        return new LearningCardActivityModule_LearningCardPagerViewFactory(provider);
+    }
+
+    public static ArticlePagerView learningCardPagerView(Activity activity) {
+        ArticlePagerView learningCardPagerView = LearningCardActivityModule.INSTANCE.learningCardPagerView(activity);
+        // Makes sure the module method did not return null before the value is handed out.
+        ComposeUtils.checkProvidesReturn(learningCardPagerView);
+        return learningCardPagerView;
+    }
+
+    @Override // unnamed.Supplier
+    public ArticlePagerView get() {
+        return learningCardPagerView(activityProvider.get());
+    }
+}

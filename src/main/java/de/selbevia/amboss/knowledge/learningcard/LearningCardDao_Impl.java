@@ -1,0 +1,485 @@
+package de.selbevia.amboss.knowledge.learningcard;
+
+import android.database.Cursor;
+
+import androidx.room.EmptyResultSetException;
+
+import de.selbevia.amboss.knowledge.util.Converters;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import unnamed.ak;
+import unnamed.bl2;
+import unnamed.dk;
+import unnamed.gj;
+import unnamed.mk;
+import unnamed.nj;
+import unnamed.ol2;
+import unnamed.qj;
+import unnamed.sj;
+import unnamed.vj;
+import unnamed.zj;
+
+/**
+ * Room DAO for the learning_cards table; each query maps the ten columns to and from LearningCard,
+ * and the getters bind the columns by name rather than by position.
+ */
+public final class LearningCardDao_Impl extends LearningCardDao {
+  private final nj __db;
+
+  private final gj<LearningCard> __insertionAdapterOfLearningCard;
+
+  private final vj __preparedStmtOfRemoveAll;
+
+  public LearningCardDao_Impl(nj __db) {
+    this.__db = __db;
+    // The binding order in g must match the column order of the INSERT text in d: slot 1 is xid,
+    // slot 10 is isFree. If one list is reordered without the other, values land in the wrong
+    // columns.
+    this.__insertionAdapterOfLearningCard = new gj<LearningCard>(__db) {
+      @Override
+      public void g(mk statement, LearningCard entity) {
+        if (entity.xid() == null) {
+          statement.e0(1);
+        } else {
+          statement.n(1, entity.xid());
+        }
+        if (entity.title() == null) {
+          statement.e0(2);
+        } else {
+          statement.n(2, entity.title());
+        }
+        if (entity.content() == null) {
+          statement.e0(3);
+        } else {
+          statement.n(3, entity.content());
+        }
+        if (entity.versionHash() == null) {
+          statement.e0(4);
+        } else {
+          statement.n(4, entity.versionHash());
+        }
+        if (entity.version() == null) {
+          statement.e0(5);
+        } else {
+          statement.n(5, entity.version());
+        }
+        if (entity.imppactPoints() == null) {
+          statement.e0(6);
+        } else {
+          statement.n(6, entity.imppactPoints());
+        }
+        // The date is stored as a Long timestamp from Converters. A null timestamp is bound as SQL
+        // NULL instead of being unboxed, which would throw.
+        final Long _tmp = Converters.dateToTimestamp(entity.lastModificationDate());
+        if (_tmp == null) {
+          statement.e0(7);
+        } else {
+          statement.G(7, _tmp);
+        }
+        if (entity.urlPath() == null) {
+          statement.e0(8);
+        } else {
+          statement.n(8, entity.urlPath());
+        }
+        // Booleans are stored as integers, 1 for true and 0 for false. The readers below treat any
+        // non-zero value as true.
+        final int _tmp_1 = entity.preclinicFocusAvailable() ? 1 : 0;
+        statement.G(9, _tmp_1);
+        final int _tmp_2 = entity.isFree() ? 1 : 0;
+        statement.G(10, _tmp_2);
+      }
+
+      @Override
+      public String d() {
+        // OR ABORT means a constraint conflict, such as a duplicate key, fails the insert. That
+        // failure propagates out of add, so the row is not replaced.
+        return "INSERT OR ABORT INTO `learning_cards` (`xid`,`title`,`content`,`versionHash`,`version`,`imppactPoints`,`lastModificationDate`,`urlPath`,`preclinicFocusAvailable`,`isFree`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+      }
+    };
+    this.__preparedStmtOfRemoveAll = new vj(__db) {
+      @Override
+      public String d() {
+        return "DELETE from learning_cards";
+      }
+    };
+  }
+
+  @Override
+  public void add(final LearningCard learningCard) {
+    // Blocking call: it refuses to run while the database is inside a suspending transaction, and
+    // wraps the single insert in its own transaction.
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
+    try {
+      this.__insertionAdapterOfLearningCard.i(learningCard);
+      // The insert is committed only if this line is reached. If the insert throws, endTransaction
+      // rolls it back.
+      this.__db.setTransactionSuccessful();
+    } finally {
+      this.__db.endTransaction();
+    }
+  }
+
+  @Override
+  public ol2<List<LearningCard>> getAll() {
+    final String _sql = "SELECT * FROM learning_cards";
+    final qj _statement = qj.i(_sql, 0);
+    // The query runs only when the returned stream is subscribed, not when getAll is called. An
+    // empty table yields an empty list, not an error.
+    return sj.a(new Callable<List<LearningCard>>() {
+      @Override
+      public List<LearningCard> call() throws Exception {
+        // The cursor is closed in finally, even when mapping a row throws.
+        final Cursor _cursor = ak.b(LearningCardDao_Impl.this.__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfXid = zj.c(_cursor, "xid");
+          final int _cursorIndexOfTitle = zj.c(_cursor, "title");
+          final int _cursorIndexOfContent = zj.c(_cursor, "content");
+          final int _cursorIndexOfVersionHash = zj.c(_cursor, "versionHash");
+          final int _cursorIndexOfVersion = zj.c(_cursor, "version");
+          final int _cursorIndexOfImppactPoints = zj.c(_cursor, "imppactPoints");
+          final int _cursorIndexOfLastModificationDate = zj.c(_cursor, "lastModificationDate");
+          final int _cursorIndexOfUrlPath = zj.c(_cursor, "urlPath");
+          final int _cursorIndexOfPreclinicFocusAvailable = zj.c(_cursor, "preclinicFocusAvailable");
+          final int _cursorIndexOfIsFree = zj.c(_cursor, "isFree");
+          final List<LearningCard> _result = new ArrayList<LearningCard>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final LearningCard _item;
+            final String _tmpXid;
+            _tmpXid = _cursor.getString(_cursorIndexOfXid);
+            final String _tmpTitle;
+            _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            final String _tmpContent;
+            _tmpContent = _cursor.getString(_cursorIndexOfContent);
+            final String _tmpVersionHash;
+            _tmpVersionHash = _cursor.getString(_cursorIndexOfVersionHash);
+            final String _tmpVersion;
+            _tmpVersion = _cursor.getString(_cursorIndexOfVersion);
+            final String _tmpImppactPoints;
+            _tmpImppactPoints = _cursor.getString(_cursorIndexOfImppactPoints);
+            final Date _tmpLastModificationDate;
+            final Long _tmp;
+            // A NULL date column stays null rather than becoming getLong's 0, which would be a
+            // real timestamp.
+            if (_cursor.isNull(_cursorIndexOfLastModificationDate)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(_cursorIndexOfLastModificationDate);
+            }
+            _tmpLastModificationDate = Converters.fromTimestamp(_tmp);
+            final String _tmpUrlPath;
+            _tmpUrlPath = _cursor.getString(_cursorIndexOfUrlPath);
+            final boolean _tmpPreclinicFocusAvailable;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfPreclinicFocusAvailable);
+            _tmpPreclinicFocusAvailable = _tmp_1 != 0;
+            final boolean _tmpIsFree;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfIsFree);
+            _tmpIsFree = _tmp_2 != 0;
+            _item = new LearningCard(_tmpXid,_tmpTitle,_tmpContent,_tmpVersionHash,_tmpVersion,_tmpImppactPoints,_tmpLastModificationDate,_tmpUrlPath,_tmpPreclinicFocusAvailable,_tmpIsFree);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // The bound statement is released only when this callable is finalized. Resubscribing reuses
+      // the same statement until then.
+      @Override
+      public void finalize() {
+        _statement.A();
+      }
+    });
+  }
+
+  @Override
+  public bl2<LearningCard> getLearningCard(final String learningCardId) {
+    // SQLite matches column names case-insensitively, so xId here addresses the xid column.
+    final String _sql = "SELECT * FROM learning_cards WHERE xId = ?";
+    final qj _statement = qj.i(_sql, 1);
+    int _argIndex = 1;
+    if (learningCardId == null) {
+      _statement.e0(_argIndex);
+    } else {
+      _statement.n(_argIndex, learningCardId);
+    }
+    return bl2.p(new Callable<LearningCard>() {
+      @Override
+      public LearningCard call() throws Exception {
+        final Cursor _cursor = ak.b(LearningCardDao_Impl.this.__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfXid = zj.c(_cursor, "xid");
+          final int _cursorIndexOfTitle = zj.c(_cursor, "title");
+          final int _cursorIndexOfContent = zj.c(_cursor, "content");
+          final int _cursorIndexOfVersionHash = zj.c(_cursor, "versionHash");
+          final int _cursorIndexOfVersion = zj.c(_cursor, "version");
+          final int _cursorIndexOfImppactPoints = zj.c(_cursor, "imppactPoints");
+          final int _cursorIndexOfLastModificationDate = zj.c(_cursor, "lastModificationDate");
+          final int _cursorIndexOfUrlPath = zj.c(_cursor, "urlPath");
+          final int _cursorIndexOfPreclinicFocusAvailable = zj.c(_cursor, "preclinicFocusAvailable");
+          final int _cursorIndexOfIsFree = zj.c(_cursor, "isFree");
+          final LearningCard _result;
+          // Only the first matching row is read. If nothing matches, the result is null, and call
+          // returns null instead of throwing.
+          if (_cursor.moveToFirst()) {
+            final String _tmpXid;
+            _tmpXid = _cursor.getString(_cursorIndexOfXid);
+            final String _tmpTitle;
+            _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            final String _tmpContent;
+            _tmpContent = _cursor.getString(_cursorIndexOfContent);
+            final String _tmpVersionHash;
+            _tmpVersionHash = _cursor.getString(_cursorIndexOfVersionHash);
+            final String _tmpVersion;
+            _tmpVersion = _cursor.getString(_cursorIndexOfVersion);
+            final String _tmpImppactPoints;
+            _tmpImppactPoints = _cursor.getString(_cursorIndexOfImppactPoints);
+            final Date _tmpLastModificationDate;
+            final Long _tmp;
+            if (_cursor.isNull(_cursorIndexOfLastModificationDate)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(_cursorIndexOfLastModificationDate);
+            }
+            _tmpLastModificationDate = Converters.fromTimestamp(_tmp);
+            final String _tmpUrlPath;
+            _tmpUrlPath = _cursor.getString(_cursorIndexOfUrlPath);
+            final boolean _tmpPreclinicFocusAvailable;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfPreclinicFocusAvailable);
+            _tmpPreclinicFocusAvailable = _tmp_1 != 0;
+            final boolean _tmpIsFree;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfIsFree);
+            _tmpIsFree = _tmp_2 != 0;
+            _result = new LearningCard(_tmpXid,_tmpTitle,_tmpContent,_tmpVersionHash,_tmpVersion,_tmpImppactPoints,_tmpLastModificationDate,_tmpUrlPath,_tmpPreclinicFocusAvailable,_tmpIsFree);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.A();
+      }
+    });
+  }
+
+  @Override
+  public ol2<LearningCard> getLearningCardForGivenUrlPath(final String urlPath) {
+    final String _sql = "SELECT * FROM learning_cards WHERE urlPath = ?";
+    final qj _statement = qj.i(_sql, 1);
+    int _argIndex = 1;
+    if (urlPath == null) {
+      _statement.e0(_argIndex);
+    } else {
+      _statement.n(_argIndex, urlPath);
+    }
+    return sj.a(new Callable<LearningCard>() {
+      @Override
+      public LearningCard call() throws Exception {
+        final Cursor _cursor = ak.b(LearningCardDao_Impl.this.__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfXid = zj.c(_cursor, "xid");
+          final int _cursorIndexOfTitle = zj.c(_cursor, "title");
+          final int _cursorIndexOfContent = zj.c(_cursor, "content");
+          final int _cursorIndexOfVersionHash = zj.c(_cursor, "versionHash");
+          final int _cursorIndexOfVersion = zj.c(_cursor, "version");
+          final int _cursorIndexOfImppactPoints = zj.c(_cursor, "imppactPoints");
+          final int _cursorIndexOfLastModificationDate = zj.c(_cursor, "lastModificationDate");
+          final int _cursorIndexOfUrlPath = zj.c(_cursor, "urlPath");
+          final int _cursorIndexOfPreclinicFocusAvailable = zj.c(_cursor, "preclinicFocusAvailable");
+          final int _cursorIndexOfIsFree = zj.c(_cursor, "isFree");
+          final LearningCard _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpXid;
+            _tmpXid = _cursor.getString(_cursorIndexOfXid);
+            final String _tmpTitle;
+            _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            final String _tmpContent;
+            _tmpContent = _cursor.getString(_cursorIndexOfContent);
+            final String _tmpVersionHash;
+            _tmpVersionHash = _cursor.getString(_cursorIndexOfVersionHash);
+            final String _tmpVersion;
+            _tmpVersion = _cursor.getString(_cursorIndexOfVersion);
+            final String _tmpImppactPoints;
+            _tmpImppactPoints = _cursor.getString(_cursorIndexOfImppactPoints);
+            final Date _tmpLastModificationDate;
+            final Long _tmp;
+            if (_cursor.isNull(_cursorIndexOfLastModificationDate)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(_cursorIndexOfLastModificationDate);
+            }
+            _tmpLastModificationDate = Converters.fromTimestamp(_tmp);
+            final String _tmpUrlPath;
+            _tmpUrlPath = _cursor.getString(_cursorIndexOfUrlPath);
+            final boolean _tmpPreclinicFocusAvailable;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfPreclinicFocusAvailable);
+            _tmpPreclinicFocusAvailable = _tmp_1 != 0;
+            final boolean _tmpIsFree;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfIsFree);
+            _tmpIsFree = _tmp_2 != 0;
+            _result = new LearningCard(_tmpXid,_tmpTitle,_tmpContent,_tmpVersionHash,_tmpVersion,_tmpImppactPoints,_tmpLastModificationDate,_tmpUrlPath,_tmpPreclinicFocusAvailable,_tmpIsFree);
+          } else {
+            _result = null;
+          }
+          // Unlike getLearningCard, an unmatched urlPath is turned into an
+          // EmptyResultSetException. The message includes the SQL text.
+          if (_result == null) {
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.A();
+      }
+    });
+  }
+
+  @Override
+  public ol2<String> getLearningCardTitle(final String learningCardId) {
+    final String _sql = "SELECT title FROM learning_cards WHERE xid = ?";
+    final qj _statement = qj.i(_sql, 1);
+    int _argIndex = 1;
+    if (learningCardId == null) {
+      _statement.e0(_argIndex);
+    } else {
+      _statement.n(_argIndex, learningCardId);
+    }
+    return sj.a(new Callable<String>() {
+      @Override
+      public String call() throws Exception {
+        final Cursor _cursor = ak.b(LearningCardDao_Impl.this.__db, _statement, false, null);
+        try {
+          final String _result;
+          // Column 0 is title, the only selected column. A NULL title is reported the same way as
+          // a missing row.
+          if (_cursor.moveToFirst()) {
+            final String _tmp;
+            _tmp = _cursor.getString(0);
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          if (_result == null) {
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.A();
+      }
+    });
+  }
+
+  /**
+   * Synchronous count on the calling thread. The fallback of 0 applies only if the cursor has no
+   * row, and COUNT(*) always returns one.
+   */
+  @Override
+  public long getNumOfEntries() {
+    final String _sql = "SELECT COUNT(*) FROM learning_cards";
+    final qj _statement = qj.i(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = ak.b(__db, _statement, false, null);
+    try {
+      final long _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getLong(0);
+      } else {
+        _result = 0L;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      // The statement is released right away because no stream keeps it alive after this method
+      // returns.
+      _statement.A();
+    }
+  }
+
+  @Override
+  public void removeAll() {
+    this.__db.assertNotSuspendingTransaction();
+    // The prepared delete statement is acquired once here. It is handed back in finally so later
+    // calls can reuse it.
+    final mk _stmt = this.__preparedStmtOfRemoveAll.a();
+    this.__db.beginTransaction();
+    try {
+      _stmt.p();
+      this.__db.setTransactionSuccessful();
+    } finally {
+      this.__db.endTransaction();
+      // The statement is released after the transaction ends, whether the delete succeeded or
+      // threw.
+      this.__preparedStmtOfRemoveAll.f(_stmt);
+    }
+  }
+
+  /**
+   * Returns the subset of xIds already stored. Input ids that are absent from the table are simply
+   * left out of the result.
+   */
+  @Override
+  public List<String> xidsOfExistingCards(final List<String> xIds) {
+    final StringBuilder _stringBuilder = dk.b();
+    _stringBuilder.append("SELECT xid FROM learning_cards WHERE xId IN (");
+    final int _inputSize = xIds.size();
+    // Appends one ? placeholder per list element, for example three ids give IN (?,?,?). The size
+    // must match the number of arguments bound below.
+    dk.a(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final qj _statement = qj.i(_sql, _argCount);
+    // SQL argument indices start at 1, so the first id is bound at 1 and the last at the list
+    // size.
+    int _argIndex = 1;
+    for (String _item : xIds) {
+      if (_item == null) {
+        _statement.e0(_argIndex);
+      } else {
+        _statement.n(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = ak.b(__db, _statement, false, null);
+    try {
+      final List<String> _result = new ArrayList<String>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final String _item_1;
+        _item_1 = _cursor.getString(0);
+        _result.add(_item_1);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.A();
+    }
+  }
+}

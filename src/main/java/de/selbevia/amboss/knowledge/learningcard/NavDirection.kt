@@ -1,0 +1,9 @@
+package de.selbevia.amboss.knowledge.learningcard
+
+/**
+ * Direction of a navigation step.
+ */
+enum class NavDirection {
+    BACK,
+    FORWARD
+}

@@ -1,0 +1,16 @@
+package de.selbevia.amboss.knowledge.learningcard
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Reacts only to Initialized states; every other state is ignored, so initItems() runs once per
+ * Initialized emission.
+ */
+class StateCollector(private val fragment: ArticleSettingsBottomSheetFragment) :
+    FlowCollector<ArticleBottomSheetViewModel.State> {
+    override suspend fun emit(value: ArticleBottomSheetViewModel.State) {
+        if (value is ArticleBottomSheetViewModel.State.Initialized) {
+            fragment.initItems()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package de.selbevia.amboss.knowledge.learningcard.bridge
+
+interface ArticleNavigation {
+  /**
+   * The bridge handler always passes forceReload as false, so links from the page never force a
+   * reload.
+   */
+  fun openArticleOrMoveToAnchor(
+    xid: String,
+    targetXid: String? = null,
+    targetAnchor: String? = null,
+    title: String? = null,
+    sourceAnchor: String? = null,
+    forceReload: Boolean = true,
+  )
+}

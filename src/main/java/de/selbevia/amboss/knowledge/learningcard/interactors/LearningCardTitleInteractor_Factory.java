@@ -1,0 +1,48 @@
+package de.selbevia.amboss.knowledge.learningcard.interactors;
+
+import de.selbevia.amboss.knowledge.learningcard.repository.ArticleRepository;
+
+import unnamed.Factory;
+import unnamed.Provider;
+import unnamed.Scheduler;
+
+/**
+ * Factory for LearningCardTitleInteractor; every get() builds a new interactor from freshly
+ * requested dependencies.
+ */
+public final class LearningCardTitleInteractor_Factory implements Factory<LearningCardTitleInteractor> {
+  private final Provider<Scheduler> ioSchedulerProvider;
+
+  private final Provider<Scheduler> uiSchedulerProvider;
+
+  private final Provider<ArticleRepository> articleRepositoryProvider;
+
+  public LearningCardTitleInteractor_Factory(Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> uiSchedulerProvider,
+      Provider<ArticleRepository> articleRepositoryProvider) {
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.uiSchedulerProvider = uiSchedulerProvider;
+    this.articleRepositoryProvider = articleRepositoryProvider;
+  }
+
+  @Override
+  public LearningCardTitleInteractor get() {
+    // The IO and UI schedulers have the same type, so only their position keeps them apart;
+    // swapping them would still compile.
+    return newInstance(ioSchedulerProvider.get(), uiSchedulerProvider.get(), articleRepositoryProvider.get());
+  }
+
+  public static LearningCardTitleInteractor_Factory create(
+      Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> uiSchedulerProvider,
+      Provider<ArticleRepository> articleRepositoryProvider) {
+    return new LearningCardTitleInteractor_Factory(ioSchedulerProvider, uiSchedulerProvider, articleRepositoryProvider);
+  }
+
+  /**
+   * Builds the interactor straight from given values, bypassing the providers.
+   */
+  public static LearningCardTitleInteractor newInstance(Scheduler ioScheduler,
+      Scheduler uiScheduler, ArticleRepository articleRepository) {
+    return new LearningCardTitleInteractor(ioScheduler, uiScheduler, articleRepository);
+  }
+}

@@ -1,0 +1,182 @@
+package de.selbevia.amboss.knowledge.learningcard.minimap;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import unnamed.ak;
+import unnamed.gj;
+import unnamed.mk;
+import unnamed.nj;
+import unnamed.ol2;
+import unnamed.qj;
+import unnamed.sj;
+import unnamed.vj;
+import unnamed.zj;
+
+public final class MiniMapNodeDao_Impl extends MiniMapNodeDao {
+    private final nj __db;
+
+    private final gj<MiniMapNode> __insertionAdapterOfMiniMapNode;
+
+    private final vj __preparedStmtOfRemoveAll;
+
+    public MiniMapNodeDao_Impl(nj __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfMiniMapNode = new gj<MiniMapNode>(__db) {
+            @Override
+            public String d() {
+                // nullif turns an id of 0 into NULL, which lets SQLite assign a new row id. Any
+                // other id is inserted as given, and a clash aborts the insert.
+                return "INSERT OR ABORT INTO `mini_map_nodes` (`id`,`title`,`anchor`,`stagesStr`,`learningCardXId`,`parentNodeId`) VALUES (nullif(?, 0),?,?,?,?,?)";
+            }
+
+            @Override
+            public void g(mk statement,
+                          MiniMapNode value) {
+                // Positions 1 to 6 follow the column list in the INSERT text above.
+                statement.G(1, value.id());
+                // Null strings take the first branch and are stored as SQL NULL.
+                if (value.title() == null) {
+                    statement.e0(2);
+                } else {
+                    statement.n(2, value.title());
+                }
+                if (value.anchor() == null) {
+                    statement.e0(3);
+                } else {
+                    statement.n(3, value.anchor());
+                }
+                if (value.stagesStr() == null) {
+                    statement.e0(4);
+                } else {
+                    statement.n(4, value.stagesStr());
+                }
+                if (value.learningCardXId() == null) {
+                    statement.e0(5);
+                } else {
+                    statement.n(5, value.learningCardXId());
+                }
+                statement.G(6, value.parentNodeId());
+            }
+        };
+        this.__preparedStmtOfRemoveAll = new vj(__db) {
+            @Override
+            public String d() {
+                final String _query = "DELETE FROM mini_map_nodes";
+                return _query;
+            }
+        };
+    }
+
+    /**
+     * A single insert wrapped in its own transaction. The adapter's result is returned only after
+     * the transaction is marked successful.
+     */
+    @Override
+    public long add(MiniMapNode miniMapNode) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            long _result =  __insertionAdapterOfMiniMapNode.j(miniMapNode);
+            __db.setTransactionSuccessful();
+            return _result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public ol2<List<MiniMapNode>> getByLearningCardXId(String learningCardXId) {
+        final String _sql = "SELECT * FROM mini_map_nodes WHERE learningCardXId = ?";
+        final qj _statement = qj.i(_sql, 1);
+        int _argIndex = 1;
+        // A null id is bound as NULL, and learningCardXId = NULL matches no row in SQL, so the
+        // list is then empty.
+        if (learningCardXId == null) {
+            _statement.e0(_argIndex);
+        } else {
+            _statement.n(_argIndex, learningCardXId);
+        }
+        // The query runs each time the Callable is called, not when this method returns.
+        return sj.a(new Callable<List<MiniMapNode>>() {
+            @Override
+            public List<MiniMapNode> call() throws Exception {
+                final Cursor _cursor = ak.b(__db, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = zj.c(_cursor, "id");
+                    final int _cursorIndexOfTitle = zj.c(_cursor, "title");
+                    final int _cursorIndexOfAnchor = zj.c(_cursor, "anchor");
+                    final int _cursorIndexOfStagesStr = zj.c(_cursor, "stagesStr");
+                    final int _cursorIndexOfLearningCardXId = zj.c(_cursor, "learningCardXId");
+                    final int _cursorIndexOfParentNodeId = zj.c(_cursor, "parentNodeId");
+                    // The list capacity is taken from the row count.
+                    final List<MiniMapNode> _result = new ArrayList<MiniMapNode>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final String _tmpTitle;
+                        _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                        final String _tmpAnchor;
+                        _tmpAnchor = _cursor.getString(_cursorIndexOfAnchor);
+                        final String _tmpStagesStr;
+                        _tmpStagesStr = _cursor.getString(_cursorIndexOfStagesStr);
+                        final String _tmpLearningCardXId;
+                        _tmpLearningCardXId = _cursor.getString(_cursorIndexOfLearningCardXId);
+                        final long _tmpParentNodeId;
+                        _tmpParentNodeId = _cursor.getLong(_cursorIndexOfParentNodeId);
+                        final MiniMapNode _item = new MiniMapNode(_tmpTitle,_tmpAnchor,_tmpStagesStr,_tmpLearningCardXId,_tmpParentNodeId);
+                        // The constructor has no id parameter, so the stored id is set afterwards.
+                        _item.setId(_cursor.getLong(_cursorIndexOfId));
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    // Closed in finally so the cursor is released even when reading a row throws.
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                _statement.A();
+            }
+        });
+    }
+
+    @Override
+    public long getNumOfEntries() {
+        final String _sql = "SELECT COUNT(*) FROM mini_map_nodes";
+        final qj _statement = qj.i(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = ak.b(__db, _statement, false, null);
+        try {
+            final long _result;
+            // COUNT(*) always yields one row; the 0 fallback only covers a cursor that has none.
+            if (_cursor.moveToFirst()) {
+                _result = _cursor.getLong(0);
+            } else {
+                _result = 0L;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.A();
+        }
+    }
+
+    @Override
+    public void removeAll() {
+        __db.assertNotSuspendingTransaction();
+        final mk _stmt = __preparedStmtOfRemoveAll.a();
+        __db.beginTransaction();
+        try {
+            // There is no WHERE clause, so every node of every card is removed.
+            _stmt.p();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfRemoveAll.f(_stmt);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package de.selbevia.amboss.knowledge.learningcard.radar
+
+import de.selbevia.amboss.knowledge.learningcard.repository.ArticleRepository
+import de.selbevia.amboss.shared.contract.interactor.MaybeInteractor
+
+import unnamed.Ll
+import unnamed.Ym
+import unnamed.iH
+import unnamed.l30
+import unnamed.n20
+
+class QuestionStatisticsInteractor(
+    ioScheduler: l30,
+    uiScheduler: l30,
+    private val articleRepository: ArticleRepository,
+) : MaybeInteractor<String>(ioScheduler, uiScheduler) {
+
+    private lateinit var learningCardXId: String
+
+    /**
+     * The repository is only queried inside the deferred block, so the lookup runs on the io
+     * scheduler.
+     */
+    override fun buildUseCaseMaybe(): iH<String> {
+        return n20.a(Ym) {
+            articleRepository.getWrongQuestionJSONString(
+                learningCardXId
+            )
+        }
+    }
+
+    fun getWrongQuestionJSON(
+        learningCardXId: String,
+        observer: Ll<String>
+    ) {
+        // Must be set before execute, because buildUseCaseMaybe reads this field when the Maybe is
+        // built.
+        this.learningCardXId = learningCardXId
+
+        execute(observer)
+    }
+}

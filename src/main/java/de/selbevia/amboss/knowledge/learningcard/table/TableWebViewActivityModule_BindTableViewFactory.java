@@ -1,0 +1,40 @@
+package de.selbevia.amboss.knowledge.learningcard.table;
+
+import android.app.Activity;
+
+import unnamed.ComposeUtils;
+import unnamed.Provider;
+import unnamed.Supplier;
+
+/**
+ * Supplies the TableView for the activity by delegating to the module, with a fresh Activity taken
+ * from the provider on every call.
+ */
+public final class TableWebViewActivityModule_BindTableViewFactory implements Supplier<TableView> {
+    private final Provider<Activity> activityProvider;
+    private final TableWebViewActivityModule module;
+
+    private TableWebViewActivityModule_BindTableViewFactory(TableWebViewActivityModule module, Provider<Activity> provider) {
+        this.module = module;
+        this.activityProvider = provider;
+    }
+
+    public static TableWebViewActivityModule_BindTableViewFactory create(TableWebViewActivityModule module, Provider<Activity> provider) {
+        return new TableWebViewActivityModule_BindTableViewFactory(module, provider);
+    }
+
+    /**
+     * Static so callers can bind without a factory instance; the returned view passes through
+     * checkProvidesReturn before it is handed out.
+     */
+    public static TableView bindTableView(TableWebViewActivityModule instance, Activity activity) {
+        TableView view = instance.bindTableView(activity);
+        ComposeUtils.checkProvidesReturn(view);
+        return view;
+    }
+
+    @Override
+    public TableView get() {
+        return bindTableView(this.module, this.activityProvider.get());
+    }
+}

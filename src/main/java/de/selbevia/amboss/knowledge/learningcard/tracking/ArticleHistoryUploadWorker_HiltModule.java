@@ -1,0 +1,14 @@
+package de.selbevia.amboss.knowledge.learningcard.tracking;
+
+import androidx.work.ListenableWorker;
+
+import unnamed.AssistedFactory;
+
+/**
+ * Binds the assisted factory under the ListenableWorker factory type so workers can be looked up
+ * generically.
+ */
+public interface ArticleHistoryUploadWorker_HiltModule {
+
+  AssistedFactory<? extends ListenableWorker> bind(ArticleHistoryUploadWorker_AssistedFactory factory);
+}

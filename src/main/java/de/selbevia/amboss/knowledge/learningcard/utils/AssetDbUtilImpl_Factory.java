@@ -1,0 +1,34 @@
+package de.selbevia.amboss.knowledge.learningcard.utils;
+
+import android.content.Context;
+
+import unnamed.lt0;
+import unnamed.wH;
+
+/**
+ * Reads the Context from its provider on each get(), so every call builds a new AssetDbUtilImpl
+ * with whatever that provider currently yields.
+ */
+public final class AssetDbUtilImpl_Factory implements wH<AssetDbUtilImpl> {
+  private final lt0<Context> ctxProvider;
+
+  private AssetDbUtilImpl_Factory(lt0<Context> ctxProvider) {
+    this.ctxProvider = ctxProvider;
+  }
+
+  @Override
+  public AssetDbUtilImpl get() {
+    return newInstance(ctxProvider.get());
+  }
+
+  /**
+   * Returns a new factory per call; the provider reference is kept, not resolved until get().
+   */
+  public static AssetDbUtilImpl_Factory create(lt0<Context> ctxProvider) {
+    return new AssetDbUtilImpl_Factory(ctxProvider);
+  }
+
+  public static AssetDbUtilImpl newInstance(Context ctx) {
+    return new AssetDbUtilImpl(ctx);
+  }
+}

@@ -1,0 +1,31 @@
+package de.selbevia.amboss.knowledge.library;
+
+import de.selbevia.amboss.knowledge.base.IndexerDao;
+
+import java.util.List;
+
+import unnamed.ol2;
+
+/**
+ * Room-style DAO for library nodes; the single-item and by-parent queries return the ol2 type
+ * instead of a plain value.
+ */
+public abstract class LibraryNodeDao implements IndexerDao {
+    public abstract void add(LibraryNode libraryNode);
+
+    public abstract void removeAll();
+
+    public abstract ol2<LibraryNode> getById(long libraryNodeId);
+
+    public abstract ol2<LibraryNode> getByTitle(String libraryNodeTitle);
+
+    public abstract ol2<List<LibraryNode>> getByParent(long libraryNodeId);
+
+    public abstract List<LibraryNode> getAll();
+
+    /**
+     * Entry count for the indexer.
+     */
+    @Override
+    public abstract long getNumOfEntries();
+}

@@ -1,0 +1,6 @@
+package de.selbevia.amboss.knowledge.library
+
+interface LibraryUpdateStarter {
+    fun startUpdate()
+    fun cancelUpdate()
+}

@@ -1,0 +1,41 @@
+package de.selbevia.amboss.knowledge.main;
+
+import androidx.fragment.app.Fragment;
+
+import de.selbevia.amboss.knowledge.library.LibraryListView;
+
+import unnamed.Factory;
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+/**
+ * Produces the LibraryListView for a Fragment by delegating to MainFragmentModule; the kibrary
+ * spelling matches the module method name it calls.
+ */
+public final class MainFragmentModule_KibraryListViewFactory implements Factory<LibraryListView> {
+    private final Provider<Fragment> fragmentProvider;
+
+    public MainFragmentModule_KibraryListViewFactory(Provider<Fragment> provider) {
+        this.fragmentProvider = provider;
+    }
+
+    public static MainFragmentModule_KibraryListViewFactory create(Provider<Fragment> provider) {
+        return new MainFragmentModule_KibraryListViewFactory(provider);
+    }
+
+    /**
+     * Calls the module method of the same spelling; renaming one side requires renaming the other.
+     * Null results are rejected by the check.
+     */
+    public static LibraryListView kibraryListView(Fragment fragment) {
+        LibraryListView view = MainFragmentModule.INSTANCE.kibraryListView(fragment);
+        Preconditions.checkNotNull(view);
+        return (LibraryListView) view;
+    }
+
+    @Override
+    public LibraryListView get() {
+        // The Fragment is fetched from its provider on every get() call.
+        return kibraryListView(this.fragmentProvider.get());
+    }
+}

@@ -1,0 +1,67 @@
+package de.selbevia.amboss.knowledge.net
+
+import java.io.File
+import java.io.IOException
+
+import unnamed.c
+import unnamed.de3
+import unnamed.ed3
+import unnamed.fd3
+import unnamed.j
+
+class DownloadingCallback(
+    private val fileTo: File,
+    private val success: () -> Unit,
+    private val failure: (Exception) -> Unit
+) : fd3 {
+
+    /**
+     * Throws IOException when fileTo is a directory, an existing file cannot be deleted, or
+     * missing parent directories cannot be created.
+     */
+    private fun prepareTargetFileOrTrhow(file: File) {
+        val message: String? = when {
+            file.isDirectory -> "$file is a directory."
+            file.exists() && !file.delete() -> "Failed to delete existing destination file $file."
+            else -> file.parentFile?.run {
+                if (!exists() && !mkdirs()) "Failed to create directory tree for $file."
+                else null
+            }
+        }
+
+        if (message != null) throw IOException(message)
+    }
+
+    override fun onFailure(call: ed3, e: IOException) {
+        failure(e)
+    }
+
+    /**
+     * Every outcome, including a failed target preparation or copy, goes to exactly one of success
+     * or failure.
+     */
+    override fun onResponse(call: ed3, response: de3) {
+        // The response is closed by use whichever way the try block ends.
+        response.use {
+            try {
+                // Runs before the status check, so an existing target file is already deleted when
+                // an unsuccessful response is rejected.
+                prepareTargetFileOrTrhow(fileTo)
+
+                if (!response.o0())
+                    throw DownloadException(response.t(), response.t0())
+
+
+                // Streams the whole body into fileTo and closes the sink before success is
+                // reported.
+                fileTo.j().c().use { bufferedSink ->
+                    bufferedSink.Y(response.b()!!.source())
+                }
+
+                success()
+            } catch (e: Exception) {
+                failure(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package de.selbevia.amboss.knowledge.net;
+
+import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
+
+import unnamed.l03;
+import unnamed.v32;
+
+/**
+ * Provider-backed factory; each get() builds a new HttpLogLevelProviderImpl on the debug
+ * preferences.
+ */
+public final class HttpLogLevelProviderImpl_Factory implements v32<HttpLogLevelProviderImpl> {
+  private final l03<SharedPrefsWrapper> debugPreferencesProvider;
+
+  public HttpLogLevelProviderImpl_Factory(
+      l03<SharedPrefsWrapper> debugPreferencesProvider) {
+    this.debugPreferencesProvider = debugPreferencesProvider;
+  }
+
+  public static HttpLogLevelProviderImpl_Factory create(
+      l03<SharedPrefsWrapper> debugPreferencesProvider) {
+    return new HttpLogLevelProviderImpl_Factory(debugPreferencesProvider);
+  }
+
+  public static HttpLogLevelProviderImpl newInstance(SharedPrefsWrapper debugPreferences) {
+    return new HttpLogLevelProviderImpl(debugPreferences);
+  }
+
+  @Override
+  public HttpLogLevelProviderImpl get() {
+    // The preferences are fetched on each get(), not when the factory is created.
+    return newInstance(debugPreferencesProvider.get());
+  }
+}

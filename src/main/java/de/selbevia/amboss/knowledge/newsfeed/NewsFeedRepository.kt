@@ -1,0 +1,16 @@
+package de.selbevia.amboss.knowledge.newsfeed
+
+import de.selbevia.amboss.shared.contract.newsfeed.News
+
+interface NewsFeedRepository {
+  /**
+   * @throws AmbossError with [AmbossError.errorCode] == [AmbossErrorCode.ERROR_NETWORK].
+   * @throws Exception for all errors possible from the network/api.
+   */
+  @Throws(Exception::class)
+  suspend fun fetchNewsFeed()
+  /**
+   * Reads only the locally stored news; it does not fetch from the network.
+   */
+  suspend fun newsFeedList(): List<News>
+}

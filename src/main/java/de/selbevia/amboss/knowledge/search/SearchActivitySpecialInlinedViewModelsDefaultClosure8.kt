@@ -1,0 +1,11 @@
+package de.selbevia.amboss.knowledge.search
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class SearchActivitySpecialInlinedViewModelsDefaultClosure8(private val activity: ComponentActivity) : () -> ViewModelStore {
+    /**
+     * Returns the activity's store, so the view model lives as long as that store.
+     */
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

@@ -1,0 +1,64 @@
+package de.selbevia.amboss.knowledge.search.datasource.substance
+
+import android.content.Context
+import android.database.Cursor
+
+import de.selbevia.amboss.knowledge.search.R
+import de.selbevia.amboss.shared.contract.search.model.PharmaOpenTarget
+import de.selbevia.amboss.shared.contract.search.model.SubstanceResultData
+import de.selbevia.amboss.shared.contract.search.model.TrackingData
+import de.selbevia.amboss.shared.contract.util.CursorUtils
+import de.selbevia.amboss.shared.contract.util.HtmlUtils
+import de.selbevia.amboss.shared.contract.util.wrapMatchesIgnoreCase
+
+/**
+ * A row counts as published only when "published" is exactly 1.
+ */
+internal fun isAtPublishedResult(cursor: Cursor): Boolean =
+    CursorUtils.getInt(cursor, "published") == 1
+
+internal fun makeSearchResult(
+    context: Context,
+    query: String,
+    articleId: String,
+    anchorId: String?,
+    name: String,
+    atcLabel: String?,
+    searchTerms: List<String>,
+    suggestTerms: List<String>
+): SubstanceResultData<PharmaOpenTarget> {
+    // The title keeps the match markup from wrapMatchesIgnoreCase. The open target gets it with
+    // HTML tags removed.
+    val articleTitle = name.wrapMatchesIgnoreCase(query)
+
+    // If the name itself does not match, look for a matching preparation (synonym)
+    val additionalPreparations = if (!name.contains(query, ignoreCase = true)) {
+        (searchTerms + suggestTerms).find { it.contains(query, ignoreCase = true) }
+    } else null
+
+    val trackingData = TrackingData(
+        mapOf(
+            "article_id" to articleId,
+            "title" to articleTitle
+        )
+    )
+
+    // lines can hold nulls, for a missing ATC label or when no preparation line is needed.
+    return SubstanceResultData(
+        title = articleTitle,
+        lines = listOf(
+            atcLabel,
+            additionalPreparations?.let { context.getString(R.string.found_in_preparations, "<b>$it</b>") }
+        ),
+        tags = emptyList(),
+        openTarget = PharmaOpenTarget(
+            articleId = articleId,
+            anchorId = anchorId,
+            tab = null,
+            articleTitle = HtmlUtils.removeHtmlTags(articleTitle),
+            searchTerm = query,
+            trackingData = trackingData
+        ),
+        trackingData = trackingData
+    )
+}

@@ -1,0 +1,35 @@
+package de.selbevia.amboss.knowledge.search.repository;
+
+import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetWithDestinations;
+import de.selbevia.amboss.knowledge.search.repository.online.ArticleSearchResultData;
+import de.selbevia.amboss.knowledge.util.pagination.OnlineSearchResult;
+import de.selbevia.amboss.shared.contract.search.SearchResult;
+import de.selbevia.amboss.shared.contract.search.SearchSuggestion;
+
+import java.util.List;
+
+import unnamed.ol2;
+
+/**
+ * Repository to handle all search functionalities of the app.
+ */
+public interface SearchRepository {
+
+    /**
+     * Returns an identifier for a search; nothing shown here derives it from the query.
+     */
+    String generateSearchId();
+    ol2<SnippetWithDestinations> getCompleteMatchSnippet(String query);
+    ol2<List<SearchSuggestion>> getOnlineSearchSuggestions(String searchPhrase);
+    ol2<List<SearchSuggestion>> getOfflineSearchSuggestions(String searchPhrase);
+    /**
+     * Pages online results: the previous result is passed back in so the next page can follow on
+     * from it, and the snippet lets matching destinations be treated separately.
+     */
+    ol2<OnlineSearchResult<ArticleSearchResultData>> searchOnline(String xId, OnlineSearchResult<ArticleSearchResultData> previousResult, SnippetWithDestinations snippet);
+    /**
+     * Offline search over autolinks; results pointing at one of the snippet's destinations are
+     * left out.
+     */
+    ol2<List<SearchResult>> searchOffline(String searchPhrase, SnippetWithDestinations snippet);
+}

@@ -1,0 +1,10 @@
+package de.selbevia.amboss.knowledge.search.vm
+
+import de.selbevia.amboss.knowledge.search.repository.SearchHistoryRepository
+import unnamed.BaseViewModel
+
+class SearchHistoryViewModel(
+    repository: SearchHistoryRepository
+) : BaseViewModel() {
+    val items = repository.getAll()
+}

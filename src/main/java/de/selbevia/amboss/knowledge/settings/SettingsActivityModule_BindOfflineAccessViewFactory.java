@@ -1,0 +1,48 @@
+package de.selbevia.amboss.knowledge.settings;
+
+import android.app.Activity;
+
+import de.selbevia.amboss.knowledge.settings.offlineaccess.OfflineAccessView;
+
+import unnamed.ComposeUtils;
+import unnamed.Provider;
+import unnamed.Supplier;
+
+/**
+ * Supplies the OfflineAccessView built by SettingsActivityModule for the current Activity.
+ */
+public final class SettingsActivityModule_BindOfflineAccessViewFactory implements Supplier<OfflineAccessView> {
+  private final SettingsActivityModule module;
+
+  private final Provider<Activity> activityProvider;
+
+  private SettingsActivityModule_BindOfflineAccessViewFactory(SettingsActivityModule module,
+      Provider<Activity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public OfflineAccessView get() {
+    // The Activity provider is asked on each call; nothing is memoised by this factory.
+    return bindOfflineAccessView(module, activityProvider.get());
+  }
+
+  /**
+   * Static form used by get() and by direct callers, keeping the module call and the return check
+   * together.
+   */
+  public static OfflineAccessView bindOfflineAccessView(SettingsActivityModule instance,
+      Activity activity) {
+    OfflineAccessView bindOfflineAccessView = instance.bindOfflineAccessView(activity);
+    // Fails fast if the module returns a value it was not allowed to return, instead of passing it
+    // to the view's users.
+    ComposeUtils.checkProvidesReturn(bindOfflineAccessView);
+    return bindOfflineAccessView;
+  }
+
+  public static SettingsActivityModule_BindOfflineAccessViewFactory create(
+      SettingsActivityModule module, Provider<Activity> activityProvider) {
+    return new SettingsActivityModule_BindOfflineAccessViewFactory(module, activityProvider);
+  }
+}

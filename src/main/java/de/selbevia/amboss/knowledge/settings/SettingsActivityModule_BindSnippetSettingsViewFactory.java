@@ -1,0 +1,39 @@
+package de.selbevia.amboss.knowledge.settings;
+
+import android.app.Activity;
+
+import de.selbevia.amboss.knowledge.settings.quickdefine.SnippetSettingsView;
+
+import unnamed.NullChecks;
+import unnamed.ObjectFactory;
+import unnamed.ValueProvider;
+
+/**
+ * Supplies the snippet settings view from the settings module for the current activity.
+ */
+public final class SettingsActivityModule_BindSnippetSettingsViewFactory implements ObjectFactory<SnippetSettingsView> {
+    private final ValueProvider<Activity> activityProvider;
+    private final SettingsActivityModule module;
+
+    public SettingsActivityModule_BindSnippetSettingsViewFactory(SettingsActivityModule settingsActivityModule, ValueProvider<Activity> activityProvider) {
+        this.module = settingsActivityModule;
+        this.activityProvider = activityProvider;
+    }
+
+    public static SnippetSettingsView bindSnippetSettingsView(SettingsActivityModule settingsActivityModule, Activity activity) {
+        SnippetSettingsView view = settingsActivityModule.bindSnippetSettingsView(activity);
+        // Rejects a null view from the module so injection fails early.
+        NullChecks.checkNotNull(view);
+        return view;
+    }
+
+    public static SettingsActivityModule_BindSnippetSettingsViewFactory create(SettingsActivityModule settingsActivityModule, ValueProvider<Activity> activityProvider) {
+        return new SettingsActivityModule_BindSnippetSettingsViewFactory(settingsActivityModule, activityProvider);
+    }
+
+    @Override
+    public SnippetSettingsView get() {
+        // Fetches the activity on each call and delegates to the static binder.
+        return bindSnippetSettingsView(this.module, this.activityProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package de.selbevia.amboss.knowledge.settings.accountsync
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend loader that fetches the user via the view model's account manager.
+ */
+class UserLoader(private val viewModel: AccountSyncViewModel) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.accountManager.getUser()
+}

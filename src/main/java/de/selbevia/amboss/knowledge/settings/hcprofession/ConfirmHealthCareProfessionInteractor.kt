@@ -1,0 +1,21 @@
+package de.selbevia.amboss.knowledge.settings.hcprofession
+
+import de.selbevia.amboss.shared.contract.interactor.CompletableInteractor
+
+import unnamed.l30
+import unnamed.ld
+
+class ConfirmHealthCareProfessionInteractor(
+    private val healthCareProfessionRepository: HealthCareProfessionRepository,
+    ioScheduler: l30,
+    uiScheduler: l30
+) : CompletableInteractor(ioScheduler, uiScheduler) {
+
+    /**
+     * Each execution asks the repository for a fresh confirmation; the interactor keeps no state
+     * between calls.
+     */
+    override fun buildUseCaseCompletable(): ld {
+        return healthCareProfessionRepository.confirmHealthCareProfession()
+    }
+}

@@ -1,0 +1,121 @@
+package de.selbevia.amboss.knowledge.settings.hcprofession.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.bg;
+import unnamed.c32;
+import unnamed.k32;
+import unnamed.md;
+import unnamed.q32;
+import unnamed.r32;
+import unnamed.s32;
+
+/**
+ * Base class for ConfirmHealthCareProfessionDialog that sets up its component context and
+ * injection on attach.
+ */
+public abstract class Hilt_ConfirmHealthCareProfessionDialog extends md implements q32 {
+  private ContextWrapper componentContext;
+
+  /**
+   * Written only under componentManagerLock. Being volatile lets the unlocked first check see a
+   * fully built manager.
+   */
+  private volatile k32 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  // Wraps the host context once and injects the dialog's dependencies.
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = k32.b(super.getContext(), this);
+      inject();
+    }
+  }
+
+  public q32 componentManager() {
+    return componentManagerInternal();
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden to change the creation behavior.
+   */
+  public k32 createComponentManager() {
+    return new k32(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  /**
+   * Returns null until onAttach has run initializeComponentContext.
+   */
+  @Override
+  public Context getContext() {
+    return componentContext;
+  }
+
+  @Override
+  public bg.b getDefaultViewModelProviderFactory() {
+    return c32.b(this);
+  }
+
+  /**
+   * The injected flag makes injection happen once, even though both onAttach overloads can reach
+   * this method.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((ConfirmHealthCareProfessionDialog_GeneratedInjector) generatedComponent()).injectConfirmHealthCareProfessionDialog(((ConfirmHealthCareProfessionDialog) s32.a(this)));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflaters are built from the wrapped context so that inflated views can take part in
+    // injection.
+    return LayoutInflater.from(k32.c(inflater, this));
+  }
+
+  /**
+   * Double-checked locking, so only one component manager is ever created, even with concurrent
+   * callers.
+   */
+  public final k32 componentManagerInternal() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Fails when the dialog is attached again to a different activity than the one its context was
+    // wrapped around.
+    r32.c(wrappedContext == null || k32.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+  }
+}

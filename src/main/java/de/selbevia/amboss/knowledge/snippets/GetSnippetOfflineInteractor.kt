@@ -1,0 +1,38 @@
+package de.selbevia.amboss.knowledge.snippets
+
+import de.selbevia.amboss.knowledge.learningcard.repository.ArticleRepository
+import de.selbevia.amboss.shared.contract.interactor.MaybeInteractor
+import de.selbevia.amboss.shared.contract.snippet.SnippetWithDestinations
+
+import unnamed.Ll
+import unnamed.iH
+import unnamed.l30
+import unnamed.n20
+import unnamed.Ym
+
+class GetSnippetOfflineInteractor(
+    ioScheduler: l30,
+    uiScheduler: l30,
+    private val repository: ArticleRepository
+) : MaybeInteractor<SnippetWithDestinations>(ioScheduler, uiScheduler) {
+
+    /**
+     * Set only by getSnippetForLearningCard; overlapping calls share these fields, so a later call
+     * can overwrite the pair an earlier one is still using.
+     */
+    private lateinit var xId: String
+    private lateinit var anchor: String
+
+    override fun buildUseCaseMaybe(): iH<SnippetWithDestinations> =
+        n20.a(Ym) { repository.getSnippetForArticle(xId, anchor) }
+
+    /**
+     * Stores both values before execute, since buildUseCaseMaybe reads them; calling it with no
+     * prior call leaves the lateinit fields unset and throws.
+     */
+    fun getSnippetForLearningCard(xId: String, anchor: String, observer: Ll<SnippetWithDestinations?>) {
+        this.xId = xId
+        this.anchor = anchor
+        execute(observer)
+    }
+}

@@ -1,0 +1,13 @@
+package de.selbevia.amboss.knowledge.splash.interactor
+
+import unnamed.km2
+
+/**
+ * Errors already reached the error metric upstream; nothing is rethrown.
+ */
+internal object IgnoreErrorConsumer : km2<Throwable> {
+
+    override fun accept(throwable: Throwable) {
+        // The error metric is recorded before the subscription; nothing else to do here.
+    }
+}

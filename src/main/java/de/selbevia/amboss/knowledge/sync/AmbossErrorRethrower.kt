@@ -1,0 +1,18 @@
+package de.selbevia.amboss.knowledge.sync
+
+import de.selbevia.amboss.knowledge.util.HttpUtils
+import de.selbevia.error.AmbossError
+
+import unnamed.Wf
+
+object AmbossErrorRethrower : Wf {
+    /**
+     * Lets AmbossError values through silently and rethrows anything else as an AmbossError built
+     * by HttpUtils.
+     */
+    override fun accept(t: Any) {
+        if (t !is AmbossError) {
+            throw HttpUtils.createAmbossError(t as Throwable)
+        }
+    }
+}

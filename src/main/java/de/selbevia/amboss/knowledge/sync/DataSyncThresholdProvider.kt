@@ -1,0 +1,14 @@
+package de.selbevia.amboss.knowledge.sync
+
+import de.selbevia.amboss.shared.contract.config.AvocadoConfig
+
+import unnamed.ut
+import unnamed.vC
+
+class DataSyncThresholdProvider(private val avocadoConfig: AvocadoConfig) : vC(0), ut {
+    /**
+     * Reads the threshold from the config at each invocation, so config changes are seen by later
+     * calls.
+     */
+    override fun invoke(): Any = avocadoConfig.dataSyncThreshold
+}

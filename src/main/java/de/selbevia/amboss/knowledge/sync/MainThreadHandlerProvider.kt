@@ -1,0 +1,15 @@
+package de.selbevia.amboss.knowledge.sync
+
+import android.os.Handler
+import android.os.Looper
+
+import unnamed.ut
+import unnamed.vC
+
+object MainThreadHandlerProvider : vC(0), ut {
+    /**
+     * Each call builds a new Handler bound to the main looper, so posted work runs on the main
+     * thread.
+     */
+    override fun invoke(): Any = Handler(Looper.getMainLooper())
+}

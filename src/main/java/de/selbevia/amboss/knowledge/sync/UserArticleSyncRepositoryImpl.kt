@@ -1,0 +1,92 @@
+package de.selbevia.amboss.knowledge.sync
+
+import de.selbevia.amboss.knowledge.account.AvocadoAccountManager
+import de.selbevia.amboss.shared.contract.config.AvocadoConfig
+import de.selbevia.amboss.shared.contract.config.BuildSpec
+import de.selbevia.amboss.shared.contract.util.TimeNow
+import de.selbevia.amboss.shared.contract.util.getTAG
+import unnamed.TG
+import unnamed.Yj0
+import unnamed.k81
+import unnamed.rj0
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+internal class UserArticleSyncRepositoryImpl(
+  private val workManager: k81,
+  private val avocadoAccountManager: AvocadoAccountManager,
+  avocadoConfig: AvocadoConfig,
+  private val timeNow: TimeNow,
+  private val buildSpec: BuildSpec
+) : UserArticleSyncRepository {
+
+  companion object {
+
+    private const val SYNC_WORK = "user_data_sync"
+  }
+
+  /**
+   * Read lazily from config on first use, in milliseconds as compared against epoch times.
+   */
+  private val syncThreshold by lazy {
+    avocadoConfig.getDataSyncThreshold()
+  }
+
+  /**
+   * A null delay enqueues expedited work, falling back to non-expedited if not allowed; otherwise
+   * the work waits syncDelay ms.
+   */
+  private fun run(syncDelay: Long?) {
+    val syncWorks = rj0.a(UserDataSyncWorker::class.java)
+      .apply {
+        if (syncDelay != null) k(syncDelay, TimeUnit.MILLISECONDS)
+        else j(Yj0.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+      }.b()
+    // KEEP leaves an already pending or running unique sync in place, so repeated calls don't
+    // stack work.
+    workManager.a(SYNC_WORK, TG.KEEP, syncWorks).n0()
+  }
+
+  /**
+   * False without a cached user. Shared-extension fetch date only matters in the DE flavor.
+   */
+  private fun shouldSync(): Boolean {
+    val now = timeNow.get()
+    return avocadoAccountManager.getCachedUser()?.let {
+      val shouldSharedExtensionFetch = if (buildSpec.isDeFlavor()) {
+        shouldSyncForDate(it.lastSharedExtensionFetchDate(), now)
+      } else {
+        true
+      }
+      shouldSyncForDate(it.lastBookmarkSyncDate(), now) &&
+        shouldSyncForDate(it.lastExtensionSyncDate(), now) &&
+        shouldSharedExtensionFetch
+    } ?: false
+  }
+
+  /**
+   * A missing date counts as due. Example: threshold 3600000, last sync at 1000 → due once now
+   * exceeds 3601000.
+   */
+  private fun shouldSyncForDate(date: Date?, now: Long) =
+    date?.let {
+      date.time + syncThreshold < now
+    } ?: true
+
+  /**
+   * When not yet due, sync is deferred by a full threshold rather than the remaining time.
+   */
+  override suspend fun scheduleSync() {
+    if (shouldSync()) {
+      getTAG()
+      synchronize()
+    } else {
+      getTAG()
+      run(syncThreshold.toLong())
+    }
+  }
+
+  override suspend fun synchronize() {
+    run(null)
+  }
+}

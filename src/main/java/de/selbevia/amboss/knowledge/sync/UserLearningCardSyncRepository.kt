@@ -1,0 +1,14 @@
+package de.selbevia.amboss.knowledge.sync
+
+import java.util.Date
+
+import unnamed.Gr
+
+/**
+ * synchronize emits dates to callers; scheduleSync returns nothing, so callers get no result back
+ * from it.
+ */
+interface UserLearningCardSyncRepository {
+    fun synchronize(): Gr<Date>
+    fun scheduleSync()
+}

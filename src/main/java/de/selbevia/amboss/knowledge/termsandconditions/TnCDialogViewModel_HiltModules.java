@@ -1,0 +1,31 @@
+package de.selbevia.amboss.knowledge.termsandconditions;
+
+import unnamed.ViewModelBinding;
+
+/**
+ * Pairs the view model binding with a key module; the private constructor blocks instantiation of
+ * this holder.
+ */
+public final class TnCDialogViewModel_HiltModules {
+  private TnCDialogViewModel_HiltModules() {
+  }
+
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(TnCDialogViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true; its presence marks this view model key as registered.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

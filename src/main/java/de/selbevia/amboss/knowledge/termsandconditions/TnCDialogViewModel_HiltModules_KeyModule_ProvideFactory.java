@@ -1,0 +1,28 @@
+package de.selbevia.amboss.knowledge.termsandconditions;
+
+import unnamed.Supplier;
+
+/**
+ * Stateless factory, so one shared instance is enough.
+ */
+public final class TnCDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns the lazily held singleton rather than a new object.
+   */
+  public static TnCDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TnCDialogViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final TnCDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TnCDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,13 @@
+package de.selbevia.amboss.knowledge.type
+
+import unnamed.GraphScalarType
+
+/**
+ * Custom scalar "DateTime" also maps to java.util.Date, so it needs its own adapter entry.
+ */
+class DateTime {
+  companion object {
+    val type: GraphScalarType = GraphScalarType(
+    "DateTime", "java.util.Date")
+  }
+}

@@ -1,0 +1,13 @@
+package de.selbevia.amboss.knowledge.type
+
+import unnamed.U
+import unnamed.UM
+
+class ExternalAddition {
+  companion object {
+    /**
+     * Named type used as a member of ExternalAdditionResult.
+     */
+    val type: UM = U.e("ExternalAddition")
+  }
+}

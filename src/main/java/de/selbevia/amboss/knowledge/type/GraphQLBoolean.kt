@@ -1,0 +1,13 @@
+package de.selbevia.amboss.knowledge.type
+
+import unnamed.GraphScalarType
+
+/**
+ * Built-in "Boolean" scalar; the class name is prefixed to avoid clashing with kotlin.Boolean.
+ */
+class GraphQLBoolean {
+  companion object {
+    val type: GraphScalarType = GraphScalarType(
+    "Boolean", "kotlin.Boolean")
+  }
+}

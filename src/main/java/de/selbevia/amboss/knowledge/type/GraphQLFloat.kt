@@ -1,0 +1,13 @@
+package de.selbevia.amboss.knowledge.type
+
+import unnamed.GraphScalarType
+
+/**
+ * Built-in "Float" scalar, mapped to Double rather than Kotlin Float.
+ */
+class GraphQLFloat {
+  companion object {
+    val type: GraphScalarType = GraphScalarType(
+    "Float", "kotlin.Double")
+  }
+}

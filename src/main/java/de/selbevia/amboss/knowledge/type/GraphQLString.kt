@@ -1,0 +1,13 @@
+package de.selbevia.amboss.knowledge.type
+
+import unnamed.GraphScalarType
+
+/**
+ * Built-in "String" scalar; the class name is prefixed to avoid clashing with kotlin.String.
+ */
+class GraphQLString {
+  companion object {
+    val type: GraphScalarType = GraphScalarType(
+    "String", "kotlin.String")
+  }
+}

@@ -1,0 +1,14 @@
+package de.selbevia.amboss.knowledge.type
+
+import unnamed.GraphInterfaceType
+
+/**
+ * Interface type "Node"; PhraseGroup declares that it implements it.
+ */
+class Node {
+  companion object {
+    val type: GraphInterfaceType =
+        GraphInterfaceType.Builder(
+    "Node").build()
+  }
+}

@@ -1,0 +1,23 @@
+package de.selbevia.amboss.knowledge.type
+
+import unnamed.ds
+
+enum class PharmaPrescriptionStatus ( override val rawValue: String) : ds {
+
+    NARCOTIC( "narcotic"),
+    OVERTHECOUNTER( "overTheCounter"),
+    PHARMACYONLY( "pharmacyOnly"),
+    PRESCRIPTIONONLY( "prescriptionOnly"),
+    UNKNOWN__( "UNKNOWN__"),
+    ;
+
+    companion object {
+        /**
+         * Raw values are camelCase, so "overTheCounter" matches but "OVERTHECOUNTER" returns
+         * UNKNOWN__.
+         */
+        fun safeValueOf(rawValue: String): PharmaPrescriptionStatus {
+            return values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+        }
+    }
+}

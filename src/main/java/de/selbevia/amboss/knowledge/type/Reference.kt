@@ -1,0 +1,16 @@
+package de.selbevia.amboss.knowledge.type
+
+import unnamed.GraphUnionType
+
+/**
+ * Union of the seven reference kinds; a new kind of reference must be added here, otherwise it is
+ * not resolved.
+ */
+class Reference {
+  companion object {
+    val type: GraphUnionType = GraphUnionType(
+    "Reference", AnthologyReference.type, ArticleReference.type,
+        BookReference.type, MiscReference.type, UpToDateReference.type, UrlReference.type,
+        WebMdReference.type)
+  }
+}

@@ -1,0 +1,16 @@
+package de.selbevia.amboss.knowledge.type
+
+import unnamed.U
+import unnamed.UM
+
+/**
+ * The type definition for SearchResultMediaEdge
+ */
+class SearchResultMediaEdge {
+  companion object {
+    /**
+     * The name string must match the schema type name exactly.
+     */
+    val type: UM = U.e("SearchResultMediaEdge")
+  }
+}

@@ -1,0 +1,17 @@
+package de.selbevia.amboss.knowledge.type
+
+import unnamed.U
+import unnamed.UM
+
+/**
+ * The type definition for
+ * SearchResultPharmaMonographsConnection
+ */
+class SearchResultPharmaMonographsConnection {
+  companion object {
+    /**
+     * The name string must match the schema type name exactly.
+     */
+    val type: UM = U.e("SearchResultPharmaMonographsConnection")
+  }
+}

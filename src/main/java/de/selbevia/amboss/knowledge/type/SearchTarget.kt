@@ -1,0 +1,16 @@
+package de.selbevia.amboss.knowledge.type
+
+import unnamed.Lh0
+
+/**
+ * A union of the search target types
+ */
+class SearchTarget {
+  companion object {
+    /**
+     * Lists six member types; SearchTargetArticleNode is not one of them, and each member's type
+     * must exist when this is built.
+     */
+    val type: Lh0 = Lh0("SearchTarget", SearchTargetArticle.type, SearchTargetExternalUrl.type, SearchTargetLibraryList.type, SearchTargetMedia.type, SearchTargetPharmaAgent.type, SearchTargetPharmaMonograph.type)
+  }
+}

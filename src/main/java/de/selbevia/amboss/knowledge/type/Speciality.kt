@@ -1,0 +1,16 @@
+package de.selbevia.amboss.knowledge.type
+
+import unnamed.U
+import unnamed.UM
+
+/**
+ * The string passed to U.e is the schema type name and has to match it exactly.
+ */
+class Speciality {
+  companion object {
+    /**
+     * A specialty is a specific branch of medicine that is conventionally taught as an independent topic.
+     */
+    val type: UM = U.e("Speciality")
+  }
+}

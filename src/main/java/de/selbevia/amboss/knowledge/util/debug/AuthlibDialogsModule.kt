@@ -1,0 +1,34 @@
+package de.selbevia.amboss.knowledge.util.debug
+
+import de.selbevia.amboss.shared.contract.util.debug.DebugDialogsMenuItem
+import de.selbevia.amboss.shared.ui.dialog.NoConnectionAlertDialog
+import de.selbevia.auth.fragment.dialog.ErrorDialog
+
+object AuthlibDialogsModule {
+
+    /**
+     * Each entry pairs a label and description with a lambda that shows the dialog on the given
+     * fragment manager under the given tag.
+     */
+    fun provideDebugMenuItem1(): Set<DebugDialogsMenuItem> =
+        setOf(
+            DebugDialogsMenuItem(
+                "ErrorDialog",
+                "Show the ErrorDialog",
+                { fragmentManager, tag ->
+                    ErrorDialog.newInstance(
+                        "title",
+                        "Message goes here",
+                        "https://company.example"
+                    ).show(fragmentManager, tag)
+                }
+            ),
+            DebugDialogsMenuItem(
+                "NoConnectionErrorDialog",
+                "Show the NoConnectionErrorDialog",
+                { fragmentManager, tag ->
+                    NoConnectionAlertDialog.newInstance().show(fragmentManager, tag)
+                }
+            )
+        )
+}

@@ -1,0 +1,22 @@
+package de.selbevia.amboss.knowledge.util.debug
+
+import android.os.Bundle
+import de.selbevia.amboss.knowledge.legacy.databinding.ActivityDebugBinding
+import de.selbevia.amboss.shared.ui.util.NavigationUtils
+import de.selbevia.amboss.knowledge.legacy.R
+import unnamed.BaseActivity
+
+class DebugActivity : BaseActivity() {
+
+    private lateinit var binding: ActivityDebugBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityDebugBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Forwards the launching intent's extras as start arguments to the debug navigation graph.
+        NavigationUtils.findNavController(this).navigate(R.navigation.nav_graph_debug_menu, intent.extras)
+    }
+}

@@ -1,0 +1,8 @@
+package de.selbevia.amboss.knowledge.util.debug
+
+/**
+ * Reports a tapped debug row by its adapter position.
+ */
+interface OnDebugItemClickListener {
+    fun onDebugItemClick(position: Int)
+}

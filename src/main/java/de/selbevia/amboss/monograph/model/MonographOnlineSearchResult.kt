@@ -1,0 +1,13 @@
+package de.selbevia.amboss.monograph.model
+
+import unnamed.DataModel
+
+/**
+ * Paged search result; a null endCursor is carried through unchanged and not interpreted here.
+ */
+@DataModel
+data class MonographOnlineSearchResult(
+    val itemCount: Int,
+    val endCursor: String?,
+    val data: List<MonographResultData>
+)

@@ -1,0 +1,31 @@
+package de.selbevia.amboss.monograph.repository;
+
+import de.selbevia.amboss.shared.api.APIProvider;
+
+import unnamed.lt0;
+import unnamed.wH;
+
+/**
+ * Each get() asks the provider for the APIProvider again, so a new repository is built on every
+ * call unless the provider itself returns a shared instance.
+ */
+public final class MonographDosageRepository_Factory implements wH<MonographDosageRepository> {
+  private final lt0<APIProvider> apiProvider;
+
+  private MonographDosageRepository_Factory(lt0<APIProvider> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public MonographDosageRepository get() {
+    return newInstance(apiProvider.get());
+  }
+
+  public static MonographDosageRepository_Factory create(lt0<APIProvider> apiProvider) {
+    return new MonographDosageRepository_Factory(apiProvider);
+  }
+
+  public static MonographDosageRepository newInstance(APIProvider apiProvider) {
+    return new MonographDosageRepository(apiProvider);
+  }
+}

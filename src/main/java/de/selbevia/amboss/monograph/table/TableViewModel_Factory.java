@@ -1,0 +1,45 @@
+package de.selbevia.amboss.monograph.table;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import de.selbevia.amboss.shared.contract.util.CrashReporter;
+import de.selbevia.amboss.shared.contract.util.FileUtilsKt;
+
+import unnamed.lt0;
+import unnamed.wH;
+
+/**
+ * Builds TableViewModel from three providers. Each is resolved on every get(), so every call
+ * yields a new view model with the current SavedStateHandle.
+ */
+public final class TableViewModel_Factory implements wH<TableViewModel> {
+  private final lt0<SavedStateHandle> stateHandleProvider;
+
+  private final lt0<FileUtilsKt> fileUtilsProvider;
+
+  private final lt0<CrashReporter> crashReporterProvider;
+
+  private TableViewModel_Factory(lt0<SavedStateHandle> stateHandleProvider,
+      lt0<FileUtilsKt> fileUtilsProvider, lt0<CrashReporter> crashReporterProvider) {
+    this.stateHandleProvider = stateHandleProvider;
+    this.fileUtilsProvider = fileUtilsProvider;
+    this.crashReporterProvider = crashReporterProvider;
+  }
+
+  @Override
+  public TableViewModel get() {
+    // The argument order must match the TableViewModel constructor: state handle, file utils,
+    // crash reporter.
+    return newInstance(stateHandleProvider.get(), fileUtilsProvider.get(), crashReporterProvider.get());
+  }
+
+  public static TableViewModel_Factory create(lt0<SavedStateHandle> stateHandleProvider,
+      lt0<FileUtilsKt> fileUtilsProvider, lt0<CrashReporter> crashReporterProvider) {
+    return new TableViewModel_Factory(stateHandleProvider, fileUtilsProvider, crashReporterProvider);
+  }
+
+  public static TableViewModel newInstance(SavedStateHandle stateHandle, FileUtilsKt fileUtils,
+      CrashReporter crashReporter) {
+    return new TableViewModel(stateHandle, fileUtils, crashReporter);
+  }
+}

@@ -1,0 +1,12 @@
+package de.selbevia.amboss.monograph.type
+
+import unnamed.CustomScalarType
+
+class DateTime {
+  companion object {
+    /**
+     * DateTime also maps to java.util.Date, so both scalars share one Kotlin type.
+     */
+    val type: CustomScalarType = CustomScalarType("DateTime", "java.util.Date")
+  }
+}

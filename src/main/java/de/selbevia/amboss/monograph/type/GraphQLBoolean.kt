@@ -1,0 +1,12 @@
+package de.selbevia.amboss.monograph.type
+
+import unnamed.CustomScalarType
+
+class GraphQLBoolean {
+  companion object {
+    /**
+     * Built-in Boolean scalar mapped to kotlin.Boolean.
+     */
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
+  }
+}

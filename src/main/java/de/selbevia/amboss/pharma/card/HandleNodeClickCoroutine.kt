@@ -1,0 +1,19 @@
+package de.selbevia.amboss.pharma.card
+
+import de.selbevia.amboss.pharma.card.sectionbody.richtext.RichTextObject
+
+/**
+ * Coroutine that forwards a rich-text node click to the view model.
+ */
+class HandleNodeClickCoroutine(
+    private val activity: PharmaSubstanceActivity,
+    private val node: RichTextObject,
+) {
+    /**
+     * Suspends only as long as onNodeClicked does; this wrapper adds no dispatching or error
+     * handling of its own.
+     */
+    suspend operator fun invoke() {
+        activity.viewModel.onNodeClicked(node)
+    }
+}

@@ -1,0 +1,117 @@
+package de.selbevia.amboss.pharma.card;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import unnamed.Hu;
+import unnamed.N0;
+import unnamed.VQ;
+import unnamed.X20;
+import unnamed.dk;
+
+/**
+ * Base class that injects the activity as soon as a context becomes available, which happens
+ * before onCreate runs.
+ */
+public abstract class Hilt_PharmaCardActivity extends AppCompatActivity implements Hu {
+  /**
+   * Volatile so the double-checked creation in componentManager() is safe across threads.
+   */
+  private volatile N0 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Keeps inject() idempotent if the context listener fires more than once.
+   */
+  private boolean injected = false;
+
+  private X20 savedStateHandleHolder;
+
+  /**
+   * Both constructors register the listener, so injection happens whichever one is used.
+   */
+  public Hilt_PharmaCardActivity() {
+    _initHiltInternal();
+  }
+
+  public Hilt_PharmaCardActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new VQ() {
+      @Override
+      public final void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public N0 createComponentManager() {
+    return new N0(this);
+  }
+
+  public final N0 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  // Only set up the saved state holder when the application provides a Hilt component.
+  private void initSavedStateHandleHolder() {
+    // If the application does not implement Hu, the holder stays null and onDestroy skips clearing
+    // it.
+    if (getApplication() instanceof Hu) {
+      savedStateHandleHolder = componentManager().b();
+      // Creation extras are set only when the holder reports it needs them.
+      if (savedStateHandleHolder.b()) {
+        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Null when onCreate did not set the holder, so the check avoids a crash on destroy.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+
+  /**
+   * Returns the default view model factory, wrapped for use with Hilt.
+   */
+  @Override
+  public androidx.lifecycle.I.b getDefaultViewModelProviderFactory() {
+    return dk.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((PharmaCardActivity_GeneratedInjector) generatedComponent())
+          .injectPharmaCardActivity((PharmaCardActivity) this);
+    }
+  }
+}

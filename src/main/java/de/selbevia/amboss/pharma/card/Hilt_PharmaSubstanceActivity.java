@@ -1,0 +1,121 @@
+package de.selbevia.amboss.pharma.card;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.Li0;
+import unnamed.S0;
+import unnamed.UB0;
+import unnamed.dP;
+import unnamed.vz;
+
+/**
+ * Base class for PharmaSubstanceActivity. Fields are injected as soon as a context is available,
+ * before onCreate's body runs.
+ */
+public abstract class Hilt_PharmaSubstanceActivity extends AppCompatActivity implements dP {
+  private volatile S0 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_PharmaSubstanceActivity() {
+    _initHiltInternal();
+  }
+
+  public Hilt_PharmaSubstanceActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  /**
+   * This is registered in the constructor, so injection happens before any subclass code in
+   * onCreate can use injected fields.
+   */
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new Li0() {
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return vz.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Returns the generated component used to inject dependencies to activities that extend this
+   * base class.
+   */
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public dP componentManager() {
+    return getComponentManager();
+  }
+
+  /**
+   * Returns the component manager used to get the {@link #generatedComponent()}.
+   */
+  @SuppressWarnings("WeakerAccess")
+  public S0 createComponentManager() {
+    return new S0(this);
+  }
+
+  public final S0 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  private UB0 savedStateHandleHolder;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    // The holder is set up after super.onCreate, once the component manager can reach the
+    // activity's state.
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // The holder may be null if onCreate never reached the init step.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+
+  private void initSavedStateHandleHolder() {
+    savedStateHandleHolder = getComponentManager().b();
+    // Creation extras are supplied only when the holder reports it needs them.
+    if (savedStateHandleHolder.b()) {
+      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    }
+  }
+
+  /**
+   * The flag stops a second injection if the listener fires again.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((PharmaSubstanceActivity_GeneratedInjector) generatedComponent()).injectPharmaSubstanceActivity((PharmaSubstanceActivity) this);
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package de.selbevia.amboss.pharma.card
+
+/**
+ * Listed in order from least to most restricted.
+ */
+enum class PrescriptionStatusModel {
+    OVER_THE_COUNTER,
+    PHARMACY_ONLY,
+    PRESCRIPTION_ONLY,
+    NARCOTIC,
+}

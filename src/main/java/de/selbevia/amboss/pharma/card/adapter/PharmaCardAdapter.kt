@@ -1,0 +1,9 @@
+package de.selbevia.amboss.pharma.card.adapter
+
+import unnamed.ItemAdapter
+
+/**
+ * Lists holders of any card type, each exposing its section as the model.
+ */
+class PharmaCardAdapter(items: List<PharmaItemHolder<out PharmaCardType>> = emptyList()) :
+  ItemAdapter<PharmaItemHolder<out PharmaCardType>>(items)

@@ -1,0 +1,22 @@
+package de.selbevia.amboss.pharma.card.adapter.itemholder
+
+import de.selbevia.amboss.pharma.card.adapter.PharmaItemHolder
+import de.selbevia.amboss.pharma.card.sectionbody.richtext.RichTextObject
+import unnamed.kT
+import unnamed.zT
+
+/**
+ * Base for collapsible section rows; isEmpty is fixed at construction and does not follow later
+ * content changes.
+ */
+internal abstract class PharmaCardAbstractSectionHolder<CT : PharmaCardCollapsibleSection>(
+    sectionContent: CT,
+    onLinkClickedListener: RichTextObject.OnLinkClickedListener,
+    val isEmpty: Boolean
+) : PharmaItemHolder<CT>(sectionContent, onLinkClickedListener), zT {
+
+    /**
+     * Subclasses must supply a mutable header value of type kT.
+     */
+    abstract override var header: kT
+}

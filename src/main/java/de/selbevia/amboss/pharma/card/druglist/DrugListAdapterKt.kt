@@ -1,0 +1,1 @@
+package de.selbevia.amboss.pharma.card.druglist

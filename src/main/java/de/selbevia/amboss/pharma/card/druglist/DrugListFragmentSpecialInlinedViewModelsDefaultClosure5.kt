@@ -1,0 +1,19 @@
+package de.selbevia.amboss.pharma.card.druglist
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class DrugListFragmentSpecialInlinedViewModelsDefaultClosure5(
+  private val fragment: Fragment,
+  private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : () -> ViewModelProvider.Factory {
+  /**
+   * Uses the owner's default factory when it provides one, otherwise the fragment's own default
+   * factory.
+   */
+  override fun invoke(): ViewModelProvider.Factory =
+    (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+      ?: fragment.defaultViewModelProviderFactory
+}

@@ -1,0 +1,31 @@
+package de.selbevia.amboss.pharma.card.presentation
+
+import unnamed.cu
+import unnamed.wQ
+import unnamed.wt
+import unnamed.xt
+
+// Observer that forwards each value to the wrapped function
+class FunctionObserverAdapter(private val function: xt) : wQ, cu {
+    override fun a(): wt<*> = function
+
+    override fun b(p1: Any?) {
+        function.invoke(p1)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Equality needs both interfaces, so adapters wrapping the same function compare equal.
+        if (other !is wQ || other !is cu) {
+            return false
+        }
+
+        return function == other.a()
+    }
+
+    /**
+     * Hashes the wrapped function to stay consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return function.hashCode()
+    }
+}

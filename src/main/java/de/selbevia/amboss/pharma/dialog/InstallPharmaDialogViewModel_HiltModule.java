@@ -1,0 +1,11 @@
+package de.selbevia.amboss.pharma.dialog;
+
+import unnamed.ViewModel;
+import unnamed.ViewModelAssistedFactory;
+
+public interface InstallPharmaDialogViewModel_HiltModule {
+  /**
+   * Exposes the assisted factory under the generic view-model factory type.
+   */
+  ViewModelAssistedFactory<? extends ViewModel> bind(InstallPharmaDialogViewModel_AssistedFactory factory);
+}

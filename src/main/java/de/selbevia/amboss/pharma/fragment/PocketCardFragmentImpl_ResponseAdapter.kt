@@ -1,0 +1,226 @@
+package de.selbevia.amboss.pharma.fragment
+
+import de.selbevia.amboss.pharma.type.DateTime
+import java.util.Date
+import unnamed.Adapter
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.missingField
+
+/**
+ * Parsing reads keys in any order; writing always emits them in the fixed order listed in each
+ * RESPONSE_NAMES.
+ */
+object PocketCardFragmentImpl_ResponseAdapter {
+
+  object PocketCardFragment : Adapter<de.selbevia.amboss.pharma.fragment.PocketCardFragment> {
+    val RESPONSE_NAMES: List<String> = listOf("id",
+        "groups",
+        "createdAt",
+        "updatedAt")
+
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+    ): de.selbevia.amboss.pharma.fragment.PocketCardFragment {
+      var id: String? = null
+      var groups: List<de.selbevia.amboss.pharma.fragment.PocketCardFragment.Group>? = null
+      var createdAt: Date? = null
+      var updatedAt: Date? = null
+
+      // selectName returns the index of the next key in RESPONSE_NAMES, and any other result ends
+      // the loop, so fields may arrive in any order.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> groups = Adapters.list(Adapters.obj(Group, false)).fromJson(reader, customScalarAdapters)
+          // The DateTime scalar is decoded by whatever adapter is registered for it, and the
+          // result is cast to Date, so that adapter must produce a Date or this throws.
+          2 -> createdAt =
+              customScalarAdapters.adapterFor<Any>(DateTime.type).fromJson(reader, customScalarAdapters) as Date
+          3 -> updatedAt =
+              customScalarAdapters.adapterFor<Any>(DateTime.type).fromJson(reader, customScalarAdapters) as Date
+          else -> break
+        }
+      }
+
+      // missingField is called for each absent key; the non-null constructor arguments below rely
+      // on it not returning normally.
+      if (id == null) {
+        missingField(reader, "id")
+      }
+
+      if (groups == null) {
+        missingField(reader, "groups")
+      }
+
+      if (createdAt == null) {
+        missingField(reader, "createdAt")
+      }
+
+      if (updatedAt == null) {
+        missingField(reader, "updatedAt")
+      }
+
+      return de.selbevia.amboss.pharma.fragment.PocketCardFragment(id, groups, createdAt, updatedAt)
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: de.selbevia.amboss.pharma.fragment.PocketCardFragment
+    ) {
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("groups")
+      // The same Group adapter is used for reading and writing, so a serialized fragment reads
+      // back into an equal value.
+      Adapters.list(Adapters.obj(Group, false)).toJson(writer, customScalarAdapters, value.groups)
+
+      writer.name("createdAt")
+      // Writing uses the registered DateTime adapter, so the output format of dates follows that
+      // adapter rather than this class.
+      customScalarAdapters.adapterFor<Any>(DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
+
+      writer.name("updatedAt")
+      customScalarAdapters.adapterFor<Any>(DateTime.type).toJson(writer, customScalarAdapters, value.updatedAt)
+    }
+  }
+
+  /**
+   * Section is declared before Group, but objects initialize on first use, so Group can refer to
+   * it either way.
+   */
+  object Section : Adapter<de.selbevia.amboss.pharma.fragment.PocketCardFragment.Section> {
+    /**
+     * Unlike Group, Section lists title before id; writing follows this order too.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("title",
+        "id",
+        "key",
+        "content")
+
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+    ): de.selbevia.amboss.pharma.fragment.PocketCardFragment.Section {
+      var title: String? = null
+      var id: String? = null
+      var key: String? = null
+      var content: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> content = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      if (title == null) {
+        missingField(reader, "title")
+      }
+
+      if (id == null) {
+        missingField(reader, "id")
+      }
+
+      if (key == null) {
+        missingField(reader, "key")
+      }
+
+      if (content == null) {
+        missingField(reader, "content")
+      }
+
+      return de.selbevia.amboss.pharma.fragment.PocketCardFragment.Section(
+          title, id, key, content)
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: de.selbevia.amboss.pharma.fragment.PocketCardFragment.Section
+    ) {
+      writer.name("title")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("key")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+
+      writer.name("content")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content)
+    }
+  }
+
+  object Group : Adapter<de.selbevia.amboss.pharma.fragment.PocketCardFragment.Group> {
+    val RESPONSE_NAMES: List<String> = listOf("id", "title", "key", "sections")
+
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+    ): de.selbevia.amboss.pharma.fragment.PocketCardFragment.Group {
+      var id: String? = null
+      var title: String? = null
+      var key: String? = null
+      var sections: List<de.selbevia.amboss.pharma.fragment.PocketCardFragment.Section>? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          // An empty sections array gives an empty list and passes the null check; only an absent
+          // key is rejected.
+          3 -> sections = Adapters.list(Adapters.obj(Section, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      if (id == null) {
+        missingField(reader, "id")
+      }
+
+      if (title == null) {
+        missingField(reader, "title")
+      }
+
+      if (key == null) {
+        missingField(reader, "key")
+      }
+
+      if (sections == null) {
+        missingField(reader, "sections")
+      }
+
+      return de.selbevia.amboss.pharma.fragment.PocketCardFragment.Group(
+          id, title, key, sections)
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: de.selbevia.amboss.pharma.fragment.PocketCardFragment.Group
+    ) {
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("title")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+
+      writer.name("key")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+
+      writer.name("sections")
+      Adapters.list(Adapters.obj(Section, false)).toJson(writer, customScalarAdapters, value.sections)
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package de.selbevia.amboss.pharma.offline.download;
+
+import androidx.work.ListenableWorker;
+
+import unnamed.FactoryBase;
+
+/**
+ * Lets the worker's assisted factory be used wherever a generic factory for listenable workers is
+ * expected.
+ */
+public interface PharmaDownloadWorker_HiltModule {
+  FactoryBase<? extends ListenableWorker> bind(PharmaDownloadWorker_AssistedFactory factory);
+}

@@ -1,0 +1,70 @@
+package de.selbevia.amboss.pharma.search.repository
+
+import de.selbevia.amboss.knowledge.PharmaSearchQuery
+import de.selbevia.amboss.knowledge.net.APIProvider
+import de.selbevia.amboss.knowledge.util.pagination.OnlineSearchResult
+import de.selbevia.amboss.shared.contract.pharma.search.PharmaSearchResultData
+import io.reactivex.Single
+import unnamed.hs
+
+internal class PharmaSearchOnlineDataSource(private val apiProvider: APIProvider) :
+  PharmaSearchDataSource {
+
+  /**
+   * Mutates the passed object in place instead of building a new one.
+   */
+  private fun setPaginationData(
+    result: OnlineSearchResult<PharmaSearchResultData>,
+    results: PharmaSearchQuery.SearchPharmaAgentResults,
+  ) {
+    // Overwrites the current page items and stores the end cursor, which the next query sends as
+    // the after-cursor.
+    with(result) {
+      // Null edges and edges without a node are dropped, so the item count can be lower than the
+      // page size.
+      currentItems = toDomainType(results.edges.filterNotNull())
+      totalNumberOfItems = results.totalCount
+      setHasNextPage(results.pageInfo.hasNextPage)
+      setLastItemOnPage(results.pageInfo.endCursor)
+    }
+  }
+
+  private fun toDomainType(
+    list: List<PharmaSearchQuery.Edge>,
+  ): List<PharmaSearchResultData> = list.mapNotNull { it.node }
+    .map { it.toPharmaSearchResultData() }
+
+  /**
+   * Maps a search node to a [PharmaSearchResultData], dropping null details.
+   *
+   * @return a [PharmaSearchResultData] dataclass object
+   */
+  private fun PharmaSearchQuery.Node.toPharmaSearchResultData(): PharmaSearchResultData {
+    // Null detail entries are removed and missing details become an empty list.
+    val productDescriptions = details?.filterNotNull() ?: emptyList()
+    return PharmaSearchResultData(
+      this.target.pharmaAgentId,
+      this.title,
+      productDescriptions,
+    )
+  }
+
+  override fun searchFor(
+    searchQuery: String,
+    paginationObject: OnlineSearchResult<PharmaSearchResultData>,
+  ): Single<OnlineSearchResult<PharmaSearchResultData>> =
+    apiProvider.getGraphql().query(
+      PharmaSearchQuery(
+        searchQuery,
+        hs.b(paginationObject.numberOfItemsPerPage),
+        hs.b(paginationObject.lastItemOnPage),
+      )
+    ).map { response ->
+      val data = response.data
+      // A null response body leaves the pagination object unchanged, so callers get the previous
+      // page state back rather than an error.
+      data?.apply { setPaginationData(paginationObject, searchPharmaAgentResults) }
+
+      paginationObject
+    }
+}

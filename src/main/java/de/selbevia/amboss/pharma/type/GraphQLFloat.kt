@@ -1,0 +1,12 @@
+package de.selbevia.amboss.pharma.type
+
+import unnamed.CustomScalarType
+
+/**
+ * The schema Float is held as kotlin.Double, not kotlin.Float.
+ */
+class GraphQLFloat {
+    companion object {
+        val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
+    }
+}

@@ -1,0 +1,12 @@
+package de.selbevia.amboss.pharma.type
+
+import unnamed.CustomScalarType
+
+/**
+ * Maps the schema String scalar to kotlin.String.
+ */
+class GraphQLString {
+    companion object {
+        val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
+    }
+}

@@ -1,0 +1,19 @@
+package de.selbevia.amboss.pharma.type
+
+import unnamed.ObjectType
+
+class PhraseGroup {
+    companion object {
+        /**
+         * Declares that PhraseGroup implements Node.
+         */
+        val type: ObjectType = ObjectType.Builder("PhraseGroup").apply {
+            interfaces(
+                listOf(
+                    Node.type,
+                )
+            )
+        }
+                .build()
+    }
+}

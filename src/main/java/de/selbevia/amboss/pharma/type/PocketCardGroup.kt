@@ -1,0 +1,13 @@
+package de.selbevia.amboss.pharma.type
+
+import unnamed.ObjectType
+import unnamed.ObjectTypeFactory
+
+/**
+ * Holds only the schema type name for PocketCardGroup.
+ */
+class PocketCardGroup {
+    companion object {
+        val type: ObjectType = ObjectTypeFactory.create("PocketCardGroup")
+    }
+}

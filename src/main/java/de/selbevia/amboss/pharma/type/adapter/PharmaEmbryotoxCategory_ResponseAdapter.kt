@@ -1,0 +1,28 @@
+package de.selbevia.amboss.pharma.type.adapter
+
+import de.selbevia.amboss.pharma.type.PharmaEmbryotoxCategory
+import unnamed.Adapter
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+
+/**
+ * Reads and writes the category as its raw string value.
+ */
+public object PharmaEmbryotoxCategory_ResponseAdapter : Adapter<PharmaEmbryotoxCategory> {
+  /**
+   * A JSON null makes the non-null assertion throw. An unknown string is handed to safeValueOf
+   * rather than valueOf.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PharmaEmbryotoxCategory =
+      PharmaEmbryotoxCategory.safeValueOf(reader.nextString()!!)
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PharmaEmbryotoxCategory,
+  ) {
+    // Writes rawValue, so the output matches the string form that fromJson reads back.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,35 @@
+package de.selbevia.amboss.pharma.usersettings
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import de.selbevia.amboss.pharma.R
+
+internal class SpecialityFieldClickListener(
+  private val activity: PhysicianAdditionalUserSettingsActivity,
+) : View.OnClickListener {
+
+  override fun onClick(view: View) {
+    // Does nothing until the speciality list has loaded.
+    val list = activity.specialityList ?: return
+    val labels = activity.getSpecialityLabels(list)
+    val index = activity.getSelectedIndex(labels) { s ->
+      s == activity.selectedSpeciality?.name
+    }
+
+    activity.showSpinnerDialog(view.context,
+      labels, index, R.string.physcian_addtional_user_settings_speciality_chooser_title,
+    ) { dialog, _ ->
+      val selectedItem = (dialog as AlertDialog).listView.checkedItemPosition
+      // Position 0 and no selection (-1) keep the previous speciality, so the first entry cannot
+      // be picked.
+      if (selectedItem > 0) {
+        activity.selectedSpeciality = list[selectedItem]
+        activity.selectedSpeciality?.let { speciality ->
+          activity.binding.spinnerSpecialty.setText(speciality.name)
+        }
+      }
+      activity.updateConfirmButton()
+      dialog.dismiss()
+    }
+  }
+}

@@ -1,0 +1,70 @@
+package de.selbevia.amboss.search
+
+import de.selbevia.amboss.search.adapter.GuidelineSearchQuery_ResponseAdapter
+import de.selbevia.amboss.search.adapter.GuidelineSearchQuery_VariablesAdapter
+import de.selbevia.amboss.search.fragment.SearchResultGuidelines
+import de.selbevia.amboss.search.selections.GuidelineSearchQuerySelections
+import de.selbevia.amboss.search.type.Query
+import java.io.IOException
+import unnamed.DataAdapter
+import unnamed.DataAdapters
+import unnamed.FieldDescriptor
+import unnamed.GraphOperation
+import unnamed.GraphQuery
+import unnamed.JsonOutput
+import unnamed.OptionalInput
+import unnamed.ScalarAdapters
+
+/**
+ * One search request for guideline results; limit maps to first and the optional after cursor
+ * continues from a previous page's endCursor.
+ */
+data class GuidelineSearchQuery(
+    val query: String,
+    val limit: Int,
+    val after: OptionalInput<String> = OptionalInput.Absent
+) : GraphQuery<GuidelineSearchQuery.Data> {
+    override fun name() = OPERATION_NAME
+
+    override fun id() = OPERATION_ID
+
+    override fun document() = OPERATION_DOCUMENT
+
+    @Throws(IOException::class)
+    override fun serializeVariables(writer: JsonOutput, customScalarAdapters: ScalarAdapters, withKeyValues: Boolean) {
+        GuidelineSearchQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withKeyValues)
+    }
+
+    /**
+     * The generated response adapter builds Data from the searchGuidelineResults field.
+     */
+    override fun adapter(): DataAdapter<Data> = DataAdapters.objectAdapter(GuidelineSearchQuery_ResponseAdapter.Data, false)
+
+    fun rootField(): FieldDescriptor {
+        val builder = FieldDescriptor.Builder("data", Query.type)
+
+        builder.selections(GuidelineSearchQuerySelections.__root)
+        return builder.build()
+    }
+
+    data class Data(val searchGuidelineResults: SearchGuidelineResults) : GraphOperation.ResponseData
+
+    data class SearchGuidelineResults(
+        val __typename: String,
+        val searchResultGuidelines: SearchResultGuidelines,
+    )
+
+    companion object {
+        /**
+         * Must stay paired with the document text below; a document edit without a new id sends a
+         * mismatched operation.
+         */
+        const val OPERATION_ID = "5e3ebbcf029b024652e6d76f159e5443690daa5db61a6ba6ac57946b462ee61d"
+        const val OPERATION_NAME = "guidelineSearch"
+        /**
+         * Only endCursor and hasNextPage are requested, so paging can only move forward.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "query guidelineSearch(\$query: String!, \$limit: Int!, \$after: String) { searchGuidelineResults(query: \$query, first: \$limit, after: \$after) { __typename ...searchResultGuidelines } }  fragment searchResultGuidelines on SearchResultGuidelinesConnection { totalCount pageInfo { endCursor hasNextPage } edges { cursor node { _trackingUuid target { _trackingUuid externalUrl } title details body labels metadata } } }"
+    }
+}

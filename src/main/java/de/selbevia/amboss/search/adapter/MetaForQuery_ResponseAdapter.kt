@@ -1,0 +1,140 @@
+package de.selbevia.amboss.search.adapter
+
+import de.selbevia.amboss.search.MetaForQuery
+import de.selbevia.amboss.search.type.SearchResultsOverviewSection
+import de.selbevia.amboss.search.type.SearchResultsView
+import de.selbevia.amboss.search.type.adapter.SearchResultsOverviewSection_ResponseAdapter
+import de.selbevia.amboss.search.type.adapter.SearchResultsView_ResponseAdapter
+import unnamed.Adapter
+import unnamed.Adapters
+import unnamed.ScalarAdapters
+
+/**
+ * Maps the MetaForQuery response JSON to its data classes and back, one nested object per part of
+ * the response.
+ */
+object MetaForQuery_ResponseAdapter {
+    object Data : Adapter<MetaForQuery.Data> {
+        val RESPONSE_NAMES = listOf("searchInfo")
+
+        override fun fromJson(reader: unnamed.Reader, customScalarAdapters: ScalarAdapters): MetaForQuery.Data {
+            var searchInfo: MetaForQuery.SearchInfo? = null
+            // Reads fields until selectName returns a value outside the list, which ends the
+            // object; a field repeated in the input overwrites the earlier value.
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> searchInfo = Adapters.obj(SearchInfo, false).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return MetaForQuery.Data(
+                searchInfo = searchInfo ?: throw unnamed.BuildersKt.missingField(reader, "searchInfo")
+            )
+        }
+
+        override fun toJson(writer: unnamed.Writer, customScalarAdapters: ScalarAdapters, value: MetaForQuery.Data) {
+            writer.name("searchInfo")
+            Adapters.obj(SearchInfo, false).toJson(writer, customScalarAdapters, value.searchInfo)
+        }
+    }
+
+    /**
+     * Both fields are non-null in the result, so either one missing raises a missing-field error
+     * after the loop.
+     */
+    object QueryInfo : Adapter<MetaForQuery.QueryInfo> {
+        val RESPONSE_NAMES = listOf("processedQuery", "wasAutocorrected")
+
+        override fun fromJson(reader: unnamed.Reader, customScalarAdapters: ScalarAdapters): MetaForQuery.QueryInfo {
+            var processedQuery: kotlin.String? = null
+            var wasAutocorrected: kotlin.Boolean? = null
+            // Fields may arrive in any order; the index from selectName is the position in
+            // RESPONSE_NAMES, so reordering that list means renumbering the branches.
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> processedQuery = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> wasAutocorrected = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return MetaForQuery.QueryInfo(
+                processedQuery = processedQuery ?: throw unnamed.BuildersKt.missingField(reader, "processedQuery"),
+                wasAutocorrected = wasAutocorrected ?: throw unnamed.BuildersKt.missingField(reader, "wasAutocorrected")
+            )
+        }
+
+        override fun toJson(writer: unnamed.Writer, customScalarAdapters: ScalarAdapters, value: MetaForQuery.QueryInfo) {
+            writer.name("processedQuery")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.processedQuery)
+            writer.name("wasAutocorrected")
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.wasAutocorrected)
+        }
+    }
+
+    object ResultInfo : Adapter<MetaForQuery.ResultInfo> {
+        val RESPONSE_NAMES = listOf("targetView", "boostOverviewSections")
+
+        /**
+         * targetView may be absent or null and stays null, while boostOverviewSections is
+         * required; an empty list is accepted.
+         */
+        override fun fromJson(reader: unnamed.Reader, customScalarAdapters: ScalarAdapters): MetaForQuery.ResultInfo {
+            var targetView: SearchResultsView? = null
+            var boostOverviewSections: kotlin.collections.List<SearchResultsOverviewSection>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // Wrapped in nullable so a JSON null is read as null instead of failing in the
+                    // enum adapter.
+                    0 -> targetView = Adapters.nullable(SearchResultsView_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                    1 -> boostOverviewSections = Adapters.list(SearchResultsOverviewSection_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return MetaForQuery.ResultInfo(
+                targetView = targetView,
+                boostOverviewSections = boostOverviewSections ?: throw unnamed.BuildersKt.missingField(reader, "boostOverviewSections")
+            )
+        }
+
+        /**
+         * Writes both fields even when targetView is null, so the output always carries the key.
+         */
+        override fun toJson(writer: unnamed.Writer, customScalarAdapters: ScalarAdapters, value: MetaForQuery.ResultInfo) {
+            writer.name("targetView")
+            Adapters.nullable(SearchResultsView_ResponseAdapter).toJson(writer, customScalarAdapters, value.targetView)
+            writer.name("boostOverviewSections")
+            Adapters.list(SearchResultsOverviewSection_ResponseAdapter).toJson(writer, customScalarAdapters, value.boostOverviewSections)
+        }
+    }
+
+    object SearchInfo : Adapter<MetaForQuery.SearchInfo> {
+        val RESPONSE_NAMES = listOf("queryInfo", "resultInfo")
+
+        /**
+         * Both children are required; the order of fields in the input does not matter because
+         * each is matched by name.
+         */
+        override fun fromJson(reader: unnamed.Reader, customScalarAdapters: ScalarAdapters): MetaForQuery.SearchInfo {
+            var queryInfo: MetaForQuery.QueryInfo? = null
+            var resultInfo: MetaForQuery.ResultInfo? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> queryInfo = Adapters.obj(QueryInfo, false).fromJson(reader, customScalarAdapters)
+                    1 -> resultInfo = Adapters.obj(ResultInfo, false).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return MetaForQuery.SearchInfo(
+                queryInfo = queryInfo ?: throw unnamed.BuildersKt.missingField(reader, "queryInfo"),
+                resultInfo = resultInfo ?: throw unnamed.BuildersKt.missingField(reader, "resultInfo")
+            )
+        }
+
+        override fun toJson(writer: unnamed.Writer, customScalarAdapters: ScalarAdapters, value: MetaForQuery.SearchInfo) {
+            writer.name("queryInfo")
+            Adapters.obj(QueryInfo, false).toJson(writer, customScalarAdapters, value.queryInfo)
+            writer.name("resultInfo")
+            Adapters.obj(ResultInfo, false).toJson(writer, customScalarAdapters, value.resultInfo)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package de.selbevia.amboss.search.fragment
+
+import unnamed.Fragment
+
+/**
+ * Fields that tell the app which article to open; particleEid and anchorId may be null.
+ */
+data class SearchTargetArticleFragment(
+    val _trackingUuid: String,
+    val articleEid: String,
+    val particleEid: String?,
+    val anchorId: String?,
+) : Fragment.Data

@@ -1,0 +1,13 @@
+package de.selbevia.amboss.search.fragment
+
+import unnamed.IG
+
+/**
+ * _trackingUuid and articleEid are required; nodeId and sectionEid may be null.
+ */
+data class SearchTargetArticleNodeFragment(
+    val _trackingUuid: String,
+    val articleEid: String,
+    val nodeId: String?,
+    val sectionEid: String?,
+) : IG.a

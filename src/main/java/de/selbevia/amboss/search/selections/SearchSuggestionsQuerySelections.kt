@@ -1,0 +1,81 @@
+package de.selbevia.amboss.search.selections
+
+import de.selbevia.amboss.search.fragment.selections.SearchTargetArticleFragmentSelections
+import de.selbevia.amboss.search.fragment.selections.SearchTargetPharmaAgentFragmentSelections
+import de.selbevia.amboss.search.fragment.selections.SearchTargetPharmaMonographFragmentSelections
+import de.selbevia.amboss.search.type.GraphQLString
+import de.selbevia.amboss.search.type.Query
+import de.selbevia.amboss.search.type.SearchSuggestionBase
+import de.selbevia.amboss.search.type.SearchTarget
+import unnamed.Argument
+import unnamed.Arguments
+import unnamed.Field
+import unnamed.InlineFragment
+import unnamed.Selection
+import unnamed.list
+import unnamed.nonNull
+
+public object SearchSuggestionsQuerySelections {
+  /**
+   * Query suggestions add only optional metadata.
+   */
+  private val __onSearchSuggestionQuery: List<Selection> = listOf(
+    Field.Builder("metadata", GraphQLString.type).build()
+  )
+
+  /**
+   * The target resolves to one of three kinds by __typename; any other kind yields only the type
+   * name with no ids.
+   */
+  private val __target: List<Selection> = listOf(
+    Field.Builder("__typename", nonNull(GraphQLString.type)).build(),
+    InlineFragment.Builder("SearchTargetArticle",
+        listOf("SearchTargetArticle")).selections(SearchTargetArticleFragmentSelections.__root)
+        .build(),
+    InlineFragment.Builder("SearchTargetPharmaAgent",
+        listOf("SearchTargetPharmaAgent")).selections(SearchTargetPharmaAgentFragmentSelections.__root)
+        .build(),
+    InlineFragment.Builder("SearchTargetPharmaMonograph",
+        listOf("SearchTargetPharmaMonograph")).selections(SearchTargetPharmaMonographFragmentSelections.__root)
+        .build()
+  )
+
+  /**
+   * Instant results add metadata and an optional target pointing at the content to open.
+   */
+  private val __onSearchSuggestionInstantResult: List<Selection> = listOf(
+    Field.Builder("metadata", GraphQLString.type).build(),
+    Field.Builder("target", SearchTarget.type).selections(__target).build()
+  )
+
+  /**
+   * Every suggestion carries text and value; further fields depend on the concrete type reported
+   * by __typename.
+   */
+  private val __searchSuggestions: List<Selection> = listOf(
+    Field.Builder("__typename", nonNull(GraphQLString.type)).build(),
+    Field.Builder("text", nonNull(GraphQLString.type)).build(),
+    Field.Builder("value", nonNull(GraphQLString.type)).build(),
+    InlineFragment.Builder("SearchSuggestionQuery",
+        listOf("SearchSuggestionQuery")).selections(__onSearchSuggestionQuery).build(),
+    InlineFragment.Builder("SearchSuggestionInstantResult",
+        listOf("SearchSuggestionInstantResult")).selections(__onSearchSuggestionInstantResult).build()
+  )
+
+
+  /**
+   * The list itself is non-null but its entries are nullable, so consumers must skip null
+   * suggestions.
+   */
+  public val __root: List<Selection> = listOf(
+    Field.Builder("searchSuggestions",
+        nonNull(list(SearchSuggestionBase.type))
+        ).apply {
+          this.arguments(listOf(
+              Arguments.variable("limit", Argument.Builder(Query.__searchSuggestions_limit)),
+              Arguments.variable("queryParam", Argument.Builder(Query.__searchSuggestions_query)),
+              Arguments.variable("types", Argument.Builder(Query.__searchSuggestions_types))
+            ))
+        }.selections(__searchSuggestions).build()
+  )
+}

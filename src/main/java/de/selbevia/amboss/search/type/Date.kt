@@ -1,0 +1,12 @@
+package de.selbevia.amboss.search.type
+
+import unnamed.ScalarTypeDescriptor
+
+/**
+ * The Date scalar maps to java.util.Date on the client.
+ */
+class Date {
+  companion object {
+    val type = ScalarTypeDescriptor("Date", "java.util.Date")
+  }
+}

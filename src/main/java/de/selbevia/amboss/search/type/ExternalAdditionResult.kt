@@ -1,0 +1,13 @@
+package de.selbevia.amboss.search.type
+
+import unnamed.UnionTypeDescriptor
+
+/**
+ * A result of this union is either a BlockedExternalAddition or an ExternalAddition.
+ */
+class ExternalAdditionResult {
+  companion object {
+    val type = UnionTypeDescriptor("ExternalAdditionResult",
+        BlockedExternalAddition.type, ExternalAddition.type)
+  }
+}

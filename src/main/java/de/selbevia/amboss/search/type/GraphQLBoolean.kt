@@ -1,0 +1,15 @@
+package de.selbevia.amboss.search.type
+
+import unnamed.ScalarTypeDescriptor
+
+/**
+ * The GraphQLBoolean scalar type represents `true` or `false`.
+ */
+class GraphQLBoolean {
+  /**
+   * Maps the schema name "Boolean" to kotlin.Boolean.
+   */
+  companion object {
+    val type = ScalarTypeDescriptor("Boolean", "kotlin.Boolean")
+  }
+}

@@ -1,0 +1,15 @@
+package de.selbevia.amboss.search.type
+
+import unnamed.ScalarTypeDescriptor
+
+/**
+ * The GraphQLFloat scalar type represents signed double-precision fractional values as specified by IEEE 754.
+ */
+class GraphQLFloat {
+  /**
+   * The schema name is "Float", but the client type is kotlin.Double.
+   */
+  companion object {
+    val type = ScalarTypeDescriptor("Float", "kotlin.Double")
+  }
+}

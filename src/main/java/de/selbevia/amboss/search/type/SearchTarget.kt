@@ -1,0 +1,21 @@
+package de.selbevia.amboss.search.type
+
+import unnamed.I01
+
+class SearchTarget {
+    companion object {
+        /**
+         * The member types are read here, so their companions initialise when this one does; a new
+         * SearchTarget kind must be added to this list.
+         */
+        val type: I01 = I01(
+                "SearchTarget",
+                SearchTargetArticle.type,
+                SearchTargetExternalUrl.type,
+                SearchTargetLibraryList.type,
+                SearchTargetMedia.type,
+                SearchTargetPharmaAgent.type,
+                SearchTargetPharmaMonograph.type,
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package de.selbevia.amboss.shared.api;
+
+import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
+
+import unnamed.Provider;
+import unnamed.Supplier;
+
+/**
+ * Creates HttpLogLevelProviderImpl from the debug preferences wrapper, resolved each time get()
+ * runs.
+ */
+public final class HttpLogLevelProviderImpl_Factory implements Supplier<HttpLogLevelProviderImpl> {
+  private final Provider<SharedPrefsWrapper> debugPreferencesProvider;
+
+  private HttpLogLevelProviderImpl_Factory(
+      Provider<SharedPrefsWrapper> debugPreferencesProvider) {
+    this.debugPreferencesProvider = debugPreferencesProvider;
+  }
+
+  @Override
+  public HttpLogLevelProviderImpl get() {
+    // Returns a new instance on every call; no caching happens here.
+    return newInstance(debugPreferencesProvider.get());
+  }
+
+  public static HttpLogLevelProviderImpl_Factory create(
+      Provider<SharedPrefsWrapper> debugPreferencesProvider) {
+    return new HttpLogLevelProviderImpl_Factory(debugPreferencesProvider);
+  }
+
+  public static HttpLogLevelProviderImpl newInstance(SharedPrefsWrapper debugPreferences) {
+    return new HttpLogLevelProviderImpl(debugPreferences);
+  }
+}

@@ -1,0 +1,6 @@
+package de.selbevia.amboss.shared.api.error
+
+/**
+ * Exception that is thrown after an error is returned
+ */
+internal open class GQLException(message: String? = null) : Exception(message)

@@ -1,0 +1,6 @@
+package de.selbevia.amboss.shared.contract.base2
+
+/**
+ * Errors implementing this interface, directly or as a cause, are handled by the [UnAuthorizedUserErrorHandler].
+ */
+interface NotAuthroizedError

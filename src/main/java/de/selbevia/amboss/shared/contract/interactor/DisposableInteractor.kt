@@ -1,0 +1,45 @@
+package de.selbevia.amboss.shared.contract.interactor
+
+import unnamed.Dl
+import unnamed.je
+import unnamed.l30
+
+abstract class DisposableInteractor(val ioScheduler: l30, val uiScheduler: l30) : Dl {
+
+    var disposables: je? = null
+
+    /**
+     * Once disposed, the container is dropped, so a later addDisposable starts a new container and
+     * the interactor can be reused.
+     */
+    override fun dispose() {
+        disposables?.run {
+            if (!this.isDisposed) {
+                disposables?.dispose()
+                disposables = null
+            }
+        }
+    }
+
+    @Suppress("unused")
+    open fun getTag(): String = ""
+
+    /**
+     * Throws if nothing has been added yet or after dispose() has released the container.
+     */
+    override fun isDisposed(): Boolean {
+        return disposables!!.isDisposed
+    }
+
+    /**
+     * The container is created lazily on first use; null disposables are skipped.
+     */
+    fun addDisposable(disposable: Dl?) {
+        if (disposables == null) {
+            disposables = je()
+        }
+        if (null != disposable) {
+            disposables!!.a(disposable)
+        }
+    }
+}

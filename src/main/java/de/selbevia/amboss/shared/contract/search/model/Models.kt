@@ -1,0 +1,1 @@
+package de.selbevia.amboss.shared.contract.search.model

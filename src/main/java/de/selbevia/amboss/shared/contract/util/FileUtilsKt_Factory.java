@@ -1,0 +1,24 @@
+package de.selbevia.amboss.shared.contract.util;
+
+import unnamed.Supplier;
+
+public final class FileUtilsKt_Factory implements Supplier<FileUtilsKt> {
+  @Override
+  public FileUtilsKt get() {
+    return newInstance();
+  }
+
+  public static FileUtilsKt_Factory create() {
+    // No dependencies, so one shared factory instance is reused.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FileUtilsKt newInstance() {
+    // Unlike create(), this returns a new FileUtilsKt each call.
+    return new FileUtilsKt();
+  }
+
+  public static final class InstanceHolder {
+    static final FileUtilsKt_Factory INSTANCE = new FileUtilsKt_Factory();
+  }
+}

@@ -1,0 +1,33 @@
+package de.selbevia.amboss.shared.contract.util.livedata
+
+import unnamed.FunctionAdapter
+import unnamed.Observer
+
+/**
+ * An [Observer] that forwards every value to a function
+ *
+ * @param function
+ * `(T) -> Unit` the function to invoke in [Observer.onChanged]
+ */
+class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+
+    override fun onChanged(result: T) {
+        function(result)
+    }
+
+    override val functionDelegate
+        get() = function
+
+    /**
+     * Equality rests only on the wrapped function, so two wrappers around one lambda count as the
+     * same observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    }
+
+    /**
+     * Matches equals, which compares only the function.
+     */
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

@@ -1,0 +1,29 @@
+package de.selbevia.amboss.shared.contract.util.livedata
+
+import unnamed.FunctionAdapter
+import unnamed.Observer
+
+/**
+ * An [Observer] that forwards every value to a function
+ *
+ * @param function
+ * `(T) -> Unit` the function to invoke in [Observer.onChanged]
+ */
+internal class SingleEventObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+
+    override fun onChanged(result: T) {
+        function(result)
+    }
+
+    override val functionDelegate
+        get() = function
+
+    /**
+     * Equal to any Observer that is also a FunctionAdapter wrapping the same function.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

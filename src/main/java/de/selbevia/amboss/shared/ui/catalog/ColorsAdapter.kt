@@ -1,0 +1,48 @@
+package de.selbevia.amboss.shared.ui.catalog
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import de.selbevia.amboss.shared.ui.databinding.RvDesignSystemColorBinding
+import de.selbevia.amboss.shared.ui.util.ViewUtils
+import unnamed.ColorItem
+import unnamed.ColorResolver
+
+class ColorsAdapter(
+    private val items: List<ColorItem>,
+) : RecyclerView.Adapter<ColorsAdapter.ViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val itemBinding = RvDesignSystemColorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(itemBinding)
+    }
+
+    /**
+     * Positions map one-to-one onto items, so the list must not change after the adapter is
+     * created.
+     */
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(items[position])
+    }
+
+    override fun getItemCount() = items.size
+
+    @SuppressLint("SetTextI18n")
+    class ViewHolder(private val itemBinding: RvDesignSystemColorBinding) : RecyclerView.ViewHolder(itemBinding.root) {
+
+        fun bind(color: ColorItem) {
+            // The attribute is resolved against the item view, so the result follows that view's
+            // current theme, light or dark.
+            val resolvedColor = ColorResolver.resolve(color.attr, itemBinding.root)
+            // Tints the drawable itself. If the drawable is shared, other users of it are tinted
+            // as well.
+            itemBinding.colorPreview.drawable.setTint(resolvedColor)
+
+            val colorAsHex: String = ViewUtils.colorAttrToHexCode(color.attr, itemBinding.root.context)
+            // The label is a fixed catalog format, so it is not localised, hence the SetTextI18n
+            // suppression.
+            itemBinding.colorLabel.text = "${color.name}  ($colorAsHex)"
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package de.selbevia.auth
+
+/**
+ * Cf. [authFlavor].
+ */
+internal enum class AuthFlavor { DE, US }

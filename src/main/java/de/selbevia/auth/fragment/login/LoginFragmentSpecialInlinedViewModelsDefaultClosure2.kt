@@ -1,0 +1,13 @@
+package de.selbevia.auth.fragment.login
+
+import unnamed.Function0
+import unnamed.ViewModelStoreOwner
+
+class LoginFragmentSpecialInlinedViewModelsDefaultClosure2(private val ownerProducer: Function0<ViewModelStoreOwner>) :
+    Function0<ViewModelStoreOwner> {
+    override fun invoke(): ViewModelStoreOwner {
+        // Delegates on every call, so the owner is resolved only when invoked, not at
+        // construction.
+        return ownerProducer.invoke()
+    }
+}

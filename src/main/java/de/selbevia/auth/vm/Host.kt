@@ -1,0 +1,9 @@
+package de.selbevia.auth.vm
+
+/**
+ * Lists the places the auth flow can be entered from.
+ */
+internal enum class Host {
+    Signup,
+    Settings
+}

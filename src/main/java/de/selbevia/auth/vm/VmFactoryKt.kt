@@ -1,0 +1,32 @@
+package de.selbevia.auth.vm
+
+import androidx.annotation.MainThread
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.E
+
+import unnamed.hV0
+
+/**
+ * Scopes the view model to the host activity's store, so fragments of the same activity share one
+ * instance per class.
+ */
+@Suppress("SUPERFLUOUS_INLINE_PARAMETER")
+@MainThread
+inline fun <reified VM : hV0> Fragment.activityInjectedViewModels(
+): E<VM> {
+    return E(
+        VM::class,
+        VmFactoryActivityInjectedViewModelsClosure(this),
+        VmFactoryActivityInjectedViewModelsClosure2(this)
+    )
+}
+
+@Suppress("SUPERFLUOUS_INLINE_PARAMETER")
+@MainThread
+inline fun <reified VM : hV0> AppCompatActivity.injectedViewModels(
+): E<VM> {
+    // Activity-scoped variant: the view model lives in this activity's own store and is built by a
+    // VmFactory for it.
+    return E(VM::class, { viewModelStore }, { VmFactory(this) })
+}

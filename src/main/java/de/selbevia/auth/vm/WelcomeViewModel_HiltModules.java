@@ -1,0 +1,29 @@
+package de.selbevia.auth.vm;
+
+import unnamed.n51;
+
+/**
+ * Holds the key and binding modules that register WelcomeViewModel.
+ */
+public final class WelcomeViewModel_HiltModules {
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        public static boolean provide() {
+            // Always true, so the key is present whenever this module is installed.
+            return true;
+        }
+    }
+
+    private WelcomeViewModel_HiltModules() {
+    }
+
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        public abstract n51 binds(WelcomeViewModel welcomeViewModel);
+    }
+}

@@ -1,0 +1,40 @@
+package de.selbevia.auth.vm.signup;
+
+import de.selbevia.amboss.shared.contract.analytics.EventTracker;
+import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
+import de.selbevia.auth.AuthLibDelegate;
+
+import unnamed.lt0;
+import unnamed.wH;
+
+/**
+ * Builds EmailPasswordViewModel from three providers that are read on each get.
+ */
+public final class EmailPasswordViewModel_Factory implements wH<EmailPasswordViewModel> {
+    private final lt0<AuthLibDelegate> authLibDelegateProvider;
+    private final lt0<EventTracker> eventTrackerProvider;
+    private final lt0<SharedPrefsWrapper> sharedPreferencesProvider;
+
+    private EmailPasswordViewModel_Factory(lt0<AuthLibDelegate> provider, lt0<EventTracker> provider2, lt0<SharedPrefsWrapper> provider3) {
+        this.authLibDelegateProvider = provider;
+        this.eventTrackerProvider = provider2;
+        this.sharedPreferencesProvider = provider3;
+    }
+
+    public static EmailPasswordViewModel_Factory create(lt0<AuthLibDelegate> provider, lt0<EventTracker> provider2, lt0<SharedPrefsWrapper> provider3) {
+        return new EmailPasswordViewModel_Factory(provider, provider2, provider3);
+    }
+
+    /**
+     * Argument order is delegate, tracker, prefs, matching the constructor.
+     */
+    public static EmailPasswordViewModel newInstance(AuthLibDelegate authLibDelegate, EventTracker eventTracker, SharedPrefsWrapper sharedPrefsWrapper) {
+        return new EmailPasswordViewModel(authLibDelegate, eventTracker, sharedPrefsWrapper);
+    }
+
+    @Override
+    public EmailPasswordViewModel get() {
+        // New instance per call; provider results are not cached here.
+        return newInstance(this.authLibDelegateProvider.get(), this.eventTrackerProvider.get(), this.sharedPreferencesProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package de.selbevia.auth.vm.signup;
+
+import unnamed.n51;
+
+/**
+ * Holds the key and binding modules that register SignupViewModel.
+ */
+public final class SignupViewModel_HiltModules {
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        public static boolean provide() {
+            // Always true, so the key is present whenever this module is installed.
+            return true;
+        }
+    }
+
+    private SignupViewModel_HiltModules() {
+    }
+
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        public abstract n51 binds(SignupViewModel signupViewModel);
+    }
+}

@@ -1,0 +1,27 @@
+package de.selbevia.auth.vm.signup;
+
+import unnamed.wH;
+
+/**
+ * Stateless, so one shared instance is created lazily through the holder class.
+ */
+public final class SignupViewModel_HiltModules_KeyModule_ProvideFactory implements wH<Boolean> {
+
+    public static final class InstanceHolder {
+        static final SignupViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SignupViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    public static SignupViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return SignupViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        // Boxes the constant true on each call.
+        return Boolean.valueOf(provide());
+    }
+}

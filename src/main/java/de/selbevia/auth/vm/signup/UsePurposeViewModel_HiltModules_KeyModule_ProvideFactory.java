@@ -1,0 +1,29 @@
+package de.selbevia.auth.vm.signup;
+
+import unnamed.Supplier;
+
+/**
+ * Stateless: create() always hands out the one shared instance, and get() always yields true.
+ */
+public final class UsePurposeViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static UsePurposeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return UsePurposeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The instance is built when this holder class is first initialized, which the JVM does once
+   * even if create() is called concurrently.
+   */
+  public static final class InstanceHolder {
+    static final UsePurposeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UsePurposeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

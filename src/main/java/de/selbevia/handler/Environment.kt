@@ -1,0 +1,11 @@
+package de.selbevia.handler
+
+// Backend environment whose domain receives the auth cookie.
+internal enum class Environment {
+    /**
+     * Each value maps to its own cookie suffix and domain in AuthCookie.
+     */
+    Staging,
+    QAAndPR,
+    Production,
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class AppIdSupplier implements ValueSupplier2 {
+    static final AppIdSupplier INSTANCE = new AppIdSupplier();
+
+    @Override
+    public final Object fetch() {
+        com.google.android.gms.measurement.internal.n measurementState = MeasurementConstants.instance;
+        return CountProvider.appId();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.auto.value.AutoValue;
+
+@AutoValue
+public abstract class AutoValueItems {
+    public abstract Iterable<TransportOptions> getItems();
+
+    public abstract byte[] getPayload();
+
+    @AutoValue.Builder
+    public abstract static class Builder {
+    }
+}

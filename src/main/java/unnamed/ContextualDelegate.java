@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ContextualDelegate extends BaseDelegate {
+    public ContextualDelegate(DelegateContext context) {
+        super(context);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty marker interface; it declares no members, so implementing it adds no behaviour.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class MeasurementSupplier implements ValueSupplier2 {
+    static final MeasurementSupplier INSTANCE = new MeasurementSupplier();
+
+    @Override
+    public final Object fetch() {
+        com.google.android.gms.measurement.internal.n measurementState = MeasurementConstants.instance;
+        return CountProvider.measurementValue();
+    }
+}

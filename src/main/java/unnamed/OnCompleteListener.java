@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnCompleteListener<TResult> {
+    void onComplete(PendingTask task);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SessionIdSupplier implements ValueSupplier2 {
+    static final SessionIdSupplier INSTANCE = new SessionIdSupplier();
+
+    @Override
+    public final Object fetch() {
+        com.google.android.gms.measurement.internal.n measurementState = MeasurementConstants.instance;
+        return LazyFlags.isEnabled();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One-way conversion from an input to an output.
+ */
+public interface Transformer<I, O> {
+    O apply(I input);
+}

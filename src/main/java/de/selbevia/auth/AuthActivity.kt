@@ -22,7 +22,7 @@ import de.selbevia.auth.databinding.AuthlibActivityAuthBinding
 import de.selbevia.auth.vm.signup.SignupViewModel
 
 @AndroidEntryPoint
-internal open class AuthActivity internal constructor() : DrawInsetsActivity() {
+internal open class AuthActivity internal constructor() : Hilt_AuthActivity() {
 
   @SuppressLint("VisibleForTests")
   private val signupViewModelDelegate: Lazy<SignupViewModel> = viewModels()

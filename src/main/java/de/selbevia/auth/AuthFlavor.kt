@@ -3,4 +3,4 @@ package de.selbevia.auth
 /**
  * Cf. [authFlavor].
  */
-internal enum class AuthFlavor { DE, US }
+enum class AuthFlavor { DE, US }

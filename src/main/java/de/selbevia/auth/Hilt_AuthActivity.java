@@ -3,25 +3,25 @@ package de.selbevia.auth;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManager;
-import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
-import unnamed.SavedStateHolder;
-import unnamed.ViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for AuthActivity. It injects members once, when a context becomes available, and ties the
  * saved-state holder to onCreate and onDestroy.
  */
-public abstract class Hilt_AuthActivity extends AppCompatActivity implements GeneratedComponentOwner {
-  private volatile ComponentManager componentManager;
+public abstract class Hilt_AuthActivity extends DrawInsetsActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private SavedStateHolder savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_AuthActivity extends AppCompatActivity implements Gen
   private void _initHiltInternal() {
     // Injection runs from the context-available callback, which fires inside onCreate before the
     // subclass body runs. Injected fields are therefore set by then.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_AuthActivity.this.inject();
@@ -46,11 +46,11 @@ public abstract class Hilt_AuthActivity extends AppCompatActivity implements Gen
     });
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public GeneratedComponentOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_AuthActivity extends AppCompatActivity implements Gen
    * Double-checked locking: the volatile field publishes the finished manager to other threads,
    * and the lock creates it at most once.
    */
-  public final ComponentManager componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -76,8 +76,8 @@ public abstract class Hilt_AuthActivity extends AppCompatActivity implements Gen
 
   private void initSavedStateHandleHolder() {
     savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
-    // Extras are passed on only when the holder reports itself present.
-    if (savedStateHandleHolder.isPresent()) {
+    // Extras are passed on only when the holder reports itself invalid, i.e. still without them.
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -93,7 +93,7 @@ public abstract class Hilt_AuthActivity extends AppCompatActivity implements Gen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_AuthActivity extends AppCompatActivity implements Gen
     // The null check covers an onDestroy that comes before initSavedStateHandleHolder has set the
     // holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.release();
+      savedStateHandleHolder.clear();
     }
   }
 }

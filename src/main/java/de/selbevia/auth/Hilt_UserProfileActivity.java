@@ -6,22 +6,23 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManager;
-import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
-import unnamed.SavedStateHolder;
-import unnamed.ViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for UserProfileActivity. It injects members once, when a context becomes available, and
  * ties the saved-state holder to onCreate and onDestroy.
  */
-public abstract class Hilt_UserProfileActivity extends AppCompatActivity implements GeneratedComponentOwner {
-  private volatile ComponentManager componentManager;
+public abstract class Hilt_UserProfileActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private SavedStateHolder savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -38,7 +39,7 @@ public abstract class Hilt_UserProfileActivity extends AppCompatActivity impleme
   private void _initHiltInternal() {
     // Injection is done from the context-available callback during onCreate, before subclass code
     // that reads injected fields.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_UserProfileActivity.this.inject();
@@ -46,11 +47,11 @@ public abstract class Hilt_UserProfileActivity extends AppCompatActivity impleme
     });
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public GeneratedComponentOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -58,7 +59,7 @@ public abstract class Hilt_UserProfileActivity extends AppCompatActivity impleme
    * Double-checked locking: the volatile read skips the lock once set, and the lock prevents two
    * managers from being created.
    */
-  public final ComponentManager componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -76,7 +77,7 @@ public abstract class Hilt_UserProfileActivity extends AppCompatActivity impleme
 
   private void initSavedStateHandleHolder() {
     savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
-    if (savedStateHandleHolder.isPresent()) {
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -92,7 +93,7 @@ public abstract class Hilt_UserProfileActivity extends AppCompatActivity impleme
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -109,7 +110,7 @@ public abstract class Hilt_UserProfileActivity extends AppCompatActivity impleme
     // The holder is null if onCreate did not reach initSavedStateHandleHolder, so release is
     // skipped then.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.release();
+      savedStateHandleHolder.clear();
     }
   }
 }

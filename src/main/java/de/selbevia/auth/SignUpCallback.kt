@@ -1,6 +1,6 @@
 package de.selbevia.auth
 
-import de.selbevia.error.AmbossError
+import de.selbevia.amboss.shared.contract.error.AmbossError
 
 /**
  * Callback object returned after (successful) sign up

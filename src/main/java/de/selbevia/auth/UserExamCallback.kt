@@ -1,7 +1,7 @@
 package de.selbevia.auth
 
 import de.selbevia.auth.model.signup.UserExamResponse
-import de.selbevia.error.AmbossError
+import de.selbevia.amboss.shared.contract.error.AmbossError
 
 /**
  * Callback object returned after (successful) user exam request

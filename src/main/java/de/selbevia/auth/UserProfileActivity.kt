@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import de.selbevia.amboss.shared.contract.analytics.Screen
@@ -20,11 +19,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class UserProfileActivity : AppCompatActivity() {
+class UserProfileActivity : Hilt_UserProfileActivity() {
     private lateinit var binding: AuthlibActivityProfileBinding
 
     private fun applyInsets() {
-        binding.root.resolveInsets(
+        resolveInsets(
+            binding.root,
             binding.spacerTop,
             binding.spacerBottom,
             binding.spacerLeft,
@@ -48,7 +48,7 @@ class UserProfileActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // Both branches read the current value off the main thread first, so the fragment is
             // built and committed only after that load finishes.
-            val fragment: BaseLoadingFragment = when (screen) {
+            val fragment: BaseLoadingFragment<*> = when (screen) {
                 Screen.ProductMode -> {
                     setTitle(R.string.authlib_activity_profile_title_product_mode)
                     ProductModeFragment.newInstance(

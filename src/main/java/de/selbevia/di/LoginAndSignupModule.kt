@@ -4,10 +4,12 @@ import android.content.Context
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 import de.selbevia.amboss.shared.contract.analytics.EventTracker
 import de.selbevia.auth.AuthLibDelegate
 import de.selbevia.auth.util.Utils
+import javax.inject.Singleton
 
 @Module
 abstract class LoginAndSignupModule {
@@ -16,7 +18,7 @@ abstract class LoginAndSignupModule {
      * from a fresh lookup on every injection.
      */
     companion object {
-        @AppScope
+        @Singleton
         @Provides
         fun provideAuthLibDelegate(@ApplicationContext context: Context): AuthLibDelegate =
             Utils.getAuthLibDelegate(context)

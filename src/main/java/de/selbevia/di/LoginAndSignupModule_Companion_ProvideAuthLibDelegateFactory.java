@@ -4,15 +4,15 @@ import android.content.Context;
 
 import de.selbevia.auth.AuthLibDelegate;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds only the context provider. Every get() resolves the context again and asks
  * LoginAndSignupModule.Companion for a delegate; nothing is cached here.
  */
-public final class LoginAndSignupModule_Companion_ProvideAuthLibDelegateFactory implements Supplier<AuthLibDelegate> {
+public final class LoginAndSignupModule_Companion_ProvideAuthLibDelegateFactory implements Factory<AuthLibDelegate> {
   private final Provider<Context> contextProvider;
 
   private LoginAndSignupModule_Companion_ProvideAuthLibDelegateFactory(
@@ -32,7 +32,7 @@ public final class LoginAndSignupModule_Companion_ProvideAuthLibDelegateFactory 
 
   public static AuthLibDelegate provideAuthLibDelegate(Context context) {
     AuthLibDelegate delegate = LoginAndSignupModule.Companion.provideAuthLibDelegate(context);
-    ComposeUtils.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

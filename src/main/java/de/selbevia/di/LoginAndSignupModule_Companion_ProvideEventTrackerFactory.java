@@ -4,15 +4,15 @@ import android.content.Context;
 
 import de.selbevia.amboss.shared.contract.analytics.EventTracker;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds only the context provider. Every get() resolves the context again and asks
  * LoginAndSignupModule.Companion for a tracker; nothing is cached here.
  */
-public final class LoginAndSignupModule_Companion_ProvideEventTrackerFactory implements Supplier<EventTracker> {
+public final class LoginAndSignupModule_Companion_ProvideEventTrackerFactory implements Factory<EventTracker> {
   private final Provider<Context> contextProvider;
 
   private LoginAndSignupModule_Companion_ProvideEventTrackerFactory(
@@ -32,7 +32,7 @@ public final class LoginAndSignupModule_Companion_ProvideEventTrackerFactory imp
 
   public static EventTracker provideEventTracker(Context context) {
     EventTracker tracker = LoginAndSignupModule.Companion.provideEventTracker(context);
-    ComposeUtils.checkNotNullFromProvides(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

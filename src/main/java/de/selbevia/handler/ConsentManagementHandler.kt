@@ -5,18 +5,16 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 
+import com.usercentrics.sdk.BannerResult
+import com.usercentrics.sdk.Usercentrics
+import com.usercentrics.sdk.UsercentricsBanner
 import com.usercentrics.sdk.UsercentricsOptions
 import com.usercentrics.sdk.UsercentricsServiceConsent
 
 import de.selbevia.auth.AuthFlavor
 import de.selbevia.auth.authFlavor
 
-import unnamed.BannerResult
-import unnamed.UsercentricsBanner
-import unnamed.UsercentricsReadiness
-import unnamed.UsercentricsSdk
-
-internal open class ConsentManagementHandler @JvmOverloads constructor(
+open class ConsentManagementHandler @JvmOverloads constructor(
     private val settingsId: String,
     private val flavor: () -> AuthFlavor = ::authFlavor,
 ) {
@@ -37,11 +35,11 @@ internal open class ConsentManagementHandler @JvmOverloads constructor(
         // across all handler instances until reset clears it.
         if (!inited) {
             val applicationContext = activity.applicationContext
-            UsercentricsSdk.initialize(usercentricsOptions, applicationContext)
+            Usercentrics.initialize(usercentricsOptions, applicationContext)
             inited = true
         }
         try {
-            val status = UsercentricsReadiness.isReadySuspend()
+            val status = Usercentrics.isReadySuspend()
             // When force is set, the banner is shown even if consent was already collected; if the
             // activity is not started nothing is shown and nothing is reported.
             if (status.shouldCollectConsent || force) {
@@ -85,8 +83,8 @@ internal open class ConsentManagementHandler @JvmOverloads constructor(
         // even when the reset below fails.
         inited = false
         try {
-            val status = UsercentricsReadiness.isReadySuspend()
-            UsercentricsSdk.getInstance().reset({ }, { })
+            val status = Usercentrics.isReadySuspend()
+            Usercentrics.getInstance().reset({ }, { })
 
         } catch (error: Exception) {
             // Failures are ignored.

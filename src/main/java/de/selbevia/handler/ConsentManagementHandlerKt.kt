@@ -4,6 +4,11 @@ package de.selbevia.handler
 
 import android.content.Context
 
+import com.google.android.material.color.MaterialColors
+import com.usercentrics.sdk.BannerColors
+import com.usercentrics.sdk.BannerOverlay
+import com.usercentrics.sdk.BannerSettings
+import com.usercentrics.sdk.Usercentrics
 import com.usercentrics.sdk.UsercentricsReadyStatus
 
 import de.selbevia.auth.R
@@ -13,25 +18,18 @@ import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import unnamed.BannerColors
-import unnamed.BannerOverlay
-import unnamed.BannerSettings
-import unnamed.ThemeResolver
-import unnamed.UsercentricsReadiness
-import unnamed.UsercentricsSdk
-
 internal fun bannerSettings(applicationContext: Context): BannerSettings {
     // Each attribute falls back to 0 when the theme does not resolve it.
     val backgroundColor =
-        ThemeResolver.resolveColor(R.attr.ambossColorCanvas, applicationContext, 0)
+        MaterialColors.getColor(applicationContext, R.attr.ambossColorCanvas, 0)
     val textColor =
-        ThemeResolver.resolveColor(R.attr.ambossColorTextPrimary, applicationContext, 0)
+        MaterialColors.getColor(applicationContext, R.attr.ambossColorTextPrimary, 0)
     val linkColor =
-        ThemeResolver.resolveColor(R.attr.ambossColorTextAccent, applicationContext, 0)
+        MaterialColors.getColor(applicationContext, R.attr.ambossColorTextAccent, 0)
     val buttonColor =
-        ThemeResolver.resolveColor(R.attr.ambossColorBackgroundAccent, applicationContext, 0)
+        MaterialColors.getColor(applicationContext, R.attr.ambossColorBackgroundAccent, 0)
     val buttonOutlineColor =
-        ThemeResolver.resolveColor(R.attr.ambossColorBorderPrimary, applicationContext, 0)
+        MaterialColors.getColor(applicationContext, R.attr.ambossColorBorderPrimary, 0)
     // The background color fills two slots, and the overlay reuses the button color.
     return BannerSettings(
         BannerColors(
@@ -51,9 +49,9 @@ internal fun bannerSettings(applicationContext: Context): BannerSettings {
  * Bridges the SDK's callback pair into a suspend call; the failure callback is rethrown to the
  * caller.
  */
-internal suspend fun UsercentricsReadiness.isReadySuspend(): UsercentricsReadyStatus {
+internal suspend fun Usercentrics.isReadySuspend(): UsercentricsReadyStatus {
     return suspendCancellableCoroutine { continuation ->
-        UsercentricsSdk.isReady(
+        Usercentrics.isReady(
             { continuation.resume(it) },
             { continuation.resumeWithException(it) },
         )

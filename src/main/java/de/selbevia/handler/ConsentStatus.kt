@@ -3,4 +3,4 @@ package de.selbevia.handler
 /**
  * One entry per reported service consent, holding its template id and whether consent was given.
  */
-internal data class ConsentStatus(val templateId: String, val status: Boolean)
+data class ConsentStatus(val templateId: String, val status: Boolean)

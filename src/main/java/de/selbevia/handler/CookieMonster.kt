@@ -8,7 +8,7 @@ import de.selbevia.amboss.shared.contract.util.TimeNow
 
 import java.util.Date
 
-internal class CookieMonster(
+class CookieMonster(
     private val userTokenProvider: UserTokenProvider,
     private val cookieManager: CookieManager,
     private val buildSpec: BuildSpec,

@@ -1,7 +1,7 @@
 package de.selbevia.handler
 
 // Backend environment whose domain receives the auth cookie.
-internal enum class Environment {
+enum class Environment {
     /**
      * Each value maps to its own cookie suffix and domain in AuthCookie.
      */

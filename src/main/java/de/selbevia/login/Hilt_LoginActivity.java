@@ -4,7 +4,7 @@ import android.content.Context;
 
 import de.selbevia.auth.AuthActivity;
 
-import unnamed.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_LoginActivity extends AuthActivity {
   private boolean injected = false;
@@ -16,7 +16,7 @@ public abstract class Hilt_LoginActivity extends AuthActivity {
   private void _initHiltInternal() {
     // Injection is tied to the context-available callback registered in the constructor, so it
     // runs once a context exists rather than during construction.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_LoginActivity.this.inject();

@@ -17,7 +17,7 @@ import java.util.Date
  * Injectable permission checks for feature modules.
  * Provides core methods as well as convenience methods.
  */
-class PermissionChecker(
+internal class PermissionChecker(
     private val database: AmbossDatabase,
     private val networkUtils: NetworkUtils,
     private val permissionApiClient: PermissionApiClient,

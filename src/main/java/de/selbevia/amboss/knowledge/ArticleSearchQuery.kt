@@ -6,14 +6,12 @@ import de.selbevia.amboss.knowledge.fragment.SearchResultArticles
 import de.selbevia.amboss.knowledge.selections.ArticleSearchQuerySelections
 import de.selbevia.amboss.knowledge.type.Query
 
-import unnamed.CR
-import unnamed.IW
-import unnamed.JR
-import unnamed.LB
-import unnamed.dd
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * The query is requested with compact set to true; limit becomes the connection's first argument
@@ -22,8 +20,8 @@ import unnamed.p1
 data class ArticleSearchQuery(
     val query: String,
     val limit: Int,
-    val after: JR<String> = JR.a
-) : IW<ArticleSearchQuery.Data> {
+    val after: Optional<String> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<ArticleSearchQuery.Data> {
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -33,17 +31,17 @@ data class ArticleSearchQuery(
     /**
      * The response adapter is wrapped with false as its second argument.
      */
-    override fun adapter(): n1<Data> = p1.c(ArticleSearchQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = ArticleSearchQuery_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): dd = dd.a("data", Query.type).apply { d(ArticleSearchQuerySelections.__root) }.c()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).apply { selections(ArticleSearchQuerySelections.__root) }.build()
 
-    override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         ArticleSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(
         val searchArticleContentTree: SearchArticleContentTree
-    ) : CR.a
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class SearchArticleContentTree(
         val __typename: String,

@@ -4,33 +4,30 @@ import de.selbevia.amboss.knowledge.adapter.ConfirmHealthCareProfessionMutation_
 import de.selbevia.amboss.knowledge.selections.ConfirmHealthCareProfessionMutationSelections
 import de.selbevia.amboss.knowledge.type.Mutation
 
-import unnamed.CR
-import unnamed.LB
-import unnamed.dd
-import unnamed.gi
-import unnamed.jK
-import unnamed.n1
-import unnamed.p00
-import unnamed.p1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-class ConfirmHealthCareProfessionMutation : jK<ConfirmHealthCareProfessionMutation.Data> {
+class ConfirmHealthCareProfessionMutation : com.apollographql.apollo3.api.Mutation<ConfirmHealthCareProfessionMutation.Data> {
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): n1<Data> = p1.c(ConfirmHealthCareProfessionMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = ConfirmHealthCareProfessionMutation_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): dd = dd.a("data", Mutation.type).apply { d(ConfirmHealthCareProfessionMutationSelections.__root) }.c()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).apply { selections(ConfirmHealthCareProfessionMutationSelections.__root) }.build()
 
     // The mutation takes no variables.
-    override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     data class Data(
         val updateCurrentUserConfig: UpdateCurrentUserConfig
-    ) : CR.a
+    ) : com.apollographql.apollo3.api.Mutation.Data
     data class UpdateCurrentUserConfig(
         val hasConfirmedHealthCareProfession: Boolean
     )
@@ -44,7 +41,7 @@ class ConfirmHealthCareProfessionMutation : jK<ConfirmHealthCareProfessionMutati
     /**
      * The hash comes from the class alone, matching equals, so every instance hashes the same.
      */
-    override fun hashCode(): Int = p00.b(ConfirmHealthCareProfessionMutation::class.java).hashCode()
+    override fun hashCode(): Int = ConfirmHealthCareProfessionMutation::class.hashCode()
 
     companion object {
         const val OPERATION_ID = "92bfaed8af7b035cc7594d62e48c06ef7fd28fb7f71acc9b2a34abcb0cf29ddb"

@@ -4,23 +4,21 @@ import de.selbevia.amboss.knowledge.adapter.CurrentUserQuery_ResponseAdapter
 import de.selbevia.amboss.knowledge.selections.CurrentUserQuerySelections
 import de.selbevia.amboss.knowledge.type.Profession
 import de.selbevia.amboss.knowledge.type.Query
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Operation without variables: the document and response shape are fixed, and the client sends
  * only the constant id, name and document.
  */
-class CurrentUserQuery : GraphQlQuery<CurrentUserQuery.Data> {
+class CurrentUserQuery : com.apollographql.apollo3.api.Query<CurrentUserQuery.Data> {
     data class Data(
         val currentUser: CurrentUser,
         val currentUserConfig: CurrentUserConfig
-    ) : Operation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class CurrentUser(
         val features: List<String>,
@@ -56,15 +54,15 @@ class CurrentUserQuery : GraphQlQuery<CurrentUserQuery.Data> {
         return OPERATION_NAME
     }
 
-    override fun rootField(): Field {
+    override fun rootField(): CompiledField {
         val builder =
-            Field.Builder(responseName = "data", type = Query.type)
+            CompiledField.Builder(name = "data", type = Query.type)
                 .selections(CurrentUserQuerySelections.__root)
         return builder.build()
     }
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.wrap(CurrentUserQuery_ResponseAdapter.Data, false)
+        return CurrentUserQuery_ResponseAdapter.Data.obj(false)
     }
 
     // The query has no variables, so every instance is equal to every other.

@@ -4,17 +4,15 @@ import de.selbevia.amboss.knowledge.adapter.DosageQuery_ResponseAdapter
 import de.selbevia.amboss.knowledge.adapter.DosageQuery_VariablesAdapter
 import de.selbevia.amboss.knowledge.selections.DosageQuerySelections
 import de.selbevia.amboss.knowledge.type.Query
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQLQuery
-import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class DosageQuery(
   val id: String,
-) : GraphQLQuery<DosageQuery.Data> {
+) : com.apollographql.apollo3.api.Query<DosageQuery.Data> {
   /**
    * The document string has to match the operation that OPERATION_ID identifies, so a change to
    * the selected fields needs a new id as well.
@@ -27,14 +25,13 @@ data class DosageQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
+    customScalarAdapters: CustomScalarAdapters
   ) {
     DosageQuery_VariablesAdapter.serializeVariables(
         writer,
         this,
         customScalarAdapters,
-        withDefaultValues,
+        customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues,
     )
   }
 
@@ -42,9 +39,9 @@ data class DosageQuery(
    * The adapter reads the top-level "data" object and builds Data, whose dosage field is non-null,
    * so a response without it fails to parse.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(DosageQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = DosageQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     // The root field is named "data" and typed as Query, and it carries the selections that mirror
     // the nested Data classes.
     val builder = CompiledField.Builder(name = "data", type = Query.type)
@@ -54,7 +51,7 @@ data class DosageQuery(
 
   data class Data(
     val dosage: Dosage,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Dosage(
     val id: String,

@@ -5,13 +5,11 @@ import de.selbevia.amboss.knowledge.adapter.GetLearningCardHtmlQuery_VariablesAd
 import de.selbevia.amboss.knowledge.selections.GetLearningCardHtmlQuerySelections
 import de.selbevia.amboss.knowledge.type.Query
 import java.io.IOException
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.GraphQlQuery
-import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Equality and hashing come from the data class, so two queries are equal only when version and
@@ -20,10 +18,10 @@ import unnamed.Operation
 data class GetLearningCardHtmlQuery(
     val version: Int,
     val eid: String
-) : GraphQlQuery<GetLearningCardHtmlQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetLearningCardHtmlQuery.Data> {
     data class Data(
         val libraryArchiveArticle: LibraryArchiveArticle?
-    ) : Operation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class LibraryArchiveArticle(
         val eid: String,
@@ -43,15 +41,15 @@ data class GetLearningCardHtmlQuery(
         return OPERATION_NAME
     }
 
-    override fun rootField(): Field {
+    override fun rootField(): CompiledField {
         val builder =
-            Field.Builder(responseName = "data", type = Query.type)
+            CompiledField.Builder(name = "data", type = Query.type)
                 .selections(GetLearningCardHtmlQuerySelections.__root)
         return builder.build()
     }
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.wrap(GetLearningCardHtmlQuery_ResponseAdapter.Data, false)
+        return GetLearningCardHtmlQuery_ResponseAdapter.Data.obj(false)
     }
 
     @Throws(IOException::class)

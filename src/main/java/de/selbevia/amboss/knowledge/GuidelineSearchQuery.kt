@@ -5,14 +5,12 @@ import de.selbevia.amboss.knowledge.adapter.GuidelineSearchQuery_VariablesAdapte
 import de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines
 import de.selbevia.amboss.knowledge.selections.GuidelineSearchQuerySelections
 import de.selbevia.amboss.knowledge.type.Query
-import unnamed.CR
-import unnamed.IW
-import unnamed.JR
-import unnamed.LB
-import unnamed.dd
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Variables mirror the operation document: query and limit are required, while after is an
@@ -21,8 +19,8 @@ import unnamed.p1
 data class GuidelineSearchQuery(
     val query: String,
     val limit: Int,
-    val after: JR<String> = JR.a,
-) : IW<GuidelineSearchQuery.Data> {
+    val after: Optional<String> = Optional.Absent,
+) : com.apollographql.apollo3.api.Query<GuidelineSearchQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -30,18 +28,18 @@ data class GuidelineSearchQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GuidelineSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**
      * Response parsing goes through the generated Data adapter.
      */
-    override fun adapter(): n1<Data> = p1.c(GuidelineSearchQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = GuidelineSearchQuery_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): dd = dd.a("data", Query.type)
-        .d(GuidelineSearchQuerySelections.__root)
-        .c()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+        .selections(GuidelineSearchQuerySelections.__root)
+        .build()
 
     companion object {
         // Identifies this exact document; editing the document text without regenerating this id
@@ -57,7 +55,7 @@ data class GuidelineSearchQuery(
 
     data class Data(
         val searchGuidelineResults: SearchGuidelineResults,
-    ) : CR.a
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * The fragment fields are parsed into searchResultGuidelines; pageInfo.endCursor feeds the

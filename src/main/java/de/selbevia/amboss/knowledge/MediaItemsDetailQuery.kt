@@ -5,17 +5,15 @@ import de.selbevia.amboss.knowledge.adapter.MediaItemsDetailQuery_VariablesAdapt
 import de.selbevia.amboss.knowledge.selections.MediaItemsDetailQuerySelections
 import de.selbevia.amboss.knowledge.type.AdditionType
 import de.selbevia.amboss.knowledge.type.Query
-import unnamed.CR
-import unnamed.IW
-import unnamed.LB
-import unnamed.dd
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class MediaItemsDetailQuery(
     val eids: List<String>,
-) : IW<MediaItemsDetailQuery.Data> {
+) : com.apollographql.apollo3.api.Query<MediaItemsDetailQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -23,15 +21,15 @@ data class MediaItemsDetailQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         MediaItemsDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): n1<Data> = p1.c(MediaItemsDetailQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = MediaItemsDetailQuery_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): dd = dd.a("data", Query.type)
-        .d(MediaItemsDetailQuerySelections.__root)
-        .c()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+        .selections(MediaItemsDetailQuerySelections.__root)
+        .build()
 
     companion object {
         const val OPERATION_ID = "b8db581856fa933362eef68b259451b52007416e50b06e12ef34b021a4f72de8"
@@ -46,7 +44,7 @@ data class MediaItemsDetailQuery(
      */
     data class Data(
         val mediaAssets: List<MediaAsset?>,
-    ) : CR.a
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class MediaAsset(
         val eid: String,

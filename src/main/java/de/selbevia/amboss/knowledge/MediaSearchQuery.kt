@@ -6,14 +6,12 @@ import de.selbevia.amboss.knowledge.fragment.SearchResultMedia
 import de.selbevia.amboss.knowledge.selections.MediaSearchQuerySelections
 import de.selbevia.amboss.knowledge.type.Query
 import de.selbevia.amboss.knowledge.type.SearchFiltersMediaInput
-import unnamed.CR
-import unnamed.IW
-import unnamed.JR
-import unnamed.LB
-import unnamed.dd
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * One GraphQL search over media; `limit` and `after` map to the connection's `first` and `after`
@@ -21,23 +19,23 @@ import unnamed.p1
  */
 data class MediaSearchQuery(
     val query: String,
-    val filters: JR<SearchFiltersMediaInput?> = JR.a,
+    val filters: Optional<SearchFiltersMediaInput?> = Optional.Absent,
     val limit: Int,
-    val after: JR<String?> = JR.a
-) : IW<MediaSearchQuery.Data> {
+    val after: Optional<String?> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<MediaSearchQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document() = OPERATION_DOCUMENT
 
     override fun name() = OPERATION_NAME
 
-    fun rootField(): dd = dd.a("data", Query.Companion.type)
-        .d(MediaSearchQuerySelections.__root)
-        .c()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.Companion.type)
+        .selections(MediaSearchQuerySelections.__root)
+        .build()
 
-    override fun adapter(): n1<Data> = p1.c(MediaSearchQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = MediaSearchQuery_ResponseAdapter.Data.obj(false)
 
-    override fun serializeVariables(writer: LB, customScalarAdapters: gi) = MediaSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = MediaSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     data class SearchMediaResults(
         val __typename: String,
@@ -48,7 +46,7 @@ data class MediaSearchQuery(
      * Only `searchMediaResults` is selected at the root, so the whole page, counts and filter
      * facets arrive through the `searchResultMedia` fragment.
      */
-    data class Data(val searchMediaResults: SearchMediaResults) : CR.a
+    data class Data(val searchMediaResults: SearchMediaResults) : com.apollographql.apollo3.api.Query.Data
 
     companion object {
         const val OPERATION_ID: String = "3b488af84075a96222c9599c5495f4725700d0e7969ee7c3f438f474f64b6716"

@@ -6,13 +6,11 @@ import de.selbevia.amboss.knowledge.selections.MetaForQuerySelections
 import de.selbevia.amboss.knowledge.type.Query
 import de.selbevia.amboss.knowledge.type.SearchResultsOverviewSection
 import de.selbevia.amboss.knowledge.type.SearchResultsView
-import unnamed.CR
-import unnamed.IW
-import unnamed.LB
-import unnamed.dd
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Fetches how the server read a search string, whether it was autocorrected, and which results
@@ -20,21 +18,21 @@ import unnamed.p1
  */
 data class MetaForQuery(
     val query: String
-) : IW<MetaForQuery.Data> {
+) : com.apollographql.apollo3.api.Query<MetaForQuery.Data> {
     override fun id() = OPERATION_ID
 
     override fun document() = OPERATION_DOCUMENT
 
     override fun name() = OPERATION_NAME
 
-    fun rootField(): dd = dd.a("data", Query.Companion.type).d(MetaForQuerySelections.__root).c()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.Companion.type).selections(MetaForQuerySelections.__root).build()
 
     /**
      * Passes `false` to `p1.c`, as the media query does with its own response adapter.
      */
-    override fun adapter(): n1<Data> = p1.c(MetaForQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = MetaForQuery_ResponseAdapter.Data.obj(false)
 
-    override fun serializeVariables(writer: LB, customScalarAdapters: gi) = MetaForQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = MetaForQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     data class QueryInfo(
         val processedQuery: String,
@@ -55,7 +53,7 @@ data class MetaForQuery(
         val resultInfo: ResultInfo
     )
 
-    data class Data(val searchInfo: SearchInfo) : CR.a
+    data class Data(val searchInfo: SearchInfo) : com.apollographql.apollo3.api.Query.Data
 
     companion object {
         const val OPERATION_ID: String = "f1f6d5d1c24708fcced02c058c6724b7d96642b272ad89d0288e0658bcc86903"

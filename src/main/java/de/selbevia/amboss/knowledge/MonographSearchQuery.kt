@@ -6,14 +6,12 @@ import de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph
 import de.selbevia.amboss.knowledge.selections.MonographSearchQuerySelections
 import de.selbevia.amboss.knowledge.type.Query
 import java.io.IOException
-import unnamed.CR
-import unnamed.IW
-import unnamed.JR
-import unnamed.LB
-import unnamed.dd
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Search for pharma monographs
@@ -21,8 +19,8 @@ import unnamed.p1
 data class MonographSearchQuery(
   val query: String,
   val limit: Int,
-  val after: JR<String> = JR.a,
-) : IW<MonographSearchQuery.Data> {
+  val after: Optional<String> = Optional.Absent,
+) : com.apollographql.apollo3.api.Query<MonographSearchQuery.Data> {
   /**
    * OPERATION_ID identifies this exact document text, so editing OPERATION_DOCUMENT without
    * regenerating the ID makes the two disagree.
@@ -49,17 +47,17 @@ data class MonographSearchQuery(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     MonographSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): n1<Data> = p1.c(MonographSearchQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = MonographSearchQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Describes the root "data" field with this query's selections, so the response adapter and this
    * tree must match the document's fields.
    */
-  fun rootField(): dd = dd.a("data", Query.Companion.type).d(MonographSearchQuerySelections.__root).c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.Companion.type).selections(MonographSearchQuerySelections.__root).build()
 
   /**
    * searchPharmaMonographResults is non-null, matching the document's field with no nullable
@@ -67,7 +65,7 @@ data class MonographSearchQuery(
    */
   data class Data(
     val searchPharmaMonographResults: SearchPharmaMonographResults,
-  ) : CR.a
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * __typename is kept beside the fragment because the document requests it ahead of the spread.

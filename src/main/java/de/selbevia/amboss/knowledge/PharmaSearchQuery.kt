@@ -6,23 +6,21 @@ import de.selbevia.amboss.knowledge.fragment.SearchResultPharma
 import de.selbevia.amboss.knowledge.selections.PharmaSearchQuerySelections
 import de.selbevia.amboss.knowledge.type.Query
 import java.io.IOException
-import unnamed.CR
-import unnamed.IW
-import unnamed.JR
-import unnamed.LB
-import unnamed.dd
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Search over pharma agents.
  */
 data class PharmaSearchQuery(
   val query: String,
-  val limit: JR<Int> = JR.a,
-  val after: JR<String> = JR.a,
-) : IW<PharmaSearchQuery.Data> {
+  val limit: Optional<Int> = Optional.Absent,
+  val after: Optional<String> = Optional.Absent,
+) : com.apollographql.apollo3.api.Query<PharmaSearchQuery.Data> {
   /**
    * OPERATION_ID must stay paired with this document; changing either alone breaks the match
    * between them.
@@ -49,19 +47,19 @@ data class PharmaSearchQuery(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Absent JR values for limit or after are left to the adapter, which decides whether they are
     // written.
     PharmaSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): n1<Data> = p1.c(PharmaSearchQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = PharmaSearchQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): dd = dd.a("data", Query.Companion.type).d(PharmaSearchQuerySelections.__root).c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.Companion.type).selections(PharmaSearchQuerySelections.__root).build()
 
   data class Data(
     val searchPharmaAgentResults: SearchPharmaAgentResults,
-  ) : CR.a
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * The fragment reads target.pharmaAgentId, target.drugId and metadata, so fields added there

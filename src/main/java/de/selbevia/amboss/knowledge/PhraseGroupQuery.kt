@@ -4,17 +4,15 @@ import de.selbevia.amboss.knowledge.adapter.PhraseGroupQuery_ResponseAdapter
 import de.selbevia.amboss.knowledge.adapter.PhraseGroupQuery_VariablesAdapter
 import de.selbevia.amboss.knowledge.selections.PhraseGroupQuerySelections
 import de.selbevia.amboss.knowledge.type.Query
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQLQuery
-import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class PhraseGroupQuery(
   val eid: String,
-) : GraphQLQuery<PhraseGroupQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PhraseGroupQuery.Data> {
   /**
    * The document and OPERATION_ID must change together, since the id stands for this exact query
    * text.
@@ -27,20 +25,19 @@ data class PhraseGroupQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
+    customScalarAdapters: CustomScalarAdapters
   ) {
     PhraseGroupQuery_VariablesAdapter.serializeVariables(
         writer,
         this,
         customScalarAdapters,
-        withDefaultValues,
+        customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues,
     )
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(PhraseGroupQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = PhraseGroupQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(name = "data", type = Query.type)
     builder.selections(PhraseGroupQuerySelections.__root)
     return builder.build()
@@ -52,7 +49,7 @@ data class PhraseGroupQuery(
    */
   data class Data(
     val phraseGroup: PhraseGroup?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * The synonyms and destinations lists are non-null but may be empty, while title, abstract and

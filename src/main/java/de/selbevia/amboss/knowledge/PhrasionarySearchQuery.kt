@@ -6,20 +6,18 @@ import de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary
 import de.selbevia.amboss.knowledge.selections.PhrasionarySearchQuerySelections
 import de.selbevia.amboss.knowledge.type.Query
 import java.io.IOException
-import unnamed.CR
-import unnamed.IW
-import unnamed.LB
-import unnamed.dd
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Get a phrasionary entry
  */
 data class PhrasionarySearchQuery(
   val query: String,
-) : IW<PhrasionarySearchQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PhrasionarySearchQuery.Data> {
   companion object {
     const val OPERATION_ID: String =
         "ddb9565de34373b7b84bbd9e3e33a4df1ec7ab244c2e7a460a95c2c4cdf60d43"
@@ -42,13 +40,13 @@ data class PhrasionarySearchQuery(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     PhrasionarySearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): n1<Data> = p1.c(PhrasionarySearchQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = PhrasionarySearchQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): dd = dd.a("data", Query.Companion.type).d(PhrasionarySearchQuerySelections.__root).c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.Companion.type).selections(PhrasionarySearchQuerySelections.__root).build()
 
   /**
    * searchPhrasionary is nullable, so a query with no matching entry yields Data with null rather
@@ -56,7 +54,7 @@ data class PhrasionarySearchQuery(
    */
   data class Data(
     val searchPhrasionary: SearchPhrasionary?,
-  ) : CR.a
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * target also carries __typename because it is spread through searchTargetArticleFragment, which

@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge
 
 import de.selbevia.amboss.knowledge.library.StudyObjectiveRepository
 import de.selbevia.amboss.shared.contract.interactor.CompletableInteractor
-import unnamed.Completable
-import unnamed.CompletableObserver
-import unnamed.Scheduler
+import io.reactivex.Completable
+import io.reactivex.CompletableObserver
+import io.reactivex.Scheduler
 
 class SaveAvailableStudyObjectivesInteractor(ioScheduler: Scheduler, uiScheduler: Scheduler, private val studyObjectiveRepository: StudyObjectiveRepository) : CompletableInteractor(
     ioScheduler, uiScheduler

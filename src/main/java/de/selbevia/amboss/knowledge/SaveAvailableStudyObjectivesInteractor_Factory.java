@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge;
 
 import de.selbevia.amboss.knowledge.library.StudyObjectiveRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Factory for SaveAvailableStudyObjectivesInteractor.

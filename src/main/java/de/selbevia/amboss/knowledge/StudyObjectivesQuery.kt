@@ -6,20 +6,18 @@ import de.selbevia.amboss.knowledge.selections.StudyObjectivesQuerySelections
 import de.selbevia.amboss.knowledge.type.Query
 import de.selbevia.amboss.knowledge.type.StudyObjectiveTopic
 import java.io.IOException
-import unnamed.b3
-import unnamed.eo
-import unnamed.gq1
-import unnamed.jz1
-import unnamed.rx
-import unnamed.tx0
-import unnamed.z2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * StudyObjectivesQuery operation to fetch study objectives
  */
 data class StudyObjectivesQuery(
     val topic: StudyObjectiveTopic
-) : jz1<StudyObjectivesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<StudyObjectivesQuery.Data> {
 
     /**
      * The id, document and name are constants, so every instance reports the same operation; only
@@ -32,23 +30,23 @@ data class StudyObjectivesQuery(
     override fun name(): String = OPERATION_NAME
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: tx0, customScalarAdapters: rx) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes the topic as the non-null $topic variable declared in the document.
         StudyObjectivesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): z2<Data> = b3.c(StudyObjectivesQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = StudyObjectivesQuery_ResponseAdapter.Data.obj(false)
 
-    override fun rootField(): eo = eo.a("data", Query.type)
-        .c(StudyObjectivesQuerySelections.__root)
-        .b()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+        .selections(StudyObjectivesQuerySelections.__root)
+        .build()
 
     /**
      * studyObjectives is nullable, so a response without the field still parses.
      */
     data class Data(
         val studyObjectives: List<StudyObjective>?
-    ) : gq1.a
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class StudyObjective(
         val eid: String,

@@ -5,13 +5,11 @@ import de.selbevia.amboss.knowledge.adapter.SubmitFeedbackMutation_VariablesAdap
 import de.selbevia.amboss.knowledge.selections.SubmitFeedbackMutationSelections
 import de.selbevia.amboss.knowledge.type.FeedbackInput
 import de.selbevia.amboss.knowledge.type.Mutation
-import unnamed.CR
-import unnamed.LB
-import unnamed.dd
-import unnamed.gi
-import unnamed.jK
-import unnamed.n1
-import unnamed.p1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Mutation that submits one FeedbackInput; the server answers with only a success flag, so callers
@@ -19,30 +17,30 @@ import unnamed.p1
  */
 data class SubmitFeedbackMutation(
   val feedback: FeedbackInput,
-) : jK<SubmitFeedbackMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<SubmitFeedbackMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): dd = dd.a("data", Mutation.type)
-    .d(SubmitFeedbackMutationSelections.__root)
-    .c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
+    .selections(SubmitFeedbackMutationSelections.__root)
+    .build()
 
   /**
    * The response adapter is wrapped non-nullable, so a missing data.submitFeedback object fails
    * parsing instead of yielding null.
    */
-  override fun adapter(): n1<Data> = p1.c(SubmitFeedbackMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = SubmitFeedbackMutation_ResponseAdapter.Data.obj(false)
 
-  override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     SubmitFeedbackMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(
     val submitFeedback: SubmitFeedback,
-  ) : CR.a
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class SubmitFeedback(
     val success: Boolean,

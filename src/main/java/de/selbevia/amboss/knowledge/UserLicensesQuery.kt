@@ -4,13 +4,11 @@ import de.selbevia.amboss.knowledge.adapter.UserLicensesQuery_ResponseAdapter
 import de.selbevia.amboss.knowledge.adapter.UserLicensesQuery_VariablesAdapter
 import de.selbevia.amboss.knowledge.selections.UserLicensesQuerySelections
 import de.selbevia.amboss.knowledge.type.Query
-import unnamed.CR
-import unnamed.IW
-import unnamed.LB
-import unnamed.dd
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Lists the current user's licenses; timeZoneId is required because the server formats statusText
@@ -18,26 +16,26 @@ import unnamed.p1
  */
 data class UserLicensesQuery(
   val timeZoneId: String,
-) : IW<UserLicensesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<UserLicensesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): dd = dd.a("data", Query.type)
-    .d(UserLicensesQuerySelections.__root)
-    .c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+    .selections(UserLicensesQuerySelections.__root)
+    .build()
 
-  override fun adapter(): n1<Data> = p1.c(UserLicensesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = UserLicensesQuery_ResponseAdapter.Data.obj(false)
 
-  override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     UserLicensesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(
     val currentUser: CurrentUser,
-  ) : CR.a
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * licenses is a non-null list, so a user without licenses yields an empty list, not null.

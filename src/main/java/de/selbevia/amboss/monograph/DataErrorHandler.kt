@@ -11,7 +11,7 @@ class DataErrorHandler(
   signature: String,
   flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-  (MonographViewModel.MonographErrorEvent) -> Unit {
+  (MonographViewModel.MonographErrorEvent) -> Any? {
 
   /**
    * The receiver must be a MonographFragment; any other receiver throws ClassCastException on the

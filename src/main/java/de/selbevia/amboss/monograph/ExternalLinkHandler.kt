@@ -11,7 +11,7 @@ class ExternalLinkHandler(
   signature: String,
   flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-  (String) -> Unit {
+  (String) -> Any? {
 
   /**
    * The URL is forwarded as received; the receiver must be a MonographFragment or the cast throws.

@@ -12,7 +12,7 @@ class HtmlBottomSheetHandler(
   signature: String,
   flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-  (JsBridgeCallbackViewModel.ShowHtmlBottomSheetEvent) -> Unit {
+  (JsBridgeCallbackViewModel.ShowHtmlBottomSheetEvent) -> Any? {
 
   /**
    * The event is handed over unchanged; a receiver that is not a MonographFragment makes this

@@ -11,7 +11,7 @@ class InitializeEndHandler(
   signature: String,
   flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-  (Unit) -> Unit {
+  (Unit) -> Any? {
 
   /**
    * The Unit argument is passed through unchanged; the receiver must be a MonographFragment or the

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import de.selbevia.amboss.monograph.databinding.FragmentMonographErrorBinding
 import de.selbevia.amboss.shared.ui.util.resolveInsets
-import unnamed.NavigationFinder
-import unnamed.addCallback
+import androidx.navigation.Navigation
+import androidx.activity.addCallback
 
 /**
  * Shown when a monograph fails to load; offers a retry with the same arguments.
@@ -42,11 +42,12 @@ class MonographErrorFragment : Fragment(R.layout.fragment_monograph_error) {
                 monographId = args.monographId,
                 anchorId = args.scrollTo,
             )
-            NavigationFinder.findNavController(view).navigate(action)
+            Navigation.findNavController(view).navigate(action)
         }
     }
 
-    fun applyInsets() = binding.root.resolveInsets(
+    fun applyInsets() = resolveInsets(
+        binding.root,
         spacerTop = binding.spacerTop,
         spacerBottom = binding.spacerBottom,
         spacerLeft = binding.spacerLeft,

@@ -2,7 +2,7 @@ package de.selbevia.amboss.monograph
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import unnamed.NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the error screen; scrollTo may be null, but its key must be present.
@@ -10,7 +10,7 @@ import unnamed.NavigationArgs
 data class MonographErrorFragmentArgs(
     val monographId: String,
     val scrollTo: String?
-) : NavigationArgs {
+) : NavArgs {
     @Suppress("CyclomaticComplexMethod")
     fun toBundle(): Bundle {
         val result = Bundle()
@@ -21,9 +21,8 @@ data class MonographErrorFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        // Value comes first, key second.
-        result.d(this.monographId, "monograph_id")
-        result.d(this.scrollTo, "scroll_to")
+        result.set("monograph_id", this.monographId)
+        result.set("scroll_to", this.scrollTo)
         return result
     }
 

@@ -103,7 +103,7 @@ class MonographFragment : Hilt_MonographFragment(R.layout.fragment_monograph), S
         // Gives the bridge view model the current monograph, so later feedback events can carry
         // its id and title.
         observe(viewModel.monographData) { monograph ->
-            jsBridgeCallbackViewModel.setMonograph(monograph)
+            jsBridgeCallbackViewModel.monograph = monograph
         }
 
         observe(jsBridgeCallbackViewModel.jsInitializeEnd, ::onInitializeEnd)
@@ -146,10 +146,10 @@ class MonographFragment : Hilt_MonographFragment(R.layout.fragment_monograph), S
         }
         // Registers the JS bridge that produces the events observed in onViewCreated, including
         // jsInitializeEnd.
-        attachBridge(view, jsBridgeCallbackViewModel, timeNow)
+        attachBridge(jsBridgeCallbackViewModel, timeNow)
     }
 
-    private fun onInitializeEnd(unit: Unit) {
+    internal fun onInitializeEnd(unit: Unit) {
         // Scrolls only after the page's script reports that it is initialized, so the anchor
         // element exists. A null anchorId leaves the page at its current position.
         viewModel.anchorId?.let {
@@ -175,27 +175,27 @@ class MonographFragment : Hilt_MonographFragment(R.layout.fragment_monograph), S
         binding.progress.isVisible = progress
     }
 
-    private fun onMonographDataError(errorData: MonographErrorEvent) {
+    internal fun onMonographDataError(errorData: MonographErrorEvent) {
         // With view?, navigation is skipped when the event arrives while no view exists.
         MonographFragmentDirections.actionMonographToMonographErrorFragment(errorData.monographId, errorData.scrollTo).let {
             view?.findNavController()?.navigate(it)
         }
     }
 
-    private fun onMonographTitleLoaded(title: String) {
+    internal fun onMonographTitleLoaded(title: String) {
         binding.toolbar.title = title
     }
 
-    private fun showHtmlBottomSheet(event: ShowHtmlBottomSheetEvent) {
+    internal fun showHtmlBottomSheet(event: ShowHtmlBottomSheetEvent) {
         MonographFragmentDirections.actionMonographToReferenceGroupBottomSheet(
             htmlFilePath = event.htmlFilePath,
-            title = event.bottomSheetTitle
+            bottomSheetTitle = event.bottomSheetTitle
         ).let {
             findNavController().navigate(it)
         }
     }
 
-    private fun onExternalLinkClicked(uriData: String) {
+    internal fun onExternalLinkClicked(uriData: String) {
         val url = uriData
         WebUtils.openWebpage(requireContext(), url)
     }
@@ -222,8 +222,8 @@ class MonographFragment : Hilt_MonographFragment(R.layout.fragment_monograph), S
         MonographFeedbackConfig(
             appVersion = event.appVersion,
             monographId = event.monograph.id,
-            monographTitle = event.monograph.title,
-            type = "monograph"
+            contentTitle = event.monograph.title,
+            contentType = "monograph"
         ).let {
             MonographFragmentDirections.actionMonographToMonographFeedbackFragment(it).let {
                 view?.findNavController()?.navigate(it)
@@ -231,7 +231,7 @@ class MonographFragment : Hilt_MonographFragment(R.layout.fragment_monograph), S
         }
     }
 
-    private fun onWarningMessage(message: String) {
+    private fun onWarningMessage(message: String?) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
     }
 

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.monograph;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory serves every request, but each get() builds a new
  * instance.
  */
-public final class MonographFragmentArgsProviderImpl_Factory implements Supplier<MonographFragmentArgsProviderImpl> {
+public final class MonographFragmentArgsProviderImpl_Factory implements Factory<MonographFragmentArgsProviderImpl> {
   @Override
   public MonographFragmentArgsProviderImpl get() {
     return newInstance();

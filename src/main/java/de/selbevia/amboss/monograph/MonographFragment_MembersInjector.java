@@ -2,8 +2,8 @@ package de.selbevia.amboss.monograph;
 
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of MonographFragment that are injected from outside its constructor.

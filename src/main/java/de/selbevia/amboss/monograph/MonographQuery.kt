@@ -4,23 +4,22 @@ import de.selbevia.amboss.monograph.adapter.MonographQuery_ResponseAdapter
 import de.selbevia.amboss.monograph.adapter.MonographQuery_VariablesAdapter
 import de.selbevia.amboss.monograph.selections.MonographQuerySelections
 import de.selbevia.amboss.monograph.type.Query
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The GraphQL query that loads one monograph by its substance id.
  */
 data class MonographQuery(
   val monographId: String
-) : de.selbevia.amboss.monograph.type.Query<MonographQuery.Data> {
+) : com.apollographql.apollo3.api.Query<MonographQuery.Data> {
 
   data class Data(
     val ambossSubstance: AmbossSubstance
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * monograph is nullable: the substance can resolve without a monograph, and callers must handle
@@ -44,14 +43,13 @@ data class MonographQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean
+    customScalarAdapters: CustomScalarAdapters
   ) {
     MonographQuery_VariablesAdapter.serializeVariables(
       writer,
       this,
       customScalarAdapters,
-      withDefaultValues
+      false
     )
   }
 
@@ -59,8 +57,7 @@ data class MonographQuery(
    * The second argument false means the root Data object is not buffered before parsing.
    */
   override fun adapter(): Adapter<Data> =
-    Adapters.obj<Data>(
-      MonographQuery_ResponseAdapter.Data,
+    MonographQuery_ResponseAdapter.Data.obj(
       false
     )
 

@@ -2,13 +2,13 @@ package de.selbevia.amboss.monograph;
 
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Unlike the args-provider factory, this one has a dependency, so it is not a shared singleton.
  */
-public final class MonographStarterImpl_Factory implements Supplier<MonographStarterImpl> {
+public final class MonographStarterImpl_Factory implements Factory<MonographStarterImpl> {
   private final Provider<BuildSpec> buildSpecProvider;
 
   private MonographStarterImpl_Factory(Provider<BuildSpec> buildSpecProvider) {

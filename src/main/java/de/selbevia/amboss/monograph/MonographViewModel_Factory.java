@@ -6,14 +6,14 @@ import de.selbevia.amboss.monograph.repository.MonographRepository;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds MonographViewModel; every dependency is fetched from its provider each time get() runs.
  */
-public final class MonographViewModel_Factory implements Supplier<MonographViewModel> {
+public final class MonographViewModel_Factory implements Factory<MonographViewModel> {
   private final Provider<SavedStateHandle> stateHandleProvider;
 
   private final Provider<MonographFragmentArgsProvider> argsProvider;

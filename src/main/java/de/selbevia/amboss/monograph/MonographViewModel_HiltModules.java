@@ -1,6 +1,6 @@
 package de.selbevia.amboss.monograph;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class MonographViewModel_HiltModules {
   private MonographViewModel_HiltModules() {}
@@ -11,7 +11,7 @@ public final class MonographViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract ViewModelBinding binds(MonographViewModel vm);
+    public abstract ViewModel binds(MonographViewModel vm);
   }
 
   public static final class KeyModule {

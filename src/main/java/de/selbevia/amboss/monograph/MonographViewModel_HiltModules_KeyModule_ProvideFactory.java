@@ -1,14 +1,14 @@
 package de.selbevia.amboss.monograph;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is handed out by create().
  */
-public final class MonographViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class MonographViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Boxes the primitive from provide() to fit Supplier<Boolean>.
+    // Boxes the primitive from provide() to fit Factory<Boolean>.
     return provide();
   }
 

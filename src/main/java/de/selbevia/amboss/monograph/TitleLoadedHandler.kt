@@ -11,7 +11,7 @@ class TitleLoadedHandler(
   signature: String,
   flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-  (String) -> Unit {
+  (String) -> Any? {
 
   /**
    * Casts the bound receiver on every call, so a non-fragment receiver fails only when a title

@@ -1,23 +1,22 @@
 package de.selbevia.amboss.pharma
 
+import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ApolloOptional
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Query
 
 /**
  * Fetches only the drug ids of one substance; substanceId is sent as the non-null ID variable.
  */
 data class AmbosSubstanceDrugIdsQuery(
   val substanceId: String
-) : Operation<AmbosSubstanceDrugIdsQuery.Data> {
+) : Query<AmbosSubstanceDrugIdsQuery.Data> {
   data class Data(
     val ambossSubstance: AmbossSubstance
-  ) : ApolloOptional.ApolloResponseData
+  ) : Query.Data
 
   data class AmbossSubstance(
     val drugs: List<Drug>
@@ -34,20 +33,18 @@ data class AmbosSubstanceDrugIdsQuery(
   override fun id(): String = OPERATION_ID
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaults: Boolean): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     // Variables are written by the matching adapter; withDefaults controls whether default values
     // are included.
     de.selbevia.amboss.pharma.adapter.AmbosSubstanceDrugIdsQuery_VariablesAdapter.serializeVariables(writer,
-        this, customScalarAdapters, withDefaults)
+        this, customScalarAdapters, false)
   }
 
   /**
    * The false flag passes the response adapter through without wrapping it for null results.
    */
   override fun adapter(): Adapter<Data> =
-      Adapters.adapt(de.selbevia.amboss.pharma.adapter.AmbosSubstanceDrugIdsQuery_ResponseAdapter.Data,
-      false)
+      de.selbevia.amboss.pharma.adapter.AmbosSubstanceDrugIdsQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField {
     // The root field is always named data and typed as Query, the operation root.

@@ -1,16 +1,15 @@
 package de.selbevia.amboss.pharma
 
+import com.apollographql.apollo3.api.obj
 import de.selbevia.amboss.pharma.fragment.PharmaDrugFragment
 import de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment
 import de.selbevia.amboss.pharma.type.PriceAndPackageSorting
 import java.io.IOException
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ApolloOptional
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Query
 
 /**
  * Loads a substance and a drug together; the one sorting value is applied to the price lists of
@@ -20,11 +19,11 @@ data class PharmaCardQuery(
   val agentId: String,
   val drugId: String,
   val sorting: PriceAndPackageSorting
-) : Operation<PharmaCardQuery.Data> {
+) : Query<PharmaCardQuery.Data> {
   data class Data(
     val ambossSubstance: AmbossSubstance,
     val pharmaDrug: PharmaDrug
-  ) : ApolloOptional.ApolloResponseData
+  ) : Query.Data
 
   /**
    * __typename is selected alongside the fragment so the response carries the concrete type.
@@ -46,14 +45,13 @@ data class PharmaCardQuery(
   override fun id(): String = OPERATION_ID
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaults: Boolean): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     de.selbevia.amboss.pharma.adapter.PharmaCardQuery_VariablesAdapter.serializeVariables(writer, this,
-        customScalarAdapters, withDefaults)
+        customScalarAdapters, false)
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.adapt(de.selbevia.amboss.pharma.adapter.PharmaCardQuery_ResponseAdapter.Data, false)
+      de.selbevia.amboss.pharma.adapter.PharmaCardQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", de.selbevia.amboss.pharma.type.Query.type)

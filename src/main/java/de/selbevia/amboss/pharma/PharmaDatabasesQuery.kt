@@ -1,16 +1,14 @@
 package de.selbevia.amboss.pharma
 
+import com.apollographql.apollo3.api.obj
 import de.selbevia.amboss.pharma.adapter.PharmaDatabasesQuery_ResponseAdapter
 import de.selbevia.amboss.pharma.adapter.PharmaDatabasesQuery_VariablesAdapter
 import de.selbevia.amboss.pharma.selections.PharmaDatabasesQuerySelections
 import de.selbevia.amboss.pharma.type.Query
-import unnamed.Bt0
-import unnamed.Q1
-import unnamed.R1
-import unnamed.Xv
-import unnamed.jo
-import unnamed.nZ
-import unnamed.yj0
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import java.util.Date
 
@@ -20,29 +18,29 @@ import java.util.Date
  */
 data class PharmaDatabasesQuery(
   val pharmaDBMajorVersion: Int,
-) : Bt0<PharmaDatabasesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PharmaDatabasesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Q1<Data> = R1.c(PharmaDatabasesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = PharmaDatabasesQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): jo {
-    val builder = jo.a("data", Query.type)
-    builder.d(PharmaDatabasesQuerySelections.__root)
-    return builder.c()
+  override fun rootField(): CompiledField {
+    val builder = CompiledField.Builder("data", Query.type)
+    builder.selections(PharmaDatabasesQuerySelections.__root)
+    return builder.build()
   }
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: nZ, customScalarAdapters: Xv, withDefaultValues: Boolean) {
-    PharmaDatabasesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    PharmaDatabasesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
   }
 
   data class Data(
     val pharmaDatabases: List<PharmaDatabase>,
-  ) : yj0.a
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * One build of the database: version triple, sizes, where to fetch it and when it was created.

@@ -1,18 +1,16 @@
 package de.selbevia.amboss.pharma
 
+import com.apollographql.apollo3.api.obj
 import de.selbevia.amboss.pharma.adapter.PharmaDrugQuery_ResponseAdapter
 import de.selbevia.amboss.pharma.adapter.PharmaDrugQuery_VariablesAdapter
 import de.selbevia.amboss.pharma.fragment.PharmaDrugFragment
 import de.selbevia.amboss.pharma.selections.PharmaDrugQuerySelections
 import de.selbevia.amboss.pharma.type.PriceAndPackageSorting
 import de.selbevia.amboss.pharma.type.Query
-import unnamed.Bt0
-import unnamed.Q1
-import unnamed.R1
-import unnamed.Xv
-import unnamed.jo
-import unnamed.nZ
-import unnamed.yj0
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 
 /**
@@ -21,29 +19,29 @@ import java.io.IOException
 data class PharmaDrugQuery(
   val id: String,
   val sorting: PriceAndPackageSorting,
-) : Bt0<PharmaDrugQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PharmaDrugQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Q1<Data> = R1.c(PharmaDrugQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = PharmaDrugQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): jo {
-    val builder = jo.a("data", Query.type)
-    builder.d(PharmaDrugQuerySelections.__root)
-    return builder.c()
+  override fun rootField(): CompiledField {
+    val builder = CompiledField.Builder("data", Query.type)
+    builder.selections(PharmaDrugQuerySelections.__root)
+    return builder.build()
   }
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: nZ, customScalarAdapters: Xv, withDefaultValues: Boolean) {
-    PharmaDrugQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    PharmaDrugQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
   }
 
   data class Data(
     val pharmaDrug: PharmaDrug,
-  ) : yj0.a
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * __typename is requested before the fragment spread, and the fragment's fields are read into

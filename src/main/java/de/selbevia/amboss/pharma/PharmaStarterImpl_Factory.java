@@ -2,16 +2,15 @@ package de.selbevia.amboss.pharma;
 
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.lt0;
-import unnamed.wH;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Each get() builds a new PharmaStarterImpl with the BuildSpec resolved at that moment.
  */
-public final class PharmaStarterImpl_Factory implements wH<PharmaStarterImpl> {
-  private final lt0<BuildSpec> buildSpecProvider;
+public final class PharmaStarterImpl_Factory implements Factory<PharmaStarterImpl> {
+  private final Provider<BuildSpec> buildSpecProvider;
 
-  private PharmaStarterImpl_Factory(lt0<BuildSpec> buildSpecProvider) {
+  private PharmaStarterImpl_Factory(Provider<BuildSpec> buildSpecProvider) {
     this.buildSpecProvider = buildSpecProvider;
   }
 
@@ -20,7 +19,7 @@ public final class PharmaStarterImpl_Factory implements wH<PharmaStarterImpl> {
     return newInstance(buildSpecProvider.get());
   }
 
-  public static PharmaStarterImpl_Factory create(lt0<BuildSpec> buildSpecProvider) {
+  public static PharmaStarterImpl_Factory create(Provider<BuildSpec> buildSpecProvider) {
     return new PharmaStarterImpl_Factory(buildSpecProvider);
   }
 

@@ -1,22 +1,20 @@
 package de.selbevia.amboss.pharma
 
+import com.apollographql.apollo3.api.obj
 import de.selbevia.amboss.pharma.adapter.PhraseGroupQuery_ResponseAdapter
 import de.selbevia.amboss.pharma.adapter.PhraseGroupQuery_VariablesAdapter
 import de.selbevia.amboss.pharma.selections.PhraseGroupQuerySelections
 import de.selbevia.amboss.pharma.type.Query
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ApolloResponseData
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Operation with one required variable, eid, which is sent as the query's $eid argument; equality
  * and hashing follow eid, so two instances with the same eid compare equal.
  */
-data class PhraseGroupQuery(val eid: String) : Operation<PhraseGroupQuery.Data> {
+data class PhraseGroupQuery(val eid: String) : com.apollographql.apollo3.api.Query<PhraseGroupQuery.Data> {
     companion object {
         /**
          * Identifier reported by id() and kept in step with the document text; changing the query
@@ -33,7 +31,7 @@ data class PhraseGroupQuery(val eid: String) : Operation<PhraseGroupQuery.Data> 
 
     override fun adapter(): Adapter<Data> {
         // The flag false means a null Data is not accepted at the top level.
-        return Adapters.wrap(PhraseGroupQuery_ResponseAdapter.Data, false)
+        return PhraseGroupQuery_ResponseAdapter.Data.obj(false)
     }
 
     override fun document(): String {
@@ -48,17 +46,17 @@ data class PhraseGroupQuery(val eid: String) : Operation<PhraseGroupQuery.Data> 
         return OPERATION_NAME
     }
 
-    override fun rootField(): Field {
-        val builder = Field.Builder("data", Query.type)
+    override fun rootField(): CompiledField {
+        val builder = CompiledField.Builder("data", Query.type)
         builder.selections(PhraseGroupQuerySelections.__root)
         return builder.build()
     }
 
-    override fun serializeVariables(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        PhraseGroupQuery_VariablesAdapter.serializeVariables(jsonWriter, this, customScalarAdapters, withDefaultValues)
+    override fun serializeVariables(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        PhraseGroupQuery_VariablesAdapter.serializeVariables(jsonWriter, this, customScalarAdapters, false)
     }
 
-    data class Data(val phraseGroup: PhraseGroup?) : ApolloResponseData
+    data class Data(val phraseGroup: PhraseGroup?) : com.apollographql.apollo3.api.Query.Data
 
     data class Destination(val label: String?, val articleEid: String, val particleEid: String?, val anchor: String)
 

@@ -6,14 +6,12 @@ import de.selbevia.amboss.search.fragment.SearchResultArticles
 import de.selbevia.amboss.search.selections.ArticleSearchQuerySelections
 import de.selbevia.amboss.search.type.Query
 import java.io.IOException
-import unnamed.DataAdapter
-import unnamed.DataAdapters
-import unnamed.FieldDescriptor
-import unnamed.GraphOperation
-import unnamed.GraphQuery
-import unnamed.JsonOutput
-import unnamed.OptionalInput
-import unnamed.ScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * One search request for article results; the query string, page size and optional cursor become
@@ -22,8 +20,8 @@ import unnamed.ScalarAdapters
 data class ArticleSearchQuery(
     val query: String,
     val limit: Int,
-    val after: OptionalInput<String> = OptionalInput.Absent
-) : GraphQuery<ArticleSearchQuery.Data> {
+    val after: Optional<String> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<ArticleSearchQuery.Data> {
     override fun name() = OPERATION_NAME
 
     override fun id() = OPERATION_ID
@@ -31,18 +29,18 @@ data class ArticleSearchQuery(
     override fun document() = OPERATION_DOCUMENT
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonOutput, customScalarAdapters: ScalarAdapters, withKeyValues: Boolean) {
-        ArticleSearchQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withKeyValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        ArticleSearchQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
     }
 
     /**
      * The response is read by the generated adapter into Data; the false flag is passed through to
      * objectAdapter unchanged.
      */
-    override fun adapter(): DataAdapter<Data> = DataAdapters.objectAdapter(ArticleSearchQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = ArticleSearchQuery_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): FieldDescriptor {
-        val builder = FieldDescriptor.Builder("data", Query.type)
+    override fun rootField(): CompiledField {
+        val builder = CompiledField.Builder("data", Query.type)
 
         builder.selections(ArticleSearchQuerySelections.__root)
         return builder.build()
@@ -52,7 +50,7 @@ data class ArticleSearchQuery(
      * Holds the single root field selected by the document, so the server response must contain
      * searchArticleContentTree.
      */
-    data class Data(val searchArticleContentTree: SearchArticleContentTree) : GraphOperation.ResponseData
+    data class Data(val searchArticleContentTree: SearchArticleContentTree) : com.apollographql.apollo3.api.Query.Data
 
     data class SearchArticleContentTree(
         val __typename: String,

@@ -6,14 +6,12 @@ import de.selbevia.amboss.search.fragment.SearchResultGuidelines
 import de.selbevia.amboss.search.selections.GuidelineSearchQuerySelections
 import de.selbevia.amboss.search.type.Query
 import java.io.IOException
-import unnamed.DataAdapter
-import unnamed.DataAdapters
-import unnamed.FieldDescriptor
-import unnamed.GraphOperation
-import unnamed.GraphQuery
-import unnamed.JsonOutput
-import unnamed.OptionalInput
-import unnamed.ScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * One search request for guideline results; limit maps to first and the optional after cursor
@@ -22,8 +20,8 @@ import unnamed.ScalarAdapters
 data class GuidelineSearchQuery(
     val query: String,
     val limit: Int,
-    val after: OptionalInput<String> = OptionalInput.Absent
-) : GraphQuery<GuidelineSearchQuery.Data> {
+    val after: Optional<String> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<GuidelineSearchQuery.Data> {
     override fun name() = OPERATION_NAME
 
     override fun id() = OPERATION_ID
@@ -31,23 +29,23 @@ data class GuidelineSearchQuery(
     override fun document() = OPERATION_DOCUMENT
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonOutput, customScalarAdapters: ScalarAdapters, withKeyValues: Boolean) {
-        GuidelineSearchQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withKeyValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        GuidelineSearchQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
     }
 
     /**
      * The generated response adapter builds Data from the searchGuidelineResults field.
      */
-    override fun adapter(): DataAdapter<Data> = DataAdapters.objectAdapter(GuidelineSearchQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = GuidelineSearchQuery_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): FieldDescriptor {
-        val builder = FieldDescriptor.Builder("data", Query.type)
+    override fun rootField(): CompiledField {
+        val builder = CompiledField.Builder("data", Query.type)
 
         builder.selections(GuidelineSearchQuerySelections.__root)
         return builder.build()
     }
 
-    data class Data(val searchGuidelineResults: SearchGuidelineResults) : GraphOperation.ResponseData
+    data class Data(val searchGuidelineResults: SearchGuidelineResults) : com.apollographql.apollo3.api.Query.Data
 
     data class SearchGuidelineResults(
         val __typename: String,

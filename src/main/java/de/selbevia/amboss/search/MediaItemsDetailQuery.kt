@@ -6,13 +6,11 @@ import de.selbevia.amboss.search.selections.MediaItemsDetailQuerySelections
 import de.selbevia.amboss.search.type.AdditionType
 import de.selbevia.amboss.search.type.Query
 import java.io.IOException
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Bt0
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-import unnamed.yj0
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Fetches media assets by their eids in a single request; the results follow whatever order and
@@ -20,7 +18,7 @@ import unnamed.yj0
  */
 data class MediaItemsDetailQuery(
     val eids: List<String>
-) : Bt0<MediaItemsDetailQuery.Data> {
+) : com.apollographql.apollo3.api.Query<MediaItemsDetailQuery.Data> {
     companion object {
         /**
          * Hash that identifies this exact operation text; it must change whenever
@@ -33,7 +31,7 @@ data class MediaItemsDetailQuery(
 
     data class Data(
         val mediaAssets: List<MediaAsset>
-    ) : yj0.a
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * onExternalAddition is set only when __typename is ExternalAddition; any other addition type
@@ -58,7 +56,7 @@ data class MediaItemsDetailQuery(
         val fallbackUrl: String?
     )
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(MediaItemsDetailQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = MediaItemsDetailQuery_ResponseAdapter.Data.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -66,12 +64,12 @@ data class MediaItemsDetailQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         val builder = CompiledField.Builder("data", Query.type)
         builder.selections(MediaItemsDetailQuerySelections.__root)
         return builder.build()
     }
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = MediaItemsDetailQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = MediaItemsDetailQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
 }

@@ -7,14 +7,12 @@ import de.selbevia.amboss.search.selections.MediaSearchQuerySelections
 import de.selbevia.amboss.search.type.Query
 import de.selbevia.amboss.search.type.SearchFiltersMediaInput
 import java.io.IOException
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Bt0
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-import unnamed.Optional
-import unnamed.yj0
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Runs one page of a media search; pass the previous page's endCursor as after to fetch the next
@@ -37,7 +35,7 @@ data class MediaSearchQuery(
      * Cursor to continue the search results after
      */
     val after: Optional<String> = Optional.Absent
-) : Bt0<MediaSearchQuery.Data> {
+) : com.apollographql.apollo3.api.Query<MediaSearchQuery.Data> {
     companion object {
         /**
          * Hash that identifies this exact operation text including its fragment; it must change
@@ -52,7 +50,7 @@ data class MediaSearchQuery(
         val OPERATION_DOCUMENT: String = "query mediaSearch(\$query: String!, \$filters: SearchFiltersMediaInput, \$limit: Int!, \$after: String) { searchMediaResults(query: \$query, filters: \$filters, first: \$limit, after: \$after) { __typename ...searchResultMedia } }  fragment searchResultMedia on SearchResultMediaConnection { totalCount pageInfo { endCursor hasNextPage } filters { mediaType { label value matchingCount isActive } } edges { cursor node { _trackingUuid target { _trackingUuid mediaEid assetUrl } title mediaType { category label } } } }"
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(MediaSearchQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = MediaSearchQuery_ResponseAdapter.Data.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -60,18 +58,18 @@ data class MediaSearchQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         val builder = CompiledField.Builder("data", Query.type)
         builder.selections(MediaSearchQuerySelections.__root)
         return builder.build()
     }
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = MediaSearchQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = MediaSearchQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
 
     data class Data(
         val searchMediaResults: SearchMediaResults
-    ) : yj0.a
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * The connection fields are held in the shared SearchResultMedia fragment rather than copied

@@ -7,17 +7,15 @@ import de.selbevia.amboss.search.type.Query
 import de.selbevia.amboss.search.type.SearchResultsOverviewSection
 import de.selbevia.amboss.search.type.SearchResultsView
 import java.io.IOException
-import unnamed.Adapters
-import unnamed.ApolloOptional
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * One operation per query string; as a data class, two instances with equal text compare equal.
  */
-data class MetaForQuery(val query: String) : Operation<MetaForQuery.Data> {
+data class MetaForQuery(val query: String) : com.apollographql.apollo3.api.Query<MetaForQuery.Data> {
 
     override fun name() = OPERATION_NAME
 
@@ -26,18 +24,18 @@ data class MetaForQuery(val query: String) : Operation<MetaForQuery.Data> {
     override fun id() = OPERATION_ID
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
-        MetaForQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
+        MetaForQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
 
     /**
      * The false flag leaves the response adapter without null-wrapping, so a missing searchInfo
      * fails to parse rather than yielding null.
      */
-    override fun adapter() = Adapters.wrap(MetaForQuery_ResponseAdapter.Data, false)
+    override fun adapter() = MetaForQuery_ResponseAdapter.Data.obj(false)
 
-    override fun rootField() = Field.Builder("data", Query.type).selections(MetaForQuerySelections.__root).build()
+    override fun rootField() = CompiledField.Builder("data", Query.type).selections(MetaForQuerySelections.__root).build()
 
-    data class Data(val searchInfo: SearchInfo) : ApolloOptional.ApolloResponseData
+    data class Data(val searchInfo: SearchInfo) : com.apollographql.apollo3.api.Query.Data
 
     data class SearchInfo(val queryInfo: QueryInfo, val resultInfo: ResultInfo)
 

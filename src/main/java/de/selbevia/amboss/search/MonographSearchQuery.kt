@@ -6,36 +6,34 @@ import de.selbevia.amboss.search.fragment.SearchResultPharmaMonograph
 import de.selbevia.amboss.search.selections.MonographSearchQuerySelections
 import de.selbevia.amboss.search.type.Query
 import java.io.IOException
-import unnamed.Fh
-import unnamed.Kn
-import unnamed.gZ
-import unnamed.m70
-import unnamed.qZ
-import unnamed.tK
-import unnamed.v1
-import unnamed.x1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * GraphQL query for compact substance search; limit is required here, while after defaults to the
- * absent value qZ.a so the first page is requested without a cursor.
+ * absent value Optional.Absent so the first page is requested without a cursor.
  */
 data class MonographSearchQuery(
     val query: String,
     val limit: Int,
-    val after: qZ<String> = qZ.a
-) : m70<MonographSearchQuery.Data> {
-    override fun adapter(): v1<Data> = x1.c(MonographSearchQuery_ResponseAdapter.Data, false)
+    val after: Optional<String> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<MonographSearchQuery.Data> {
+    override fun adapter(): Adapter<Data> = MonographSearchQuery_ResponseAdapter.Data.obj(false)
     override fun document(): String = OPERATION_DOCUMENT
     override fun id(): String = OPERATION_ID
     override fun name(): String = OPERATION_NAME
-    fun rootField(): Fh = Fh.a("data", Query.type).d(MonographSearchQuerySelections.__root).c()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(MonographSearchQuerySelections.__root).build()
 
     /**
      * Writes query, limit and after as JSON variables; an absent after is left to the adapter
      * rather than sent as a cursor.
      */
     @Throws(IOException::class)
-    override fun serializeVariables(writer: tK, customScalarAdapters: Kn) =
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
         MonographSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     companion object {
@@ -55,5 +53,5 @@ data class MonographSearchQuery(
      * response is parsed.
      */
     data class SearchAmbossSubstanceResults(val __typename: String, val searchResultPharmaMonograph: SearchResultPharmaMonograph)
-    data class Data(val searchAmbossSubstanceResults: SearchAmbossSubstanceResults) : gZ.a
+    data class Data(val searchAmbossSubstanceResults: SearchAmbossSubstanceResults) : com.apollographql.apollo3.api.Query.Data
 }

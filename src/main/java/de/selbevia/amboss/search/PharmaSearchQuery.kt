@@ -6,14 +6,12 @@ import de.selbevia.amboss.search.fragment.SearchResultPharma
 import de.selbevia.amboss.search.selections.PharmaSearchQuerySelections
 import de.selbevia.amboss.search.type.Query
 import java.io.IOException
-import unnamed.Fh
-import unnamed.Kn
-import unnamed.gZ
-import unnamed.m70
-import unnamed.qZ
-import unnamed.tK
-import unnamed.v1
-import unnamed.x1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Pharma agent search; unlike the monograph query, limit is optional and may be omitted, leaving
@@ -21,17 +19,17 @@ import unnamed.x1
  */
 data class PharmaSearchQuery(
     val query: String,
-    val limit: qZ<Int> = qZ.a,
-    val after: qZ<String> = qZ.a
-) : m70<PharmaSearchQuery.Data> {
-    override fun adapter(): v1<Data> = x1.c(PharmaSearchQuery_ResponseAdapter.Data, false)
+    val limit: Optional<Int> = Optional.Absent,
+    val after: Optional<String> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<PharmaSearchQuery.Data> {
+    override fun adapter(): Adapter<Data> = PharmaSearchQuery_ResponseAdapter.Data.obj(false)
     override fun document(): String = OPERATION_DOCUMENT
     override fun id(): String = OPERATION_ID
     override fun name(): String = OPERATION_NAME
-    fun rootField(): Fh = Fh.a("data", Query.type).d(PharmaSearchQuerySelections.__root).c()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(PharmaSearchQuerySelections.__root).build()
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: tK, customScalarAdapters: Kn) =
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
         PharmaSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     companion object {
@@ -50,5 +48,5 @@ data class PharmaSearchQuery(
      * Holds the connection's __typename together with the parsed searchResultPharma fragment.
      */
     data class SearchPharmaAgentResults(val __typename: String, val searchResultPharma: SearchResultPharma)
-    data class Data(val searchPharmaAgentResults: SearchPharmaAgentResults) : gZ.a
+    data class Data(val searchPharmaAgentResults: SearchPharmaAgentResults) : com.apollographql.apollo3.api.Query.Data
 }

@@ -6,13 +6,11 @@ import de.selbevia.amboss.search.fragment.SearchResultPhrasionary
 import de.selbevia.amboss.search.selections.PhrasionarySearchQuerySelections
 import de.selbevia.amboss.search.type.Query
 import java.io.IOException
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ApolloOptional
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * includeKnowledgeCards is always serialized because the document declares it Boolean! with no
@@ -21,7 +19,7 @@ import unnamed.Operation
 data class PhrasionarySearchQuery(
     val query: String,
     val includeKnowledgeCards: Boolean
-) : Operation<PhrasionarySearchQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PhrasionarySearchQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -29,19 +27,19 @@ data class PhrasionarySearchQuery(
     override fun id(): String = OPERATION_ID
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        PhrasionarySearchQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        PhrasionarySearchQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.wrap(PhrasionarySearchQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = PhrasionarySearchQuery_ResponseAdapter.Data.obj(false)
 
-    override fun rootField(): Field = Field.Builder("data", Query.type).selections(PhrasionarySearchQuerySelections.__root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(PhrasionarySearchQuerySelections.__root).build()
 
     /**
      * searchPhrasionary is nullable, so a query without a phrasionary entry still parses; callers
      * must handle null.
      */
-    data class Data(val searchPhrasionary: SearchPhrasionary?) : ApolloOptional.ApolloResponseData
+    data class Data(val searchPhrasionary: SearchPhrasionary?) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * __typename is requested alongside the fragment so the response adapter can map the object

@@ -8,20 +8,18 @@ import de.selbevia.amboss.search.fragment.SearchTargetPharmaMonographFragment
 import de.selbevia.amboss.search.selections.SearchSuggestionsQuerySelections
 import de.selbevia.amboss.search.type.Query
 import de.selbevia.amboss.search.type.SearchResultType
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ApolloOptional.ApolloResponseData
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.Optional
-import unnamed.ResponseField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class SearchSuggestionsQuery(
     val queryParam: String,
     val limit: Int,
     val types: Optional<List<SearchResultType>?> = Optional.Absent,
-) : Operation<SearchSuggestionsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<SearchSuggestionsQuery.Data> {
     companion object {
         /**
          * This id is paired with the document text; changing the document without changing the id
@@ -41,8 +39,8 @@ data class SearchSuggestionsQuery(
     }
 
     data class Data(
-        val searchSuggestions: List<SearchSuggestion>,
-    ) : ApolloResponseData
+        val searchSuggestions: List<SearchSuggestion?>,
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * Only one of the two inline-fragment properties is filled, picked by __typename; both are
@@ -86,16 +84,15 @@ data class SearchSuggestionsQuery(
      * The false flag is passed straight through to Adapters.obtain with the generated Data
      * adapter.
      */
-    override fun adapter(): Adapter<Data> = Adapters.obtain(SearchSuggestionsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = SearchSuggestionsQuery_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): ResponseField =
-        ResponseField.Builder("data", Query.type)
-            .addSelections(SearchSuggestionsQuerySelections.__root)
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", Query.type)
+            .selections(SearchSuggestionsQuerySelections.__root)
             .build()
 
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaults: Boolean,
-    ) = SearchSuggestionsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaults)
+    ) = SearchSuggestionsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
 }

@@ -5,14 +5,12 @@ import de.selbevia.amboss.search.adapter.SubstanceSearchQuery_VariablesAdapter
 import de.selbevia.amboss.search.fragment.SearchResultSubstance
 import de.selbevia.amboss.search.selections.SubstanceSearchQuerySelections
 import de.selbevia.amboss.search.type.Query
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ApolloOptional
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Request for a page of substance search results; `after` defaults to Absent, so the first page is
@@ -22,7 +20,7 @@ data class SubstanceSearchQuery(
     val query: String,
     val limit: Int,
     val after: Optional<String> = Optional.Absent,
-) : Operation<SubstanceSearchQuery.Data> {
+) : com.apollographql.apollo3.api.Query<SubstanceSearchQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME
@@ -32,19 +30,18 @@ data class SubstanceSearchQuery(
     /**
      * `false` means the response object is not buffered before this adapter reads it.
      */
-    override fun adapter(): Adapter<Data> = Adapters.obj(SubstanceSearchQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = SubstanceSearchQuery_ResponseAdapter.Data.obj(false)
 
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean,
-    ) = SubstanceSearchQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    ) = SubstanceSearchQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
 
     /**
      * The root field is non-null, so a response without it fails in parsing instead of yielding
      * null.
      */
-    data class Data(val searchAmbossSubstanceResults: SearchAmbossSubstanceResults) : ApolloOptional.ApolloResponseData
+    data class Data(val searchAmbossSubstanceResults: SearchAmbossSubstanceResults) : com.apollographql.apollo3.api.Query.Data
 
     data class SearchAmbossSubstanceResults(
         val __typename: String,
@@ -71,5 +68,5 @@ data class SubstanceSearchQuery(
     /**
      * Describes the selection tree under the `data` root, typed as `Query`.
      */
-    fun rootField(): Field = Field.Builder("data", Query.type).selections(SubstanceSearchQuerySelections.__root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(SubstanceSearchQuerySelections.__root).build()
 }

@@ -13,14 +13,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import de.selbevia.auth.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of authlib_activity_auth. Every field is required, so bind throws if any view is
  * absent.
  */
-public final class AuthlibActivityAuthBinding implements BindingRoot {
+public final class AuthlibActivityAuthBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,7 +94,7 @@ public final class AuthlibActivityAuthBinding implements BindingRoot {
     // Lookups go in field order. A miss breaks out with id naming the view that was not found.
     missingId: {
       id = R.id.content;
-      LinearLayout content = ViewFinder.findById(id, rootView);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class AuthlibActivityAuthBinding implements BindingRoot {
       // include_loading is an included layout. It is found as a plain View, then wrapped by its
       // own binding.
       id = R.id.include_loading;
-      View includeLoading = ViewFinder.findById(id, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, id);
       if (includeLoading == null) {
         break missingId;
       }
@@ -111,37 +111,37 @@ public final class AuthlibActivityAuthBinding implements BindingRoot {
       AuthlibIncludeLoadingBinding binding_includeLoading = AuthlibIncludeLoadingBinding.bind(includeLoading);
 
       id = R.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = ViewFinder.findById(id, rootView);
+      FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
       id = R.id.spacerBottom;
-      View spacerBottom = ViewFinder.findById(id, rootView);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = ViewFinder.findById(id, rootView);
+      View spacerLeft = ViewBindings.findChildViewById(rootView, id);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = ViewFinder.findById(id, rootView);
+      View spacerRight = ViewBindings.findChildViewById(rootView, id);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = ViewFinder.findById(id, rootView);
+      View spacerTop = ViewBindings.findChildViewById(rootView, id);
       if (spacerTop == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findById(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.auth.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of authlib_activity_permission_error. errorIcon and imageView may be absent; all
  * other views are required.
  */
-public final class AuthlibActivityPermissionErrorBinding implements BindingRoot {
+public final class AuthlibActivityPermissionErrorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,63 +112,63 @@ public final class AuthlibActivityPermissionErrorBinding implements BindingRoot 
     // Required views break out on a miss. The optional ones are looked up without touching id.
     missingId: {
       id = R.id.contact_support;
-      TextView contactSupport = ViewFinder.findById(id, rootView);
+      TextView contactSupport = ViewBindings.findChildViewById(rootView, id);
       if (contactSupport == null) {
         break missingId;
       }
 
       id = R.id.cta_button_primary;
-      Button ctaButtonPrimary = ViewFinder.findById(id, rootView);
+      Button ctaButtonPrimary = ViewBindings.findChildViewById(rootView, id);
       if (ctaButtonPrimary == null) {
         break missingId;
       }
 
       id = R.id.cta_button_secondary;
-      Button ctaButtonSecondary = ViewFinder.findById(id, rootView);
+      Button ctaButtonSecondary = ViewBindings.findChildViewById(rootView, id);
       if (ctaButtonSecondary == null) {
         break missingId;
       }
 
       // Optional view, may be null
-      ImageView errorIcon = ViewFinder.findById(R.id.error_icon, rootView);
+      ImageView errorIcon = ViewBindings.findChildViewById(rootView, R.id.error_icon);
 
       // id was not changed by the optional lookup before this, so a failure still names a required
       // view.
       id = R.id.error_message;
-      TextView errorMessage = ViewFinder.findById(id, rootView);
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       // Optional view, may be null
-      ImageView imageView = ViewFinder.findById(R.id.imageView, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
 
       id = R.id.logout_button;
-      Button logoutButton = ViewFinder.findById(id, rootView);
+      Button logoutButton = ViewBindings.findChildViewById(rootView, id);
       if (logoutButton == null) {
         break missingId;
       }
 
       id = R.id.spacerBottom;
-      View spacerBottom = ViewFinder.findById(id, rootView);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = ViewFinder.findById(id, rootView);
+      View spacerLeft = ViewBindings.findChildViewById(rootView, id);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = ViewFinder.findById(id, rootView);
+      View spacerRight = ViewBindings.findChildViewById(rootView, id);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = ViewFinder.findById(id, rootView);
+      View spacerTop = ViewBindings.findChildViewById(rootView, id);
       if (spacerTop == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import de.selbevia.auth.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of authlib_activity_profile. Every field is required.
  */
-public final class AuthlibActivityProfileBinding implements BindingRoot {
+public final class AuthlibActivityProfileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,49 +97,49 @@ public final class AuthlibActivityProfileBinding implements BindingRoot {
     // Lookups run in field order. The first missing view ends the block with id set to it.
     missingId: {
       id = R.id.content;
-      LinearLayout content = ViewFinder.findById(id, rootView);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FragmentContainerView fragmentContainer = ViewFinder.findById(id, rootView);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.include_loading;
-      ProgressBar includeLoading = ViewFinder.findById(id, rootView);
+      ProgressBar includeLoading = ViewBindings.findChildViewById(rootView, id);
       if (includeLoading == null) {
         break missingId;
       }
 
       id = R.id.spacerBottom;
-      View spacerBottom = ViewFinder.findById(id, rootView);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = ViewFinder.findById(id, rootView);
+      View spacerLeft = ViewBindings.findChildViewById(rootView, id);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = ViewFinder.findById(id, rootView);
+      View spacerRight = ViewBindings.findChildViewById(rootView, id);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = ViewFinder.findById(id, rootView);
+      View spacerTop = ViewBindings.findChildViewById(rootView, id);
       if (spacerTop == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findById(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

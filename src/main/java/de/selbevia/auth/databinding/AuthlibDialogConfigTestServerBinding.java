@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.auth.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class is used to access the layout {@code /authlib_dialog_config_test_server.xml}.
@@ -120,55 +120,55 @@ public final class AuthlibDialogConfigTestServerBinding implements ViewBinding {
     // found. The constructor below is reached only if all ten views exist.
     missingId: {
       id = R.id.btn_debug_menu;
-      Button btnDebugMenu = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnDebugMenu = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDebugMenu == null) {
         break missingId;
       }
 
       id = R.id.editText_branch_name;
-      EditText editTextBranchName = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText editTextBranchName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextBranchName == null) {
         break missingId;
       }
 
       id = R.id.editText_custom_url_next;
-      EditText editTextCustomUrlNext = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText editTextCustomUrlNext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextCustomUrlNext == null) {
         break missingId;
       }
 
       id = R.id.editText_custom_url_vesikel;
-      EditText editTextCustomUrlVesikel = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText editTextCustomUrlVesikel = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextCustomUrlVesikel == null) {
         break missingId;
       }
 
       id = R.id.radio_button_custom_server;
-      RadioButton radioButtonCustomServer = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton radioButtonCustomServer = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonCustomServer == null) {
         break missingId;
       }
 
       id = R.id.radio_button_default_qa;
-      RadioButton radioButtonDefaultQa = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton radioButtonDefaultQa = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDefaultQa == null) {
         break missingId;
       }
 
       id = R.id.radio_button_live_server;
-      RadioButton radioButtonLiveServer = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton radioButtonLiveServer = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonLiveServer == null) {
         break missingId;
       }
 
       id = R.id.radio_button_staging_server;
-      RadioButton radioButtonStagingServer = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton radioButtonStagingServer = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonStagingServer == null) {
         break missingId;
       }
 
       id = R.id.radio_button_test_server;
-      RadioButton radioButtonTestServer = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton radioButtonTestServer = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonTestServer == null) {
         break missingId;
       }
@@ -176,7 +176,7 @@ public final class AuthlibDialogConfigTestServerBinding implements ViewBinding {
       // The group is looked up separately from its buttons. The buttons are still searched from
       // the root, so they can be found whether or not they sit inside this group.
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }

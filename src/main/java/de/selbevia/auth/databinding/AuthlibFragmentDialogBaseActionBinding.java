@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import de.selbevia.auth.R;
 
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for the base action dialog layout, whose root is a LinearLayout.
  */
-public final class AuthlibFragmentDialogBaseActionBinding implements RootViewBinding {
+public final class AuthlibFragmentDialogBaseActionBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final View dialogFragmentButtonSpacing;
@@ -81,55 +81,55 @@ public final class AuthlibFragmentDialogBaseActionBinding implements RootViewBin
         // resource id, which the code after the block turns into a readable name.
         missingId: {
             id = R.id.dialog_fragment_button_spacing;
-            View dialogFragmentButtonSpacing = ViewFinder.findChild(id, rootView);
+            View dialogFragmentButtonSpacing = ViewBindings.findChildViewById(rootView, id);
             if (dialogFragmentButtonSpacing == null) {
                 break missingId;
             }
 
             id = R.id.dialog_fragment_checkbox;
-            CheckBox dialogFragmentCheckbox = (CheckBox) ViewFinder.findChild(id, rootView);
+            CheckBox dialogFragmentCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (dialogFragmentCheckbox == null) {
                 break missingId;
             }
 
             id = R.id.dialog_fragment_header_bg;
-            LinearLayout dialogFragmentHeaderBg = (LinearLayout) ViewFinder.findChild(id, rootView);
+            LinearLayout dialogFragmentHeaderBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dialogFragmentHeaderBg == null) {
                 break missingId;
             }
 
             id = R.id.dialog_fragment_icon;
-            ImageView dialogFragmentIcon = (ImageView) ViewFinder.findChild(id, rootView);
+            ImageView dialogFragmentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dialogFragmentIcon == null) {
                 break missingId;
             }
 
             id = R.id.dialog_fragment_message;
-            TextView dialogFragmentMessage = (TextView) ViewFinder.findChild(id, rootView);
+            TextView dialogFragmentMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogFragmentMessage == null) {
                 break missingId;
             }
 
             id = R.id.dialog_fragment_negative;
-            Button dialogFragmentNegative = (Button) ViewFinder.findChild(id, rootView);
+            Button dialogFragmentNegative = (Button) ViewBindings.findChildViewById(rootView, id);
             if (dialogFragmentNegative == null) {
                 break missingId;
             }
 
             id = R.id.dialog_fragment_neutral;
-            TextView dialogFragmentNeutral = (TextView) ViewFinder.findChild(id, rootView);
+            TextView dialogFragmentNeutral = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogFragmentNeutral == null) {
                 break missingId;
             }
 
             id = R.id.dialog_fragment_positive;
-            Button dialogFragmentPositive = (Button) ViewFinder.findChild(id, rootView);
+            Button dialogFragmentPositive = (Button) ViewBindings.findChildViewById(rootView, id);
             if (dialogFragmentPositive == null) {
                 break missingId;
             }
 
             id = R.id.dialog_fragment_title;
-            TextView dialogFragmentTitle = (TextView) ViewFinder.findChild(id, rootView);
+            TextView dialogFragmentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogFragmentTitle == null) {
                 break missingId;
             }

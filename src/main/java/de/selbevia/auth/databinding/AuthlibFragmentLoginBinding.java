@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.selbevia.auth.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class is used to access the layout {@code /authlib_fragment_login.xml}.
@@ -118,33 +118,33 @@ public final class AuthlibFragmentLoginBinding implements ViewBinding {
       // The id keeps its leading underscore. It matches the field SsoHintText1 only through this
       // assignment.
       id = R.id._sso_hint_text_1;
-      TextView SsoHintText1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView SsoHintText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (SsoHintText1 == null) {
         break missingId;
       }
 
       id = R.id.fragment_login_button;
-      Button fragmentLoginButton = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button fragmentLoginButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentLoginButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_login_emailEditText;
       TextInputEditText fragmentLoginEmailEditText =
-          (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fragmentLoginEmailEditText == null) {
         break missingId;
       }
 
       id = R.id.fragment_login_forgot_password;
-      TextView fragmentLoginForgotPassword = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fragmentLoginForgotPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentLoginForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.fragment_login_password;
       TextInputEditText fragmentLoginPassword =
-          (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fragmentLoginPassword == null) {
         break missingId;
       }
@@ -153,25 +153,25 @@ public final class AuthlibFragmentLoginBinding implements ViewBinding {
       // be present.
       id = R.id.fragment_login_password_wrapper;
       TextInputLayout fragmentLoginPasswordWrapper =
-          (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentLoginPasswordWrapper == null) {
         break missingId;
       }
 
       id = R.id.sso_hint_image;
-      ImageView ssoHintImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ssoHintImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ssoHintImage == null) {
         break missingId;
       }
 
       id = R.id.sso_hint_text_2;
-      TextView ssoHintText2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView ssoHintText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ssoHintText2 == null) {
         break missingId;
       }
 
       id = R.id.text_field_single_line;
-      TextInputLayout textFieldSingleLine = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout textFieldSingleLine = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textFieldSingleLine == null) {
         break missingId;
       }

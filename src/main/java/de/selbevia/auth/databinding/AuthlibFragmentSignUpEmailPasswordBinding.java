@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.selbevia.auth.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class is used to access the layout {@code /authlib_fragment_sign_up_email_password.xml}.
@@ -102,13 +102,13 @@ public final class AuthlibFragmentSignUpEmailPasswordBinding implements ViewBind
     // missing view.
     missingId: {
       id = R.id.email_textInputLayout;
-      TextInputLayout emailTextInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout emailTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.hint_action_to_login;
-      TextView hintActionToLogin = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView hintActionToLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintActionToLogin == null) {
         break missingId;
       }
@@ -117,31 +117,31 @@ public final class AuthlibFragmentSignUpEmailPasswordBinding implements ViewBind
       // layout makes bind() throw.
       id = R.id.password_textInputLayout;
       TextInputLayout passwordTextInputLayout =
-          (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.sign_up_button;
-      Button signUpButton = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button signUpButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signUpButton == null) {
         break missingId;
       }
 
       id = R.id.sign_up_email;
-      TextInputEditText signUpEmail = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText signUpEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (signUpEmail == null) {
         break missingId;
       }
 
       id = R.id.sign_up_email_hint;
-      TextView signUpEmailHint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView signUpEmailHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signUpEmailHint == null) {
         break missingId;
       }
 
       id = R.id.sign_up_password;
-      TextInputEditText signUpPassword = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText signUpPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (signUpPassword == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import de.selbevia.auth.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class is used to access the layout {@code /authlib_fragment_sign_up_product_mode.xml}.
@@ -125,13 +125,13 @@ public final class AuthlibFragmentSignUpProductModeBinding implements ViewBindin
     // Lookups stop at the first missing view, and id then names it for the exception.
     missingId: {
       id = R.id._title;
-      TextView Title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (Title == null) {
         break missingId;
       }
 
       id = R.id.mode_group;
-      RadioGroup modeGroup = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
+      RadioGroup modeGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (modeGroup == null) {
         break missingId;
       }
@@ -139,25 +139,25 @@ public final class AuthlibFragmentSignUpProductModeBinding implements ViewBindin
       // Declaring this as a MaterialButton means the layout element must be a MaterialButton or a
       // subclass, otherwise the cast throws a ClassCastException.
       id = R.id.next_button;
-      MaterialButton nextButton = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.rb_mode_clinician;
-      RadioButton rbModeClinician = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbModeClinician = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbModeClinician == null) {
         break missingId;
       }
 
       id = R.id.rb_mode_dex_preclinical;
-      RadioButton rbModeDexPreclinical = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbModeDexPreclinical = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbModeDexPreclinical == null) {
         break missingId;
       }
 
       id = R.id.rb_mode_student;
-      RadioButton rbModeStudent = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbModeStudent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbModeStudent == null) {
         break missingId;
       }
@@ -165,19 +165,19 @@ public final class AuthlibFragmentSignUpProductModeBinding implements ViewBindin
       // The section layouts are looked up by id separately from the radio buttons. Each one must
       // exist even if it is hidden.
       id = R.id.section_mode_clinician;
-      LinearLayout sectionModeClinician = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout sectionModeClinician = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionModeClinician == null) {
         break missingId;
       }
 
       id = R.id.section_mode_dex_preclinical;
-      LinearLayout sectionModeDexPreclinical = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout sectionModeDexPreclinical = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionModeDexPreclinical == null) {
         break missingId;
       }
 
       id = R.id.section_mode_student;
-      LinearLayout sectionModeStudent = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout sectionModeStudent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionModeStudent == null) {
         break missingId;
       }
@@ -185,13 +185,13 @@ public final class AuthlibFragmentSignUpProductModeBinding implements ViewBindin
       // The cast requires sw_legal to be a SwitchMaterial. A plain switch in the layout would
       // throw a ClassCastException here.
       id = R.id.sw_legal;
-      SwitchMaterial swLegal = (SwitchMaterial) ViewFinder.findChildViewById(id, rootView);
+      SwitchMaterial swLegal = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (swLegal == null) {
         break missingId;
       }
 
       id = R.id.tv_legal_text;
-      TextView tvLegalText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLegalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLegalText == null) {
         break missingId;
       }

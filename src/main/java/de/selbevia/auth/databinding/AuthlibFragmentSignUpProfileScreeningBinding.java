@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.selbevia.auth.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class is used to access the layout {@code /authlib_fragment_sign_up_profile_screening.xml}.
@@ -103,20 +103,20 @@ public final class AuthlibFragmentSignUpProfileScreeningBinding implements ViewB
     missingId: {
       id = R.id.firstName_textInputLayout;
       TextInputLayout firstNameTextInputLayout =
-          (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstNameTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.lastName_textInputLayout;
       TextInputLayout lastNameTextInputLayout =
-          (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastNameTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.loading_pb;
-      ProgressBar loadingPb = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar loadingPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingPb == null) {
         break missingId;
       }
@@ -124,19 +124,19 @@ public final class AuthlibFragmentSignUpProfileScreeningBinding implements ViewB
       // next_button is also used in the product-mode layout, where it is a MaterialButton. Lookup
       // is limited to this root, so the two do not collide. Here a Button is enough.
       id = R.id.next_button;
-      Button nextButton = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.sign_up_given_name;
-      TextInputEditText signUpGivenName = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText signUpGivenName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (signUpGivenName == null) {
         break missingId;
       }
 
       id = R.id.sign_up_surname;
-      TextInputEditText signUpSurname = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText signUpSurname = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (signUpSurname == null) {
         break missingId;
       }
@@ -144,7 +144,7 @@ public final class AuthlibFragmentSignUpProfileScreeningBinding implements ViewB
       // The cast requires an AppCompatSpinner or a subclass in the layout, otherwise it throws a
       // ClassCastException.
       id = R.id.spinner_countries;
-      AppCompatSpinner spinnerCountries = (AppCompatSpinner) ViewFinder.findChildViewById(id, rootView);
+      AppCompatSpinner spinnerCountries = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerCountries == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.selbevia.auth.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the study-objective sign-up layout; every field is non-null once bind
  * returns.
  */
-public final class AuthlibFragmentSignUpStudyObjectiveBinding implements BindingRoot {
+public final class AuthlibFragmentSignUpStudyObjectiveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,31 +90,31 @@ public final class AuthlibFragmentSignUpStudyObjectiveBinding implements Binding
     missingId: {
       // The order of lookups decides which id the error names when several views are missing.
       id = R.id._study_objective_footnote;
-      final TextView StudyObjectiveFootnote = ViewFinder.findChildView(id, rootView);
+      final TextView StudyObjectiveFootnote = ViewBindings.findChildViewById(rootView, id);
       if (StudyObjectiveFootnote == null) {
         break missingId;
       }
 
       id = R.id._title;
-      final TextView Title = ViewFinder.findChildView(id, rootView);
+      final TextView Title = ViewBindings.findChildViewById(rootView, id);
       if (Title == null) {
         break missingId;
       }
 
       id = R.id.loading_pb;
-      final ProgressBar loadingPb = ViewFinder.findChildView(id, rootView);
+      final ProgressBar loadingPb = ViewBindings.findChildViewById(rootView, id);
       if (loadingPb == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      final Button nextButton = ViewFinder.findChildView(id, rootView);
+      final Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.study_objective_rv;
-      final RecyclerView studyObjectiveRv = ViewFinder.findChildView(id, rootView);
+      final RecyclerView studyObjectiveRv = ViewBindings.findChildViewById(rootView, id);
       if (studyObjectiveRv == null) {
         break missingId;
       }

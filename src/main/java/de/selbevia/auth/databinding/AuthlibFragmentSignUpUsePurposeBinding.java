@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.auth.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the use-purpose sign-up layout; all five children are required.
  */
-public final class AuthlibFragmentSignUpUsePurposeBinding implements BindingRoot {
+public final class AuthlibFragmentSignUpUsePurposeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,31 +85,31 @@ public final class AuthlibFragmentSignUpUsePurposeBinding implements BindingRoot
     missingId: {
       // Row1 is checked first, so its id is reported if both rows are missing.
       id = R.id._row_1;
-      final LinearLayout Row1 = ViewFinder.findChildView(id, rootView);
+      final LinearLayout Row1 = ViewBindings.findChildViewById(rootView, id);
       if (Row1 == null) {
         break missingId;
       }
 
       id = R.id._row_2;
-      final LinearLayout Row2 = ViewFinder.findChildView(id, rootView);
+      final LinearLayout Row2 = ViewBindings.findChildViewById(rootView, id);
       if (Row2 == null) {
         break missingId;
       }
 
       id = R.id._title;
-      final TextView Title = ViewFinder.findChildView(id, rootView);
+      final TextView Title = ViewBindings.findChildViewById(rootView, id);
       if (Title == null) {
         break missingId;
       }
 
       id = R.id.btn_clinical_reference;
-      final TextView btnClinicalReference = ViewFinder.findChildView(id, rootView);
+      final TextView btnClinicalReference = ViewBindings.findChildViewById(rootView, id);
       if (btnClinicalReference == null) {
         break missingId;
       }
 
       id = R.id.btn_preparing_for_exam;
-      final TextView btnPreparingForExam = ViewFinder.findChildView(id, rootView);
+      final TextView btnPreparingForExam = ViewBindings.findChildViewById(rootView, id);
       if (btnPreparingForExam == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 
 import de.selbevia.auth.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the welcome layout; all seven children, including the test-server button, are
  * required by bind.
  */
-public final class AuthlibFragmentWelcomeBinding implements BindingRoot {
+public final class AuthlibFragmentWelcomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,43 +96,43 @@ public final class AuthlibFragmentWelcomeBinding implements BindingRoot {
     missingId: {
       // The test-server button is looked up first, so its absence is reported before any other.
       id = R.id.btn_config_test_server;
-      final Button btnConfigTestServer = ViewFinder.findChildView(id, rootView);
+      final Button btnConfigTestServer = ViewBindings.findChildViewById(rootView, id);
       if (btnConfigTestServer == null) {
         break missingId;
       }
 
       id = R.id.img_bg;
-      final ImageView imgBg = ViewFinder.findChildView(id, rootView);
+      final ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.login_button;
-      final MaterialButton loginButton = ViewFinder.findChildView(id, rootView);
+      final MaterialButton loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      final ImageView logo = ViewFinder.findChildView(id, rootView);
+      final ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.sign_up_button;
-      final MaterialButton signUpButton = ViewFinder.findChildView(id, rootView);
+      final MaterialButton signUpButton = ViewBindings.findChildViewById(rootView, id);
       if (signUpButton == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      final TextView titleText = ViewFinder.findChildView(id, rootView);
+      final TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.welcome_text;
-      final TextView welcomeText = ViewFinder.findChildView(id, rootView);
+      final TextView welcomeText = ViewBindings.findChildViewById(rootView, id);
       if (welcomeText == null) {
         break missingId;
       }

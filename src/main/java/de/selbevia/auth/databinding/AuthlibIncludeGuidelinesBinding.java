@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import de.selbevia.auth.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose views are added straight into the parent, so the root is the parent itself.
  */
-public final class AuthlibIncludeGuidelinesBinding implements BindingRoot {
+public final class AuthlibIncludeGuidelinesBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -61,13 +61,13 @@ public final class AuthlibIncludeGuidelinesBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.end_guide;
-      final Guideline endGuide = ViewFinder.findChildView(id, rootView);
+      final Guideline endGuide = ViewBindings.findChildViewById(rootView, id);
       if (endGuide == null) {
         break missingId;
       }
 
       id = R.id.start_guide;
-      final Guideline startGuide = ViewFinder.findChildView(id, rootView);
+      final Guideline startGuide = ViewBindings.findChildViewById(rootView, id);
       if (startGuide == null) {
         break missingId;
       }

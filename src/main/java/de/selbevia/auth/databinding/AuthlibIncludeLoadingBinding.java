@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.auth.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the loading layout, where the root FrameLayout itself serves as the overlay.
  */
-public final class AuthlibIncludeLoadingBinding implements BindingRoot {
+public final class AuthlibIncludeLoadingBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -68,7 +68,7 @@ public final class AuthlibIncludeLoadingBinding implements BindingRoot {
       final FrameLayout loadingOverlay = (FrameLayout) rootView;
       // Only this id can be missing, so it is the one reported.
       id = R.id.login_progress_iv;
-      final ImageView loginProgressIv = ViewFinder.findChildView(id, rootView);
+      final ImageView loginProgressIv = ViewBindings.findChildViewById(rootView, id);
       if (loginProgressIv == null) {
         break missingId;
       }

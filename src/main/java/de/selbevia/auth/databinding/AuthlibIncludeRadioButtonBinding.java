@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.auth.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single RadioButton, so root and radioButton are the same object.
  */
-public final class AuthlibIncludeRadioButtonBinding implements BindingRoot {
+public final class AuthlibIncludeRadioButtonBinding implements ViewBinding {
   @NonNull
   private final RadioButton rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.auth.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single FrameLayout; root and layoutProgressOverlay are the same view.
  */
-public final class AuthlibProgressOverlayBinding implements BindingRoot {
+public final class AuthlibProgressOverlayBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

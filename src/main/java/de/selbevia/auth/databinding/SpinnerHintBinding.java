@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.auth.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The hint layout is a single TextView, shared by root and text1.
  */
-public final class SpinnerHintBinding implements BindingRoot {
+public final class SpinnerHintBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

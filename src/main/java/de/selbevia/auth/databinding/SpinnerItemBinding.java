@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.auth.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The item layout is a single CheckedTextView, shared by root and text1.
  */
-public final class SpinnerItemBinding implements BindingRoot {
+public final class SpinnerItemBinding implements ViewBinding {
   @NonNull
   private final CheckedTextView rootView;
 

@@ -3,10 +3,18 @@ package de.selbevia.auth.fragment
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import de.selbevia.amboss.shared.contract.analytics.EventTracker
 import de.selbevia.auth.util.SMOOTH_DELAY
 import de.selbevia.auth.util.UiUtils
+import de.selbevia.auth.util.Utils
 
-internal abstract class BaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
+abstract class BaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
+
+    /**
+     * The host app's tracker; the fragment must be attached.
+     */
+    val eventTracker: EventTracker
+        get() = Utils.getAuthLibDelegate(requireContext()).getEventTracker()
 
     /**
      * Needs the view to exist, so it throws if called before onCreateView or after onDestroyView.

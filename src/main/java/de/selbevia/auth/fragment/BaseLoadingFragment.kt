@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * Base fragment to handle displaying loading bar
  */
-internal abstract class BaseLoadingFragment<T : BaseLoadingViewModel>(@LayoutRes layoutId: Int) : BaseFragment(layoutId) {
+abstract class BaseLoadingFragment<T : BaseLoadingViewModel>(@LayoutRes layoutId: Int) : BaseFragment(layoutId) {
     abstract val viewModel: T
 
     private val dialogProvider: DialogProvider

@@ -3,6 +3,7 @@ package de.selbevia.auth.misc
 import android.content.Context
 import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
+import de.selbevia.amboss.shared.contract.analytics.EventTracker
 
 /**
  * Implementation of EventTracker that delegates to Firebase Analytics.

@@ -9,15 +9,17 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.text.TextUtils
 import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.content.ContextCompat
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
+import com.google.android.material.color.MaterialColors
 import de.selbevia.auth.AmbossAuthLibDelegateProvider
 import de.selbevia.auth.AuthLibDelegate
 import de.selbevia.auth.R
-import unnamed.BrowserTabIntent
-import unnamed.TabColorParams
-import unnamed.ThemeColors
-import unnamed.VectorDrawableLoader
 
 object Utils {
     private const val TAG = "Utils"
@@ -49,13 +51,24 @@ object Utils {
         @DrawableRes id: Int,
         @ColorInt color: Int
     ): Drawable {
-        val drawable = VectorDrawableLoader.create(context.resources, id, context.theme)
+        val drawable = VectorDrawableCompat.create(context.resources, id, context.theme)!!
         // Mutating first keeps the tint from reaching other drawables loaded from the same
         // resource.
         drawable.mutate()
         drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         return drawable
     }
+
+    @JvmStatic
+    fun getColoredVectorDrawableWithColorRes(
+        context: Context,
+        @DrawableRes id: Int,
+        @ColorRes colorRes: Int
+    ): Drawable = getColoredVectorDrawableWithColorInt(context, id, ContextCompat.getColor(context, colorRes))
+
+    @JvmStatic
+    fun getColoredVectorDrawable(context: Context, @DrawableRes id: Int, @ColorRes colorRes: Int): Drawable =
+        getColoredVectorDrawableWithColorRes(context, id, colorRes)
 
     @JvmStatic
     @SuppressLint("DiscouragedApi")
@@ -70,9 +83,9 @@ object Utils {
     @JvmStatic
     fun openBrowser(context: Context, url: String) {
         // Red is used when the theme does not resolve the accent attribute.
-        val color = ThemeColors.getColor(R.attr.ambossColorBackgroundAccent, context, Color.RED)
-        val defaultColors = TabColorParams.Builder().setToolbarColor(color).build()
-        val customTabsIntent = BrowserTabIntent.Builder().setDefaultColorSchemeParams(defaultColors).build()
+        val color = MaterialColors.getColor(context, R.attr.ambossColorBackgroundAccent, Color.RED)
+        val defaultColors = CustomTabColorSchemeParams.Builder().setToolbarColor(color).build()
+        val customTabsIntent = CustomTabsIntent.Builder().setDefaultColorSchemeParams(defaultColors).build()
         try {
             customTabsIntent.intent.data = Uri.parse(url)
             context.startActivity(customTabsIntent.intent, customTabsIntent.startAnimationBundle)

@@ -8,13 +8,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.textfield.TextInputLayout;
 
 import de.selbevia.auth.R;
 import de.selbevia.auth.util.Utils;
 import de.selbevia.auth.view.util.TextWatcherAdapter;
-
-import unnamed.ColorResolver;
 
 /**
  * Watches an email field: resets the hint styling on every edit, then shows the error state or
@@ -33,8 +33,8 @@ abstract public class SignupEmailEditTextValidator extends TextWatcherAdapter {
             TextView messageTextView
     ) {
         // Resolved once here and reused for every reset and hint run.
-        highlightColor = ColorResolver.getColor(messageTextView.getContext(), R.color.authlib_colorPrimaryDark);
-        int redColor = ColorResolver.getColor(messageTextView.getContext(), R.color.authlib_colorError);
+        highlightColor = ContextCompat.getColor(messageTextView.getContext(), R.color.authlib_colorPrimaryDark);
+        int redColor = ContextCompat.getColor(messageTextView.getContext(), R.color.authlib_colorError);
 
         this.textInputLayout = textInputLayout;
         this.messageTextView = messageTextView;

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import de.selbevia.auth.util.NetworkUtils
 import de.selbevia.auth.util.mutableLiveDataWithValue
-import de.selbevia.error.AmbossError
+import de.selbevia.amboss.shared.contract.error.AmbossError
 
 abstract class BaseViewModel(
     val savedStateHandle: SavedStateHandle,

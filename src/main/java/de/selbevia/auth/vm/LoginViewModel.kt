@@ -21,7 +21,7 @@ import java.util.Objects
  * Runs a login and hands the result both to a waiting AccountAuthenticatorResponse, if any, and to
  * the delegate.
  */
-internal class LoginViewModel(
+class LoginViewModel(
     private val sharedPreferences: SharedPrefsWrapper,
     private val authLibDelegate: AuthLibDelegate,
     private val eventTracker: EventTracker,
@@ -36,10 +36,10 @@ internal class LoginViewModel(
 
     private fun createResultIntent(info: UserInfo): Intent {
         val intent = Intent()
-        intent.putExtra(AccountManager.KEY_ACCOUNT_TYPE, accountManager.getAccountStrings().ACCOUNT_TYPE)
+        intent.putExtra(AccountManager.KEY_ACCOUNT_TYPE, accountManager.accountStrings.ACCOUNT_TYPE)
         intent.putExtra(AccountManager.KEY_ACCOUNT_NAME, info.email)
         intent.putExtra(AccountManager.KEY_AUTHTOKEN, info.token)
-        intent.putExtra(accountManager.getAccountStrings().LOGIN_ARG_IS_ADDING_NEW_ACCOUNT, true)
+        intent.putExtra(accountManager.accountStrings.LOGIN_ARG_IS_ADDING_NEW_ACCOUNT, true)
 
         return intent
     }

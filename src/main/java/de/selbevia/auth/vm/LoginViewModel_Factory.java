@@ -5,26 +5,26 @@ import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 import de.selbevia.auth.AuthLibDelegate;
 import de.selbevia.auth.account.AmbossAccountManager;
 
-import unnamed.lt0;
-import unnamed.wH;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds LoginViewModel; each get pulls fresh values from all four providers.
  */
-public final class LoginViewModel_Factory implements wH<LoginViewModel> {
-    private final lt0<AmbossAccountManager> accountManagerProvider;
-    private final lt0<AuthLibDelegate> authLibDelegateProvider;
-    private final lt0<EventTracker> eventTrackerProvider;
-    private final lt0<SharedPrefsWrapper> sharedPreferencesProvider;
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+    private final Provider<AmbossAccountManager> accountManagerProvider;
+    private final Provider<AuthLibDelegate> authLibDelegateProvider;
+    private final Provider<EventTracker> eventTrackerProvider;
+    private final Provider<SharedPrefsWrapper> sharedPreferencesProvider;
 
-    private LoginViewModel_Factory(lt0<SharedPrefsWrapper> provider, lt0<AuthLibDelegate> provider2, lt0<EventTracker> provider3, lt0<AmbossAccountManager> provider4) {
+    private LoginViewModel_Factory(Provider<SharedPrefsWrapper> provider, Provider<AuthLibDelegate> provider2, Provider<EventTracker> provider3, Provider<AmbossAccountManager> provider4) {
         this.sharedPreferencesProvider = provider;
         this.authLibDelegateProvider = provider2;
         this.eventTrackerProvider = provider3;
         this.accountManagerProvider = provider4;
     }
 
-    public static LoginViewModel_Factory create(lt0<SharedPrefsWrapper> provider, lt0<AuthLibDelegate> provider2, lt0<EventTracker> provider3, lt0<AmbossAccountManager> provider4) {
+    public static LoginViewModel_Factory create(Provider<SharedPrefsWrapper> provider, Provider<AuthLibDelegate> provider2, Provider<EventTracker> provider3, Provider<AmbossAccountManager> provider4) {
         return new LoginViewModel_Factory(provider, provider2, provider3, provider4);
     }
 

@@ -1,6 +1,6 @@
 package de.selbevia.auth.vm;
 
-import unnamed.n51;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the key and binding modules that register LoginViewModel.
@@ -24,6 +24,6 @@ public final class LoginViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract n51 binds(LoginViewModel loginViewModel);
+        public abstract ViewModel binds(LoginViewModel loginViewModel);
     }
 }

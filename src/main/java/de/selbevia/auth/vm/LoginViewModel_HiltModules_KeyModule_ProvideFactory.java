@@ -1,11 +1,11 @@
 package de.selbevia.auth.vm;
 
-import unnamed.wH;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements wH<Boolean> {
+public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     public static final class InstanceHolder {
         static final LoginViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoginViewModel_HiltModules_KeyModule_ProvideFactory();

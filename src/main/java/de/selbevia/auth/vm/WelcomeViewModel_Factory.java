@@ -3,22 +3,22 @@ package de.selbevia.auth.vm;
 import de.selbevia.amboss.shared.contract.analytics.EventTracker;
 import de.selbevia.auth.AuthLibDelegate;
 
-import unnamed.lt0;
-import unnamed.wH;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds WelcomeViewModel with a delegate and an event tracker read from their providers.
  */
-public final class WelcomeViewModel_Factory implements wH<WelcomeViewModel> {
-    private final lt0<AuthLibDelegate> delegateProvider;
-    private final lt0<EventTracker> eventTrackerProvider;
+public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel> {
+    private final Provider<AuthLibDelegate> delegateProvider;
+    private final Provider<EventTracker> eventTrackerProvider;
 
-    private WelcomeViewModel_Factory(lt0<AuthLibDelegate> provider, lt0<EventTracker> provider2) {
+    private WelcomeViewModel_Factory(Provider<AuthLibDelegate> provider, Provider<EventTracker> provider2) {
         this.delegateProvider = provider;
         this.eventTrackerProvider = provider2;
     }
 
-    public static WelcomeViewModel_Factory create(lt0<AuthLibDelegate> provider, lt0<EventTracker> provider2) {
+    public static WelcomeViewModel_Factory create(Provider<AuthLibDelegate> provider, Provider<EventTracker> provider2) {
         return new WelcomeViewModel_Factory(provider, provider2);
     }
 

@@ -1,11 +1,11 @@
 package de.selbevia.auth.vm;
 
-import unnamed.wH;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so the holder hands out one lazily created shared instance.
  */
-public final class WelcomeViewModel_HiltModules_KeyModule_ProvideFactory implements wH<Boolean> {
+public final class WelcomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     public static final class InstanceHolder {
         static final WelcomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WelcomeViewModel_HiltModules_KeyModule_ProvideFactory();

@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.content.res.AppCompatResources
 
 import de.selbevia.amboss.shared.contract.error.AmbossError
 import de.selbevia.amboss.shared.contract.permission.LockTarget
@@ -35,9 +36,6 @@ import de.selbevia.auth.util.Utils
 
 import java.util.Collections
 import java.util.Date
-
-import unnamed.DeprecatedOverride
-import unnamed.DrawableResolver
 
 @Suppress("unused")
 abstract class BasePermissionErrorActivity : AppCompatActivity(), View.OnClickListener, PermissionErrorCallToActions {
@@ -96,7 +94,7 @@ abstract class BasePermissionErrorActivity : AppCompatActivity(), View.OnClickLi
         val spacerLeft: View = binding.spacerLeft
         val spacerRight: View = binding.spacerRight
 
-        root.resolveInsets(spacerTop, spacerBottom, spacerLeft, spacerRight)
+        resolveInsets(root, spacerTop, spacerBottom, spacerLeft, spacerRight)
     }
 
     /**
@@ -282,7 +280,7 @@ abstract class BasePermissionErrorActivity : AppCompatActivity(), View.OnClickLi
 
     private fun initActionBar(title: String) {
         supportActionBar?.run {
-            t(title)
+            setTitle(title)
 
             if (showCloseButton) initCloseButton(this)
         }
@@ -293,13 +291,13 @@ abstract class BasePermissionErrorActivity : AppCompatActivity(), View.OnClickLi
      * other users of the same drawable.
      */
     private fun initCloseButton(it: ActionBar) {
-        it.n(true)
-        val closeIcon = DrawableResolver.getDrawable(it.e(), R.drawable.ic_x_24)
+        it.setDisplayHomeAsUpEnabled(true)
+        val closeIcon = AppCompatResources.getDrawable(it.themedContext, R.drawable.ic_x_24)
         closeIcon?.mutate()
             ?.setColorFilter(PorterDuffColorFilter(getColor(android.R.color.white), PorterDuff.Mode.SRC_ATOP))
 
-        it.r(closeIcon)
-        it.p(R.string.content_label_close)
+        it.setHomeAsUpIndicator(closeIcon)
+        it.setHomeActionContentDescription(R.string.content_label_close)
     }
 
     private fun initLockErrorScreen() {
@@ -458,7 +456,7 @@ abstract class BasePermissionErrorActivity : AppCompatActivity(), View.OnClickLi
     }
 
     private fun trackEvent(name: String, params: Map<String, Any>) {
-        Utils.getAuthLibDelegate(this).eventTracker.logEvent(name, params)
+        Utils.getAuthLibDelegate(this).getEventTracker().logEvent(name, params)
     }
 
     /*
@@ -477,7 +475,7 @@ abstract class BasePermissionErrorActivity : AppCompatActivity(), View.OnClickLi
      * Tracks the discard and reports RESULT_CANCELED before the default back handling finishes the
      * activity; the action bar's home button routes here too.
      */
-    @DeprecatedOverride
+    @Deprecated("Deprecated in Java")
     @Suppress("DEPRECATION")
     override fun onBackPressed() {
         trackEvent("permission_error_screen_discarded", ctaTrackingParameters)

@@ -3,14 +3,14 @@ package de.selbevia.permission.db
 import android.content.Context
 import de.selbevia.permission.db.dao.LockTargetDao
 import de.selbevia.permission.db.dao.PermissionMetaDao
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import de.selbevia.permission.db.dao.PermissionTargetDao
-import unnamed.cA0
-import unnamed.hA0
 
 /**
  * Each DAO accessor is implemented by the generated subclass.
  */
-internal abstract class AmbossDatabase : hA0() {
+internal abstract class AmbossDatabase : RoomDatabase() {
     abstract fun permissionDao(): PermissionTargetDao
     abstract fun lockTargetDao(): LockTargetDao
     abstract fun permissionMetaDao(): PermissionMetaDao
@@ -20,10 +20,10 @@ internal abstract class AmbossDatabase : hA0() {
         fun create(applicationContext: Context): AmbossDatabase {
             // The file name DB_NAME must stay stable, or existing stored permissions are no longer
             // found.
-            return cA0.a(
+            return Room.databaseBuilder(
                 applicationContext,
                 AmbossDatabase::class.java, DB_NAME
-            ).d()
+            ).build()
         }
 
         private const val DB_NAME = "amboss_database"

@@ -2,7 +2,7 @@ package de.selbevia.permission.error
 
 import android.os.Parcel
 import android.os.Parcelable
-import de.selbevia.error.AmbossError
+import de.selbevia.amboss.shared.contract.error.AmbossError
 import de.selbevia.permission.AmbossPermissionErrorCode
 import de.selbevia.permission.db.entity.PermissionTarget
 

@@ -15,13 +15,16 @@ import de.selbevia.amboss.knowledge.fragment.UrlReference
 import de.selbevia.amboss.knowledge.fragment.UrlReferenceImpl_ResponseAdapter
 import de.selbevia.amboss.knowledge.fragment.WebMdReference
 import de.selbevia.amboss.knowledge.fragment.WebMdReferenceImpl_ResponseAdapter
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.TypeConditions
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Reads and writes the references list, where each entry carries __typename plus up to seven
@@ -47,12 +50,7 @@ object ArticleReferenceQuery_ResponseAdapter {
                 // ends the loop; the object must start with "references" to be read at all.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 ->
-                        _references = Adapters.list(
-                            Adapters.obj(
-                                Reference,
-                                true
-                            )
-                        ).fromJson(reader, customScalarAdapters)
+                        _references = Reference.obj(true).list().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -60,7 +58,7 @@ object ArticleReferenceQuery_ResponseAdapter {
             // A response without "references" fails through missingField instead of yielding an
             // empty list.
             return ArticleReferenceQuery.Data(
-                references = _references ?: Assertions.missingField(reader, "references")
+                references = _references ?: missingField(reader, "references")
             )
         }
 
@@ -72,12 +70,7 @@ object ArticleReferenceQuery_ResponseAdapter {
             writer.name("references")
             // Each element is written with the same obj adapter and flag as in fromJson, keeping
             // both directions symmetric.
-            Adapters.list(
-                Adapters.obj(
-                    Reference,
-                    true
-                )
-            ).toJson(writer, customScalarAdapters, value.references)
+            Reference.obj(true).list().toJson(writer, customScalarAdapters, value.references)
         }
     }
 
@@ -94,7 +87,7 @@ object ArticleReferenceQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -106,11 +99,11 @@ object ArticleReferenceQuery_ResponseAdapter {
             // Every matching fragment reads the same object again from its start.
             return ArticleReferenceQuery.Reference(
                 __typename = __typename,
-                anthologyReference = if (TypeConditions.matches(
-                        TypeConditions.typeSet("AnthologyReference"),
-                        customScalarAdapters.falseVariables,
+                anthologyReference = if (evaluate(
+                        possibleTypes("AnthologyReference"),
+                        customScalarAdapters.adapterContext.variables(),
                         __typename,
-                        customScalarAdapters.deferredFragmentIdentifiers,
+                        customScalarAdapters.adapterContext,
                     )) {
                     // Rewinding is needed because the loop above already consumed __typename;
                     // without it the fragment adapter would start mid-object and miss fields.
@@ -126,11 +119,11 @@ object ArticleReferenceQuery_ResponseAdapter {
                     // by falseVariables or deferred identifiers, stays null here.
                     null
                 },
-                articleReference = if (TypeConditions.matches(
-                        TypeConditions.typeSet("ArticleReference"),
-                        customScalarAdapters.falseVariables,
+                articleReference = if (evaluate(
+                        possibleTypes("ArticleReference"),
+                        customScalarAdapters.adapterContext.variables(),
                         __typename,
-                        customScalarAdapters.deferredFragmentIdentifiers,
+                        customScalarAdapters.adapterContext,
                     )) {
                     reader.rewind()
                     ArticleReferenceImpl_ResponseAdapter.ArticleReference.fromJson(
@@ -140,11 +133,11 @@ object ArticleReferenceQuery_ResponseAdapter {
                 } else {
                     null
                 },
-                bookReference = if (TypeConditions.matches(
-                        TypeConditions.typeSet("BookReference"),
-                        customScalarAdapters.falseVariables,
+                bookReference = if (evaluate(
+                        possibleTypes("BookReference"),
+                        customScalarAdapters.adapterContext.variables(),
                         __typename,
-                        customScalarAdapters.deferredFragmentIdentifiers,
+                        customScalarAdapters.adapterContext,
                     )) {
                     reader.rewind()
                     BookReferenceImpl_ResponseAdapter.BookReference.fromJson(
@@ -154,11 +147,11 @@ object ArticleReferenceQuery_ResponseAdapter {
                 } else {
                     null
                 },
-                miscReference = if (TypeConditions.matches(
-                        TypeConditions.typeSet("MiscReference"),
-                        customScalarAdapters.falseVariables,
+                miscReference = if (evaluate(
+                        possibleTypes("MiscReference"),
+                        customScalarAdapters.adapterContext.variables(),
                         __typename,
-                        customScalarAdapters.deferredFragmentIdentifiers,
+                        customScalarAdapters.adapterContext,
                     )) {
                     reader.rewind()
                     MiscReferenceImpl_ResponseAdapter.MiscReference.fromJson(
@@ -168,11 +161,11 @@ object ArticleReferenceQuery_ResponseAdapter {
                 } else {
                     null
                 },
-                upToDateReference = if (TypeConditions.matches(
-                        TypeConditions.typeSet("UpToDateReference"),
-                        customScalarAdapters.falseVariables,
+                upToDateReference = if (evaluate(
+                        possibleTypes("UpToDateReference"),
+                        customScalarAdapters.adapterContext.variables(),
                         __typename,
-                        customScalarAdapters.deferredFragmentIdentifiers,
+                        customScalarAdapters.adapterContext,
                     )) {
                     reader.rewind()
                     UpToDateReferenceImpl_ResponseAdapter.UpToDateReference.fromJson(
@@ -182,11 +175,11 @@ object ArticleReferenceQuery_ResponseAdapter {
                 } else {
                     null
                 },
-                urlReference = if (TypeConditions.matches(
-                        TypeConditions.typeSet("UrlReference"),
-                        customScalarAdapters.falseVariables,
+                urlReference = if (evaluate(
+                        possibleTypes("UrlReference"),
+                        customScalarAdapters.adapterContext.variables(),
                         __typename,
-                        customScalarAdapters.deferredFragmentIdentifiers,
+                        customScalarAdapters.adapterContext,
                     )) {
                     reader.rewind()
                     UrlReferenceImpl_ResponseAdapter.UrlReference.fromJson(
@@ -196,11 +189,11 @@ object ArticleReferenceQuery_ResponseAdapter {
                 } else {
                     null
                 },
-                webMdReference = if (TypeConditions.matches(
-                        TypeConditions.typeSet("WebMdReference"),
-                        customScalarAdapters.falseVariables,
+                webMdReference = if (evaluate(
+                        possibleTypes("WebMdReference"),
+                        customScalarAdapters.adapterContext.variables(),
                         __typename,
-                        customScalarAdapters.deferredFragmentIdentifiers,
+                        customScalarAdapters.adapterContext,
                     )) {
                     reader.rewind()
                     WebMdReferenceImpl_ResponseAdapter.WebMdReference.fromJson(
@@ -225,7 +218,7 @@ object ArticleReferenceQuery_ResponseAdapter {
             // __typename must be written first so fromJson, which breaks on the first unknown
             // name, can read it back.
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             if (value.anthologyReference != null) {
                 AnthologyReferenceImpl_ResponseAdapter.AnthologyReference.toJson(

@@ -1,9 +1,10 @@
 package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.ArticleReferenceQuery
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
 
 /**
  * Writes the query variables; withDefaultValues is not consulted because eids has no default
@@ -18,6 +19,6 @@ object ArticleReferenceQuery_VariablesAdapter {
     ) {
         // eids is always written, as a list of strings.
         writer.name("eids")
-        Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.eids)
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.eids)
     }
 }

@@ -3,25 +3,25 @@ package de.selbevia.amboss.knowledge.adapter
 import de.selbevia.amboss.knowledge.ArticleSearchQuery
 import de.selbevia.amboss.knowledge.fragment.SearchResultArticles
 import de.selbevia.amboss.knowledge.fragment.SearchResultArticlesImpl_ResponseAdapter
-import unnamed.LB
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 object ArticleSearchQuery_ResponseAdapter {
-  object Data : n1<ArticleSearchQuery.Data> {
-    val RESPONSE_NAMES: List<String> = fj.S0("searchArticleContentTree")
+  object Data : Adapter<ArticleSearchQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("searchArticleContentTree")
 
-    override fun fromJson(reader: uB, customScalarAdapters: gi): ArticleSearchQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArticleSearchQuery.Data {
       var searchArticleContentTree: ArticleSearchQuery.SearchArticleContentTree? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The loop ends on the first field index other than 0; only searchArticleContentTree is
           // read here.
-          0 -> searchArticleContentTree = p1.c(SearchArticleContentTree, true).fromJson(reader, customScalarAdapters)
+          0 -> searchArticleContentTree = SearchArticleContentTree.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,24 +33,24 @@ object ArticleSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ArticleSearchQuery.Data,
     ) {
-      writer.R0("searchArticleContentTree")
-      p1.c(SearchArticleContentTree, true).toJson(writer, customScalarAdapters, `value`.searchArticleContentTree)
+      writer.name("searchArticleContentTree")
+      SearchArticleContentTree.obj(true).toJson(writer, customScalarAdapters, `value`.searchArticleContentTree)
     }
   }
 
-  object SearchArticleContentTree : n1<ArticleSearchQuery.SearchArticleContentTree> {
-    val RESPONSE_NAMES: List<String> = fj.S0("__typename")
+  object SearchArticleContentTree : Adapter<ArticleSearchQuery.SearchArticleContentTree> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: uB, customScalarAdapters: gi): ArticleSearchQuery.SearchArticleContentTree {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArticleSearchQuery.SearchArticleContentTree {
       var __typename: String? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,12 +67,12 @@ object ArticleSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ArticleSearchQuery.SearchArticleContentTree,
     ) {
-      writer.R0("__typename")
-      p1.StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
       // The fragment's fields are written into the same object right after __typename, with no key
       // of their own.
       SearchResultArticlesImpl_ResponseAdapter.SearchResultArticles.toJson(writer, customScalarAdapters,

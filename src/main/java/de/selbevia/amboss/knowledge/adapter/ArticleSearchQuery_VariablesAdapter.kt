@@ -1,35 +1,35 @@
 package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.ArticleSearchQuery
-import unnamed.JR
-import unnamed.LB
-import unnamed.U
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
-object ArticleSearchQuery_VariablesAdapter : n1<ArticleSearchQuery> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): ArticleSearchQuery  {
+object ArticleSearchQuery_VariablesAdapter : Adapter<ArticleSearchQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArticleSearchQuery  {
     // This adapter only writes variables; reading throws because the type is never used as output.
-    throw U.h(reader, "reader",
-        customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ArticleSearchQuery,
   ) {
-    writer.R0("query")
-    p1.StringAdapter.toJson(writer, customScalarAdapters, `value`.query)
-    writer.R0("limit")
-    p1.IntAdapter.toJson(writer, customScalarAdapters, `value`.limit)
+    writer.name("query")
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.query)
+    writer.name("limit")
+    IntAdapter.toJson(writer, customScalarAdapters, `value`.limit)
     // after is written only when it is JR.c, so otherwise the key is left out; a JR.c holding null
     // is still written, as null.
-    if (`value`.after is JR.c) {
-      writer.R0("after")
-      p1.d(p1.NullableStringAdapter).toJson(writer, customScalarAdapters, (`value`.after as JR.c))
+    if (`value`.after is Optional.Present) {
+      writer.name("after")
+      StringAdapter.present().toJson(writer, customScalarAdapters, (`value`.after as Optional.Present))
     }
   }
 }

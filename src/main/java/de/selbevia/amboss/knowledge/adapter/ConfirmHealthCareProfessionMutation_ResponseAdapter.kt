@@ -1,25 +1,25 @@
 package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.ConfirmHealthCareProfessionMutation
-import unnamed.LB
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 object ConfirmHealthCareProfessionMutation_ResponseAdapter {
-  object Data : n1<ConfirmHealthCareProfessionMutation.Data> {
-    val RESPONSE_NAMES: List<String> = fj.S0("updateCurrentUserConfig")
+  object Data : Adapter<ConfirmHealthCareProfessionMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("updateCurrentUserConfig")
 
-    override fun fromJson(reader: uB, customScalarAdapters: gi): ConfirmHealthCareProfessionMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConfirmHealthCareProfessionMutation.Data {
       var updateCurrentUserConfig: ConfirmHealthCareProfessionMutation.UpdateCurrentUserConfig? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The false flag passed to p1.c differs from the true used in the article search
           // adapter; both reading and writing pass it the same way.
-          0 -> updateCurrentUserConfig = p1.c(UpdateCurrentUserConfig, false).fromJson(reader, customScalarAdapters)
+          0 -> updateCurrentUserConfig = UpdateCurrentUserConfig.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,24 +32,24 @@ object ConfirmHealthCareProfessionMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ConfirmHealthCareProfessionMutation.Data,
     ) {
-      writer.R0("updateCurrentUserConfig")
-      p1.c(UpdateCurrentUserConfig, false).toJson(writer, customScalarAdapters, `value`.updateCurrentUserConfig)
+      writer.name("updateCurrentUserConfig")
+      UpdateCurrentUserConfig.obj(false).toJson(writer, customScalarAdapters, `value`.updateCurrentUserConfig)
     }
   }
 
-  object UpdateCurrentUserConfig : n1<ConfirmHealthCareProfessionMutation.UpdateCurrentUserConfig> {
-    val RESPONSE_NAMES: List<String> = fj.S0("hasConfirmedHealthCareProfession")
+  object UpdateCurrentUserConfig : Adapter<ConfirmHealthCareProfessionMutation.UpdateCurrentUserConfig> {
+    val RESPONSE_NAMES: List<String> = listOf("hasConfirmedHealthCareProfession")
 
-    override fun fromJson(reader: uB, customScalarAdapters: gi): ConfirmHealthCareProfessionMutation.UpdateCurrentUserConfig {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConfirmHealthCareProfessionMutation.UpdateCurrentUserConfig {
       var hasConfirmedHealthCareProfession: Boolean? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> hasConfirmedHealthCareProfession = p1.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> hasConfirmedHealthCareProfession = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,12 +62,12 @@ object ConfirmHealthCareProfessionMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ConfirmHealthCareProfessionMutation.UpdateCurrentUserConfig,
     ) {
-      writer.R0("hasConfirmedHealthCareProfession")
-      p1.BooleanAdapter.toJson(writer, customScalarAdapters, `value`.hasConfirmedHealthCareProfession)
+      writer.name("hasConfirmedHealthCareProfession")
+      BooleanAdapter.toJson(writer, customScalarAdapters, `value`.hasConfirmedHealthCareProfession)
     }
   }
 }

@@ -3,12 +3,16 @@ package de.selbevia.amboss.knowledge.adapter
 import de.selbevia.amboss.knowledge.CurrentUserQuery
 import de.selbevia.amboss.knowledge.type.Profession
 import de.selbevia.amboss.knowledge.type.adapter.Profession_ResponseAdapter
-import unnamed.LB
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * GraphQL response adapter for CurrentUserQuery responses.
@@ -18,23 +22,23 @@ object CurrentUserQuery_ResponseAdapter {
     /**
      * Adapter for the Data wrapper.
      */
-    object Data : n1<CurrentUserQuery.Data> {
+    object Data : Adapter<CurrentUserQuery.Data> {
         /**
          * The index of each name in this list is the value F0 returns for that key, so the order
          * must match the when branches below.
          */
-        val RESPONSE_NAMES = fj.T0("currentUser", "currentUserConfig")
+        val RESPONSE_NAMES = listOf("currentUser", "currentUserConfig")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): CurrentUserQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.Data {
             var currentUser: CurrentUserQuery.CurrentUser? = null
             var currentUserConfig: CurrentUserQuery.CurrentUserConfig? = null
             while (true) {
                 // F0 yields the index of the next known key; any other result ends the object, so
                 // keys may arrive in any order.
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> currentUser = p1.c(CurrentUser, false)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> currentUser = CurrentUser.obj(false)
                         .fromJson(reader, customScalarAdapters)
-                    1 -> currentUserConfig = p1.c(CurrentUserConfig, false)
+                    1 -> currentUserConfig = CurrentUserConfig.obj(false)
                         .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -48,15 +52,15 @@ object CurrentUserQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CurrentUserQuery.Data
         ) {
-            writer.R0("currentUser")
-            p1.c(CurrentUser, false)
+            writer.name("currentUser")
+            CurrentUser.obj(false)
                 .toJson(writer, customScalarAdapters, value.currentUser)
-            writer.R0("currentUserConfig")
-            p1.c(CurrentUserConfig, false)
+            writer.name("currentUserConfig")
+            CurrentUserConfig.obj(false)
                 .toJson(writer, customScalarAdapters, value.currentUserConfig)
         }
     }
@@ -64,30 +68,30 @@ object CurrentUserQuery_ResponseAdapter {
     /**
      * Adapter for the CurrentUser object.
      */
-    object CurrentUser : n1<CurrentUserQuery.CurrentUser> {
+    object CurrentUser : Adapter<CurrentUserQuery.CurrentUser> {
         /**
          * Order must stay aligned with the branch numbers 0 to 3 in fromJson.
          */
-        val RESPONSE_NAMES = fj.T0(
+        val RESPONSE_NAMES = listOf(
             "features",
             "profession",
             "speciality",
             "occupation"
         )
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): CurrentUserQuery.CurrentUser {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.CurrentUser {
             var features: List<String>? = null
             var profession: Profession? = null
             var speciality: CurrentUserQuery.Speciality? = null
             var occupation: CurrentUserQuery.Occupation? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // features is a non-null list of non-null strings, wrapped by p1.a; only the
                     // other three fields are nullable via p1.b.
-                    0 -> features = p1.a(p1.StringAdapter).fromJson(reader, customScalarAdapters)
-                    1 -> profession = p1.b(Profession_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                    2 -> speciality = p1.b(p1.c(Speciality, false)).fromJson(reader, customScalarAdapters)
-                    3 -> occupation = p1.b(p1.c(Occupation, false)).fromJson(reader, customScalarAdapters)
+                    0 -> features = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                    1 -> profession = Profession_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    2 -> speciality = Speciality.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    3 -> occupation = Occupation.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -106,21 +110,21 @@ object CurrentUserQuery_ResponseAdapter {
          * when reading so a round trip keeps nulls.
          */
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CurrentUserQuery.CurrentUser
         ) {
-            writer.R0("features")
-            p1.a(p1.StringAdapter)
+            writer.name("features")
+            StringAdapter.list()
                 .toJson(writer, customScalarAdapters, value.features)
-            writer.R0("profession")
-            p1.b(Profession_ResponseAdapter)
+            writer.name("profession")
+            Profession_ResponseAdapter.nullable()
                 .toJson(writer, customScalarAdapters, value.profession)
-            writer.R0("speciality")
-            p1.b(p1.c(Speciality, false))
+            writer.name("speciality")
+            Speciality.obj(false).nullable()
                 .toJson(writer, customScalarAdapters, value.speciality)
-            writer.R0("occupation")
-            p1.b(p1.c(Occupation, false))
+            writer.name("occupation")
+            Occupation.obj(false).nullable()
                 .toJson(writer, customScalarAdapters, value.occupation)
         }
     }
@@ -128,16 +132,16 @@ object CurrentUserQuery_ResponseAdapter {
     /**
      * Adapter for the Speciality object.
      */
-    object Speciality : n1<CurrentUserQuery.Speciality> {
-        val RESPONSE_NAMES = fj.T0("eid", "name")
+    object Speciality : Adapter<CurrentUserQuery.Speciality> {
+        val RESPONSE_NAMES = listOf("eid", "name")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): CurrentUserQuery.Speciality {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.Speciality {
             var eid: String? = null
             var name: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> eid = p1.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> eid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -149,37 +153,37 @@ object CurrentUserQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CurrentUserQuery.Speciality
         ) {
-            writer.R0("eid")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
-            writer.R0("name")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("eid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
     /**
      * Adapter for the Occupation object.
      */
-    object Occupation : n1<CurrentUserQuery.Occupation> {
+    object Occupation : Adapter<CurrentUserQuery.Occupation> {
         /**
          * Indices 0, 1, 2 map to eid, label, text in the when below.
          */
-        val RESPONSE_NAMES = fj.T0("eid", "label", "text")
+        val RESPONSE_NAMES = listOf("eid", "label", "text")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): CurrentUserQuery.Occupation {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.Occupation {
             var eid: String? = null
             var label: String? = null
             var text: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> eid = p1.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> label = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> eid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     // text is the only nullable field here, so it uses the nullable adapter and is
                     // not forced with !!.
-                    2 -> text = p1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -191,33 +195,33 @@ object CurrentUserQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CurrentUserQuery.Occupation
         ) {
-            writer.R0("eid")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
-            writer.R0("label")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.label)
-            writer.R0("text")
-            p1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+            writer.name("eid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+            writer.name("label")
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
     }
 
     /**
      * Adapter for the CurrentUserConfig object.
      */
-    object CurrentUserConfig : n1<CurrentUserQuery.CurrentUserConfig> {
+    object CurrentUserConfig : Adapter<CurrentUserQuery.CurrentUserConfig> {
         /**
          * A single name, so F0 can only return 0 for a match.
          */
-        val RESPONSE_NAMES = fj.S0("hasConfirmedHealthCareProfession")
+        val RESPONSE_NAMES = listOf("hasConfirmedHealthCareProfession")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): CurrentUserQuery.CurrentUserConfig {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.CurrentUserConfig {
             var hasConfirmedHealthCareProfession: Boolean? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> hasConfirmedHealthCareProfession = p1.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> hasConfirmedHealthCareProfession = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -228,12 +232,12 @@ object CurrentUserQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CurrentUserQuery.CurrentUserConfig
         ) {
-            writer.R0("hasConfirmedHealthCareProfession")
-            p1.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasConfirmedHealthCareProfession)
+            writer.name("hasConfirmedHealthCareProfession")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasConfirmedHealthCareProfession)
         }
     }
 }

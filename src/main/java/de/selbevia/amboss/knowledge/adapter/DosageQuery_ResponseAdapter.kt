@@ -1,12 +1,14 @@
 package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.DosageQuery
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the dosage query result, with required and optional nested objects.
@@ -27,13 +29,13 @@ object DosageQuery_ResponseAdapter {
                     // Fields are matched by index into RESPONSE_NAMES, so reordering that list
                     // changes which branch reads which field.
                     0 -> _dosage =
-                        Adapters.obj(Dosage, false).fromJson(reader, customScalarAdapters)
+                        Dosage.obj(false).fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
             }
             return DosageQuery.Data(
-                dosage = _dosage ?: Assertions.missingField(reader, "dosage")
+                dosage = _dosage ?: missingField(reader, "dosage")
             )
         }
 
@@ -43,7 +45,7 @@ object DosageQuery_ResponseAdapter {
             value: DosageQuery.Data
         ) {
             writer.name("dosage")
-            Adapters.obj(Dosage, false).toJson(writer, customScalarAdapters, value.dosage)
+            Dosage.obj(false).toJson(writer, customScalarAdapters, value.dosage)
         }
     }
 
@@ -65,15 +67,15 @@ object DosageQuery_ResponseAdapter {
                     // Fields may arrive in any order among the known names; reading stops at the
                     // first unknown name.
                     0 -> _id =
-                        Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        StringAdapter.fromJson(reader, customScalarAdapters)
 
                     1 -> _content =
-                        Adapters.obj(Content, false).fromJson(reader, customScalarAdapters)
+                        Content.obj(false).fromJson(reader, customScalarAdapters)
 
                     // Wrapped in nullable, so an explicit JSON null is accepted and leaves the
                     // link null.
                     2 -> _ambossSubstanceLink =
-                        Adapters.nullable(Adapters.obj(AmbossSubstanceLink, false))
+                        AmbossSubstanceLink.obj(false).nullable()
                             .fromJson(reader, customScalarAdapters)
 
                     else -> break
@@ -82,8 +84,8 @@ object DosageQuery_ResponseAdapter {
             // id and content are required: if either is missing, missingField fails; the link
             // stays null when absent or null.
             return DosageQuery.Dosage(
-                id = _id ?: Assertions.missingField(reader, "id"),
-                content = _content ?: Assertions.missingField(reader, "content"),
+                id = _id ?: missingField(reader, "id"),
+                content = _content ?: missingField(reader, "content"),
                 ambossSubstanceLink = _ambossSubstanceLink
             )
         }
@@ -94,13 +96,13 @@ object DosageQuery_ResponseAdapter {
             value: DosageQuery.Dosage
         ) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("content")
-            Adapters.obj(Content, false).toJson(writer, customScalarAdapters, value.content)
+            Content.obj(false).toJson(writer, customScalarAdapters, value.content)
             // The link name is written even when its value is null, so the output carries an
             // explicit null.
             writer.name("ambossSubstanceLink")
-            Adapters.nullable(Adapters.obj(AmbossSubstanceLink, false))
+            AmbossSubstanceLink.obj(false).nullable()
                 .toJson(writer, customScalarAdapters, value.ambossSubstanceLink)
         }
     }
@@ -119,13 +121,13 @@ object DosageQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _html =
-                        Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        StringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
             }
             return DosageQuery.Content(
-                html = _html ?: Assertions.missingField(reader, "html")
+                html = _html ?: missingField(reader, "html")
             )
         }
 
@@ -135,7 +137,7 @@ object DosageQuery_ResponseAdapter {
             value: DosageQuery.Content
         ) {
             writer.name("html")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.html)
+            StringAdapter.toJson(writer, customScalarAdapters, value.html)
         }
     }
 
@@ -155,15 +157,15 @@ object DosageQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _ambossSubstance =
-                        Adapters.obj(AmbossSubstance, false).fromJson(reader, customScalarAdapters)
+                        AmbossSubstance.obj(false).fromJson(reader, customScalarAdapters)
 
                     1 -> _drug =
-                        Adapters.obj(Drug, false).fromJson(reader, customScalarAdapters)
+                        Drug.obj(false).fromJson(reader, customScalarAdapters)
 
                     // monograph alone is nullable here; ambossSubstance and drug reject a JSON
                     // null.
                     2 -> _monograph =
-                        Adapters.nullable(Adapters.obj(Monograph, false))
+                        Monograph.obj(false).nullable()
                             .fromJson(reader, customScalarAdapters)
 
                     else -> break
@@ -172,11 +174,11 @@ object DosageQuery_ResponseAdapter {
             // A missing ambossSubstance or drug fails the whole link, and with it the enclosing
             // dosage.
             return DosageQuery.AmbossSubstanceLink(
-                ambossSubstance = _ambossSubstance ?: Assertions.missingField(
+                ambossSubstance = _ambossSubstance ?: missingField(
                     reader,
                     "ambossSubstance"
                 ),
-                drug = _drug ?: Assertions.missingField(reader, "drug"),
+                drug = _drug ?: missingField(reader, "drug"),
                 monograph = _monograph
             )
         }
@@ -187,13 +189,13 @@ object DosageQuery_ResponseAdapter {
             value: DosageQuery.AmbossSubstanceLink
         ) {
             writer.name("ambossSubstance")
-            Adapters.obj(AmbossSubstance, false)
+            AmbossSubstance.obj(false)
                 .toJson(writer, customScalarAdapters, value.ambossSubstance)
             writer.name("drug")
-            Adapters.obj(Drug, false).toJson(writer, customScalarAdapters, value.drug)
+            Drug.obj(false).toJson(writer, customScalarAdapters, value.drug)
             // monograph is written as null when absent, matching the nullable read.
             writer.name("monograph")
-            Adapters.nullable(Adapters.obj(Monograph, false))
+            Monograph.obj(false).nullable()
                 .toJson(writer, customScalarAdapters, value.monograph)
         }
     }
@@ -212,13 +214,13 @@ object DosageQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _id =
-                        Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        StringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
             }
             return DosageQuery.Drug(
-                id = _id ?: Assertions.missingField(reader, "id")
+                id = _id ?: missingField(reader, "id")
             )
         }
 
@@ -228,7 +230,7 @@ object DosageQuery_ResponseAdapter {
             value: DosageQuery.Drug
         ) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 
@@ -246,13 +248,13 @@ object DosageQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _id =
-                        Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        StringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
             }
             return DosageQuery.Monograph(
-                id = _id ?: Assertions.missingField(reader, "id")
+                id = _id ?: missingField(reader, "id")
             )
         }
 
@@ -262,7 +264,7 @@ object DosageQuery_ResponseAdapter {
             value: DosageQuery.Monograph
         ) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 
@@ -280,16 +282,16 @@ object DosageQuery_ResponseAdapter {
             var _name: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _name =
-                        Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        StringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
             }
             return DosageQuery.AmbossSubstance(
-                id = _id ?: Assertions.missingField(reader, "id"),
-                name = _name ?: Assertions.missingField(reader, "name")
+                id = _id ?: missingField(reader, "id"),
+                name = _name ?: missingField(reader, "name")
             )
         }
 
@@ -299,9 +301,9 @@ object DosageQuery_ResponseAdapter {
             value: DosageQuery.AmbossSubstance
         ) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 }

@@ -1,12 +1,13 @@
 package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.GetLearningCardHtmlQuery
-import unnamed.LB
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * GraphQL response adapter for GetLearningCardHtmlQuery responses.
@@ -16,19 +17,19 @@ object GetLearningCardHtmlQuery_ResponseAdapter {
     /**
      * Adapter for the Data wrapper.
      */
-    object Data : n1<GetLearningCardHtmlQuery.Data> {
+    object Data : Adapter<GetLearningCardHtmlQuery.Data> {
         /**
          * The single top-level field; F0 returns 0 for it.
          */
-        val RESPONSE_NAMES = fj.S0("libraryArchiveArticle")
+        val RESPONSE_NAMES = listOf("libraryArchiveArticle")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): GetLearningCardHtmlQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetLearningCardHtmlQuery.Data {
             var libraryArchiveArticle: GetLearningCardHtmlQuery.LibraryArchiveArticle? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // The article may be null, so a missing or null value yields Data with a null
                     // article rather than an error.
-                    0 -> libraryArchiveArticle = p1.b(p1.c(LibraryArchiveArticle, false)).fromJson(reader, customScalarAdapters)
+                    0 -> libraryArchiveArticle = LibraryArchiveArticle.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -38,36 +39,36 @@ object GetLearningCardHtmlQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetLearningCardHtmlQuery.Data
         ) {
-            writer.R0("libraryArchiveArticle")
-            p1.b(p1.c(LibraryArchiveArticle, false)).toJson(writer, customScalarAdapters, value.libraryArchiveArticle)
+            writer.name("libraryArchiveArticle")
+            LibraryArchiveArticle.obj(false).nullable().toJson(writer, customScalarAdapters, value.libraryArchiveArticle)
         }
     }
 
     /**
      * Adapter for the LibraryArchiveArticle object.
      */
-    object LibraryArchiveArticle : n1<GetLearningCardHtmlQuery.LibraryArchiveArticle> {
+    object LibraryArchiveArticle : Adapter<GetLearningCardHtmlQuery.LibraryArchiveArticle> {
         /**
          * Order fixes the indices 0 to 2 used in the when branches.
          */
-        val RESPONSE_NAMES = fj.T0("eid", "url", "htmlContent")
+        val RESPONSE_NAMES = listOf("eid", "url", "htmlContent")
 
         override fun fromJson(
-            reader: uB,
-            customScalarAdapters: gi
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): GetLearningCardHtmlQuery.LibraryArchiveArticle {
             var eid: String? = null
             var url: String? = null
             var htmlContent: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> eid = p1.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> url = p1.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> htmlContent = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> eid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> htmlContent = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -81,16 +82,16 @@ object GetLearningCardHtmlQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetLearningCardHtmlQuery.LibraryArchiveArticle
         ) {
-            writer.R0("eid")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
-            writer.R0("url")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.url)
-            writer.R0("htmlContent")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.htmlContent)
+            writer.name("eid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+            writer.name("url")
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
+            writer.name("htmlContent")
+            StringAdapter.toJson(writer, customScalarAdapters, value.htmlContent)
         }
     }
 }

@@ -1,40 +1,34 @@
 package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.GetLearningCardHtmlQuery
-import unnamed.LB
-import unnamed.U
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Variables are only ever written; reading them back is rejected.
  */
-object GetLearningCardHtmlQuery_VariablesAdapter : n1<GetLearningCardHtmlQuery> {
+object GetLearningCardHtmlQuery_VariablesAdapter : Adapter<GetLearningCardHtmlQuery> {
     /**
      * Always throws, since this input type never appears in a response.
      */
     override fun fromJson(
-        reader: uB,
-        customScalarAdapters: gi
-    ): GetLearningCardHtmlQuery = throw U.h(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters",
-        "Input type used in output position"
-    )
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): GetLearningCardHtmlQuery = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
-        writer: LB,
-        customScalarAdapters: gi,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetLearningCardHtmlQuery
     ) {
         // Writes version then eid, both required values with no null handling.
-        writer.R0("version")
-        p1.IntAdapter.toJson(writer, customScalarAdapters, value.version)
-        writer.R0("eid")
-        p1.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+        writer.name("version")
+        IntAdapter.toJson(writer, customScalarAdapters, value.version)
+        writer.name("eid")
+        StringAdapter.toJson(writer, customScalarAdapters, value.eid)
     }
 }

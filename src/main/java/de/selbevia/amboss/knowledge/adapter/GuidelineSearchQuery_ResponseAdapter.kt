@@ -3,12 +3,12 @@ package de.selbevia.amboss.knowledge.adapter
 import de.selbevia.amboss.knowledge.GuidelineSearchQuery
 import de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines
 import de.selbevia.amboss.knowledge.fragment.SearchResultGuidelinesImpl_ResponseAdapter
-import unnamed.LB
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * GraphQL response adapter for GuidelineSearchQuery responses.
@@ -19,16 +19,16 @@ object GuidelineSearchQuery_ResponseAdapter {
     /**
      * Adapter for the Data wrapper.
      */
-    object Data : n1<GuidelineSearchQuery.Data> {
-        val RESPONSE_NAMES = fj.S0("searchGuidelineResults")
+    object Data : Adapter<GuidelineSearchQuery.Data> {
+        val RESPONSE_NAMES = listOf("searchGuidelineResults")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): GuidelineSearchQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuidelineSearchQuery.Data {
             var searchGuidelineResults: GuidelineSearchQuery.SearchGuidelineResults? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // The true flag passed to p1.c is the only one in these adapters; the object
                     // is read and written together with its fragment fields.
-                    0 -> searchGuidelineResults = p1.c(SearchGuidelineResults, true).fromJson(reader, customScalarAdapters)
+                    0 -> searchGuidelineResults = SearchGuidelineResults.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -38,36 +38,36 @@ object GuidelineSearchQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GuidelineSearchQuery.Data
         ) {
-            writer.R0("searchGuidelineResults")
-            p1.c(SearchGuidelineResults, true).toJson(writer, customScalarAdapters, value.searchGuidelineResults)
+            writer.name("searchGuidelineResults")
+            SearchGuidelineResults.obj(true).toJson(writer, customScalarAdapters, value.searchGuidelineResults)
         }
     }
 
     /**
      * Adapter for the SearchGuidelineResults object.
      */
-    object SearchGuidelineResults : n1<GuidelineSearchQuery.SearchGuidelineResults> {
+    object SearchGuidelineResults : Adapter<GuidelineSearchQuery.SearchGuidelineResults> {
         /**
          * Only __typename is read directly; all other fields come from the fragment adapter.
          */
-        val RESPONSE_NAMES = fj.S0("__typename")
+        val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(
-            reader: uB,
-            customScalarAdapters: gi
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): GuidelineSearchQuery.SearchGuidelineResults {
             // Read __typename for polymorphism
             var typename: String? = null
             while (true) {
                 // The loop stops at the first key not named __typename, leaving the rest of the
                 // object for the fragment adapter.
-                val name = reader.F0(RESPONSE_NAMES)
+                val name = reader.selectName(RESPONSE_NAMES)
                 if (name == 0) {
-                    typename = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                    typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 } else {
                     break
                 }
@@ -88,13 +88,13 @@ object GuidelineSearchQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GuidelineSearchQuery.SearchGuidelineResults
         ) {
             // __typename is written first, then the fragment fields go into the same object.
-            writer.R0("__typename")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Delegate serialization to SearchResultGuidelines adapter
             SearchResultGuidelinesImpl_ResponseAdapter.SearchResultGuidelines.toJson(writer, customScalarAdapters, value.searchResultGuidelines)

@@ -3,13 +3,17 @@ package de.selbevia.amboss.knowledge.adapter
 import de.selbevia.amboss.knowledge.MediaItemsDetailQuery
 import de.selbevia.amboss.knowledge.type.AdditionType
 import de.selbevia.amboss.knowledge.type.adapter.AdditionType_ResponseAdapter
-import unnamed.LB
-import unnamed.N8
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Adapters for the MediaItemsDetailQuery response, one object per selection level; each reads
@@ -17,16 +21,16 @@ import unnamed.uB
  */
 object MediaItemsDetailQuery_ResponseAdapter {
 
-    object Data : n1<MediaItemsDetailQuery.Data> {
-        val RESPONSE_NAMES = fj.S0("mediaAssets")
+    object Data : Adapter<MediaItemsDetailQuery.Data> {
+        val RESPONSE_NAMES = listOf("mediaAssets")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MediaItemsDetailQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaItemsDetailQuery.Data {
             var _mediaAssets: List<MediaItemsDetailQuery.MediaAsset>? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // The list and its elements are both non-null, so a null entry in mediaAssets
                     // fails while reading.
-                    0 -> _mediaAssets = p1.a(p1.c(MediaAsset, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _mediaAssets = MediaAsset.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -38,23 +42,23 @@ object MediaItemsDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MediaItemsDetailQuery.Data) {
-            writer.R0("mediaAssets")
-            p1.a(p1.c(MediaAsset, false)).toJson(writer, customScalarAdapters, value.mediaAssets)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaItemsDetailQuery.Data) {
+            writer.name("mediaAssets")
+            MediaAsset.obj(false).list().toJson(writer, customScalarAdapters, value.mediaAssets)
         }
     }
 
-    object MediaAsset : n1<MediaItemsDetailQuery.MediaAsset> {
-        val RESPONSE_NAMES = fj.T0("eid", "externalAddition")
+    object MediaAsset : Adapter<MediaItemsDetailQuery.MediaAsset> {
+        val RESPONSE_NAMES = listOf("eid", "externalAddition")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MediaItemsDetailQuery.MediaAsset {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaItemsDetailQuery.MediaAsset {
             var _eid: String? = null
             var _externalAddition: MediaItemsDetailQuery.ExternalAddition? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> _eid = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _eid = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The addition may be null or absent, and both leave externalAddition null.
-                    1 -> _externalAddition = p1.b(p1.c(ExternalAddition, true)).fromJson(reader, customScalarAdapters)
+                    1 -> _externalAddition = ExternalAddition.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -67,22 +71,22 @@ object MediaItemsDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MediaItemsDetailQuery.MediaAsset) {
-            writer.R0("eid")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
-            writer.R0("externalAddition")
-            p1.b(p1.c(ExternalAddition, true)).toJson(writer, customScalarAdapters, value.externalAddition)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaItemsDetailQuery.MediaAsset) {
+            writer.name("eid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+            writer.name("externalAddition")
+            ExternalAddition.obj(true).nullable().toJson(writer, customScalarAdapters, value.externalAddition)
         }
     }
 
-    object ExternalAddition : n1<MediaItemsDetailQuery.ExternalAddition> {
-        val RESPONSE_NAMES = fj.S0("__typename")
+    object ExternalAddition : Adapter<MediaItemsDetailQuery.ExternalAddition> {
+        val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MediaItemsDetailQuery.ExternalAddition {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaItemsDetailQuery.ExternalAddition {
             var __typename: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> __typename = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -94,7 +98,7 @@ object MediaItemsDetailQuery_ResponseAdapter {
             // The inline fragment applies only when __typename is ExternalAddition or a type the
             // registered possible types say satisfies it; for any other type onExternalAddition
             // stays null.
-            if (N8.a(N8.c("ExternalAddition"), customScalarAdapters.f().c(), __typename, customScalarAdapters.f())) {
+            if (evaluate(possibleTypes("ExternalAddition"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                 // The object has already been read up to __typename, so the reader is rewound to
                 // read it again for the fragment fields.
                 reader.rewind()
@@ -107,9 +111,9 @@ object MediaItemsDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MediaItemsDetailQuery.ExternalAddition) {
-            writer.R0("__typename")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaItemsDetailQuery.ExternalAddition) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // When the fragment was not matched, only __typename is written, which mirrors how the
             // object was read.
             if (value.onExternalAddition != null) {
@@ -118,20 +122,20 @@ object MediaItemsDetailQuery_ResponseAdapter {
         }
     }
 
-    object OnExternalAddition : n1<MediaItemsDetailQuery.OnExternalAddition> {
-        val RESPONSE_NAMES = fj.T0("type", "url", "fallbackUrl")
+    object OnExternalAddition : Adapter<MediaItemsDetailQuery.OnExternalAddition> {
+        val RESPONSE_NAMES = listOf("type", "url", "fallbackUrl")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MediaItemsDetailQuery.OnExternalAddition {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaItemsDetailQuery.OnExternalAddition {
             var _type: AdditionType? = null
             var _url: String? = null
             var _fallbackUrl: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _type = AdditionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _url = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
                     // fallbackUrl is optional, but type and url are required and their !! throws
                     // if they are missing.
-                    2 -> _fallbackUrl = p1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _fallbackUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -143,13 +147,13 @@ object MediaItemsDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MediaItemsDetailQuery.OnExternalAddition) {
-            writer.R0("type")
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaItemsDetailQuery.OnExternalAddition) {
+            writer.name("type")
             AdditionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-            writer.R0("url")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.url)
-            writer.R0("fallbackUrl")
-            p1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackUrl)
+            writer.name("url")
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
+            writer.name("fallbackUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackUrl)
         }
     }
 }

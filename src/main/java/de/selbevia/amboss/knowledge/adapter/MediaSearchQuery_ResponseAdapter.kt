@@ -2,12 +2,12 @@ package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.MediaSearchQuery
 import de.selbevia.amboss.knowledge.fragment.SearchResultMediaImpl_ResponseAdapter
-import unnamed.LB
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapters for the MediaSearchQuery response; searchMediaResults combines __typename with a
@@ -15,16 +15,16 @@ import unnamed.uB
  */
 object MediaSearchQuery_ResponseAdapter {
 
-    object Data : n1<MediaSearchQuery.Data> {
-        val RESPONSE_NAMES = fj.S0("searchMediaResults")
+    object Data : Adapter<MediaSearchQuery.Data> {
+        val RESPONSE_NAMES = listOf("searchMediaResults")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MediaSearchQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaSearchQuery.Data {
             var _searchMediaResults: MediaSearchQuery.SearchMediaResults? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // Only the first pass of the loop reads __typename; the remaining fields are
                     // left for the fragment adapter.
-                    0 -> _searchMediaResults = p1.c(SearchMediaResults, true).fromJson(reader, customScalarAdapters)
+                    0 -> _searchMediaResults = SearchMediaResults.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -34,20 +34,20 @@ object MediaSearchQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MediaSearchQuery.Data) {
-            writer.R0("searchMediaResults")
-            p1.c(SearchMediaResults, true).toJson(writer, customScalarAdapters, value.searchMediaResults)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaSearchQuery.Data) {
+            writer.name("searchMediaResults")
+            SearchMediaResults.obj(true).toJson(writer, customScalarAdapters, value.searchMediaResults)
         }
     }
 
-    object SearchMediaResults : n1<MediaSearchQuery.SearchMediaResults> {
-        val RESPONSE_NAMES = fj.S0("__typename")
+    object SearchMediaResults : Adapter<MediaSearchQuery.SearchMediaResults> {
+        val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MediaSearchQuery.SearchMediaResults {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaSearchQuery.SearchMediaResults {
             var __typename: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> __typename = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -63,9 +63,9 @@ object MediaSearchQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MediaSearchQuery.SearchMediaResults) {
-            writer.R0("__typename")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaSearchQuery.SearchMediaResults) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its own fields into the same object, right after __typename.
             SearchResultMediaImpl_ResponseAdapter.SearchResultMedia.toJson(writer, customScalarAdapters, value.searchResultMedia)
         }

@@ -5,12 +5,15 @@ import de.selbevia.amboss.knowledge.type.SearchResultsOverviewSection
 import de.selbevia.amboss.knowledge.type.SearchResultsView
 import de.selbevia.amboss.knowledge.type.adapter.SearchResultsOverviewSection_ResponseAdapter
 import de.selbevia.amboss.knowledge.type.adapter.SearchResultsView_ResponseAdapter
-import unnamed.LB
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapters for the MetaForQuery response; each field name's index in RESPONSE_NAMES selects its
@@ -18,14 +21,14 @@ import unnamed.uB
  */
 object MetaForQuery_ResponseAdapter {
 
-    object Data : n1<MetaForQuery.Data> {
-        val RESPONSE_NAMES = fj.S0("searchInfo")
+    object Data : Adapter<MetaForQuery.Data> {
+        val RESPONSE_NAMES = listOf("searchInfo")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MetaForQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MetaForQuery.Data {
             var _searchInfo: MetaForQuery.SearchInfo? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> _searchInfo = p1.c(SearchInfo, false).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _searchInfo = SearchInfo.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -35,25 +38,25 @@ object MetaForQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MetaForQuery.Data) {
-            writer.R0("searchInfo")
-            p1.c(SearchInfo, false).toJson(writer, customScalarAdapters, value.searchInfo)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetaForQuery.Data) {
+            writer.name("searchInfo")
+            SearchInfo.obj(false).toJson(writer, customScalarAdapters, value.searchInfo)
         }
     }
 
     /**
      * processedQuery and wasAutocorrected are both required; if either is missing, the !! throws.
      */
-    object QueryInfo : n1<MetaForQuery.QueryInfo> {
-        val RESPONSE_NAMES = fj.T0("processedQuery", "wasAutocorrected")
+    object QueryInfo : Adapter<MetaForQuery.QueryInfo> {
+        val RESPONSE_NAMES = listOf("processedQuery", "wasAutocorrected")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MetaForQuery.QueryInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MetaForQuery.QueryInfo {
             var _processedQuery: String? = null
             var _wasAutocorrected: Boolean? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> _processedQuery = p1.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _wasAutocorrected = p1.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _processedQuery = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _wasAutocorrected = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -64,28 +67,28 @@ object MetaForQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MetaForQuery.QueryInfo) {
-            writer.R0("processedQuery")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.processedQuery)
-            writer.R0("wasAutocorrected")
-            p1.BooleanAdapter.toJson(writer, customScalarAdapters, value.wasAutocorrected)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetaForQuery.QueryInfo) {
+            writer.name("processedQuery")
+            StringAdapter.toJson(writer, customScalarAdapters, value.processedQuery)
+            writer.name("wasAutocorrected")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.wasAutocorrected)
         }
     }
 
-    object ResultInfo : n1<MetaForQuery.ResultInfo> {
-        val RESPONSE_NAMES = fj.T0("targetView", "boostOverviewSections")
+    object ResultInfo : Adapter<MetaForQuery.ResultInfo> {
+        val RESPONSE_NAMES = listOf("targetView", "boostOverviewSections")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MetaForQuery.ResultInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MetaForQuery.ResultInfo {
             var _targetView: SearchResultsView? = null
             var _boostOverviewSections: List<SearchResultsOverviewSection>? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // targetView is nullable and stays null when it is absent or null.
-                    0 -> _targetView = p1.b(SearchResultsView_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                    0 -> _targetView = SearchResultsView_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                     // The list itself is required, but its elements are read without a nullable
                     // wrapper, so a null entry fails to parse.
                     1 -> _boostOverviewSections =
-                        p1.a(SearchResultsOverviewSection_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                        SearchResultsOverviewSection_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -97,28 +100,28 @@ object MetaForQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MetaForQuery.ResultInfo) {
-            writer.R0("targetView")
-            p1.b(SearchResultsView_ResponseAdapter).toJson(writer, customScalarAdapters, value.targetView)
-            writer.R0("boostOverviewSections")
-            p1.a(SearchResultsOverviewSection_ResponseAdapter).toJson(writer, customScalarAdapters, value.boostOverviewSections)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetaForQuery.ResultInfo) {
+            writer.name("targetView")
+            SearchResultsView_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.targetView)
+            writer.name("boostOverviewSections")
+            SearchResultsOverviewSection_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.boostOverviewSections)
         }
     }
 
-    object SearchInfo : n1<MetaForQuery.SearchInfo> {
-        val RESPONSE_NAMES = fj.T0("queryInfo", "resultInfo")
+    object SearchInfo : Adapter<MetaForQuery.SearchInfo> {
+        val RESPONSE_NAMES = listOf("queryInfo", "resultInfo")
 
         /**
          * Both child objects are required; a missing queryInfo or resultInfo throws at
          * construction.
          */
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MetaForQuery.SearchInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MetaForQuery.SearchInfo {
             var _queryInfo: MetaForQuery.QueryInfo? = null
             var _resultInfo: MetaForQuery.ResultInfo? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> _queryInfo = p1.c(QueryInfo, false).fromJson(reader, customScalarAdapters)
-                    1 -> _resultInfo = p1.c(ResultInfo, false).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _queryInfo = QueryInfo.obj(false).fromJson(reader, customScalarAdapters)
+                    1 -> _resultInfo = ResultInfo.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -129,11 +132,11 @@ object MetaForQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MetaForQuery.SearchInfo) {
-            writer.R0("queryInfo")
-            p1.c(QueryInfo, false).toJson(writer, customScalarAdapters, value.queryInfo)
-            writer.R0("resultInfo")
-            p1.c(ResultInfo, false).toJson(writer, customScalarAdapters, value.resultInfo)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetaForQuery.SearchInfo) {
+            writer.name("queryInfo")
+            QueryInfo.obj(false).toJson(writer, customScalarAdapters, value.queryInfo)
+            writer.name("resultInfo")
+            ResultInfo.obj(false).toJson(writer, customScalarAdapters, value.resultInfo)
         }
     }
 }

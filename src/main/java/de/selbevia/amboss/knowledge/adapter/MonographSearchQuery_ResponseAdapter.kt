@@ -2,25 +2,25 @@ package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.MonographSearchQuery
 import de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonographImpl_ResponseAdapter
-import unnamed.LB
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 object MonographSearchQuery_ResponseAdapter {
 
-    object Data : n1<MonographSearchQuery.Data> {
-        val RESPONSE_NAMES = fj.S0("searchPharmaMonographResults")
+    object Data : Adapter<MonographSearchQuery.Data> {
+        val RESPONSE_NAMES = listOf("searchPharmaMonographResults")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MonographSearchQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MonographSearchQuery.Data {
             var _searchPharmaMonographResults: MonographSearchQuery.SearchPharmaMonographResults? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // The loop ends when the reader returns any index other than 0, which is how
                     // names outside RESPONSE_NAMES and the end of the object stop the read.
-                    0 -> _searchPharmaMonographResults = p1.c(SearchPharmaMonographResults, true).fromJson(reader, customScalarAdapters)
+                    0 -> _searchPharmaMonographResults = SearchPharmaMonographResults.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -29,24 +29,24 @@ object MonographSearchQuery_ResponseAdapter {
             return MonographSearchQuery.Data(_searchPharmaMonographResults!!)
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MonographSearchQuery.Data) {
-            writer.R0("searchPharmaMonographResults")
-            p1.c(SearchPharmaMonographResults, true).toJson(writer, customScalarAdapters, value.searchPharmaMonographResults)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MonographSearchQuery.Data) {
+            writer.name("searchPharmaMonographResults")
+            SearchPharmaMonographResults.obj(true).toJson(writer, customScalarAdapters, value.searchPharmaMonographResults)
         }
     }
 
-    object SearchPharmaMonographResults : n1<MonographSearchQuery.SearchPharmaMonographResults> {
-        val RESPONSE_NAMES = fj.S0("__typename")
+    object SearchPharmaMonographResults : Adapter<MonographSearchQuery.SearchPharmaMonographResults> {
+        val RESPONSE_NAMES = listOf("__typename")
 
         /**
          * Reads the object twice: once for its type name, then again in full for the search-result
          * fragment fields.
          */
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MonographSearchQuery.SearchPharmaMonographResults {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MonographSearchQuery.SearchPharmaMonographResults {
             var __typename: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> __typename = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -56,9 +56,9 @@ object MonographSearchQuery_ResponseAdapter {
             return MonographSearchQuery.SearchPharmaMonographResults(__typename!!, searchResultPharmaMonograph)
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MonographSearchQuery.SearchPharmaMonographResults) {
-            writer.R0("__typename")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MonographSearchQuery.SearchPharmaMonographResults) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Writes the fragment fields into the same object after the type name, so both share
             // one JSON object.
             SearchResultPharmaMonographImpl_ResponseAdapter.SearchResultPharmaMonograph.toJson(writer, customScalarAdapters, value.searchResultPharmaMonograph)

@@ -1,31 +1,33 @@
 package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.MonographSearchQuery
-import unnamed.JR
-import unnamed.LB
-import unnamed.U
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
-object MonographSearchQuery_VariablesAdapter : n1<MonographSearchQuery> {
+object MonographSearchQuery_VariablesAdapter : Adapter<MonographSearchQuery> {
     /**
      * This adapter only serializes query variables; reading them back from a response is rejected
      * with an exception.
      */
-    override fun fromJson(reader: uB, customScalarAdapters: gi): MonographSearchQuery = throw U.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MonographSearchQuery = throw IllegalStateException("Input type used in output position")
 
-    override fun toJson(writer: LB, customScalarAdapters: gi, value: MonographSearchQuery) {
-        writer.R0("query")
-        p1.StringAdapter.toJson(writer, customScalarAdapters, value.query)
-        writer.R0("limit")
-        p1.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MonographSearchQuery) {
+        writer.name("query")
+        StringAdapter.toJson(writer, customScalarAdapters, value.query)
+        writer.name("limit")
+        IntAdapter.toJson(writer, customScalarAdapters, value.limit)
         // The after variable is written only when it holds a value of type JR.c, so any other
         // state leaves the key out of the JSON entirely.
-        if (value.after is JR.c) {
-            writer.R0("after")
-            p1.d(p1.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after as JR.c<kotlin.String?>)
+        if (value.after is Optional.Present) {
+            writer.name("after")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after as Optional.Present<kotlin.String?>)
         }
     }
 }

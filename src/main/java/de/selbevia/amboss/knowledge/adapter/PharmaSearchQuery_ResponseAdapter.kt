@@ -2,25 +2,25 @@ package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.PharmaSearchQuery
 import de.selbevia.amboss.knowledge.fragment.SearchResultPharmaImpl_ResponseAdapter
-import unnamed.LB
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 object PharmaSearchQuery_ResponseAdapter {
 
-    object Data : n1<PharmaSearchQuery.Data> {
-        val RESPONSE_NAMES = fj.S0("searchPharmaAgentResults")
+    object Data : Adapter<PharmaSearchQuery.Data> {
+        val RESPONSE_NAMES = listOf("searchPharmaAgentResults")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): PharmaSearchQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PharmaSearchQuery.Data {
             var _searchPharmaAgentResults: PharmaSearchQuery.SearchPharmaAgentResults? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // Any index other than 0 ends the loop, so fields with other names are not
                     // read here.
-                    0 -> _searchPharmaAgentResults = p1.c(SearchPharmaAgentResults, true).fromJson(reader, customScalarAdapters)
+                    0 -> _searchPharmaAgentResults = SearchPharmaAgentResults.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -29,24 +29,24 @@ object PharmaSearchQuery_ResponseAdapter {
             return PharmaSearchQuery.Data(_searchPharmaAgentResults!!)
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: PharmaSearchQuery.Data) {
-            writer.R0("searchPharmaAgentResults")
-            p1.c(SearchPharmaAgentResults, true).toJson(writer, customScalarAdapters, value.searchPharmaAgentResults)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PharmaSearchQuery.Data) {
+            writer.name("searchPharmaAgentResults")
+            SearchPharmaAgentResults.obj(true).toJson(writer, customScalarAdapters, value.searchPharmaAgentResults)
         }
     }
 
-    object SearchPharmaAgentResults : n1<PharmaSearchQuery.SearchPharmaAgentResults> {
-        val RESPONSE_NAMES = fj.S0("__typename")
+    object SearchPharmaAgentResults : Adapter<PharmaSearchQuery.SearchPharmaAgentResults> {
+        val RESPONSE_NAMES = listOf("__typename")
 
         /**
          * The type name is read first, then the same object is handed to the pharma fragment
          * adapter.
          */
-        override fun fromJson(reader: uB, customScalarAdapters: gi): PharmaSearchQuery.SearchPharmaAgentResults {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PharmaSearchQuery.SearchPharmaAgentResults {
             var __typename: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> __typename = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -56,9 +56,9 @@ object PharmaSearchQuery_ResponseAdapter {
             return PharmaSearchQuery.SearchPharmaAgentResults(__typename!!, searchResultPharma)
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: PharmaSearchQuery.SearchPharmaAgentResults) {
-            writer.R0("__typename")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PharmaSearchQuery.SearchPharmaAgentResults) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields follow the type name inside one JSON object.
             SearchResultPharmaImpl_ResponseAdapter.SearchResultPharma.toJson(writer, customScalarAdapters, value.searchResultPharma)
         }

@@ -2,26 +2,27 @@ package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.PhrasionarySearchQuery
 import de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionaryImpl_ResponseAdapter
-import unnamed.LB
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object PhrasionarySearchQuery_ResponseAdapter {
 
-    object Data : n1<PhrasionarySearchQuery.Data> {
-        val RESPONSE_NAMES = fj.S0("searchPhrasionary")
+    object Data : Adapter<PhrasionarySearchQuery.Data> {
+        val RESPONSE_NAMES = listOf("searchPhrasionary")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): PhrasionarySearchQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PhrasionarySearchQuery.Data {
             var _searchPhrasionary: PhrasionarySearchQuery.SearchPhrasionary? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // Wrapping in p1.b accepts a null searchPhrasionary, unlike the other two
                     // queries, so a missing or null result does not throw.
                     0 -> _searchPhrasionary =
-                        p1.b(p1.c(SearchPhrasionary, true)).fromJson(reader, customScalarAdapters)
+                        SearchPhrasionary.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -29,24 +30,24 @@ object PhrasionarySearchQuery_ResponseAdapter {
             return PhrasionarySearchQuery.Data(_searchPhrasionary)
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: PhrasionarySearchQuery.Data) {
-            writer.R0("searchPhrasionary")
-            p1.b(p1.c(SearchPhrasionary, true)).toJson(writer, customScalarAdapters, value.searchPhrasionary)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhrasionarySearchQuery.Data) {
+            writer.name("searchPhrasionary")
+            SearchPhrasionary.obj(true).nullable().toJson(writer, customScalarAdapters, value.searchPhrasionary)
         }
     }
 
-    object SearchPhrasionary : n1<PhrasionarySearchQuery.SearchPhrasionary> {
-        val RESPONSE_NAMES = fj.S0("__typename")
+    object SearchPhrasionary : Adapter<PhrasionarySearchQuery.SearchPhrasionary> {
+        val RESPONSE_NAMES = listOf("__typename")
 
         /**
          * The type name is required and asserted non-null, while the fragment reads the whole
          * object again after a rewind.
          */
-        override fun fromJson(reader: uB, customScalarAdapters: gi): PhrasionarySearchQuery.SearchPhrasionary {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PhrasionarySearchQuery.SearchPhrasionary {
             var __typename: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> __typename = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -56,9 +57,9 @@ object PhrasionarySearchQuery_ResponseAdapter {
             return PhrasionarySearchQuery.SearchPhrasionary(__typename!!, searchResultPhrasionary)
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: PhrasionarySearchQuery.SearchPhrasionary) {
-            writer.R0("__typename")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhrasionarySearchQuery.SearchPhrasionary) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             SearchResultPhrasionaryImpl_ResponseAdapter.SearchResultPhrasionary.toJson(writer, customScalarAdapters, value.searchResultPhrasionary)
         }
     }

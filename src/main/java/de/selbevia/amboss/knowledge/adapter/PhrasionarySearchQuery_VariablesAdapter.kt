@@ -1,24 +1,23 @@
 package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.PhrasionarySearchQuery
-import unnamed.LB
-import unnamed.U
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object PhrasionarySearchQuery_VariablesAdapter : n1<PhrasionarySearchQuery> {
+object PhrasionarySearchQuery_VariablesAdapter : Adapter<PhrasionarySearchQuery> {
     /**
      * Variables are output only; reading them throws.
      */
-    override fun fromJson(reader: uB, customScalarAdapters: gi): PhrasionarySearchQuery = throw U.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PhrasionarySearchQuery = throw IllegalStateException("Input type used in output position")
 
     /**
      * query is the only variable and is always written.
      */
-    override fun toJson(writer: LB, customScalarAdapters: gi, value: PhrasionarySearchQuery) {
-        writer.R0("query")
-        p1.StringAdapter.toJson(writer, customScalarAdapters, value.query)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhrasionarySearchQuery) {
+        writer.name("query")
+        StringAdapter.toJson(writer, customScalarAdapters, value.query)
     }
 }

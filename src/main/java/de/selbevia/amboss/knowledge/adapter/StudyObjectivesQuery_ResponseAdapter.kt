@@ -1,11 +1,14 @@
 package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.StudyObjectivesQuery
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object StudyObjectivesQuery_ResponseAdapter {
   object Data : Adapter<StudyObjectivesQuery.Data> {
@@ -19,7 +22,7 @@ object StudyObjectivesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself may be null, but each element is non-null because obj is wrapped with
           // false, not nullable.
-          0 -> _studyObjectives = Adapters.nullable(Adapters.list(Adapters.obj(StudyObjective, false))).fromJson(reader, customScalarAdapters)
+          0 -> _studyObjectives = StudyObjective.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +37,7 @@ object StudyObjectivesQuery_ResponseAdapter {
       `value`: StudyObjectivesQuery.Data
     ) {
       writer.name("studyObjectives")
-      Adapters.nullable(Adapters.list(Adapters.obj(StudyObjective, false))).toJson(writer, customScalarAdapters, value.studyObjectives)
+      StudyObjective.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.studyObjectives)
     }
   }
 
@@ -48,8 +51,8 @@ object StudyObjectivesQuery_ResponseAdapter {
       // branches swaps the fields.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _eid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _eid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,9 +72,9 @@ object StudyObjectivesQuery_ResponseAdapter {
       // Writes fields in the same order as RESPONSE_NAMES, so a serialized object reads back
       // unchanged.
       writer.name("eid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.eid)
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 }

@@ -2,10 +2,10 @@ package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.StudyObjectivesQuery
 import de.selbevia.amboss.knowledge.type.adapter.StudyObjectiveTopic_ResponseAdapter
-import unnamed.Adapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object StudyObjectivesQuery_VariablesAdapter : Adapter<StudyObjectivesQuery> {
   /**

@@ -1,12 +1,14 @@
 package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.UserLicensesQuery
-import unnamed.LB
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("unused")
 object UserLicensesQuery_ResponseAdapter {
@@ -14,8 +16,8 @@ object UserLicensesQuery_ResponseAdapter {
     /**
      * @see [UserLicensesQuery.Data]
      */
-    object Data : n1<UserLicensesQuery.Data> {
-        val RESPONSE_NAMES = fj.S0(
+    object Data : Adapter<UserLicensesQuery.Data> {
+        val RESPONSE_NAMES = listOf(
             "currentUser",
         )
 
@@ -24,14 +26,14 @@ object UserLicensesQuery_ResponseAdapter {
          * "currentUser" leaves the value null, so the non-null assertion below throws rather than
          * building partial data.
          */
-        override fun fromJson(reader: uB, customScalarAdapters: gi): UserLicensesQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLicensesQuery.Data {
             var currentUser: UserLicensesQuery.CurrentUser? = null
 
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // Index 0 matches the position of "currentUser" in RESPONSE_NAMES; reordering
                     // that list changes which branch runs.
-                    0 -> currentUser = p1.c(CurrentUser, false).fromJson(reader, customScalarAdapters)
+                    0 -> currentUser = CurrentUser.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -40,31 +42,29 @@ object UserLicensesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: UserLicensesQuery.Data) {
-            writer.R0("currentUser")
-            p1.c(CurrentUser,
-                false).toJson(writer, customScalarAdapters, value.currentUser)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLicensesQuery.Data) {
+            writer.name("currentUser")
+            CurrentUser.obj(false).toJson(writer, customScalarAdapters, value.currentUser)
         }
     }
 
     /**
      * @see [UserLicensesQuery.CurrentUser]
      */
-    object CurrentUser : n1<UserLicensesQuery.CurrentUser> {
-        val RESPONSE_NAMES = fj.S0(
+    object CurrentUser : Adapter<UserLicensesQuery.CurrentUser> {
+        val RESPONSE_NAMES = listOf(
             "licenses",
         )
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): UserLicensesQuery.CurrentUser {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLicensesQuery.CurrentUser {
             var licenses: List<UserLicensesQuery.License>? = null
 
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // The adapter is built inside out: each License object, then b around it, then
                     // a around that, and toJson below uses the same chain so written JSON can be
                     // read back.
-                    0 -> licenses = p1.a(p1.b(p1.c(License,
-                        false))).fromJson(reader, customScalarAdapters)
+                    0 -> licenses = License.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -75,18 +75,17 @@ object UserLicensesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: UserLicensesQuery.CurrentUser) {
-            writer.R0("licenses")
-            p1.a(p1.b(p1.c(License,
-                false))).toJson(writer, customScalarAdapters, value.licenses)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLicensesQuery.CurrentUser) {
+            writer.name("licenses")
+            License.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.licenses)
         }
     }
 
     /**
      * @see [UserLicensesQuery.License]
      */
-    object License : n1<UserLicensesQuery.License> {
-        val RESPONSE_NAMES = fj.T0(
+    object License : Adapter<UserLicensesQuery.License> {
+        val RESPONSE_NAMES = listOf(
             "title",
             "statusText",
         )
@@ -95,15 +94,15 @@ object UserLicensesQuery_ResponseAdapter {
          * Both fields are required: if either "title" or "statusText" never appears, construction
          * throws.
          */
-        override fun fromJson(reader: uB, customScalarAdapters: gi): UserLicensesQuery.License {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLicensesQuery.License {
             var __title: String? = null
             var __statusText: String? = null
 
             while (true) {
                 // Indexes 0 and 1 follow the order "title", "statusText" in RESPONSE_NAMES.
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> __title = p1.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __statusText = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __statusText = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -116,11 +115,11 @@ object UserLicensesQuery_ResponseAdapter {
         /**
          * Writes the fields in the same order as RESPONSE_NAMES.
          */
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: UserLicensesQuery.License) {
-            writer.R0("title")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.title)
-            writer.R0("statusText")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.statusText)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLicensesQuery.License) {
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("statusText")
+            StringAdapter.toJson(writer, customScalarAdapters, value.statusText)
         }
     }
 }

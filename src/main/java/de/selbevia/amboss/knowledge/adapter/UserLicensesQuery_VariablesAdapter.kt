@@ -1,25 +1,24 @@
 package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.UserLicensesQuery
-import unnamed.LB
-import unnamed.U
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("unused")
-object UserLicensesQuery_VariablesAdapter : n1<UserLicensesQuery> {
+object UserLicensesQuery_VariablesAdapter : Adapter<UserLicensesQuery> {
     /**
      * Variables are only ever written, so reading this adapter always throws.
      */
-    override fun fromJson(reader: uB, customScalarAdapters: gi): UserLicensesQuery {
-        throw U.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLicensesQuery {
+        throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: LB, customScalarAdapters: gi, value: UserLicensesQuery) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLicensesQuery) {
         // The single variable "timeZoneId" is written as a plain string.
-        writer.R0("timeZoneId")
-        p1.StringAdapter.toJson(writer, customScalarAdapters, value.timeZoneId)
+        writer.name("timeZoneId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.timeZoneId)
     }
 }

@@ -5,12 +5,11 @@ import de.selbevia.amboss.knowledge.articles.adapter.ApplyProductKeyMutation_Var
 import de.selbevia.amboss.knowledge.articles.selections.ApplyProductKeyMutationSelections
 import de.selbevia.amboss.knowledge.articles.type.Mutation
 import de.selbevia.amboss.knowledge.articles.type.ProductKeyErrorCode
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-import unnamed.yj0
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * One GraphQL operation that applies productKey; being a data class, two instances are equal only
@@ -18,7 +17,7 @@ import unnamed.yj0
  */
 data class ApplyProductKeyMutation(
     val productKey: String
-) : de.selbevia.amboss.knowledge.articles.type.Mutation<ApplyProductKeyMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<ApplyProductKeyMutation.Data> {
 	/**
 	 * The result is a union: __typename picks the branch, and only the matching fragment field is
 	 * non-null, so the other one stays null.
@@ -31,7 +30,7 @@ data class ApplyProductKeyMutation(
 	
 	data class Data(
 		val applyProductKey: ApplyProductKey
-	) : yj0.a
+	) : com.apollographql.apollo3.api.Mutation.Data
 	
 	data class OnApplyProductKeyResult(
 		val productKey: String
@@ -42,7 +41,7 @@ data class ApplyProductKeyMutation(
 		val message: String
 	)
 	
-	override fun adapter(): Adapter<Data> = Adapters.obj(ApplyProductKeyMutation_ResponseAdapter.Data, false)
+	override fun adapter(): Adapter<Data> = ApplyProductKeyMutation_ResponseAdapter.Data.obj(false)
 	
 	override fun document(): String = OPERATION_DOCUMENT
 	
@@ -50,7 +49,7 @@ data class ApplyProductKeyMutation(
 	
 	override fun name(): String = OPERATION_NAME
 	
-	fun rootField(): CompiledField {
+	override fun rootField(): CompiledField {
 		val builder = CompiledField.Builder("data", Mutation.type)
 		builder.selections(ApplyProductKeyMutationSelections.__root)
 		return builder.build()

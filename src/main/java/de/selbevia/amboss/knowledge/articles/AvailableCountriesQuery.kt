@@ -3,14 +3,13 @@ package de.selbevia.amboss.knowledge.articles
 import de.selbevia.amboss.knowledge.articles.adapter.AvailableCountriesQuery_ResponseAdapter
 import de.selbevia.amboss.knowledge.articles.selections.AvailableCountriesQuerySelections
 import de.selbevia.amboss.knowledge.articles.type.Query
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-import unnamed.yj0
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-class AvailableCountriesQuery : de.selbevia.amboss.knowledge.articles.type.Query<AvailableCountriesQuery.Data> {
+class AvailableCountriesQuery : com.apollographql.apollo3.api.Query<AvailableCountriesQuery.Data> {
 	data class AvailableCountry(
 		val code: String,
 		val name: String
@@ -18,9 +17,9 @@ class AvailableCountriesQuery : de.selbevia.amboss.knowledge.articles.type.Query
 	
 	data class Data(
 		val availableCountries: List<AvailableCountry>
-	) : yj0.a
+	) : com.apollographql.apollo3.api.Query.Data
 	
-	override fun adapter(): Adapter<Data> = Adapters.obj(AvailableCountriesQuery_ResponseAdapter.Data, false)
+	override fun adapter(): Adapter<Data> = AvailableCountriesQuery_ResponseAdapter.Data.obj(false)
 	
 	override fun document(): String = OPERATION_DOCUMENT
 	
@@ -41,7 +40,7 @@ override fun equals(other: Any?): Boolean =
 	
 	override fun name(): String = OPERATION_NAME
 	
-	fun rootField(): CompiledField {
+	override fun rootField(): CompiledField {
 		val builder = CompiledField.Builder("data", Query.type)
 		builder.selections(AvailableCountriesQuerySelections.__root)
 		return builder.build()

@@ -3,21 +3,20 @@ package de.selbevia.amboss.knowledge.articles
 import de.selbevia.amboss.knowledge.articles.adapter.ConfirmHealthCareProfessionMutation_ResponseAdapter
 import de.selbevia.amboss.knowledge.articles.selections.ConfirmHealthCareProfessionMutationSelections
 import de.selbevia.amboss.knowledge.articles.type.Mutation
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-import unnamed.yj0
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Takes no arguments: the document always sets hasConfirmedHealthCareProfession to true, so this
  * can never clear the flag.
  */
-class ConfirmHealthCareProfessionMutation : de.selbevia.amboss.knowledge.articles.type.Mutation<ConfirmHealthCareProfessionMutation.Data> {
+class ConfirmHealthCareProfessionMutation : com.apollographql.apollo3.api.Mutation<ConfirmHealthCareProfessionMutation.Data> {
 	data class Data(
 		val updateCurrentUserConfig: UpdateCurrentUserConfig
-	) : yj0.a
+	) : com.apollographql.apollo3.api.Mutation.Data
 	
 	/**
 	 * Holds the flag's value as the server returns it after the update.
@@ -26,7 +25,7 @@ class ConfirmHealthCareProfessionMutation : de.selbevia.amboss.knowledge.article
 		val hasConfirmedHealthCareProfession: Boolean
 	)
 	
-	override fun adapter(): Adapter<Data> = Adapters.obj(ConfirmHealthCareProfessionMutation_ResponseAdapter.Data, false)
+	override fun adapter(): Adapter<Data> = ConfirmHealthCareProfessionMutation_ResponseAdapter.Data.obj(false)
 	
 	override fun document(): String = OPERATION_DOCUMENT
 	
@@ -43,7 +42,7 @@ override fun equals(other: Any?): Boolean =
 	
 	override fun name(): String = OPERATION_NAME
 	
-	fun rootField(): CompiledField {
+	override fun rootField(): CompiledField {
 		val builder = CompiledField.Builder("data", Mutation.type)
 		builder.selections(ConfirmHealthCareProfessionMutationSelections.__root)
 		return builder.build()

@@ -4,15 +4,13 @@ import de.selbevia.amboss.knowledge.articles.adapter.CurrentUserQuery_ResponseAd
 import de.selbevia.amboss.knowledge.articles.selections.CurrentUserQuerySelections
 import de.selbevia.amboss.knowledge.articles.type.Profession
 import de.selbevia.amboss.knowledge.articles.type.Query
-import unnamed.DataAdapter
-import unnamed.FieldDefinition
-import unnamed.GraphOperation
-import unnamed.GraphQuery
-import unnamed.ResponseAdapters
-import unnamed.ScalarAdapters
-import unnamed.VariablesWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-class CurrentUserQuery : GraphQuery<CurrentUserQuery.Data> {
+class CurrentUserQuery : com.apollographql.apollo3.api.Query<CurrentUserQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -22,18 +20,16 @@ class CurrentUserQuery : GraphQuery<CurrentUserQuery.Data> {
   /**
    * Left empty because the operation declares no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: VariablesWriter, customScalarAdapters: ScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   /**
    * The false flag is passed through to the object adapter for the generated Data adapter.
    */
-  override fun adapter(): DataAdapter<Data> = ResponseAdapters.objectAdapter(CurrentUserQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = CurrentUserQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): FieldDefinition {
-    val builder = FieldDefinition.Builder("data", Query.Companion.type)
+  override fun rootField(): CompiledField {
+    val builder = CompiledField.Builder("data", Query.Companion.type)
     builder.selections(CurrentUserQuerySelections.__root)
     return builder.build()
   }
@@ -52,7 +48,7 @@ class CurrentUserQuery : GraphQuery<CurrentUserQuery.Data> {
   data class Data(
     val currentUser: CurrentUserQuery.CurrentUser,
     val currentUserConfig: CurrentUserQuery.CurrentUserConfig,
-  ) : GraphOperation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Only features is a required list here; every other field may be absent for a user.

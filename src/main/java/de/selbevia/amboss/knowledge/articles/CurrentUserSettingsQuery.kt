@@ -5,19 +5,17 @@ import de.selbevia.amboss.knowledge.articles.fragment.StudyObjectiveFragment
 import de.selbevia.amboss.knowledge.articles.selections.CurrentUserSettingsQuerySelections
 import de.selbevia.amboss.knowledge.articles.type.Query
 import de.selbevia.amboss.knowledge.articles.type.Stage
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ApolloOptional
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * GraphQL query with no variables: every instance is interchangeable, so equality rests on the
  * class alone.
  */
-class CurrentUserSettingsQuery() : Operation<CurrentUserSettingsQuery.Data> {
+class CurrentUserSettingsQuery() : com.apollographql.apollo3.api.Query<CurrentUserSettingsQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -29,17 +27,15 @@ class CurrentUserSettingsQuery() : Operation<CurrentUserSettingsQuery.Data> {
      */
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
-    ) {
+        customScalarAdapters: CustomScalarAdapters) {
     }
 
     /**
      * Parses the response into Data; the false flag leaves the top-level object unbuffered.
      */
-    override fun adapter(): Adapter<Data> = Adapters.obj(CurrentUserSettingsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = CurrentUserSettingsQuery_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): Field = Field.Builder("data", Query.type).apply {
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).apply {
         selections(
             CurrentUserSettingsQuerySelections.__root
         )
@@ -59,7 +55,7 @@ class CurrentUserSettingsQuery() : Operation<CurrentUserSettingsQuery.Data> {
 
     data class Data(
         val currentUser: CurrentUser
-    ) : ApolloOptional.ApolloResponseData
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * studyObjective and availableStudyObjectives may be null; stage is always present in a parsed

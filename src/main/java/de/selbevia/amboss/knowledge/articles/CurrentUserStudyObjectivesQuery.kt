@@ -4,19 +4,17 @@ import de.selbevia.amboss.knowledge.articles.adapter.CurrentUserStudyObjectivesQ
 import de.selbevia.amboss.knowledge.articles.fragment.StudyObjectiveFragment
 import de.selbevia.amboss.knowledge.articles.selections.CurrentUserStudyObjectivesQuerySelections
 import de.selbevia.amboss.knowledge.articles.type.Query
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ApolloOptional
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Narrower variant of the settings query that selects only availableStudyObjectives, with the same
  * fragment.
  */
-class CurrentUserStudyObjectivesQuery() : Operation<CurrentUserStudyObjectivesQuery.Data> {
+class CurrentUserStudyObjectivesQuery() : com.apollographql.apollo3.api.Query<CurrentUserStudyObjectivesQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -28,14 +26,12 @@ class CurrentUserStudyObjectivesQuery() : Operation<CurrentUserStudyObjectivesQu
      */
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
-    ) {
+        customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(CurrentUserStudyObjectivesQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = CurrentUserStudyObjectivesQuery_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): Field = Field.Builder("data", Query.type).apply {
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).apply {
         selections(
             CurrentUserStudyObjectivesQuerySelections.__root
         )
@@ -52,7 +48,7 @@ class CurrentUserStudyObjectivesQuery() : Operation<CurrentUserStudyObjectivesQu
 
     data class Data(
         val currentUser: CurrentUser
-    ) : ApolloOptional.ApolloResponseData
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * availableStudyObjectives is nullable, so callers must treat null separately from an empty

@@ -5,13 +5,11 @@ import de.selbevia.amboss.knowledge.articles.adapter.GetLearningCardHtmlQuery_Va
 import de.selbevia.amboss.knowledge.articles.selections.GetLearningCardHtmlQuerySelections
 import de.selbevia.amboss.knowledge.articles.type.Query
 import java.io.IOException
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ApolloOptional
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Apollo query that fetches one archived article's HTML by version and eid; both variables are
@@ -20,14 +18,14 @@ import unnamed.Operation
 data class GetLearningCardHtmlQuery(
     val version: Int,
     val eid: String,
-) : Operation<GetLearningCardHtmlQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetLearningCardHtmlQuery.Data> {
     /**
      * libraryArchiveArticle is nullable, so a response with no matching article still parses and
      * yields null.
      */
     data class Data(
         val libraryArchiveArticle: LibraryArchiveArticle?,
-    ) : ApolloOptional.ApolloResponseData
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class LibraryArchiveArticle(
         val eid: String,
@@ -56,8 +54,7 @@ data class GetLearningCardHtmlQuery(
     @Throws(IOException::class)
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // Variable encoding lives in the generated adapter; a renamed property here must stay in
         // step with it and with $version/$eid.
@@ -65,7 +62,7 @@ data class GetLearningCardHtmlQuery(
             writer,
             this,
             customScalarAdapters,
-            withDefaultValues
+            customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues
         )
     }
 
@@ -73,8 +70,8 @@ data class GetLearningCardHtmlQuery(
      * The false flag is passed unchanged to Adapters.responseAdapter for the Data root.
      */
     override fun adapter(): Adapter<Data> =
-        Adapters.responseAdapter(GetLearningCardHtmlQuery_ResponseAdapter.Data, false)
+        GetLearningCardHtmlQuery_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): Field =
-        Field.Builder("data", Query.type).selections(GetLearningCardHtmlQuerySelections.__root).build()
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", Query.type).selections(GetLearningCardHtmlQuerySelections.__root).build()
 }

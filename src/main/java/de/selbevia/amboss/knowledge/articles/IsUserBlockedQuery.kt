@@ -5,13 +5,11 @@ import de.selbevia.amboss.knowledge.articles.adapter.IsUserBlockedQuery_Variable
 import de.selbevia.amboss.knowledge.articles.selections.IsUserBlockedQuerySelections
 import de.selbevia.amboss.knowledge.articles.type.Query
 import java.io.IOException
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ApolloOptional
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Asks whether a user with the given given name and surname is blocked; both names are required
@@ -20,14 +18,14 @@ import unnamed.Operation
 data class IsUserBlockedQuery(
     val givenName: String,
     val surname: String,
-) : Operation<IsUserBlockedQuery.Data> {
+) : com.apollographql.apollo3.api.Query<IsUserBlockedQuery.Data> {
     /**
      * isUserBlocked is non-null, so parsing expects the field present in every successful
      * response.
      */
     data class Data(
         val isUserBlocked: Boolean,
-    ) : ApolloOptional.ApolloResponseData
+    ) : com.apollographql.apollo3.api.Query.Data
 
     companion object {
         /**
@@ -50,8 +48,7 @@ data class IsUserBlockedQuery(
     @Throws(IOException::class)
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // The generated adapter writes givenName and surname; names must match the $givenName and
         // $surname variables.
@@ -59,12 +56,12 @@ data class IsUserBlockedQuery(
             writer,
             this,
             customScalarAdapters,
-            withDefaultValues
+            customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues
         )
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.responseAdapter(IsUserBlockedQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = IsUserBlockedQuery_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): Field =
-        Field.Builder("data", Query.type).selections(IsUserBlockedQuerySelections.__root).build()
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", Query.type).selections(IsUserBlockedQuerySelections.__root).build()
 }

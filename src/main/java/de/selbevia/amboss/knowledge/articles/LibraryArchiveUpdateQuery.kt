@@ -6,13 +6,11 @@ import de.selbevia.amboss.knowledge.articles.selections.LibraryArchiveUpdateQuer
 import de.selbevia.amboss.knowledge.articles.type.ArchiveLibraryUpdateMode
 import de.selbevia.amboss.knowledge.articles.type.Query
 import java.io.IOException
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ApolloOptional
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Checks for a newer full library archive relative to currentVersion, in one round trip for both
@@ -20,7 +18,7 @@ import unnamed.Operation
  */
 data class LibraryArchiveUpdateQuery(
     val currentVersion: Int,
-) : Operation<LibraryArchiveUpdateQuery.Data> {
+) : com.apollographql.apollo3.api.Query<LibraryArchiveUpdateQuery.Data> {
     /**
      * latestFullLibraryArchive is non-null and must always be present, while fullLibraryArchive
      * may be null, e.g. when no archive exists for currentVersion.
@@ -28,7 +26,7 @@ data class LibraryArchiveUpdateQuery(
     data class Data(
         val latestFullLibraryArchive: LatestFullLibraryArchive,
         val fullLibraryArchive: FullLibraryArchive?,
-    ) : ApolloOptional.ApolloResponseData
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * createdAt is kept as a raw String with no date parsing; size is an Int, so archive sizes are
@@ -65,21 +63,19 @@ data class LibraryArchiveUpdateQuery(
     @Throws(IOException::class)
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // Only currentVersion is written, as the $currentVersion argument of fullLibraryArchive.
         LibraryArchiveUpdateQuery_VariablesAdapter.serializeVariables(
             writer,
             this,
             customScalarAdapters,
-            withDefaultValues
+            customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues
         )
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.responseAdapter(LibraryArchiveUpdateQuery_ResponseAdapter.Data,
-        false)
+    override fun adapter(): Adapter<Data> = LibraryArchiveUpdateQuery_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): Field =
-        Field.Builder("data", Query.type).selections(LibraryArchiveUpdateQuerySelections.__root).build()
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", Query.type).selections(LibraryArchiveUpdateQuerySelections.__root).build()
 }

@@ -3,20 +3,17 @@ package de.selbevia.amboss.knowledge.articles
 import de.selbevia.amboss.knowledge.articles.adapter.NewsFeedQuery_ResponseAdapter
 import de.selbevia.amboss.knowledge.articles.selections.NewsFeedQuerySelections
 import de.selbevia.amboss.knowledge.articles.type.Query
-import unnamed.CR
-import unnamed.IW
-import unnamed.LB
-import unnamed.dd
-import unnamed.gi
-import unnamed.n1
-import unnamed.p00
-import unnamed.p1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * The operation takes no variables, so every instance is interchangeable; equals and hashCode
  * depend on the class alone.
  */
-class NewsFeedQuery() : IW<NewsFeedQuery.Data> {
+class NewsFeedQuery() : com.apollographql.apollo3.api.Query<NewsFeedQuery.Data> {
     /**
      * Every field is nullable, so entries may arrive with any field absent.
      */
@@ -34,7 +31,7 @@ class NewsFeedQuery() : IW<NewsFeedQuery.Data> {
 
     data class Data(
       val feed: Feed,
-    ) : CR.a
+    ) : com.apollographql.apollo3.api.Query.Data
 
     override fun id(): String = OPERATION_ID
 
@@ -45,16 +42,15 @@ class NewsFeedQuery() : IW<NewsFeedQuery.Data> {
     /**
      * Left empty because the query declares no variables.
      */
-    override fun serializeVariables(writer: LB,
-        customScalarAdapters: gi) {
+    override fun serializeVariables(writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): n1<Data> = p1.c(NewsFeedQuery_ResponseAdapter.Data,
-        false)
+    override fun adapter(): Adapter<Data> = NewsFeedQuery_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): dd = dd.a("data", Query.type)
-        .d(NewsFeedQuerySelections.__root)
-        .c()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+        .selections(NewsFeedQuerySelections.__root)
+        .build()
 
     /**
      * @suppress
@@ -64,7 +60,7 @@ class NewsFeedQuery() : IW<NewsFeedQuery.Data> {
     /**
      * @suppress
      */
-    override fun hashCode(): Int = p00.b(NewsFeedQuery::class.java).hashCode()
+    override fun hashCode(): Int = NewsFeedQuery::class.hashCode()
 
     companion object {
         // Identifies this exact document; changing the query text without changing this value

@@ -5,12 +5,10 @@ import de.selbevia.amboss.knowledge.articles.adapter.SpecificLibraryArchiveUpdat
 import de.selbevia.amboss.knowledge.articles.selections.SpecificLibraryArchiveUpdateQuerySelections
 import de.selbevia.amboss.knowledge.articles.type.ArchiveLibraryUpdateMode
 import de.selbevia.amboss.knowledge.articles.type.Query
-import unnamed.DataAdapters
-import unnamed.FieldDefinition
-import unnamed.GraphOperation
-import unnamed.JsonOutput
-import unnamed.QueryOperation
-import unnamed.ScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Equality and hashing come from the data class, so two queries for the same version compare
@@ -18,7 +16,7 @@ import unnamed.ScalarAdapters
  */
 data class SpecificLibraryArchiveUpdateQuery(
     val version: Int
-) : QueryOperation<SpecificLibraryArchiveUpdateQuery.Data> {
+) : com.apollographql.apollo3.api.Query<SpecificLibraryArchiveUpdateQuery.Data> {
     companion object {
         /**
          * Identifier sent in place of the document text; it has to change whenever the document
@@ -33,20 +31,20 @@ data class SpecificLibraryArchiveUpdateQuery(
      * The false flag is passed unchanged for every operation here; the adapter reads the response
      * into Data.
      */
-    override fun adapter() = DataAdapters.wrapObject(SpecificLibraryArchiveUpdateQuery_ResponseAdapter.Data, false)
+    override fun adapter() = SpecificLibraryArchiveUpdateQuery_ResponseAdapter.Data.obj(false)
     override fun document() = OPERATION_DOCUMENT
     override fun id() = OPERATION_ID
     override fun name() = OPERATION_NAME
-    fun rootField() = FieldDefinition.Builder("data", Query.type)
+    override fun rootField() = CompiledField.Builder("data", Query.type)
         .selections(SpecificLibraryArchiveUpdateQuerySelections.__root)
         .build()
-    override fun serializeVariables(writer: JsonOutput, customScalarAdapters: ScalarAdapters, withDefaultValues: Boolean) =
-        SpecificLibraryArchiveUpdateQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
+        SpecificLibraryArchiveUpdateQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues)
     /**
      * A null fullLibraryArchive means the response held no archive for the requested version.
      */
     data class Data(val fullLibraryArchive: FullLibraryArchive?) :
-        GraphOperation.ResponseData
+        com.apollographql.apollo3.api.Query.Data
     data class FullLibraryArchive(
         val size: Int,
         val url: String,

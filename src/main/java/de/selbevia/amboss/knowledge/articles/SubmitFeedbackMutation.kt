@@ -5,22 +5,19 @@ import de.selbevia.amboss.knowledge.articles.adapter.SubmitFeedbackMutation_Vari
 import de.selbevia.amboss.knowledge.articles.selections.SubmitFeedbackMutationSelections
 import de.selbevia.amboss.knowledge.articles.type.FeedbackInput
 import de.selbevia.amboss.knowledge.articles.type.Mutation
-import unnamed.DataAdapter
-import unnamed.DataAdapters
-import unnamed.FieldDefinition
-import unnamed.GraphOperation
-import unnamed.JsonOutput
-import unnamed.MutationOperation
-import unnamed.ScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class SubmitFeedbackMutation(
   val feedback: FeedbackInput
-) : MutationOperation<SubmitFeedbackMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<SubmitFeedbackMutation.Data> {
   /**
    * The response adapter is wrapped as an object, and the false flag matches the other operations.
    */
-  override fun adapter(): DataAdapter<Data> = DataAdapters.wrapObject(SubmitFeedbackMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = SubmitFeedbackMutation_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -28,8 +25,8 @@ data class SubmitFeedbackMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): FieldDefinition {
-    return FieldDefinition.Builder(
+  override fun rootField(): CompiledField {
+    return CompiledField.Builder(
 		"data",
 		Mutation.type
 	)
@@ -38,10 +35,8 @@ data class SubmitFeedbackMutation(
   }
 
   override fun serializeVariables(
-    writer: JsonOutput,
-    customScalarAdapters: ScalarAdapters,
-    withDefaultValues: Boolean
-  ) = SubmitFeedbackMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters) = SubmitFeedbackMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues)
 
   companion object {
     // Identifier stands in for the document text and must be regenerated whenever that text
@@ -59,7 +54,7 @@ data class SubmitFeedbackMutation(
    */
   data class Data(
     val submitFeedback: SubmitFeedback
-  ) : GraphOperation.ResponseData
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * Only the success flag is selected; any other result fields are never requested.

@@ -3,20 +3,18 @@ package de.selbevia.amboss.knowledge.articles
 import de.selbevia.amboss.knowledge.articles.adapter.TermsAndConditionsQuery_ResponseAdapter
 import de.selbevia.amboss.knowledge.articles.selections.TermsAndConditionsQuerySelections
 import de.selbevia.amboss.knowledge.articles.type.Query
-import unnamed.DataAdapter
-import unnamed.DataAdapters
-import unnamed.FieldDefinition
-import unnamed.GraphOperation
-import unnamed.JsonOutput
-import unnamed.QueryOperation
-import unnamed.ScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * A plain class rather than a data class because it has no variables, so equals and hashCode are
  * written by hand.
  */
-class TermsAndConditionsQuery : QueryOperation<TermsAndConditionsQuery.Data> {
-  override fun adapter(): DataAdapter<Data> = DataAdapters.wrapObject(TermsAndConditionsQuery_ResponseAdapter.Data, false)
+class TermsAndConditionsQuery : com.apollographql.apollo3.api.Query<TermsAndConditionsQuery.Data> {
+  override fun adapter(): Adapter<Data> = TermsAndConditionsQuery_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -34,8 +32,8 @@ class TermsAndConditionsQuery : QueryOperation<TermsAndConditionsQuery.Data> {
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): FieldDefinition {
-    return FieldDefinition.Builder(
+  override fun rootField(): CompiledField {
+    return CompiledField.Builder(
 		"data",
 		Query.type
 	)
@@ -47,10 +45,8 @@ class TermsAndConditionsQuery : QueryOperation<TermsAndConditionsQuery.Data> {
    * Left empty since the document declares no variables to write.
    */
   override fun serializeVariables(
-    writer: JsonOutput,
-    customScalarAdapters: ScalarAdapters,
-    withDefaultValues: Boolean
-  ) {
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters) {
   }
 
   companion object {
@@ -73,7 +69,7 @@ class TermsAndConditionsQuery : QueryOperation<TermsAndConditionsQuery.Data> {
     val currentUser: CurrentUser,
     val latestTermsAndConditions: LatestTermsAndConditions?,
     val latestTermsAndConditionsContent: String?
-  ) : GraphOperation.ResponseData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class LatestTermsAndConditions(
     val id: String,

@@ -7,13 +7,11 @@ import de.selbevia.amboss.knowledge.articles.selections.UpdateCurrentUserProfile
 import de.selbevia.amboss.knowledge.articles.type.Mutation
 import de.selbevia.amboss.knowledge.articles.type.Stage
 import de.selbevia.amboss.knowledge.articles.type.UserProfileInput
-import unnamed.Q1
-import unnamed.R1
-import unnamed.Xv
-import unnamed.ie0
-import unnamed.jo
-import unnamed.nZ
-import unnamed.yj0
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Mutation that sends one UserProfileInput and reads back the user's stage and study objectives;
@@ -21,7 +19,7 @@ import unnamed.yj0
  */
 data class UpdateCurrentUserProfileMutation(
   val userProfile: UserProfileInput
-) : ie0<UpdateCurrentUserProfileMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<UpdateCurrentUserProfileMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -29,23 +27,21 @@ data class UpdateCurrentUserProfileMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: nZ,
-    customScalarAdapters: Xv,
-    withDefaultValues: Boolean
-  ) {
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters) {
     UpdateCurrentUserProfileMutation_VariablesAdapter.serializeVariables(writer, this,
-        customScalarAdapters, withDefaultValues)
+        customScalarAdapters, customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues)
   }
 
   /**
    * The boolean passed with the Data adapter is false here, as in the other mutation.
    */
-  override fun adapter(): Q1<Data> =
-      R1.c(UpdateCurrentUserProfileMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      UpdateCurrentUserProfileMutation_ResponseAdapter.Data.obj(false)
 
   data class Data(
     val updateCurrentUserProfile: UpdateCurrentUserProfile
-  ) : yj0.a
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * Filled only when the returned object's __typename is User, matching the "... on User" inline
@@ -75,10 +71,10 @@ data class UpdateCurrentUserProfileMutation(
     val studyObjectiveFragment: StudyObjectiveFragment
   )
 
-  fun rootField(): jo {
-    val builder = jo.a("data", Mutation.type)
-    builder.d(UpdateCurrentUserProfileMutationSelections.__root)
-    return builder.c()
+  override fun rootField(): CompiledField {
+    val builder = CompiledField.Builder("data", Mutation.type)
+    builder.selections(UpdateCurrentUserProfileMutationSelections.__root)
+    return builder.build()
   }
 
   companion object {

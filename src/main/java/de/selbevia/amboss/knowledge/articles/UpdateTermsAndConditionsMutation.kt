@@ -5,13 +5,11 @@ import de.selbevia.amboss.knowledge.articles.adapter.UpdateTermsAndConditionsMut
 import de.selbevia.amboss.knowledge.articles.selections.UpdateTermsAndConditionsMutationSelections
 import de.selbevia.amboss.knowledge.articles.type.Mutation
 import de.selbevia.amboss.knowledge.articles.type.UserProfileInput
-import unnamed.Q1
-import unnamed.R1
-import unnamed.Xv
-import unnamed.ie0
-import unnamed.jo
-import unnamed.nZ
-import unnamed.yj0
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Mutation that calls the same updateCurrentUserProfile field but selects only
@@ -19,7 +17,7 @@ import unnamed.yj0
  */
 data class UpdateTermsAndConditionsMutation(
   val userProfile: UserProfileInput
-) : ie0<UpdateTermsAndConditionsMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<UpdateTermsAndConditionsMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -27,20 +25,18 @@ data class UpdateTermsAndConditionsMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: nZ,
-    customScalarAdapters: Xv,
-    withDefaultValues: Boolean
-  ) {
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters) {
     UpdateTermsAndConditionsMutation_VariablesAdapter.serializeVariables(writer, this,
-        customScalarAdapters, withDefaultValues)
+        customScalarAdapters, customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues)
   }
 
-  override fun adapter(): Q1<Data> =
-      R1.c(UpdateTermsAndConditionsMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      UpdateTermsAndConditionsMutation_ResponseAdapter.Data.obj(false)
 
   data class Data(
     val updateCurrentUserProfile: UpdateCurrentUserProfile
-  ) : yj0.a
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * Null when the result is not a User, since the field is selected through "... on User".
@@ -54,10 +50,10 @@ data class UpdateTermsAndConditionsMutation(
     val onUser: OnUser?
   )
 
-  fun rootField(): jo {
-    val builder = jo.a("data", Mutation.type)
-    builder.d(UpdateTermsAndConditionsMutationSelections.__root)
-    return builder.c()
+  override fun rootField(): CompiledField {
+    val builder = CompiledField.Builder("data", Mutation.type)
+    builder.selections(UpdateTermsAndConditionsMutationSelections.__root)
+    return builder.build()
   }
 
   companion object {

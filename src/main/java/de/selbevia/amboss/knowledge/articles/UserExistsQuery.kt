@@ -4,19 +4,17 @@ import de.selbevia.amboss.knowledge.articles.adapter.UserExistsQuery_ResponseAda
 import de.selbevia.amboss.knowledge.articles.adapter.UserExistsQuery_VariablesAdapter
 import de.selbevia.amboss.knowledge.articles.selections.UserExistsQuerySelections
 import de.selbevia.amboss.knowledge.articles.type.Query
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ApolloOptional
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Operation whose response is Data. The email is sent unchanged as the non-null $email variable of
  * the document.
  */
-data class UserExistsQuery(val email: String) : Operation<UserExistsQuery.Data> {
+data class UserExistsQuery(val email: String) : com.apollographql.apollo3.api.Query<UserExistsQuery.Data> {
     companion object {
         val OPERATION_DOCUMENT: String
             get() = "query UserExistsQuery(${'$'}email: String!) { userExists(email: ${'$'}email) }"
@@ -28,7 +26,7 @@ data class UserExistsQuery(val email: String) : Operation<UserExistsQuery.Data> 
         const val OPERATION_NAME = "UserExistsQuery"
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.wrap(UserExistsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = UserExistsQuery_ResponseAdapter.Data.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -36,14 +34,14 @@ data class UserExistsQuery(val email: String) : Operation<UserExistsQuery.Data> 
 
     override fun name(): String = OPERATION_NAME
 
-    fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(UserExistsQuerySelections.__root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(UserExistsQuerySelections.__root).build()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = UserExistsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = UserExistsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues)
 
     /**
      * userExists is nullable, so callers must handle null as well as true and false.
      */
     data class Data(
         val userExists: Boolean?
-    ) : ApolloOptional.ApolloResponseData
+    ) : com.apollographql.apollo3.api.Query.Data
 }

@@ -4,18 +4,16 @@ import de.selbevia.amboss.knowledge.articles.adapter.UserLicensesQuery_ResponseA
 import de.selbevia.amboss.knowledge.articles.adapter.UserLicensesQuery_VariablesAdapter
 import de.selbevia.amboss.knowledge.articles.selections.UserLicensesQuerySelections
 import de.selbevia.amboss.knowledge.articles.type.Query
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ApolloOptional
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * timeZoneId is passed unchanged as the $timeZoneId argument of licenses.
  */
-data class UserLicensesQuery(val timeZoneId: String) : Operation<UserLicensesQuery.Data> {
+data class UserLicensesQuery(val timeZoneId: String) : com.apollographql.apollo3.api.Query<UserLicensesQuery.Data> {
     companion object {
         /**
          * The getter rebuilds the string on every access. The selected fields must stay in step
@@ -27,7 +25,7 @@ data class UserLicensesQuery(val timeZoneId: String) : Operation<UserLicensesQue
         const val OPERATION_NAME = "UserLicensesQuery"
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.wrap(UserLicensesQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = UserLicensesQuery_ResponseAdapter.Data.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -35,14 +33,12 @@ data class UserLicensesQuery(val timeZoneId: String) : Operation<UserLicensesQue
 
     override fun name(): String = OPERATION_NAME
 
-    fun rootField(): CompiledField =
+    override fun rootField(): CompiledField =
         CompiledField.Builder("data", Query.type).selections(UserLicensesQuerySelections.__root).build()
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
-    ) = UserLicensesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+        customScalarAdapters: CustomScalarAdapters) = UserLicensesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues)
 
     data class CurrentUser(
         val licenses: List<License>
@@ -54,7 +50,7 @@ data class UserLicensesQuery(val timeZoneId: String) : Operation<UserLicensesQue
      */
     data class Data(
         val currentUser: CurrentUser
-    ) : ApolloOptional.ApolloResponseData
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class License(
         val title: String,

@@ -1,12 +1,14 @@
 package de.selbevia.amboss.knowledge.fragment
 
 import java.io.IOException
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 
 object AnthologyReferenceImpl_ResponseAdapter {
   object AnthologyReference : Adapter<de.selbevia.amboss.knowledge.fragment.AnthologyReference> {
@@ -39,14 +41,14 @@ object AnthologyReferenceImpl_ResponseAdapter {
       // names in this object.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> author = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> cityOpt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> editor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> issue = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> publisher = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> subtitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> versionYear = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> author = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> cityOpt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> editor = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> issue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> publisher = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> subtitle = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> versionYear = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,21 +94,21 @@ object AnthologyReferenceImpl_ResponseAdapter {
       value: de.selbevia.amboss.knowledge.fragment.AnthologyReference,
     ) {
       writer.name("author")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.author)
+      StringAdapter.toJson(writer, customScalarAdapters, value.author)
       writer.name("cityOpt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityOpt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityOpt)
       writer.name("editor")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.editor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.editor)
       writer.name("issue")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.issue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.issue)
       writer.name("publisher")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.publisher)
+      StringAdapter.toJson(writer, customScalarAdapters, value.publisher)
       writer.name("subtitle")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("versionYear")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.versionYear)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.versionYear)
     }
   }
 }

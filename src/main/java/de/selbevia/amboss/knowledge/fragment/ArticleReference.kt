@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Author, journal and title are required; every other field may be null when the source omits it.

@@ -1,11 +1,13 @@
 package de.selbevia.amboss.knowledge.fragment
 
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ArrayUtils
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 
 object ArticleReferenceImpl_ResponseAdapter {
   object ArticleReference : Adapter<de.selbevia.amboss.knowledge.fragment.ArticleReference> {
@@ -35,24 +37,24 @@ object ArticleReferenceImpl_ResponseAdapter {
       // the object; a repeated name overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> author = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> doi = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> issue = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> journal = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> pages = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> urlOpt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> versionYear = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> volume = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> pmid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> author = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> doi = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> issue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> journal = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> pages = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> urlOpt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> versionYear = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> volume = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> pmid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Non-null fields are checked after the loop because the JSON may present them in any order;
       // missingField reports the absent name instead of letting the !! below fail without context.
-      if (author == null) ArrayUtils.missingField(reader, "author")
-      if (journal == null) ArrayUtils.missingField(reader, "journal")
-      if (title == null) ArrayUtils.missingField(reader, "title")
+      if (author == null) missingField(reader, "author")
+      if (journal == null) missingField(reader, "journal")
+      if (title == null) missingField(reader, "title")
       return de.selbevia.amboss.knowledge.fragment.ArticleReference(
         author = author!!,
         doi = doi,
@@ -77,25 +79,25 @@ object ArticleReferenceImpl_ResponseAdapter {
       `value`: de.selbevia.amboss.knowledge.fragment.ArticleReference,
     ) {
       writer.name("author")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.author)
+      StringAdapter.toJson(writer, customScalarAdapters, value.author)
       writer.name("doi")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.doi)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.doi)
       writer.name("issue")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.issue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.issue)
       writer.name("journal")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.journal)
+      StringAdapter.toJson(writer, customScalarAdapters, value.journal)
       writer.name("pages")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pages)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pages)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("urlOpt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.urlOpt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.urlOpt)
       writer.name("versionYear")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.versionYear)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.versionYear)
       writer.name("volume")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.volume)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.volume)
       writer.name("pmid")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pmid)
     }
   }
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Isbn and publisher are required alongside author and title; issue, pages and versionYear are

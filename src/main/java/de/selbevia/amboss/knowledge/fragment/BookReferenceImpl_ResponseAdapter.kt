@@ -1,11 +1,13 @@
 package de.selbevia.amboss.knowledge.fragment
 
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ArrayUtils
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 
 object BookReferenceImpl_ResponseAdapter {
   object BookReference : Adapter<de.selbevia.amboss.knowledge.fragment.BookReference> {
@@ -28,22 +30,22 @@ object BookReferenceImpl_ResponseAdapter {
       // loop rather than raising an error.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> author = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> isbn = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> issue = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> pages = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> publisher = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> versionYear = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> author = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isbn = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> issue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> pages = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> publisher = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> versionYear = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Author, isbn, publisher and title must all be present once the loop ends; checking each
       // one by name makes the error point to the exact absent field.
-      if (author == null) ArrayUtils.missingField(reader, "author")
-      if (isbn == null) ArrayUtils.missingField(reader, "isbn")
-      if (publisher == null) ArrayUtils.missingField(reader, "publisher")
-      if (title == null) ArrayUtils.missingField(reader, "title")
+      if (author == null) missingField(reader, "author")
+      if (isbn == null) missingField(reader, "isbn")
+      if (publisher == null) missingField(reader, "publisher")
+      if (title == null) missingField(reader, "title")
       return de.selbevia.amboss.knowledge.fragment.BookReference(
         author = author!!,
         isbn = isbn!!,
@@ -65,19 +67,19 @@ object BookReferenceImpl_ResponseAdapter {
       `value`: de.selbevia.amboss.knowledge.fragment.BookReference,
     ) {
       writer.name("author")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.author)
+      StringAdapter.toJson(writer, customScalarAdapters, value.author)
       writer.name("isbn")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.isbn)
+      StringAdapter.toJson(writer, customScalarAdapters, value.isbn)
       writer.name("issue")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.issue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.issue)
       writer.name("pages")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pages)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pages)
       writer.name("publisher")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.publisher)
+      StringAdapter.toJson(writer, customScalarAdapters, value.publisher)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("versionYear")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.versionYear)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.versionYear)
     }
   }
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Only title is required; the access date, author and URL may all be null.

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.fragment
 
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.DiscardHelper
-import unnamed.FieldAssertions
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 
 public object MiscReferenceImpl_ResponseAdapter {
   public object MiscReference : Adapter<de.selbevia.amboss.knowledge.fragment.MiscReference> {
@@ -14,7 +14,7 @@ public object MiscReferenceImpl_ResponseAdapter {
      * Index in this list is the selectName result matched below, so reordering names requires
      * renumbering the when branches.
      */
-    public val RESPONSE_NAMES: List<String> = DiscardHelper.listOf(arrayOf("accessDateOpt", "authorOpt",
+    public val RESPONSE_NAMES: List<String> = listOf(*arrayOf("accessDateOpt", "authorOpt",
         "title", "urlOpt"))
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -27,10 +27,10 @@ public object MiscReferenceImpl_ResponseAdapter {
         // Unknown names presumably return a value outside 0..3, ending the loop; fields absent
         // from the JSON stay null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> accessDateOpt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> authorOpt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> urlOpt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> accessDateOpt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> authorOpt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> urlOpt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +39,7 @@ public object MiscReferenceImpl_ResponseAdapter {
       return de.selbevia.amboss.knowledge.fragment.MiscReference(
         accessDateOpt = accessDateOpt,
         authorOpt = authorOpt,
-        title = title ?: FieldAssertions.missingField(reader, "title"),
+        title = title ?: missingField(reader, "title"),
         urlOpt = urlOpt
       )
     }
@@ -53,16 +53,16 @@ public object MiscReferenceImpl_ResponseAdapter {
       value: de.selbevia.amboss.knowledge.fragment.MiscReference,
     ) {
       writer.name("accessDateOpt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.accessDateOpt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.accessDateOpt)
 
       writer.name("authorOpt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.authorOpt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.authorOpt)
 
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("urlOpt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.urlOpt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.urlOpt)
     }
   }
 }

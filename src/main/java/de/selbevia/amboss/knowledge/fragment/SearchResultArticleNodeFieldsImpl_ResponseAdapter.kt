@@ -1,30 +1,31 @@
 package de.selbevia.amboss.knowledge.fragment
 
 import java.io.IOException
-import unnamed.LB
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
-  object SearchResultArticleNodeFields: n1<de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields> {
-    val RESPONSE_NAMES: List<String> = fj.T0("title", "snippet", "target")
+  object SearchResultArticleNodeFields: Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields> {
+    val RESPONSE_NAMES: List<String> = listOf("title", "snippet", "target")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields {
       var title: String? = null
       var snippet: String? = null
       var target: de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target? = null
       while(true) {
         // F0 returns the index of the next name in RESPONSE_NAMES; any other value ends the loop,
         // which also happens when the object has no more fields.
-        when(reader.F0(RESPONSE_NAMES)) {
-          0 -> title = p1.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> snippet = p1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> snippet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Target is read through a nested adapter that wraps it as an object.
-          2 -> target = p1.c(Target, true).fromJson(reader, customScalarAdapters)
+          2 -> target = Target.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,29 +40,29 @@ object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields
     ) {
-      writer.R0("title")
-      p1.StringAdapter.toJson(writer, customScalarAdapters, value.title)
-      writer.R0("snippet")
-      p1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.snippet)
-      writer.R0("target")
-      p1.c(Target, true).toJson(writer, customScalarAdapters, value.target)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("snippet")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.snippet)
+      writer.name("target")
+      Target.obj(true).toJson(writer, customScalarAdapters, value.target)
     }
   }
 
-  object Target: n1<de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target> {
-    val RESPONSE_NAMES: List<String> = fj.S0("__typename")
+  object Target: Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target {
       var __typename: String? = null
       while(true) {
-        when(reader.F0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            __typename = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -79,12 +80,12 @@ object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target
     ) {
-      writer.R0("__typename")
-      p1.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written next to __typename in the same object, with no key of
       // their own.
       SearchTargetArticleNodeFragmentImpl_ResponseAdapter.SearchTargetArticleNodeFragment.toJson(writer, customScalarAdapters, value.searchTargetArticleNodeFragment)

@@ -1,17 +1,23 @@
 package de.selbevia.amboss.knowledge.fragment
 
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested adapter handles one fixed level of the tree: Node, then Child, Child1 and Child2.
  * Child2 has no "children" field, so the tree stops four levels deep.
  */
 object SearchResultArticlesImpl_ResponseAdapter {
-  object PageInfo : ResponseAdapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.PageInfo> {
+  object PageInfo : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.PageInfo> {
     /**
      * selectName returns an index into this list, and the when branches below depend on that
      * order. Reordering the list without renumbering the branches puts values into the wrong
@@ -28,10 +34,10 @@ object SearchResultArticlesImpl_ResponseAdapter {
         // Any result that matches no branch ends the loop. Values read before it are kept, and
         // fields that never appear stay null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _hasPreviousPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _startCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _startCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,17 +58,17 @@ object SearchResultArticlesImpl_ResponseAdapter {
       // Fields are written in the same order as RESPONSE_NAMES. Null cursors are written as
       // explicit nulls rather than being left out.
       writer.name("hasNextPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
       writer.name("hasPreviousPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
       writer.name("startCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
       writer.name("endCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 
-  object Edge : ResponseAdapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Edge> {
+  object Edge : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Edge> {
     val RESPONSE_NAMES: List<String> = listOf("cursor", "node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Edge {
@@ -72,11 +78,11 @@ object SearchResultArticlesImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The cursor is read with the non-null adapter and then asserted with !!, so an Edge
           // without a cursor fails. A null node is allowed.
-          0 -> _cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _cursor = StringAdapter.fromJson(reader, customScalarAdapters)
           // Node, Child, Child1 and Child2 all call rewind and are wrapped with true. PageInfo and
           // Edge never rewind and are wrapped with false. Keep that pairing if an adapter starts
           // or stops rewinding.
-          1 -> _node = Adapters.nullable(Adapters.obj(Node, true)).fromJson(reader, customScalarAdapters)
+          1 -> _node = Node.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -93,14 +99,14 @@ object SearchResultArticlesImpl_ResponseAdapter {
       value: de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Edge,
     ) {
       writer.name("cursor")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name("node")
       // This uses the same wrapping as fromJson, so a null node is written as JSON null.
-      Adapters.nullable(Adapters.obj(Node, true)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
-  object Node : ResponseAdapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Node> {
+  object Node : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Node> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "children")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Node {
@@ -108,10 +114,10 @@ object SearchResultArticlesImpl_ResponseAdapter {
       var _children: List<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child>? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each list element is itself rewound by Child, so Child's elements are also wrapped
           // with true.
-          1 -> _children = Adapters.list(Adapters.obj(Child, true)).fromJson(reader, customScalarAdapters)
+          1 -> _children = Child.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -134,16 +140,16 @@ object SearchResultArticlesImpl_ResponseAdapter {
       value: de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Node,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("children")
-      Adapters.list(Adapters.obj(Child, true)).toJson(writer, customScalarAdapters, value.children)
+      Child.obj(true).list().toJson(writer, customScalarAdapters, value.children)
       // No writer.name comes before this call. The fragment's fields are written into the same
       // JSON object, after __typename and children, not nested under a key.
       SearchResultArticleNodeFieldsImpl_ResponseAdapter.SearchResultArticleNodeFields.toJson(writer, customScalarAdapters, value.searchResultArticleNodeFields)
     }
   }
 
-  object Child : ResponseAdapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child> {
+  object Child : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "children")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child {
@@ -151,8 +157,8 @@ object SearchResultArticlesImpl_ResponseAdapter {
       var _children: List<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child1>? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _children = Adapters.list(Adapters.obj(Child1, true)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _children = Child1.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -173,14 +179,14 @@ object SearchResultArticlesImpl_ResponseAdapter {
       value: de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("children")
-      Adapters.list(Adapters.obj(Child1, true)).toJson(writer, customScalarAdapters, value.children)
+      Child1.obj(true).list().toJson(writer, customScalarAdapters, value.children)
       SearchResultArticleNodeFieldsImpl_ResponseAdapter.SearchResultArticleNodeFields.toJson(writer, customScalarAdapters, value.searchResultArticleNodeFields)
     }
   }
 
-  object Child1 : ResponseAdapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child1> {
+  object Child1 : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child1> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "children")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child1 {
@@ -188,8 +194,8 @@ object SearchResultArticlesImpl_ResponseAdapter {
       var _children: List<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child2>? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _children = Adapters.list(Adapters.obj(Child2, true)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _children = Child2.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -210,14 +216,14 @@ object SearchResultArticlesImpl_ResponseAdapter {
       value: de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("children")
-      Adapters.list(Adapters.obj(Child2, true)).toJson(writer, customScalarAdapters, value.children)
+      Child2.obj(true).list().toJson(writer, customScalarAdapters, value.children)
       SearchResultArticleNodeFieldsImpl_ResponseAdapter.SearchResultArticleNodeFields.toJson(writer, customScalarAdapters, value.searchResultArticleNodeFields)
     }
   }
 
-  object Child2 : ResponseAdapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child2> {
+  object Child2 : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child2> {
     /**
      * Only __typename is listed. Any other key ends the loop, and the rest of the object is left
      * to the fragment after the rewind.
@@ -228,7 +234,7 @@ object SearchResultArticlesImpl_ResponseAdapter {
       var __typename: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -248,12 +254,12 @@ object SearchResultArticlesImpl_ResponseAdapter {
       value: de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child2,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SearchResultArticleNodeFieldsImpl_ResponseAdapter.SearchResultArticleNodeFields.toJson(writer, customScalarAdapters, value.searchResultArticleNodeFields)
     }
   }
 
-  object SearchResultArticles : ResponseAdapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles> {
+  object SearchResultArticles : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles> {
     val RESPONSE_NAMES: List<String> = listOf("totalCount", "pageInfo", "edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultArticles {
@@ -262,13 +268,13 @@ object SearchResultArticlesImpl_ResponseAdapter {
       var _edges: List<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Edge?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // pageInfo is required. A response without it throws at the !! below.
-          1 -> _pageInfo = Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
+          1 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           // The list must be present, but individual entries may be null. For example, [edge,
           // null, edge] yields three elements with a null in the middle, so callers must handle
           // null entries.
-          2 -> _edges = Adapters.list(Adapters.nullable(Adapters.obj(Edge, false))).fromJson(reader, customScalarAdapters)
+          2 -> _edges = Edge.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -288,13 +294,13 @@ object SearchResultArticlesImpl_ResponseAdapter {
       value: de.selbevia.amboss.knowledge.fragment.SearchResultArticles,
     ) {
       writer.name("totalCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("pageInfo")
-      Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("edges")
       // Null entries in the list are written as JSON nulls, which keeps the positions of the other
       // edges.
-      Adapters.list(Adapters.nullable(Adapters.obj(Edge, false))).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 }

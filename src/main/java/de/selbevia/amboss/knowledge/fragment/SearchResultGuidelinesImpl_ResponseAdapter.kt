@@ -1,35 +1,40 @@
 package de.selbevia.amboss.knowledge.fragment
 
-import unnamed.LB
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // JSON adapters for the SearchResultGuidelines fragment and its nested types
 public object SearchResultGuidelinesImpl_ResponseAdapter {
-  public object SearchResultGuidelines : n1<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines> {
+  public object SearchResultGuidelines : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines> {
     /**
      * Indices here are the branch numbers in fromJson; reordering names without renumbering
      * branches sends values to the wrong fields.
      */
-    public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = fj.T0("totalCount", "pageInfo", "edges")
+    public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("totalCount", "pageInfo", "edges")
 
 
-    public override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines {
       var totalCount: kotlin.Int? = null
       var pageInfo: de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.PageInfo? = null
       var edges: kotlin.collections.List<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Edge?>? = null
       while(true) {
         // F0 gives the index of the next key in RESPONSE_NAMES; any other value ends the loop, so
         // keys must keep this order.
-        when(reader.F0(RESPONSE_NAMES)) {
-          0 -> totalCount = p1.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> pageInfo = p1.c(PageInfo, false).fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           // The list itself must be non-null, while each element may be null, matching
           // List<Edge?>.
-          2 -> edges = p1.a(p1.b(p1.c(Edge, false))).fromJson(reader, customScalarAdapters)
+          2 -> edges = Edge.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,34 +49,34 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
 
 
     public override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines,
     ) {
       // toJson writes every field, nulls included, in the same order fromJson reads them.
-      writer.R0("totalCount")
-      p1.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
-      writer.R0("pageInfo")
-      p1.c(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
-      writer.R0("edges")
-      p1.a(p1.b(p1.c(Edge, false))).toJson(writer, customScalarAdapters, value.edges)
+      writer.name("totalCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      writer.name("pageInfo")
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
+      writer.name("edges")
+      Edge.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
-  public object PageInfo : n1<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.PageInfo> {
-    public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = fj.T0("endCursor", "hasNextPage")
+  public object PageInfo : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.PageInfo> {
+    public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("endCursor", "hasNextPage")
 
 
     /**
      * Keys not in RESPONSE_NAMES end reading early, leaving later fields null.
      */
-    public override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.PageInfo {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.PageInfo {
       var endCursor: kotlin.String? = null
       var hasNextPage: kotlin.Boolean? = null
       while(true) {
-        when(reader.F0(RESPONSE_NAMES)) {
-          0 -> endCursor = p1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> hasNextPage = p1.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,29 +89,29 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
 
 
     public override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.PageInfo,
     ) {
-      writer.R0("endCursor")
-      p1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
-      writer.R0("hasNextPage")
-      p1.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      writer.name("endCursor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.name("hasNextPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
   }
 
-  public object Edge : n1<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Edge> {
-    public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = fj.T0("cursor", "node")
+  public object Edge : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Edge> {
+    public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("cursor", "node")
 
 
-    public override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Edge {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Edge {
       var cursor: kotlin.String? = null
       var node: de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Node? = null
       while(true) {
-        when(reader.F0(RESPONSE_NAMES)) {
-          0 -> cursor = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
           // A null node is kept as null so an edge with only a cursor still parses.
-          1 -> node = p1.b(p1.c(Node, false)).fromJson(reader, customScalarAdapters)
+          1 -> node = Node.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -118,23 +123,23 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
 
 
     public override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Edge,
     ) {
-      writer.R0("cursor")
-      p1.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
-      writer.R0("node")
-      p1.b(p1.c(Node, false)).toJson(writer, customScalarAdapters, value.node)
+      writer.name("cursor")
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      writer.name("node")
+      Node.obj(false).nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
-  public object Node : n1<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Node> {
-    public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = fj.T0("target", "title",
+  public object Node : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Node> {
+    public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("target", "title",
         "details", "body", "labels", "metadata")
 
 
-    public override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Node {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Node {
       var target: de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Target? = null
       var title: kotlin.String? = null
       var details: kotlin.collections.List<kotlin.String?>? = null
@@ -142,14 +147,14 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
       var labels: kotlin.collections.List<kotlin.String?>? = null
       var metadata: kotlin.String? = null
       while(true) {
-        when(reader.F0(RESPONSE_NAMES)) {
-          0 -> target = p1.b(p1.c(Target, false)).fromJson(reader, customScalarAdapters)
-          1 -> title = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> target = Target.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           // details and labels may be null as a whole and may hold null entries.
-          2 -> details = p1.b(p1.a(p1.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          3 -> body = p1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> labels = p1.b(p1.a(p1.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          5 -> metadata = p1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> details = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> body = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> labels = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> metadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -166,37 +171,37 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
 
 
     public override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Node,
     ) {
-      writer.R0("target")
-      p1.b(p1.c(Target, false)).toJson(writer, customScalarAdapters, value.target)
-      writer.R0("title")
-      p1.StringAdapter.toJson(writer, customScalarAdapters, value.title)
-      writer.R0("details")
-      p1.b(p1.a(p1.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.details)
-      writer.R0("body")
-      p1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
-      writer.R0("labels")
-      p1.b(p1.a(p1.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.labels)
-      writer.R0("metadata")
-      p1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.metadata)
+      writer.name("target")
+      Target.obj(false).nullable().toJson(writer, customScalarAdapters, value.target)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("details")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.details)
+      writer.name("body")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
+      writer.name("labels")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.labels)
+      writer.name("metadata")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.metadata)
     }
   }
 
-  public object Target : n1<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Target> {
+  public object Target : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Target> {
     /**
      * Single-name list, so the only valid index is zero.
      */
-    public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = fj.S0("externalUrl")
+    public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("externalUrl")
 
 
-    public override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Target {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Target {
       var externalUrl: kotlin.String? = null
       while(true) {
-        when(reader.F0(RESPONSE_NAMES)) {
-          0 -> externalUrl = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> externalUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -208,12 +213,12 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
 
 
     public override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Target,
     ) {
-      writer.R0("externalUrl")
-      p1.StringAdapter.toJson(writer, customScalarAdapters, value.externalUrl)
+      writer.name("externalUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.externalUrl)
     }
   }
 }

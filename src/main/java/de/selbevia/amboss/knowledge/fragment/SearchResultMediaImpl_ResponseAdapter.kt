@@ -2,11 +2,18 @@ package de.selbevia.amboss.knowledge.fragment
 
 import de.selbevia.amboss.knowledge.type.SearchMediaTypeCategory
 import de.selbevia.amboss.knowledge.type.adapter.SearchMediaTypeCategory_ResponseAdapter
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the SearchResultMedia fragment as JSON, one nested adapter per object type in
@@ -32,12 +39,12 @@ object SearchResultMediaImpl_ResponseAdapter {
         // selectName returns the index of the next key in RESPONSE_NAMES, so the index order here
         // must match that list; any other value, including the end of the object, leaves the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalCount_ = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> pageInfo_ = Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
-          2 -> filters_ = Adapters.obj(Filters, false).fromJson(reader, customScalarAdapters)
+          0 -> totalCount_ = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> pageInfo_ = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> filters_ = Filters.obj(false).fromJson(reader, customScalarAdapters)
           // The list itself must be present, but single entries may be null; such entries stay in
           // the list rather than being dropped.
-          3 -> edges_ = Adapters.list(Adapters.nullable(Adapters.obj(Edge, false))).fromJson(reader, customScalarAdapters)
+          3 -> edges_ = Edge.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,16 +68,16 @@ object SearchResultMediaImpl_ResponseAdapter {
       value: de.selbevia.amboss.knowledge.fragment.SearchResultMedia
     ) {
       writer.name("totalCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
 
       writer.name("pageInfo")
-      Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
 
       writer.name("filters")
-      Adapters.obj(Filters, false).toJson(writer, customScalarAdapters, value.filters)
+      Filters.obj(false).toJson(writer, customScalarAdapters, value.filters)
 
       writer.name("edges")
-      Adapters.list(Adapters.nullable(Adapters.obj(Edge, false))).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -86,9 +93,9 @@ object SearchResultMediaImpl_ResponseAdapter {
       var node_: de.selbevia.amboss.knowledge.fragment.SearchResultMedia.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cursor_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> cursor_ = StringAdapter.fromJson(reader, customScalarAdapters)
           // node may be JSON null, which is kept as null in Edge; only cursor is required.
-          1 -> node_ = Adapters.nullable(Adapters.obj(Node, false)).fromJson(reader, customScalarAdapters)
+          1 -> node_ = Node.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -106,10 +113,10 @@ object SearchResultMediaImpl_ResponseAdapter {
       value: de.selbevia.amboss.knowledge.fragment.SearchResultMedia.Edge
     ) {
       writer.name("cursor")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
 
       writer.name("node")
-      Adapters.nullable(Adapters.obj(Node, false)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(false).nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -128,9 +135,9 @@ object SearchResultMediaImpl_ResponseAdapter {
       // The label lets break leave the while loop rather than only the when.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> target_ = Adapters.obj(Target, false).fromJson(reader, customScalarAdapters)
-          1 -> title_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> mediaType_ = Adapters.obj(MediaType1, false).fromJson(reader, customScalarAdapters)
+          0 -> target_ = Target.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> title_ = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> mediaType_ = MediaType1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -148,13 +155,13 @@ object SearchResultMediaImpl_ResponseAdapter {
       value: de.selbevia.amboss.knowledge.fragment.SearchResultMedia.Node
     ) {
       writer.name("target")
-      Adapters.obj(Target, false).toJson(writer, customScalarAdapters, value.target)
+      Target.obj(false).toJson(writer, customScalarAdapters, value.target)
 
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("mediaType")
-      Adapters.obj(MediaType1, false).toJson(writer, customScalarAdapters, value.mediaType)
+      MediaType1.obj(false).toJson(writer, customScalarAdapters, value.mediaType)
     }
   }
 
@@ -177,7 +184,7 @@ object SearchResultMediaImpl_ResponseAdapter {
           // The category is decoded by the enum's own adapter, so values outside
           // SearchMediaTypeCategory are handled there, not here.
           0 -> category_ = SearchMediaTypeCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> label_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label_ = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -196,7 +203,7 @@ object SearchResultMediaImpl_ResponseAdapter {
       SearchMediaTypeCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
 
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -212,8 +219,8 @@ object SearchResultMediaImpl_ResponseAdapter {
       var assetUrl_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> mediaEid_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> assetUrl_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> mediaEid_ = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> assetUrl_ = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -229,10 +236,10 @@ object SearchResultMediaImpl_ResponseAdapter {
       value: de.selbevia.amboss.knowledge.fragment.SearchResultMedia.Target
     ) {
       writer.name("mediaEid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mediaEid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.mediaEid)
 
       writer.name("assetUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.assetUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.assetUrl)
     }
   }
 
@@ -248,7 +255,7 @@ object SearchResultMediaImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike edges, the entries of this list are not wrapped in nullable, so a null filter
           // entry is not accepted.
-          0 -> mediaType_ = Adapters.list(Adapters.obj(MediaType, false)).fromJson(reader, customScalarAdapters)
+          0 -> mediaType_ = MediaType.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -263,7 +270,7 @@ object SearchResultMediaImpl_ResponseAdapter {
       value: de.selbevia.amboss.knowledge.fragment.SearchResultMedia.Filters
     ) {
       writer.name("mediaType")
-      Adapters.list(Adapters.obj(MediaType, false)).toJson(writer, customScalarAdapters, value.mediaType)
+      MediaType.obj(false).list().toJson(writer, customScalarAdapters, value.mediaType)
     }
   }
 
@@ -287,12 +294,12 @@ object SearchResultMediaImpl_ResponseAdapter {
       var isActive_: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label_ = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value_ = StringAdapter.fromJson(reader, customScalarAdapters)
           // matchingCount may be absent or null; both leave it null, while label, value and
           // isActive are required.
-          2 -> matchingCount_ = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> isActive_ = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> matchingCount_ = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isActive_ = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -310,16 +317,16 @@ object SearchResultMediaImpl_ResponseAdapter {
       value: de.selbevia.amboss.knowledge.fragment.SearchResultMedia.MediaType
     ) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
       writer.name("matchingCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.matchingCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.matchingCount)
 
       writer.name("isActive")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
     }
   }
 
@@ -339,8 +346,8 @@ object SearchResultMediaImpl_ResponseAdapter {
       var hasNextPage_: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> endCursor_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> hasNextPage_ = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> endCursor_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hasNextPage_ = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -358,10 +365,10 @@ object SearchResultMediaImpl_ResponseAdapter {
       value: de.selbevia.amboss.knowledge.fragment.SearchResultMedia.PageInfo
     ) {
       writer.name("endCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
 
       writer.name("hasNextPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
   }
 }

@@ -1,22 +1,26 @@
 package de.selbevia.amboss.knowledge.fragment
 
-import unnamed.LB
-import unnamed.N8
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 object SearchResultPhrasionaryImpl_ResponseAdapter {
 
-    object SearchResultPhrasionary : n1<de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary> {
+    object SearchResultPhrasionary : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary> {
         /**
          * Order matters: the index F0 returns selects the when branch, so these positions must
          * match the branches below.
          */
-        val RESPONSE_NAMES: List<String> = fj.T0("title", "body", "etymology", "synonyms", "secondaryTargets")
-        override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary {
+        val RESPONSE_NAMES: List<String> = listOf("title", "body", "etymology", "synonyms", "secondaryTargets")
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary {
             var title: String? = null
             var body: String? = null
             var etymology: String? = null
@@ -25,14 +29,14 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
             loop@ while (true) {
                 // Any name outside RESPONSE_NAMES ends the loop, so fields are read until the
                 // first unrecognised or exhausted key.
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> title = p1.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> body = p1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> etymology = p1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> synonyms = p1.b(p1.a(p1.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> body = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> etymology = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> synonyms = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     // Nullable list of nullable entries; each entry is read as a nested object by
                     // the SecondaryTarget adapter.
-                    4 -> secondaryTargets = p1.b(p1.a(p1.b(p1.c(SecondaryTarget, false)))).fromJson(reader, customScalarAdapters)
+                    4 -> secondaryTargets = SecondaryTarget.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -51,31 +55,31 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
          * Writes every field, including nulls, so the output always carries all five keys in
          * RESPONSE_NAMES order.
          */
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary) {
-            writer.R0("title")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.title)
-            writer.R0("body")
-            p1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
-            writer.R0("etymology")
-            p1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.etymology)
-            writer.R0("synonyms")
-            p1.b(p1.a(p1.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.synonyms)
-            writer.R0("secondaryTargets")
-            p1.b(p1.a(p1.b(p1.c(SecondaryTarget, false)))).toJson(writer, customScalarAdapters, value.secondaryTargets)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary) {
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("body")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
+            writer.name("etymology")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.etymology)
+            writer.name("synonyms")
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.synonyms)
+            writer.name("secondaryTargets")
+            SecondaryTarget.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.secondaryTargets)
         }
     }
 
-    object SecondaryTarget : n1<de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.SecondaryTarget> {
-        val RESPONSE_NAMES: List<String> = fj.T0("title", "target")
-        override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.SecondaryTarget {
+    object SecondaryTarget : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.SecondaryTarget> {
+        val RESPONSE_NAMES: List<String> = listOf("title", "target")
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.SecondaryTarget {
             var title: String? = null
             var target: de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.Target? = null
             loop@ while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> title = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The true flag passes the whole object to Target so it can read __typename
                     // and then rewind for the fragment.
-                    1 -> target = p1.c(Target, true).fromJson(reader, customScalarAdapters)
+                    1 -> target = Target.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -86,21 +90,21 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.SecondaryTarget) {
-            writer.R0("title")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.title)
-            writer.R0("target")
-            p1.c(Target, true).toJson(writer, customScalarAdapters, value.target)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.SecondaryTarget) {
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("target")
+            Target.obj(true).toJson(writer, customScalarAdapters, value.target)
         }
     }
 
-    object Target : n1<de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.Target> {
-        val RESPONSE_NAMES: List<String> = fj.S0("__typename")
-        override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.Target {
+    object Target : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.Target> {
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.Target {
             var __typename: String? = null
             loop@ while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> __typename = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -110,7 +114,7 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
             }
             var searchTargetArticleFragment: SearchTargetArticleFragment? = null
             // The article fragment is read from the same object again once the type matches
-            if (N8.a(N8.c("SearchTargetArticle"), customScalarAdapters.f().c(), __typename, customScalarAdapters.f())) {
+            if (evaluate(possibleTypes("SearchTargetArticle"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                 // The loop above already consumed the object's fields; rewinding lets the article
                 // adapter read them from the start.
                 reader.rewind()
@@ -123,9 +127,9 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.Target) {
-            writer.R0("__typename")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.Target) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written inline beside __typename, not under a nested key,
             // mirroring how fromJson reads them from the same object.
             if (value.searchTargetArticleFragment != null) {

@@ -1,23 +1,23 @@
 package de.selbevia.amboss.knowledge.fragment
 
-import unnamed.LB
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SearchTargetArticleNodeFragmentImpl_ResponseAdapter {
 
-    object SearchTargetArticleNodeFragment: n1<de.selbevia.amboss.knowledge.fragment.SearchTargetArticleNodeFragment> {
+    object SearchTargetArticleNodeFragment: Adapter<de.selbevia.amboss.knowledge.fragment.SearchTargetArticleNodeFragment> {
 
-        val RESPONSE_NAMES: List<String> = fj.T0(arrayOf("articleEid", "nodeId", "sectionEid"))
+        val RESPONSE_NAMES: List<String> = listOf(*arrayOf("articleEid", "nodeId", "sectionEid"))
 
         /**
          * Each field stays null until its branch runs, so a missing field can be told apart from
          * one that was read.
          */
-        override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchTargetArticleNodeFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchTargetArticleNodeFragment {
             var _articleEid: String? = null
             var nodeId: String? = null
             var sectionEid: String? = null
@@ -26,12 +26,12 @@ object SearchTargetArticleNodeFragmentImpl_ResponseAdapter {
             // Branch indices follow RESPONSE_NAMES order. Reordering that list without renumbering
             // the branches sends values into the wrong fields.
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> _articleEid = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _articleEid = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                    1 -> nodeId = p1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> nodeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                    2 -> sectionEid = p1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> sectionEid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -51,15 +51,15 @@ object SearchTargetArticleNodeFragmentImpl_ResponseAdapter {
          * The field order matches RESPONSE_NAMES. The nullable fields are written even when they
          * are null.
          */
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: de.selbevia.amboss.knowledge.fragment.SearchTargetArticleNodeFragment) {
-            writer.R0("articleEid")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.articleEid)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.knowledge.fragment.SearchTargetArticleNodeFragment) {
+            writer.name("articleEid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.articleEid)
 
-            writer.R0("nodeId")
-            p1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nodeId)
+            writer.name("nodeId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.nodeId)
 
-            writer.R0("sectionEid")
-            p1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionEid)
+            writer.name("sectionEid")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionEid)
 
         }
     }

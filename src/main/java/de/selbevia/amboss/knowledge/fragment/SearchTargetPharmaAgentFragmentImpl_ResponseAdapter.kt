@@ -1,33 +1,32 @@
 package de.selbevia.amboss.knowledge.fragment
 
-import unnamed.LB
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SearchTargetPharmaAgentFragmentImpl_ResponseAdapter {
 
-    object SearchTargetPharmaAgentFragment: n1<de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaAgentFragment> {
+    object SearchTargetPharmaAgentFragment: Adapter<de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaAgentFragment> {
 
-        val RESPONSE_NAMES: List<String> = fj.T0(arrayOf("pharmaAgentId", "drugId"))
+        val RESPONSE_NAMES: List<String> = listOf(*arrayOf("pharmaAgentId", "drugId"))
 
         /**
          * Any index other than 0 or 1 ends the loop, so reading stops there.
          */
-        override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaAgentFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaAgentFragment {
             var _pharmaAgentId: String? = null
             var drugId: String? = null
 
 
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // Both fields use the non-nullable StringAdapter, unlike the optional node
                     // fields in the article adapter.
-                    0 -> _pharmaAgentId = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _pharmaAgentId = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                    1 -> drugId = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> drugId = StringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -42,12 +41,12 @@ object SearchTargetPharmaAgentFragmentImpl_ResponseAdapter {
 )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaAgentFragment) {
-            writer.R0("pharmaAgentId")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.pharmaAgentId)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaAgentFragment) {
+            writer.name("pharmaAgentId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.pharmaAgentId)
 
-            writer.R0("drugId")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.drugId)
+            writer.name("drugId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.drugId)
 
         }
     }

@@ -1,29 +1,28 @@
 package de.selbevia.amboss.knowledge.fragment
 
-import unnamed.LB
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SearchTargetPharmaMonographFragmentImpl_ResponseAdapter {
 
-    object SearchTargetPharmaMonographFragment: n1<de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaMonographFragment> {
+    object SearchTargetPharmaMonographFragment: Adapter<de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaMonographFragment> {
 
         /**
          * This is a one-entry list, so only index 0 maps to a field.
          */
-        val RESPONSE_NAMES: List<String> = fj.S0("pharmaMonographId")
+        val RESPONSE_NAMES: List<String> = listOf("pharmaMonographId")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaMonographFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaMonographFragment {
             var _pharmaMonographId: String? = null
 
 
             // Any result other than 0 stops reading. A repeated name overwrites the earlier value.
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> _pharmaMonographId = p1.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _pharmaMonographId = StringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -36,9 +35,9 @@ object SearchTargetPharmaMonographFragmentImpl_ResponseAdapter {
 )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaMonographFragment) {
-            writer.R0("pharmaMonographId")
-            p1.StringAdapter.toJson(writer, customScalarAdapters, value.pharmaMonographId)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaMonographFragment) {
+            writer.name("pharmaMonographId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.pharmaMonographId)
 
         }
     }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Every field except versionDate is non-null, so the adapter rejects input missing any of them.

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.fragment
 
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.DiscardHelper
-import unnamed.FieldAssertions
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 
 public object UpToDateReferenceImpl_ResponseAdapter {
   public object UpToDateReference : Adapter<de.selbevia.amboss.knowledge.fragment.UpToDateReference> {
@@ -14,7 +14,7 @@ public object UpToDateReferenceImpl_ResponseAdapter {
      * Nine names; positions 0..8 must line up with the when branches in fromJson, e.g. "url" is 7
      * and "versionDate" is 8.
      */
-    public val RESPONSE_NAMES: List<String> = DiscardHelper.listOf(arrayOf("accessDate", "author",
+    public val RESPONSE_NAMES: List<String> = listOf(*arrayOf("accessDate", "author",
         "city", "editor", "journal", "publisher", "title", "url", "versionDate"))
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -32,17 +32,17 @@ public object UpToDateReferenceImpl_ResponseAdapter {
       // have been read in whatever order they arrived.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> accessDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> author = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> city = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> editor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> journal = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> publisher = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> accessDate = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> author = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> city = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> editor = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> journal = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> publisher = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           // versionDate is the only field read with the nullable adapter; the other eight use
           // StringAdapter, which does not accept a JSON null.
-          8 -> versionDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> versionDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,14 +50,14 @@ public object UpToDateReferenceImpl_ResponseAdapter {
       // naming the first one checked in this order, so a response lacking both city and url
       // reports city.
       return de.selbevia.amboss.knowledge.fragment.UpToDateReference(
-        accessDate = accessDate ?: FieldAssertions.missingField(reader, "accessDate"),
-        author = author ?: FieldAssertions.missingField(reader, "author"),
-        city = city ?: FieldAssertions.missingField(reader, "city"),
-        editor = editor ?: FieldAssertions.missingField(reader, "editor"),
-        journal = journal ?: FieldAssertions.missingField(reader, "journal"),
-        publisher = publisher ?: FieldAssertions.missingField(reader, "publisher"),
-        title = title ?: FieldAssertions.missingField(reader, "title"),
-        url = url ?: FieldAssertions.missingField(reader, "url"),
+        accessDate = accessDate ?: missingField(reader, "accessDate"),
+        author = author ?: missingField(reader, "author"),
+        city = city ?: missingField(reader, "city"),
+        editor = editor ?: missingField(reader, "editor"),
+        journal = journal ?: missingField(reader, "journal"),
+        publisher = publisher ?: missingField(reader, "publisher"),
+        title = title ?: missingField(reader, "title"),
+        url = url ?: missingField(reader, "url"),
         versionDate = versionDate
       )
     }
@@ -72,31 +72,31 @@ public object UpToDateReferenceImpl_ResponseAdapter {
       value: de.selbevia.amboss.knowledge.fragment.UpToDateReference,
     ) {
       writer.name("accessDate")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.accessDate)
 
       writer.name("author")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.author)
+      StringAdapter.toJson(writer, customScalarAdapters, value.author)
 
       writer.name("city")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.city)
+      StringAdapter.toJson(writer, customScalarAdapters, value.city)
 
       writer.name("editor")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.editor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.editor)
 
       writer.name("journal")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.journal)
+      StringAdapter.toJson(writer, customScalarAdapters, value.journal)
 
       writer.name("publisher")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.publisher)
+      StringAdapter.toJson(writer, customScalarAdapters, value.publisher)
 
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("versionDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.versionDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.versionDate)
     }
   }
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.fragment
 
-import unnamed.IG
+import com.apollographql.apollo3.api.Query
 
 /**
  * Only versionDate may be null; every other field is required to be present in a parsed response.
@@ -14,4 +14,4 @@ data class WebMdReference(
     val title: String,
     val url: String,
     val versionDate: String?
-) : IG.a
+) : Query.Data

@@ -1,17 +1,18 @@
 package de.selbevia.amboss.knowledge.fragment
 
-import unnamed.Q1
-import unnamed.R1
-import unnamed.Tx
-import unnamed.WY
-import unnamed.Xv
-import unnamed.nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 
 object WebMdReferenceImpl_ResponseAdapter {
     /**
      * Reads and writes the WebMdReference fragment as JSON, field by field.
      */
-    object WebMdReference : Q1<de.selbevia.amboss.knowledge.fragment.WebMdReference> {
+    object WebMdReference : Adapter<de.selbevia.amboss.knowledge.fragment.WebMdReference> {
         /**
          * The order here matters: S0 returns the index into this list, and the when branches below
          * depend on it.
@@ -28,8 +29,8 @@ object WebMdReferenceImpl_ResponseAdapter {
         )
 
         override fun fromJson(
-            reader: WY,
-            customScalarAdapters: Xv
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): de.selbevia.amboss.knowledge.fragment.WebMdReference {
             // All start null so a field absent from the JSON can be told apart from one that was
             // read.
@@ -46,30 +47,30 @@ object WebMdReferenceImpl_ResponseAdapter {
             // arrive in any order.
             while (true) {
                 // A repeated key simply overwrites the earlier value.
-                when (reader.S0(RESPONSE_NAMES)) {
-                    0 -> accessDate = R1.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> author = R1.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> city = R1.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> editor = R1.StringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> publisher = R1.StringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> title = R1.StringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> url = R1.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> accessDate = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> author = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> city = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> editor = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> publisher = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The only field read with the nullable adapter, so a JSON null is accepted
                     // here.
-                    7 -> versionDate = R1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> versionDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             // Required fields that are still missing are reported through Tx.R, which throws.
             return de.selbevia.amboss.knowledge.fragment.WebMdReference(
-                accessDate ?: Tx.R(reader, "accessDate"),
-                author ?: Tx.R(reader, "author"),
-                city ?: Tx.R(reader, "city"),
-                editor ?: Tx.R(reader, "editor"),
-                publisher ?: Tx.R(reader, "publisher"),
-                title ?: Tx.R(reader, "title"),
-                url ?: Tx.R(reader, "url"),
+                accessDate ?: missingField(reader, "accessDate"),
+                author ?: missingField(reader, "author"),
+                city ?: missingField(reader, "city"),
+                editor ?: missingField(reader, "editor"),
+                publisher ?: missingField(reader, "publisher"),
+                title ?: missingField(reader, "title"),
+                url ?: missingField(reader, "url"),
                 versionDate
             )
         }
@@ -79,27 +80,27 @@ object WebMdReferenceImpl_ResponseAdapter {
          * RESPONSE_NAMES.
          */
         override fun toJson(
-            writer: nZ,
-            customScalarAdapters: Xv,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: de.selbevia.amboss.knowledge.fragment.WebMdReference
         ) {
             // Each name must be written before its value.
-            writer.b0("accessDate")
-            R1.StringAdapter.toJson(writer, customScalarAdapters, value.accessDate)
-            writer.b0("author")
-            R1.StringAdapter.toJson(writer, customScalarAdapters, value.author)
-            writer.b0("city")
-            R1.StringAdapter.toJson(writer, customScalarAdapters, value.city)
-            writer.b0("editor")
-            R1.StringAdapter.toJson(writer, customScalarAdapters, value.editor)
-            writer.b0("publisher")
-            R1.StringAdapter.toJson(writer, customScalarAdapters, value.publisher)
-            writer.b0("title")
-            R1.StringAdapter.toJson(writer, customScalarAdapters, value.title)
-            writer.b0("url")
-            R1.StringAdapter.toJson(writer, customScalarAdapters, value.url)
-            writer.b0("versionDate")
-            R1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.versionDate)
+            writer.name("accessDate")
+            StringAdapter.toJson(writer, customScalarAdapters, value.accessDate)
+            writer.name("author")
+            StringAdapter.toJson(writer, customScalarAdapters, value.author)
+            writer.name("city")
+            StringAdapter.toJson(writer, customScalarAdapters, value.city)
+            writer.name("editor")
+            StringAdapter.toJson(writer, customScalarAdapters, value.editor)
+            writer.name("publisher")
+            StringAdapter.toJson(writer, customScalarAdapters, value.publisher)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("url")
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
+            writer.name("versionDate")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.versionDate)
         }
     }
 }

@@ -10,13 +10,13 @@ import de.selbevia.amboss.knowledge.fragment.selections.WebMdReferenceSelections
 import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.Query
 import de.selbevia.amboss.knowledge.type.Reference
-import unnamed.CompiledArgument
-import unnamed.CompiledField
-import unnamed.CompiledFragment
-import unnamed.CompiledSelection
-import unnamed.CompiledVariable
-import unnamed.list
-import unnamed.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object ArticleReferenceQuerySelections {
   /**
@@ -47,7 +47,7 @@ object ArticleReferenceQuerySelections {
    */
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("references", Reference.type.notNull().list().notNull())
-        .arguments(listOf(CompiledArgument.Builder(Query.__references_eids).value(CompiledVariable("eids")).build()))
+        .arguments(listOf(CompiledArgument.Builder(Query.__references_eids, CompiledVariable("eids")).build()))
         .selections(__references).build()
   )
 }

@@ -4,47 +4,43 @@ import de.selbevia.amboss.knowledge.fragment.selections.searchResultArticlesSele
 import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.SearchResultArticleNodeConnection
 
-import unnamed.L9
-import unnamed.cd
-import unnamed.dd
-import unnamed.ed
-import unnamed.fd
-import unnamed.kd
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object ArticleSearchQuerySelections {
     /**
      * Also requests "__typename" so the response can be matched against the
      * SearchResultArticleNodeConnection type before the shared article fields apply.
      */
-    private val __searchArticleContentTree: List<L9> = listOf(
-        dd.a("__typename", fd.b(GraphQLString.type)).c(),
-        ed.a("SearchResultArticleNodeConnection", listOf("SearchResultArticleNodeConnection")).b(
+    private val __searchArticleContentTree: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("SearchResultArticleNodeConnection", listOf("SearchResultArticleNodeConnection")).selections(
             searchResultArticlesSelections.__root,
-        ).a(),
+        ).build(),
     )
 
     /**
      * Selects searchArticleContentTree, with "first" bound to the "limit" variable and "after"
      * used for paging.
      */
-    val __root: List<L9> = listOf(
-        dd.a("searchArticleContentTree", fd.b(SearchResultArticleNodeConnection.type))
-            .b(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("searchArticleContentTree", SearchResultArticleNodeConnection.type.notNull())
+            .arguments(
                 listOf(
-                    cd
-                        .a("after", kd("after"))
-                        .a(),
-                    cd
-                        .a("compact", true)
-                        .a(),
-                    cd
-                        .a("first", kd("limit"))
-                        .a(),
-                    cd
-                        .a("query", kd("query"))
-                        .a(),
+                    CompiledArgument.Builder("after", CompiledVariable("after"))
+                        .build(),
+                    CompiledArgument.Builder("compact", true)
+                        .build(),
+                    CompiledArgument.Builder("first", CompiledVariable("limit"))
+                        .build(),
+                    CompiledArgument.Builder("query", CompiledVariable("query"))
+                        .build(),
                 ),
             )
-            .d(__searchArticleContentTree).c(),
+            .selections(__searchArticleContentTree).build(),
     )
 }

@@ -3,10 +3,10 @@ package de.selbevia.amboss.knowledge.selections
 import de.selbevia.amboss.knowledge.type.GraphQLBoolean
 import de.selbevia.amboss.knowledge.type.UserConfig
 
-import unnamed.L9
-import unnamed.cd
-import unnamed.dd
-import unnamed.fd
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selects the fields of the mutation that confirms the health care profession.
@@ -15,26 +15,25 @@ object ConfirmHealthCareProfessionMutationSelections {
     /**
      * Reads the flag back after the update, so the caller sees the stored value.
      */
-    private val __updateCurrentUserConfig: List<L9> = listOf(
-        dd.a("hasConfirmedHealthCareProfession", fd.b(GraphQLBoolean.type)).c(),
+    private val __updateCurrentUserConfig: List<CompiledSelection> = listOf(
+        CompiledField.Builder("hasConfirmedHealthCareProfession", GraphQLBoolean.type.notNull()).build(),
     )
 
     /**
      * The config argument always sends hasConfirmedHealthCareProfession = true. This selection
      * cannot set it back to false.
      */
-    val __root: List<L9> = listOf(
-        dd.a("updateCurrentUserConfig", fd.b(UserConfig.type))
-            .b(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("updateCurrentUserConfig", UserConfig.type.notNull())
+            .arguments(
                 listOf(
-                    cd
-                        .a(
+                    CompiledArgument.Builder(
                             "config",
                             mapOf(Pair("hasConfirmedHealthCareProfession", true))
                         )
-                        .a(),
+                        .build(),
                 ),
             )
-            .d(__updateCurrentUserConfig).c(),
+            .selections(__updateCurrentUserConfig).build(),
     )
 }

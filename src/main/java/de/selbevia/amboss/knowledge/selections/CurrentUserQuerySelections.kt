@@ -9,44 +9,45 @@ import de.selbevia.amboss.knowledge.type.Speciality
 import de.selbevia.amboss.knowledge.type.User
 import de.selbevia.amboss.knowledge.type.UserConfig
 
-import unnamed.L9
-import unnamed.dd
-import unnamed.fd
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selects two top-level fields in one request: the user profile and the user config.
  */
 object CurrentUserQuerySelections {
-    private val __speciality: List<L9> = listOf(
-        dd.a("eid", fd.b(GraphQLID.type)).c(),
-        dd.a("name", fd.b(GraphQLString.type)).c(),
+    private val __speciality: List<CompiledSelection> = listOf(
+        CompiledField.Builder("eid", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
     )
 
-    private val __occupation: List<L9> = listOf(
-        dd.a("eid", fd.b(GraphQLID.type)).c(),
-        dd.a("label", fd.b(GraphQLString.type)).c(),
-        dd.a("text", GraphQLString.type).c(),
+    private val __occupation: List<CompiledSelection> = listOf(
+        CompiledField.Builder("eid", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("label", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("text", GraphQLString.type).build(),
     )
 
-    private val __currentUser: List<L9> = listOf(
-        dd.a("features", fd.b(fd.a(fd.b(GraphQLString.type)))).c(),
-        dd.a("profession", Profession.type).c(),
-        dd.a("speciality", Speciality.type).d(__speciality).c(),
-        dd.a("occupation", Occupation.type).d(__occupation).c(),
+    private val __currentUser: List<CompiledSelection> = listOf(
+        CompiledField.Builder("features", GraphQLString.type.notNull().list().notNull()).build(),
+        CompiledField.Builder("profession", Profession.type).build(),
+        CompiledField.Builder("speciality", Speciality.type).selections(__speciality).build(),
+        CompiledField.Builder("occupation", Occupation.type).selections(__occupation).build(),
     )
 
     /**
      * Same flag that the confirm mutation writes, so the two stay comparable.
      */
-    private val __currentUserConfig: List<L9> = listOf(
-        dd.a("hasConfirmedHealthCareProfession", fd.b(GraphQLBoolean.type)).c(),
+    private val __currentUserConfig: List<CompiledSelection> = listOf(
+        CompiledField.Builder("hasConfirmedHealthCareProfession", GraphQLBoolean.type.notNull()).build(),
     )
 
     /**
      * currentUser and currentUserConfig are sibling root fields, so one round trip returns both.
      */
-    val __root: List<L9> = listOf(
-        dd.a("currentUser", fd.b(User.type)).d(__currentUser).c(),
-        dd.a("currentUserConfig", fd.b(UserConfig.type)).d(__currentUserConfig).c(),
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("currentUser", User.type.notNull()).selections(__currentUser).build(),
+        CompiledField.Builder("currentUserConfig", UserConfig.type.notNull()).selections(__currentUserConfig).build(),
     )
 }

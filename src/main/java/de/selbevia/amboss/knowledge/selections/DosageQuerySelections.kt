@@ -9,11 +9,11 @@ import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.PharmaDrug
 import de.selbevia.amboss.knowledge.type.PharmaMonograph
 import de.selbevia.amboss.knowledge.type.Query
-import unnamed.CompiledArgument
-import unnamed.CompiledField
-import unnamed.CompiledSelection
-import unnamed.CompiledVariable
-import unnamed.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object DosageQuerySelections {
   private val __content: List<CompiledSelection> = listOf(
@@ -58,6 +58,6 @@ object DosageQuerySelections {
    * fails the query.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("dosage", Dosage.type.notNull()).arguments(listOf(CompiledArgument.Builder(Query.__dosage_id).value(CompiledVariable("id")).build())).selections(__dosage).build()
+    CompiledField.Builder("dosage", Dosage.type.notNull()).arguments(listOf(CompiledArgument.Builder(Query.__dosage_id, CompiledVariable("id")).build())).selections(__dosage).build()
   )
 }

@@ -4,37 +4,35 @@ import de.selbevia.amboss.knowledge.type.GraphQLID
 import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.LibraryArchiveArticle
 
-import unnamed.L9
-import unnamed.cd
-import unnamed.dd
-import unnamed.fd
-import unnamed.kd
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Fetches one archived article's HTML by its eid and version.
  */
 object GetLearningCardHtmlQuerySelections {
-    private val __libraryArchiveArticle: List<L9> = listOf(
-        dd.a("eid", fd.b(GraphQLID.type)).c(),
-        dd.a("url", fd.b(GraphQLString.type)).c(),
-        dd.a("htmlContent", fd.b(GraphQLString.type)).c(),
+    private val __libraryArchiveArticle: List<CompiledSelection> = listOf(
+        CompiledField.Builder("eid", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("url", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("htmlContent", GraphQLString.type.notNull()).build(),
     )
 
     /**
      * Both "eid" and "version" come from variables, so each call picks the exact revision.
      */
-    val __root: List<L9> = listOf(
-        dd.a("libraryArchiveArticle", LibraryArchiveArticle.type)
-            .b(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("libraryArchiveArticle", LibraryArchiveArticle.type)
+            .arguments(
                 listOf(
-                    cd
-                        .a("eid", kd("eid"))
-                        .a(),
-                    cd
-                        .a("version", kd("version"))
-                        .a(),
+                    CompiledArgument.Builder("eid", CompiledVariable("eid"))
+                        .build(),
+                    CompiledArgument.Builder("version", CompiledVariable("version"))
+                        .build(),
                 ),
             )
-            .d(__libraryArchiveArticle).c(),
+            .selections(__libraryArchiveArticle).build(),
     )
 }

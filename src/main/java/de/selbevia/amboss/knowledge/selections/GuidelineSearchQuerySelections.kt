@@ -4,44 +4,41 @@ import de.selbevia.amboss.knowledge.fragment.selections.searchResultGuidelinesSe
 import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.SearchResultGuidelinesConnection
 
-import unnamed.L9
-import unnamed.cd
-import unnamed.dd
-import unnamed.ed
-import unnamed.fd
-import unnamed.kd
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object GuidelineSearchQuerySelections {
     /**
      * Requests "__typename" next to the guideline connection fields, so the shared guideline
      * selection applies only when the type matches.
      */
-    private val __searchGuidelineResults: List<L9> = listOf(
-        dd.a("__typename", fd.b(GraphQLString.type)).c(),
-        ed.a("SearchResultGuidelinesConnection", listOf("SearchResultGuidelinesConnection")).b(
+    private val __searchGuidelineResults: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("SearchResultGuidelinesConnection", listOf("SearchResultGuidelinesConnection")).selections(
             searchResultGuidelinesSelections.__root,
-        ).a(),
+        ).build(),
     )
 
     /**
      * Paging uses "after" as the cursor and "limit" bound to "first". Unlike the article search,
      * there is no compact flag.
      */
-    val __root: List<L9> = listOf(
-        dd.a("searchGuidelineResults", fd.b(SearchResultGuidelinesConnection.type))
-            .b(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("searchGuidelineResults", SearchResultGuidelinesConnection.type.notNull())
+            .arguments(
                 listOf(
-                    cd
-                        .a("after", kd("after"))
-                        .a(),
-                    cd
-                        .a("first", kd("limit"))
-                        .a(),
-                    cd
-                        .a("query", kd("query"))
-                        .a(),
+                    CompiledArgument.Builder("after", CompiledVariable("after"))
+                        .build(),
+                    CompiledArgument.Builder("first", CompiledVariable("limit"))
+                        .build(),
+                    CompiledArgument.Builder("query", CompiledVariable("query"))
+                        .build(),
                 ),
             )
-            .d(__searchGuidelineResults).c(),
+            .selections(__searchGuidelineResults).build(),
     )
 }

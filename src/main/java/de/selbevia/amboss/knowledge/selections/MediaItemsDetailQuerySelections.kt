@@ -5,53 +5,53 @@ import de.selbevia.amboss.knowledge.type.ExternalAdditionResult
 import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.MediaAsset
 
-import unnamed.L9
-import unnamed.cd
-import unnamed.dd
-import unnamed.ed
-import unnamed.fd
-import unnamed.kd
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object MediaItemsDetailQuerySelections {
     /**
      * Fields read only when the addition is an ExternalAddition. fallbackUrl is given without the
      * wrapping used for type and url.
      */
-    private val __onExternalAddition: List<L9> = listOf(
-        dd.a("type", fd.b(AdditionType.type)).c(),
-        dd.a("url", fd.b(GraphQLString.type)).c(),
-        dd.a("fallbackUrl", GraphQLString.type).c(),
+    private val __onExternalAddition: List<CompiledSelection> = listOf(
+        CompiledField.Builder("type", AdditionType.type.notNull()).build(),
+        CompiledField.Builder("url", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("fallbackUrl", GraphQLString.type).build(),
     )
 
     /**
      * "__typename" is selected so other addition types still resolve, and they yield only the
      * typename.
      */
-    private val __externalAddition: List<L9> = listOf(
-        dd.a("__typename", fd.b(GraphQLString.type)).c(),
-        ed.a("ExternalAddition", listOf("ExternalAddition")).b(
+    private val __externalAddition: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ExternalAddition", listOf("ExternalAddition")).selections(
             __onExternalAddition,
-        ).a(),
+        ).build(),
     )
 
-    private val __mediaAssets: List<L9> = listOf(
-        dd.a("eid", fd.b(GraphQLString.type)).c(),
-        dd.a("externalAddition", ExternalAdditionResult.type).d(__externalAddition).c(),
+    private val __mediaAssets: List<CompiledSelection> = listOf(
+        CompiledField.Builder("eid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("externalAddition", ExternalAdditionResult.type).selections(__externalAddition).build(),
     )
 
     /**
      * Takes a list of eids in one "eids" variable and returns the matching media assets in a
      * single request.
      */
-    val __root: List<L9> = listOf(
-        dd.a("mediaAssets", fd.b(fd.a(fd.b(MediaAsset.type))))
-            .b(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("mediaAssets", MediaAsset.type.notNull().list().notNull())
+            .arguments(
                 listOf(
-                    cd
-                        .a("eids", kd("eids"))
-                        .a(),
+                    CompiledArgument.Builder("eids", CompiledVariable("eids"))
+                        .build(),
                 ),
             )
-            .d(__mediaAssets).c(),
+            .selections(__mediaAssets).build(),
     )
 }

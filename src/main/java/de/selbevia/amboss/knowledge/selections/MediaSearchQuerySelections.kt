@@ -4,48 +4,44 @@ import de.selbevia.amboss.knowledge.fragment.selections.searchResultMediaSelecti
 import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.SearchResultMediaConnection
 
-import unnamed.L9
-import unnamed.cd
-import unnamed.dd
-import unnamed.ed
-import unnamed.fd
-import unnamed.kd
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object MediaSearchQuerySelections {
     /**
      * "__typename" plus a type-conditioned block, so the shared media selection applies only to
      * SearchResultMediaConnection.
      */
-    private val __searchMediaResults: List<L9> = listOf(
-        dd.a("__typename", fd.b(GraphQLString.type)).c(),
-        ed.a("SearchResultMediaConnection", listOf("SearchResultMediaConnection")).b(
+    private val __searchMediaResults: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("SearchResultMediaConnection", listOf("SearchResultMediaConnection")).selections(
             searchResultMediaSelections.__root,
-        ).a(),
+        ).build(),
     )
 
     /**
      * Media search is the only search here that also forwards a "filters" variable, next to after,
      * limit and query.
      */
-    val __root: List<L9> = listOf(
-        dd.a("searchMediaResults", fd.b(SearchResultMediaConnection.type))
-            .b(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("searchMediaResults", SearchResultMediaConnection.type.notNull())
+            .arguments(
                 listOf(
-                    cd
-                        .a("after", kd("after"))
-                        .a(),
-                    cd
-                        .a("filters", kd("filters"))
-                        .a(),
-                    cd
-                        .a("first", kd("limit"))
-                        .a(),
-                    cd
-                        .a("query", kd("query"))
-                        .a()
+                    CompiledArgument.Builder("after", CompiledVariable("after"))
+                        .build(),
+                    CompiledArgument.Builder("filters", CompiledVariable("filters"))
+                        .build(),
+                    CompiledArgument.Builder("first", CompiledVariable("limit"))
+                        .build(),
+                    CompiledArgument.Builder("query", CompiledVariable("query"))
+                        .build()
                     ,
                 ),
             )
-            .d(__searchMediaResults).c(),
+            .selections(__searchMediaResults).build(),
     )
 }

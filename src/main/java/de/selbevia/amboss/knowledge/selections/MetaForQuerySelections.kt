@@ -8,44 +8,44 @@ import de.selbevia.amboss.knowledge.type.SearchInfoResultData
 import de.selbevia.amboss.knowledge.type.SearchResultsOverviewSection
 import de.selbevia.amboss.knowledge.type.SearchResultsView
 
-import unnamed.L9
-import unnamed.cd
-import unnamed.dd
-import unnamed.fd
-import unnamed.kd
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Asks for search metadata only, not results: how the query was processed and which view to
  * target.
  */
 object MetaForQuerySelections {
-    private val __queryInfo: List<L9> = listOf(
-        dd.a("processedQuery", fd.b(GraphQLString.type)).c(),
-        dd.a("wasAutocorrected", fd.b(GraphQLBoolean.type)).c(),
+    private val __queryInfo: List<CompiledSelection> = listOf(
+        CompiledField.Builder("processedQuery", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("wasAutocorrected", GraphQLBoolean.type.notNull()).build(),
     )
 
-    private val __resultInfo: List<L9> = listOf(
-        dd.a("targetView", SearchResultsView.type).c(),
-        dd.a("boostOverviewSections", fd.b(fd.a(fd.b(SearchResultsOverviewSection.type)))).c(),
+    private val __resultInfo: List<CompiledSelection> = listOf(
+        CompiledField.Builder("targetView", SearchResultsView.type).build(),
+        CompiledField.Builder("boostOverviewSections", SearchResultsOverviewSection.type.notNull().list().notNull()).build(),
     )
 
-    private val __searchInfo: List<L9> = listOf(
-        dd.a("queryInfo", fd.b(SearchInfoQueryData.type)).d(__queryInfo).c(),
-        dd.a("resultInfo", fd.b(SearchInfoResultData.type)).d(__resultInfo).c(),
+    private val __searchInfo: List<CompiledSelection> = listOf(
+        CompiledField.Builder("queryInfo", SearchInfoQueryData.type.notNull()).selections(__queryInfo).build(),
+        CompiledField.Builder("resultInfo", SearchInfoResultData.type.notNull()).selections(__resultInfo).build(),
     )
 
     /**
      * Only "query" is passed; this selection has no paging arguments.
      */
-    val __root: List<L9> = listOf(
-        dd.a("searchInfo", fd.b(SearchInfo.type))
-            .b(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("searchInfo", SearchInfo.type.notNull())
+            .arguments(
                 listOf(
-                    cd
-                        .a("query", kd("query"))
-                        .a(),
+                    CompiledArgument.Builder("query", CompiledVariable("query"))
+                        .build(),
                 ),
             )
-            .d(__searchInfo).c(),
+            .selections(__searchInfo).build(),
     )
 }

@@ -4,44 +4,41 @@ import de.selbevia.amboss.knowledge.fragment.selections.searchResultPharmaMonogr
 import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.SearchResultPharmaMonographsConnection
 
-import unnamed.L9
-import unnamed.cd
-import unnamed.dd
-import unnamed.ed
-import unnamed.fd
-import unnamed.kd
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object MonographSearchQuerySelections {
     /**
      * "__typename" plus a type-conditioned block, so the shared monograph selection applies only
      * to SearchResultPharmaMonographsConnection.
      */
-    private val __searchPharmaMonographResults: List<L9> = listOf(
-        dd.a("__typename", fd.b(GraphQLString.type)).c(),
-        ed.a("SearchResultPharmaMonographsConnection", listOf("SearchResultPharmaMonographsConnection")).b(
+    private val __searchPharmaMonographResults: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("SearchResultPharmaMonographsConnection", listOf("SearchResultPharmaMonographsConnection")).selections(
             searchResultPharmaMonographSelections.__root,
-        ).a(),
+        ).build(),
     )
 
     /**
      * Same paging arguments as the guideline search: "after" as cursor, with "first" taken from
      * "limit".
      */
-    val __root: List<L9> = listOf(
-        dd.a("searchPharmaMonographResults", fd.b(SearchResultPharmaMonographsConnection.type))
-            .b(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("searchPharmaMonographResults", SearchResultPharmaMonographsConnection.type.notNull())
+            .arguments(
                 listOf(
-                    cd
-                        .a("after", kd("after"))
-                        .a(),
-                    cd
-                        .a("first", kd("limit"))
-                        .a(),
-                    cd
-                        .a("query", kd("query"))
-                        .a(),
+                    CompiledArgument.Builder("after", CompiledVariable("after"))
+                        .build(),
+                    CompiledArgument.Builder("first", CompiledVariable("limit"))
+                        .build(),
+                    CompiledArgument.Builder("query", CompiledVariable("query"))
+                        .build(),
                 ),
             )
-            .d(__searchPharmaMonographResults).c(),
+            .selections(__searchPharmaMonographResults).build(),
     )
 }

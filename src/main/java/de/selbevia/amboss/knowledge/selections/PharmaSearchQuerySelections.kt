@@ -4,40 +4,40 @@ import de.selbevia.amboss.knowledge.fragment.selections.searchResultPharmaSelect
 import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.SearchResultPharmaAgentsConnection
 
-import unnamed.L9
-import unnamed.cd
-import unnamed.dd
-import unnamed.ed
-import unnamed.fd
-import unnamed.kd
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field tree for the pharma search query; __root is the top-level selection list.
  */
 object PharmaSearchQuerySelections {
-  private val __searchPharmaAgentResults: List<L9> = listOf(
-    dd.a("__typename", fd.b(GraphQLString.type)).c(),
-    ed.a("SearchResultPharmaAgentsConnection", listOf("SearchResultPharmaAgentsConnection")).apply {
-      b(searchResultPharmaSelections.__root)
-    }.a()
+  private val __searchPharmaAgentResults: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("SearchResultPharmaAgentsConnection", listOf("SearchResultPharmaAgentsConnection")).apply {
+      selections(searchResultPharmaSelections.__root)
+    }.build()
   )
 
   /**
    * GraphQL argument "first" is fed from the variable named "limit", so callers must supply
    * "limit", not "first".
    */
-  val __root: List<L9> = listOf(
-    dd.a("searchPharmaAgentResults", fd.b(SearchResultPharmaAgentsConnection.type)).apply {
-      b(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("searchPharmaAgentResults", SearchResultPharmaAgentsConnection.type.notNull()).apply {
+      arguments(
         listOf(
-          cd.a("after", kd("after")).a(),
-          cd.a("first", kd("limit")).a(),
-          cd.a("query", kd("query")).a()
+          CompiledArgument.Builder("after", CompiledVariable("after")).build(),
+          CompiledArgument.Builder("first", CompiledVariable("limit")).build(),
+          CompiledArgument.Builder("query", CompiledVariable("query")).build()
         )
       )
       // The __typename selection lets the response parser pick the
       // SearchResultPharmaAgentsConnection fragment branch.
-      d(__searchPharmaAgentResults)
-    }.c()
+      selections(__searchPharmaAgentResults)
+    }.build()
   )
 }

@@ -5,12 +5,12 @@ import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.PhraseGroup
 import de.selbevia.amboss.knowledge.type.Query
 import de.selbevia.amboss.knowledge.type.SememeDestination
-import unnamed.CompiledArgument
-import unnamed.CompiledField
-import unnamed.CompiledSelection
-import unnamed.CompiledVariable
-import unnamed.list
-import unnamed.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object PhraseGroupQuerySelections {
   /**
@@ -42,6 +42,6 @@ object PhraseGroupQuerySelections {
    * than an error.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("phraseGroup", PhraseGroup.type).arguments(listOf(CompiledArgument.Builder(Query.__phraseGroup_eid).value(CompiledVariable("eid")).build())).selections(__phraseGroup).build()
+    CompiledField.Builder("phraseGroup", PhraseGroup.type).arguments(listOf(CompiledArgument.Builder(Query.__phraseGroup_eid, CompiledVariable("eid")).build())).selections(__phraseGroup).build()
   )
 }

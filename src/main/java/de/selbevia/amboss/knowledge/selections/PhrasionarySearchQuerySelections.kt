@@ -4,33 +4,33 @@ import de.selbevia.amboss.knowledge.fragment.selections.searchResultPhrasionaryS
 import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.SearchPhrasionary
 
-import unnamed.L9
-import unnamed.cd
-import unnamed.dd
-import unnamed.ed
-import unnamed.fd
-import unnamed.kd
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field tree for the phrasionary search query; the only argument is "query".
  */
 object PhrasionarySearchQuerySelections {
-  private val __searchPhrasionary: List<L9> = listOf(
-    dd.a("__typename", fd.b(GraphQLString.type)).c(),
-    ed.a("SearchPhrasionary", listOf("SearchPhrasionary")).apply {
-      b(searchResultPhrasionarySelections.__root)
-    }.a()
+  private val __searchPhrasionary: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("SearchPhrasionary", listOf("SearchPhrasionary")).apply {
+      selections(searchResultPhrasionarySelections.__root)
+    }.build()
   )
 
-  val __root: List<L9> = listOf(
-    dd.a("searchPhrasionary", SearchPhrasionary.type).apply {
-      b(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("searchPhrasionary", SearchPhrasionary.type).apply {
+      arguments(
         listOf(
-          cd.a("query", kd("query")).a()
+          CompiledArgument.Builder("query", CompiledVariable("query")).build()
         )
       )
       // __typename must stay selected so the SearchPhrasionary fragment can be matched.
-      d(__searchPhrasionary)
-    }.c()
+      selections(__searchPhrasionary)
+    }.build()
   )
 }

@@ -7,77 +7,78 @@ import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.SearchSuggestionBase
 import de.selbevia.amboss.knowledge.type.SearchTarget
 
-import unnamed.L9
-import unnamed.cd
-import unnamed.dd
-import unnamed.ed
-import unnamed.fd
-import unnamed.kd
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field tree for search suggestions, which come back as a polymorphic list.
  */
 object SearchSuggestionsQuerySelections {
-  private val __onSearchSuggestionQuery: List<L9> = listOf(
-    dd.a("metadata", GraphQLString.type).c()
+  private val __onSearchSuggestionQuery: List<CompiledSelection> = listOf(
+    CompiledField.Builder("metadata", GraphQLString.type).build()
   )
 
   /**
    * A target resolves to one of three concrete types; each inline fragment applies only when
    * __typename names that type.
    */
-  private val __target: List<L9> = listOf(
-    dd.a("__typename", fd.b(GraphQLString.type)).c(),
-    ed.a("SearchTargetArticle", listOf("SearchTargetArticle")).apply {
-      b(searchTargetArticleFragmentSelections.__root)
-    }.a(),
-    ed.a("SearchTargetPharmaAgent", listOf("SearchTargetPharmaAgent")).apply {
-      b(searchTargetPharmaAgentFragmentSelections.__root)
-    }.a(),
-    ed.a("SearchTargetPharmaMonograph", listOf("SearchTargetPharmaMonograph")).apply {
-      b(searchTargetPharmaMonographFragmentSelections.__root)
-    }.a()
+  private val __target: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("SearchTargetArticle", listOf("SearchTargetArticle")).apply {
+      selections(searchTargetArticleFragmentSelections.__root)
+    }.build(),
+    CompiledFragment.Builder("SearchTargetPharmaAgent", listOf("SearchTargetPharmaAgent")).apply {
+      selections(searchTargetPharmaAgentFragmentSelections.__root)
+    }.build(),
+    CompiledFragment.Builder("SearchTargetPharmaMonograph", listOf("SearchTargetPharmaMonograph")).apply {
+      selections(searchTargetPharmaMonographFragmentSelections.__root)
+    }.build()
   )
 
   /**
    * Instant results carry a target to open directly; query suggestions carry only metadata.
    */
-  private val __onSearchSuggestionInstantResult: List<L9> = listOf(
-    dd.a("metadata", GraphQLString.type).c(),
-    dd.a("target", SearchTarget.type).apply {
-      d(__target)
-    }.c()
+  private val __onSearchSuggestionInstantResult: List<CompiledSelection> = listOf(
+    CompiledField.Builder("metadata", GraphQLString.type).build(),
+    CompiledField.Builder("target", SearchTarget.type).apply {
+      selections(__target)
+    }.build()
   )
 
   /**
    * text and value are shared by every suggestion type; the rest depends on the concrete type.
    */
-  private val __searchSuggestions: List<L9> = listOf(
-    dd.a("__typename", fd.b(GraphQLString.type)).c(),
-    dd.a("text", fd.b(GraphQLString.type)).c(),
-    dd.a("value", fd.b(GraphQLString.type)).c(),
-    ed.a("SearchSuggestionQuery", listOf("SearchSuggestionQuery")).apply {
-      b(__onSearchSuggestionQuery)
-    }.a(),
-    ed.a("SearchSuggestionInstantResult", listOf("SearchSuggestionInstantResult")).apply {
-      b(__onSearchSuggestionInstantResult)
-    }.a()
+  private val __searchSuggestions: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("text", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("SearchSuggestionQuery", listOf("SearchSuggestionQuery")).apply {
+      selections(__onSearchSuggestionQuery)
+    }.build(),
+    CompiledFragment.Builder("SearchSuggestionInstantResult", listOf("SearchSuggestionInstantResult")).apply {
+      selections(__onSearchSuggestionInstantResult)
+    }.build()
   )
 
   /**
    * The "query" argument reads the variable "queryParam", so the variable name differs from the
    * argument name.
    */
-  val __root: List<L9> = listOf(
-    dd.a("searchSuggestions", fd.b(fd.a(SearchSuggestionBase.type))).apply {
-      b(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("searchSuggestions", SearchSuggestionBase.type.list().notNull()).apply {
+      arguments(
         listOf(
-          cd.a("limit", kd("limit")).a(),
-          cd.a("query", kd("queryParam")).a(),
-          cd.a("types", kd("types")).a()
+          CompiledArgument.Builder("limit", CompiledVariable("limit")).build(),
+          CompiledArgument.Builder("query", CompiledVariable("queryParam")).build(),
+          CompiledArgument.Builder("types", CompiledVariable("types")).build()
         )
       )
-      d(__searchSuggestions)
-    }.c()
+      selections(__searchSuggestions)
+    }.build()
   )
 }

@@ -3,31 +3,31 @@ package de.selbevia.amboss.knowledge.selections
 import de.selbevia.amboss.knowledge.type.FeedbackSubmissionResult
 import de.selbevia.amboss.knowledge.type.GraphQLBoolean
 
-import unnamed.L9
-import unnamed.cd
-import unnamed.dd
-import unnamed.fd
-import unnamed.kd
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field tree for the feedback mutation; only the success flag is read back.
  */
 object SubmitFeedbackMutationSelections {
-  private val __submitFeedback: List<L9> = listOf(
-    dd.a("success", fd.b(GraphQLBoolean.type)).c()
+  private val __submitFeedback: List<CompiledSelection> = listOf(
+    CompiledField.Builder("success", GraphQLBoolean.type.notNull()).build()
   )
 
   /**
    * The whole feedback input passes as one variable, "feedback".
    */
-  val __root: List<L9> = listOf(
-    dd.a("submitFeedback", fd.b(FeedbackSubmissionResult.type)).apply {
-      b(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("submitFeedback", FeedbackSubmissionResult.type.notNull()).apply {
+      arguments(
         listOf(
-          cd.a("feedback", kd("feedback")).a()
+          CompiledArgument.Builder("feedback", CompiledVariable("feedback")).build()
         )
       )
-      d(__submitFeedback)
-    }.c()
+      selections(__submitFeedback)
+    }.build()
   )
 }

@@ -2,22 +2,22 @@ package de.selbevia.amboss.knowledge.selections
 
 import de.selbevia.amboss.knowledge.type.GraphQLBoolean
 
-import unnamed.L9
-import unnamed.cd
-import unnamed.dd
-import unnamed.kd
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field tree for the email check; the answer is a bare Boolean with no sub-selection.
  */
 object UserExistsQuerySelections {
-  val __root: List<L9> = listOf(
-    dd.a("userExists", GraphQLBoolean.type).apply {
-      b(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("userExists", GraphQLBoolean.type).apply {
+      arguments(
         listOf(
-          cd.a("email", kd("email")).a()
+          CompiledArgument.Builder("email", CompiledVariable("email")).build()
         )
       )
-    }.c()
+    }.build()
   )
 }

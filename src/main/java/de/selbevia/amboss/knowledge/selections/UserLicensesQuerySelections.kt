@@ -4,39 +4,40 @@ import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.License
 import de.selbevia.amboss.knowledge.type.User
 
-import unnamed.L9
-import unnamed.cd
-import unnamed.dd
-import unnamed.fd
-import unnamed.kd
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field tree for the signed-in user's licenses.
  */
 object UserLicensesQuerySelections {
-  private val __licenses: List<L9> = listOf(
-    dd.a("title", fd.b(GraphQLString.type)).c(),
-    dd.a("statusText", fd.b(GraphQLString.type)).c()
+  private val __licenses: List<CompiledSelection> = listOf(
+    CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("statusText", GraphQLString.type.notNull()).build()
   )
 
   /**
    * The timeZoneId argument sits on licenses, not on currentUser, so it must be given for every
    * license request.
    */
-  private val __currentUser: List<L9> = listOf(
-    dd.a("licenses", fd.b(fd.a(License.type))).apply {
-      b(
+  private val __currentUser: List<CompiledSelection> = listOf(
+    CompiledField.Builder("licenses", License.type.list().notNull()).apply {
+      arguments(
         listOf(
-          cd.a("timeZoneId", kd("timeZoneId")).a()
+          CompiledArgument.Builder("timeZoneId", CompiledVariable("timeZoneId")).build()
         )
       )
-      d(__licenses)
-    }.c()
+      selections(__licenses)
+    }.build()
   )
 
-  val __root: List<L9> = listOf(
-    dd.a("currentUser", fd.b(User.type)).apply {
-      d(__currentUser)
-    }.c()
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("currentUser", User.type.notNull()).apply {
+      selections(__currentUser)
+    }.build()
   )
 }

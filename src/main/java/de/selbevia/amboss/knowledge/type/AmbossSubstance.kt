@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.GraphObjectType
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds the schema object type named "AmbossSubstance", referenced by name when selections are
@@ -9,7 +8,6 @@ import unnamed.ObjectTypeFactory
  */
 class AmbossSubstance {
   companion object {
-    val type: GraphObjectType = ObjectTypeFactory.create(
-    "AmbossSubstance")
+    val type: ObjectType = ObjectType.Builder("AmbossSubstance").build()
   }
 }

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.GraphObjectType
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema object type for "AmbossSubstanceLink"; the string must match the server schema name
@@ -9,7 +8,6 @@ import unnamed.ObjectTypeFactory
  */
 class AmbossSubstanceLink {
   companion object {
-    val type: GraphObjectType = ObjectTypeFactory.create(
-    "AmbossSubstanceLink")
+    val type: ObjectType = ObjectType.Builder("AmbossSubstanceLink").build()
   }
 }

@@ -1,13 +1,12 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.U
-import unnamed.UM
+import com.apollographql.apollo3.api.ObjectType
 
 class BlockedExternalAddition {
   companion object {
     /**
      * Named type used as a member of ExternalAdditionResult.
      */
-    val type: UM = U.e("BlockedExternalAddition")
+    val type: ObjectType = ObjectType.Builder("BlockedExternalAddition").build()
   }
 }

@@ -1,14 +1,12 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.GraphObjectType
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema object type for "BookReference", one of the members of the Reference union.
  */
 class BookReference {
   companion object {
-    val type: GraphObjectType = ObjectTypeFactory.create(
-    "BookReference")
+    val type: ObjectType = ObjectType.Builder("BookReference").build()
   }
 }

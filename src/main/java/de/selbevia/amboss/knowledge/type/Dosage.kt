@@ -1,14 +1,12 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.GraphObjectType
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema object type for "Dosage", the result type of the dosage query field.
  */
 class Dosage {
   companion object {
-    val type: GraphObjectType = ObjectTypeFactory.create(
-    "Dosage")
+    val type: ObjectType = ObjectType.Builder("Dosage").build()
   }
 }

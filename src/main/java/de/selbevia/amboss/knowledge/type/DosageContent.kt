@@ -1,14 +1,12 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.GraphObjectType
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema object type for "DosageContent"; the name must match the server schema exactly.
  */
 class DosageContent {
   companion object {
-    val type: GraphObjectType = ObjectTypeFactory.create(
-    "DosageContent")
+    val type: ObjectType = ObjectType.Builder("DosageContent").build()
   }
 }

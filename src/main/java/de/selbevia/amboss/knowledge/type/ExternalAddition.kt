@@ -1,13 +1,12 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.U
-import unnamed.UM
+import com.apollographql.apollo3.api.ObjectType
 
 class ExternalAddition {
   companion object {
     /**
      * Named type used as a member of ExternalAdditionResult.
      */
-    val type: UM = U.e("ExternalAddition")
+    val type: ObjectType = ObjectType.Builder("ExternalAddition").build()
   }
 }

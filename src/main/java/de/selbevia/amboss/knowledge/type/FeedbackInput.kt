@@ -1,14 +1,14 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.JR
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Fields defaulting to JR.a can be omitted; message and source must always be given.
  */
 data class FeedbackInput(
-  val intention: JR<FeedbackIntentionType?> = JR.a,
+  val intention: Optional<FeedbackIntentionType?> = Optional.Absent,
   val message: String,
-  val mobileInfo: JR<FeedbackMobileInfo?> = JR.a,
+  val mobileInfo: Optional<FeedbackMobileInfo?> = Optional.Absent,
   val source: FeedbackSource,
-  val type: JR<FeedbackType?> = JR.a
+  val type: Optional<FeedbackType?> = Optional.Absent
 )

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.JR
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Additional information related to the source of the feedback.
  */
 data class FeedbackSource(
-    val id: JR<String> = JR.a,
+    val id: Optional<String> = Optional.Absent,
     val type: FeedbackSourceType,
-    val version: JR<Int> = JR.a
+    val version: Optional<Int> = Optional.Absent
 )

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.Fn
-import unnamed.fj
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * The type of the source object.
@@ -31,7 +30,7 @@ enum class FeedbackSourceType(
         /**
          * Lists only the three known raw values; UNKNOWN__ is left out on purpose.
          */
-        val type: Fn = Fn("FeedbackSourceType", fj.T0(arrayOf("answer", "particle", "question")))
+        val type: EnumType = EnumType("FeedbackSourceType", listOf(*arrayOf("answer", "particle", "question")))
 
         fun knownValues(): Array<FeedbackSourceType> = arrayOf(answer, particle, question)
 

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.Fn
-import unnamed.fj
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * The feedback type, i.e. whether the user liked it or not.
@@ -31,7 +30,7 @@ enum class FeedbackType(
         /**
          * The value list omits UNKNOWN__, matching knownValues().
          */
-        val type: Fn = Fn("FeedbackType", fj.T0(arrayOf("negative", "neutral", "positive")))
+        val type: EnumType = EnumType("FeedbackType", listOf(*arrayOf("negative", "neutral", "positive")))
 
         fun knownValues(): Array<FeedbackType> = arrayOf(negative, neutral, positive)
 

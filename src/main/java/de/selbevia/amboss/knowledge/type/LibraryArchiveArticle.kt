@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.U
-import unnamed.UM
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only a type handle created from its name, with no fields.
@@ -9,6 +8,6 @@ import unnamed.UM
 @Suppress("PropertyName", "EnumEntryName", "ClassName")
 class LibraryArchiveArticle {
     companion object {
-        val type: UM = U.e("LibraryArchiveArticle")
+        val type: ObjectType = ObjectType.Builder("LibraryArchiveArticle").build()
     }
 }

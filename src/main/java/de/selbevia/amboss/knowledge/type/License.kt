@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.U
-import unnamed.UM
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Defines a license.
@@ -12,6 +11,6 @@ class License {
         /**
          * Built from the name "License" alone; the class carries no data.
          */
-        val type: UM = U.e("License")
+        val type: ObjectType = ObjectType.Builder("License").build()
     }
 }

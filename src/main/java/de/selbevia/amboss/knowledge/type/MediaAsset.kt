@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.UM
-import unnamed.fj
+import com.apollographql.apollo3.api.ObjectType
 
 @Suppress("PropertyName", "EnumEntryName", "ClassName")
 class MediaAsset {
@@ -10,6 +9,6 @@ class MediaAsset {
          * Unlike the plain types, this one is built with Typed.type attached before a() finishes
          * it.
          */
-        val type: UM = UM.a("MediaAsset").apply { b(fj.S0(Typed.type)) }.a()
+        val type: ObjectType = ObjectType.Builder("MediaAsset").apply { interfaces(listOf(Typed.type)) }.build()
     }
 }

@@ -1,14 +1,12 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.GraphObjectType
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema object type for "MiscReference", one of the members of the Reference union.
  */
 class MiscReference {
   companion object {
-    val type: GraphObjectType = ObjectTypeFactory.create(
-    "MiscReference")
+    val type: ObjectType = ObjectType.Builder("MiscReference").build()
   }
 }

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.Fn
-import unnamed.fj
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * The name of the mobile app
@@ -36,7 +35,7 @@ enum class MobileAppName(
         /**
          * Keep this list in step with knownValues(); both leave out UNKNOWN__.
          */
-        val type: Fn = Fn("MobileAppName", fj.T0(arrayOf("knowledge", "kreuzen", "qbank", "wissen")))
+        val type: EnumType = EnumType("MobileAppName", listOf(*arrayOf("knowledge", "kreuzen", "qbank", "wissen")))
 
         fun knownValues(): Array<MobileAppName> = arrayOf(knowledge, kreuzen, qbank, wissen)
 

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.Fn
-import unnamed.fj
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * The platform on which the app is running.
@@ -26,7 +25,7 @@ enum class MobilePlatform(
         /**
          * Only android and ios are listed here; UNKNOWN__ is never one of them.
          */
-        val type: Fn = Fn("MobilePlatform", fj.T0(arrayOf("android", "ios")))
+        val type: EnumType = EnumType("MobilePlatform", listOf(*arrayOf("android", "ios")))
 
         fun knownValues(): Array<MobilePlatform> = arrayOf(android, ios)
 

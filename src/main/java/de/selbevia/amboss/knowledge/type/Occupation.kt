@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.U
-import unnamed.UM
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Defins the occupation of a user
@@ -13,6 +12,6 @@ class Occupation {
         /**
          * Built from the name "Occupation" alone; the class carries no data.
          */
-        val type: UM = U.e("Occupation")
+        val type: ObjectType = ObjectType.Builder("Occupation").build()
     }
 }

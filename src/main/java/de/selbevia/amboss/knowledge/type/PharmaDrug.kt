@@ -1,14 +1,12 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.GraphObjectType
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema object type for "PharmaDrug"; the name must match the server schema exactly.
  */
 class PharmaDrug {
   companion object {
-    val type: GraphObjectType = ObjectTypeFactory.create(
-    "PharmaDrug")
+    val type: ObjectType = ObjectType.Builder("PharmaDrug").build()
   }
 }

@@ -1,14 +1,12 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.GraphObjectType
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema object type for "PharmaMonograph"; the name must match the server schema exactly.
  */
 class PharmaMonograph {
   companion object {
-    val type: GraphObjectType = ObjectTypeFactory.create(
-    "PharmaMonograph")
+    val type: ObjectType = ObjectType.Builder("PharmaMonograph").build()
   }
 }

@@ -1,14 +1,13 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.DiscardHelper
-import unnamed.GraphObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Built with Node.type as its interface, so Node must be initialized first.
  */
 class PhraseGroup {
   companion object {
-    val type: GraphObjectType = GraphObjectType.Builder(
-    "PhraseGroup").apply { interfaces(DiscardHelper.listOf(Node.type)) }.build()
+    val type: ObjectType = ObjectType.Builder(
+    "PhraseGroup").apply { interfaces(listOf(Node.type)) }.build()
   }
 }

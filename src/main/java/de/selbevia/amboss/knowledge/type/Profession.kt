@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.Fn
-import unnamed.fj
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Occupation of a user.
@@ -26,7 +25,7 @@ enum class Profession(
         /**
          * The raw strings must equal the entries' rawValue for safeValueOf to match them.
          */
-        val type: Fn = Fn("Profession", fj.T0(arrayOf("doctor", "nurse", "other", "student", "student_nurse")))
+        val type: EnumType = EnumType("Profession", listOf(*arrayOf("doctor", "nurse", "other", "student", "student_nurse")))
 
         fun knownValues(): Array<Profession> = arrayOf(doctor, nurse, other, student, student_nurse)
 

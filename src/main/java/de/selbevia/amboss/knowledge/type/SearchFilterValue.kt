@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.U
-import unnamed.UM
+import com.apollographql.apollo3.api.ObjectType
 
 @Suppress("PropertyName", "EnumEntryName", "ClassName")
 class SearchFilterValue {
@@ -9,6 +8,6 @@ class SearchFilterValue {
         /**
          * Holds only a type handle created from its name, with no fields.
          */
-        val type: UM = U.e("SearchFilterValue")
+        val type: ObjectType = ObjectType.Builder("SearchFilterValue").build()
     }
 }

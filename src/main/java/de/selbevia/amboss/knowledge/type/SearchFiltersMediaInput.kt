@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.JR
+import com.apollographql.apollo3.api.Optional
 
 /**
  * mediaType defaults to JR.a; both the list and its items may be null.
@@ -9,5 +9,5 @@ data class SearchFiltersMediaInput(
     /**
      * The selected asset type.
      */
-    val mediaType: JR<List<String?>?> = JR.a
+    val mediaType: Optional<List<String?>?> = Optional.Absent
 )

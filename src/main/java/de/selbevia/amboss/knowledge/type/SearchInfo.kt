@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.U
-import unnamed.UM
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Search Info
@@ -12,6 +11,6 @@ class SearchInfo {
         /**
          * Built from the name "SearchInfo" alone; the class carries no data.
          */
-        val type: UM = U.e("SearchInfo")
+        val type: ObjectType = ObjectType.Builder("SearchInfo").build()
     }
 }

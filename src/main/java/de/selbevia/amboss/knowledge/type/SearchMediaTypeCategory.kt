@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.Fn
-import unnamed.fj
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each constant's rawValue equals its name, and safeValueOf compares against rawValue, so renaming
@@ -35,7 +34,7 @@ enum class SearchMediaTypeCategory(  val rawValue: String) {
     /**
      * The __type definition for the enum
      */
-    val type: Fn = Fn("SearchMediaTypeCategory", fj.T0(arrayOf("AUDIO", "AUDITOR", "CALCULATOR", "CHART", "EFFIGOS", "FLOWCHART", "ILLUSTRATION", "IMAGING", "MEDITRICKS", "MICROSCOPY", "PHOTO", "SMARTZOOM", "VIDEO", "WEB_CONTENT")))
+    val type: EnumType = EnumType("SearchMediaTypeCategory", listOf(*arrayOf("AUDIO", "AUDITOR", "CALCULATOR", "CHART", "EFFIGOS", "FLOWCHART", "ILLUSTRATION", "IMAGING", "MEDITRICKS", "MICROSCOPY", "PHOTO", "SMARTZOOM", "VIDEO", "WEB_CONTENT")))
 
     /**
      * A list of all of the enum's known values

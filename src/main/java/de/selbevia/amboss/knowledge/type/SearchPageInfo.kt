@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.U
-import unnamed.UM
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only the schema type name used for this object type.
@@ -11,6 +10,6 @@ class SearchPageInfo {
     /**
      * The name string must match the schema type name exactly.
      */
-    val type: UM = U.e("SearchPageInfo")
+    val type: ObjectType = ObjectType.Builder("SearchPageInfo").build()
   }
 }

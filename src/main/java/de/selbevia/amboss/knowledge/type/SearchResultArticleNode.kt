@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.U
-import unnamed.UM
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A search result item of type article
@@ -11,6 +10,6 @@ class SearchResultArticleNode {
     /**
      * The name string must match the schema type name exactly.
      */
-    val type: UM = U.e("SearchResultArticleNode")
+    val type: ObjectType = ObjectType.Builder("SearchResultArticleNode").build()
   }
 }

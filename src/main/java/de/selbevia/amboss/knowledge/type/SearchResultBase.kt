@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.Tz
+import com.apollographql.apollo3.api.InterfaceType
 
 /**
  * The type definition for SearchResultBase
@@ -10,6 +10,6 @@ class SearchResultBase {
     /**
      * Built with Tz rather than U.e, unlike the plain object types here.
      */
-    val type: Tz = Tz.a("SearchResultBase").a()
+    val type: InterfaceType = InterfaceType.Builder("SearchResultBase").build()
   }
 }

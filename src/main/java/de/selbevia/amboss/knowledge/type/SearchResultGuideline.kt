@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.UM
-import unnamed.fj
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The type definition for SearchResultGuideline
@@ -11,6 +10,6 @@ class SearchResultGuideline {
     /**
      * Passes SearchResultBase.type to b, so SearchResultBase must be set up before this.
      */
-    val type: UM = UM.a("SearchResultGuideline").apply { b(fj.S0(SearchResultBase.type)) }.a()
+    val type: ObjectType = ObjectType.Builder("SearchResultGuideline").apply { interfaces(listOf(SearchResultBase.type)) }.build()
   }
 }

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.U
-import unnamed.UM
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The type definition for SearchResultGuidelinesConnection
@@ -11,6 +10,6 @@ class SearchResultGuidelinesConnection {
     /**
      * The name string must match the schema type name exactly.
      */
-    val type: UM = U.e("SearchResultGuidelinesConnection")
+    val type: ObjectType = ObjectType.Builder("SearchResultGuidelinesConnection").build()
   }
 }

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.UM
-import unnamed.fj
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The type definition for SearchResultPharmaAgent
@@ -11,6 +10,6 @@ class SearchResultPharmaAgent {
     /**
      * Passes SearchResultBase.type to b, like the other result item types.
      */
-    val type: UM = UM.a("SearchResultPharmaAgent").apply { b(fj.S0(SearchResultBase.type)) }.a()
+    val type: ObjectType = ObjectType.Builder("SearchResultPharmaAgent").apply { interfaces(listOf(SearchResultBase.type)) }.build()
   }
 }

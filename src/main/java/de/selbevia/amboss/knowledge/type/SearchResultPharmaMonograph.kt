@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.UM
-import unnamed.fj
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The type definition for SearchResultPharmaMonograph
@@ -11,6 +10,6 @@ class SearchResultPharmaMonograph {
     /**
      * Passes SearchResultBase.type to b, like SearchResultGuideline and SearchResultMedia do.
      */
-    val type: UM = UM.a("SearchResultPharmaMonograph").apply { b(fj.S0(SearchResultBase.type)) }.a()
+    val type: ObjectType = ObjectType.Builder("SearchResultPharmaMonograph").apply { interfaces(listOf(SearchResultBase.type)) }.build()
   }
 }

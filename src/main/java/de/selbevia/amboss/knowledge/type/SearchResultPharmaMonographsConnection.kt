@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.U
-import unnamed.UM
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The type definition for
@@ -12,6 +11,6 @@ class SearchResultPharmaMonographsConnection {
     /**
      * The name string must match the schema type name exactly.
      */
-    val type: UM = U.e("SearchResultPharmaMonographsConnection")
+    val type: ObjectType = ObjectType.Builder("SearchResultPharmaMonographsConnection").build()
   }
 }

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.Fn
-import unnamed.fj
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * The type of the result item, e.g. pharma
@@ -29,7 +28,7 @@ enum class SearchResultType(  val rawValue: String) {
     /**
      * The __type definition for the enum
      */
-    val type: Fn = Fn("SearchResultType", fj.T0(arrayOf("ARTICLE", "COURSE", "GUIDELINE", "LIBRARY_LIST", "MEDIA_GROUP", "PHARMA_AGENT", "PHARMA_MONOGRAPH", "PHRASIONARY")))
+    val type: EnumType = EnumType("SearchResultType", listOf(*arrayOf("ARTICLE", "COURSE", "GUIDELINE", "LIBRARY_LIST", "MEDIA_GROUP", "PHARMA_AGENT", "PHARMA_MONOGRAPH", "PHRASIONARY")))
 
     /**
      * A list of all of the enum's known values

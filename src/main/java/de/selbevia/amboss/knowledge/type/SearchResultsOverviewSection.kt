@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.Fn
-import unnamed.fj
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each rawValue equals its constant's name; safeValueOf matches on rawValue, so "MEDIA" gives
@@ -24,7 +23,7 @@ enum class SearchResultsOverviewSection(  val rawValue: String) {
     /**
      * The __type definition for the enum
      */
-    val type: Fn = Fn("SearchResultsOverviewSection", fj.T0(arrayOf("ARTICLE", "GUIDELINE", "MEDIA", "PHARMA")))
+    val type: EnumType = EnumType("SearchResultsOverviewSection", listOf(*arrayOf("ARTICLE", "GUIDELINE", "MEDIA", "PHARMA")))
 
     /**
      * A list of all of the enum's known values

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.Fn
-import unnamed.fj
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * The display option for the search result list
@@ -40,7 +39,7 @@ enum class SearchResultsView(  val rawValue: String) {
     /**
      * The __type definition for the enum
      */
-    val type: Fn = Fn("SearchResultsView", fj.T0(arrayOf("ARTICLE", "GUIDELINE", "MEDIA", "OVERVIEW", "PHARMA")))
+    val type: EnumType = EnumType("SearchResultsView", listOf(*arrayOf("ARTICLE", "GUIDELINE", "MEDIA", "OVERVIEW", "PHARMA")))
 
     /**
      * A list of all of the enum's known values

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.Tz
+import com.apollographql.apollo3.api.InterfaceType
 
 /**
  * The type definition for SearchSuggestionBase
@@ -10,6 +10,6 @@ class SearchSuggestionBase {
     /**
      * Built with Tz, like SearchResultBase.
      */
-    val type: Tz = Tz.a("SearchSuggestionBase").a()
+    val type: InterfaceType = InterfaceType.Builder("SearchSuggestionBase").build()
   }
 }

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.U
-import unnamed.UM
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The type definition for SearchTargetArticleNode
@@ -11,6 +10,6 @@ class SearchTargetArticleNode {
     /**
      * The name string must match the schema type name exactly.
      */
-    val type: UM = U.e("SearchTargetArticleNode")
+    val type: ObjectType = ObjectType.Builder("SearchTargetArticleNode").build()
   }
 }

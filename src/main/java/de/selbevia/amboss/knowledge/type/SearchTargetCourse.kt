@@ -1,13 +1,12 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.ObjectType
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 class SearchTargetCourse {
   companion object {
     /**
      * Type handle for the SearchTargetCourse object type, used in compiled selections.
      */
-    val type: ObjectType = ObjectTypeFactory.create("SearchTargetCourse")
+    val type: ObjectType = ObjectType.Builder("SearchTargetCourse").build()
   }
 }

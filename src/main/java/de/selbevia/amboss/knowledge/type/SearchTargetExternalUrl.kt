@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.U
-import unnamed.UM
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The target type for search results
@@ -11,6 +10,6 @@ class SearchTargetExternalUrl {
     /**
      * The name string must match the schema type name exactly.
      */
-    val type: UM = U.e("SearchTargetExternalUrl")
+    val type: ObjectType = ObjectType.Builder("SearchTargetExternalUrl").build()
   }
 }

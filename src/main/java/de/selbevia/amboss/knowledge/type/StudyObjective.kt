@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.ObjectType
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 class StudyObjective {
   companion object {
@@ -9,6 +8,6 @@ class StudyObjective {
      * Type handle used by StudyObjectivesQuerySelections for the items of the studyObjectives
      * list.
      */
-    val type: ObjectType = ObjectTypeFactory.create("StudyObjective")
+    val type: ObjectType = ObjectType.Builder("StudyObjective").build()
   }
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class StudyObjectiveTopic(
   val rawValue: String

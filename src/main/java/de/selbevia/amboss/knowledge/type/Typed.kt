@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.Tz
+import com.apollographql.apollo3.api.InterfaceType
 
 /**
  * Built with Tz rather than UM, and User lists this type among the ones it implements.
@@ -10,6 +10,6 @@ class Typed {
     /**
      * Interface type, implemented by [User].
      */
-    val type: Tz = Tz.a("Typed").a()
+    val type: InterfaceType = InterfaceType.Builder("Typed").build()
   }
 }

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.UM
-import unnamed.fj
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * User is built with UM.a so Typed.type can be registered on it before a() finalizes.
@@ -11,6 +10,6 @@ class User {
     /**
      * A user account.
      */
-    val type: UM = UM.a("User").apply { b(fj.S0(Typed.type)) }.a()
+    val type: ObjectType = ObjectType.Builder("User").apply { interfaces(listOf(Typed.type)) }.build()
   }
 }

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.U
-import unnamed.UM
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The string passed to U.e is the schema type name and has to match it exactly.
@@ -11,6 +10,6 @@ class UserConfig {
     /**
      * Type for the User configuration.
      */
-    val type: UM = U.e("UserConfig")
+    val type: ObjectType = ObjectType.Builder("UserConfig").build()
   }
 }

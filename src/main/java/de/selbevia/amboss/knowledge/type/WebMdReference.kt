@@ -1,14 +1,12 @@
 package de.selbevia.amboss.knowledge.type
 
-import unnamed.GraphObjectType
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema object type for "WebMdReference", one of the members of the Reference union.
  */
 class WebMdReference {
   companion object {
-    val type: GraphObjectType = ObjectTypeFactory.create(
-    "WebMdReference")
+    val type: ObjectType = ObjectType.Builder("WebMdReference").build()
   }
 }

@@ -1,14 +1,14 @@
 package de.selbevia.amboss.monograph.adapter
 
 import de.selbevia.amboss.monograph.MonographQuery
-import unnamed.Adapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.StringAdapter
-import unnamed.missingField
-import unnamed.nullable
-import unnamed.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.checkFieldNotMissing
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the JSON shape of MonographQuery's response, one adapter per nested object.
@@ -25,24 +25,24 @@ object MonographQuery_ResponseAdapter {
         // selectName returns the index of the field name in RESPONSE_NAMES; any other value ends
         // the loop, so the order of names fixes the branch numbers.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ambossSubstance = obj(AmbossSubstance, false).fromJson(reader, customScalarAdapters)
+          0 -> _ambossSubstance = AmbossSubstance.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       val ambossSubstance__ = _ambossSubstance
-      // ambossSubstance is required, so a response without it fails through missingField instead
+      // ambossSubstance is required, so a response without it fails through checkFieldNotMissing instead
       // of building Data with a null.
       if (ambossSubstance__ == null) {
-        missingField(reader, "ambossSubstance")
+        checkFieldNotMissing(ambossSubstance__, "ambossSubstance")
       }
       return MonographQuery.Data(
-        ambossSubstance = ambossSubstance__
+        ambossSubstance = ambossSubstance__!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MonographQuery.Data) {
       writer.name("ambossSubstance")
-      obj(AmbossSubstance, false).toJson(writer, customScalarAdapters, value.ambossSubstance)
+      AmbossSubstance.obj(false).toJson(writer, customScalarAdapters, value.ambossSubstance)
     }
   }
 
@@ -57,7 +57,7 @@ object MonographQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // monograph may be null, so an absent or null value leaves the substance with no
           // monograph rather than failing.
-          0 -> _monograph = nullable(obj(Monograph, false)).fromJson(reader, customScalarAdapters)
+          0 -> _monograph = Monograph.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +68,7 @@ object MonographQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MonographQuery.AmbossSubstance) {
       writer.name("monograph")
-      nullable(obj(Monograph, false)).toJson(writer, customScalarAdapters, value.monograph)
+      Monograph.obj(false).nullable().toJson(writer, customScalarAdapters, value.monograph)
     }
   }
 
@@ -92,23 +92,23 @@ object MonographQuery_ResponseAdapter {
         }
       }
       // id, title and html are all required; each missing one is reported by name through
-      // missingField.
+      // checkFieldNotMissing.
       val id__ = _id
       if (id__ == null) {
-        missingField(reader, "id")
+        checkFieldNotMissing(id__, "id")
       }
       val title__ = _title
       if (title__ == null) {
-        missingField(reader, "title")
+        checkFieldNotMissing(title__, "title")
       }
       val html__ = _html
       if (html__ == null) {
-        missingField(reader, "html")
+        checkFieldNotMissing(html__, "html")
       }
       return MonographQuery.Monograph(
-        id = id__,
-        title = title__,
-        html = html__
+        id = id__!!,
+        title = title__!!,
+        html = html__!!
       )
     }
 

@@ -1,9 +1,9 @@
 package de.selbevia.amboss.monograph.adapter
 
 import de.selbevia.amboss.monograph.MonographQuery
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-import unnamed.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object MonographQuery_VariablesAdapter {
   /**

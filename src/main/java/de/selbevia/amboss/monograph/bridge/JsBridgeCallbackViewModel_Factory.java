@@ -9,15 +9,15 @@ import de.selbevia.amboss.shared.contract.snippet.SnippetRepository;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.FileUtilsKt;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a JsBridgeCallbackViewModel from nine providers. No dependency is fetched until get()
  * runs, so each call resolves every provider again and yields a new view model.
  */
-public final class JsBridgeCallbackViewModel_Factory implements Supplier<JsBridgeCallbackViewModel> {
+public final class JsBridgeCallbackViewModel_Factory implements Factory<JsBridgeCallbackViewModel> {
     private final Provider<Analytics> analyticsProvider;
     private final Provider<SnippetRepository> snippetRepositoryProvider;
     private final Provider<ArticleActivityStarter> learningCardStarterProvider;

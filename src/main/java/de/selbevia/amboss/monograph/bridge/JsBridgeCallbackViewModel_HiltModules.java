@@ -1,6 +1,6 @@
 package de.selbevia.amboss.monograph.bridge;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules for JsBridgeCallbackViewModel. The private constructor means
@@ -18,7 +18,7 @@ public final class JsBridgeCallbackViewModel_HiltModules {
      * Abstract binding with no body. The graph supplies the mapping from the view model to
      * ViewModelBinding.
      */
-    public abstract ViewModelBinding binds(JsBridgeCallbackViewModel vm);
+    public abstract ViewModel binds(JsBridgeCallbackViewModel vm);
   }
 
   public static final class KeyModule {

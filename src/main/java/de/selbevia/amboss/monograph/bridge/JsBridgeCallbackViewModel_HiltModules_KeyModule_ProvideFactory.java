@@ -1,11 +1,11 @@
 package de.selbevia.amboss.monograph.bridge;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless supplier that always yields true through KeyModule.provide().
  */
-public final class JsBridgeCallbackViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class JsBridgeCallbackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import de.selbevia.amboss.monograph.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the nav host container, so rootView and navHostFragment refer to the

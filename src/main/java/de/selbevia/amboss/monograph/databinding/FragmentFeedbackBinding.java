@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import de.selbevia.amboss.monograph.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the feedback layout. All four child views are required.
@@ -65,25 +65,25 @@ public final class FragmentFeedbackBinding implements ViewBinding {
     // that view for the error message.
     missingId: {
       id = R.id.btn_send;
-      Button btnSend = ViewFinder.findChildViewById(id, rootView);
+      Button btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.feedback_input;
-      TextInputEditText feedbackInput = ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText feedbackInput = ViewBindings.findChildViewById(rootView, id);
       if (feedbackInput == null) {
         break missingId;
       }
 
       id = R.id.feedback_sent_progress;
-      ProgressBar feedbackSentProgress = ViewFinder.findChildViewById(id, rootView);
+      ProgressBar feedbackSentProgress = ViewBindings.findChildViewById(rootView, id);
       if (feedbackSentProgress == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import de.selbevia.amboss.monograph.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the monograph screen. All eight child views must exist, or bind throws.
@@ -78,50 +78,50 @@ public final class FragmentMonographBinding implements ViewBinding {
     // control jumps past the return.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.spacerBottom;
-      View spacerBottom = ViewFinder.findChildViewById(id, rootView);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = ViewFinder.findChildViewById(id, rootView);
+      View spacerLeft = ViewBindings.findChildViewById(rootView, id);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = ViewFinder.findChildViewById(id, rootView);
+      View spacerRight = ViewBindings.findChildViewById(rootView, id);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = ViewFinder.findChildViewById(id, rootView);
+      View spacerTop = ViewBindings.findChildViewById(rootView, id);
       if (spacerTop == null) {
         break missingId;
       }
 
       // The toolbar ID is shared with other layouts. Only the first match under this root counts.
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = ViewFinder.findChildViewById(id, rootView);
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

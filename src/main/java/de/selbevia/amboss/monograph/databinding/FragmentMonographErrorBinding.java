@@ -15,8 +15,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import de.selbevia.amboss.monograph.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the monograph error screen. It requires thirteen child views, including two
@@ -96,37 +96,37 @@ public final class FragmentMonographErrorBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn_try_again;
-      Button btnTryAgain = ViewFinder.findChildViewById(id, rootView);
+      Button btnTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.empty_view_subtitle;
-      TextView emptyViewSubtitle = ViewFinder.findChildViewById(id, rootView);
+      TextView emptyViewSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewSubtitle == null) {
         break missingId;
       }
 
       id = R.id.empty_view_title;
-      TextView emptyViewTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView emptyViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewTitle == null) {
         break missingId;
       }
 
       id = R.id.end_guide;
-      Guideline endGuide = ViewFinder.findChildViewById(id, rootView);
+      Guideline endGuide = ViewBindings.findChildViewById(rootView, id);
       if (endGuide == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      ImageView imgIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
@@ -134,31 +134,31 @@ public final class FragmentMonographErrorBinding implements ViewBinding {
       // Despite its name, this field is typed as a ConstraintLayout, and the lookup expects that
       // type.
       id = R.id.linearLayout;
-      ConstraintLayout linearLayout = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.spacerBottom;
-      View spacerBottom = ViewFinder.findChildViewById(id, rootView);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = ViewFinder.findChildViewById(id, rootView);
+      View spacerLeft = ViewBindings.findChildViewById(rootView, id);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = ViewFinder.findChildViewById(id, rootView);
+      View spacerRight = ViewBindings.findChildViewById(rootView, id);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = ViewFinder.findChildViewById(id, rootView);
+      View spacerTop = ViewBindings.findChildViewById(rootView, id);
       if (spacerTop == null) {
         break missingId;
       }
@@ -166,13 +166,13 @@ public final class FragmentMonographErrorBinding implements ViewBinding {
       // Guidelines are looked up like ordinary views, so removing one from the layout makes bind
       // throw.
       id = R.id.start_guide;
-      Guideline startGuide = ViewFinder.findChildViewById(id, rootView);
+      Guideline startGuide = ViewBindings.findChildViewById(rootView, id);
       if (startGuide == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import de.selbevia.amboss.monograph.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root field is the layout root itself, the same view as rootView.
@@ -61,13 +61,13 @@ public final class HtmlBottomSheetBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = ViewFinder.findChildViewById(id, rootView);
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

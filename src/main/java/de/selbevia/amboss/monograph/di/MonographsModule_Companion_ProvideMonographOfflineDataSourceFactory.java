@@ -2,14 +2,14 @@ package de.selbevia.amboss.monograph.di;
 
 import de.selbevia.amboss.monograph.repository.MonographDataSource;
 
-import unnamed.ComposeUtils;
-import unnamed.Supplier;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory for the offline data source. It has no dependencies, so a single shared instance from
  * the holder serves every request.
  */
-public final class MonographsModule_Companion_ProvideMonographOfflineDataSourceFactory implements Supplier<MonographDataSource> {
+public final class MonographsModule_Companion_ProvideMonographOfflineDataSourceFactory implements Factory<MonographDataSource> {
   @Override
   public MonographDataSource get() {
     return provideMonographOfflineDataSource();
@@ -25,7 +25,7 @@ public final class MonographsModule_Companion_ProvideMonographOfflineDataSourceF
    */
   public static MonographDataSource provideMonographOfflineDataSource() {
     MonographDataSource source = MonographsModule.Companion.provideMonographOfflineDataSource();
-    ComposeUtils.checkProvidesReturn(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

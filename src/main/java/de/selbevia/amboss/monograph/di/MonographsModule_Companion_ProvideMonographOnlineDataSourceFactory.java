@@ -3,15 +3,15 @@ package de.selbevia.amboss.monograph.di;
 import de.selbevia.amboss.monograph.repository.MonographDataSource;
 import de.selbevia.amboss.shared.api.APIProvider;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the online data source. It holds a provider rather than an instance, so the provider
  * is asked for its value only when the source is built.
  */
-public final class MonographsModule_Companion_ProvideMonographOnlineDataSourceFactory implements Supplier<MonographDataSource> {
+public final class MonographsModule_Companion_ProvideMonographOnlineDataSourceFactory implements Factory<MonographDataSource> {
   private final Provider<APIProvider> apiProvider;
 
   private MonographsModule_Companion_ProvideMonographOnlineDataSourceFactory(
@@ -36,7 +36,7 @@ public final class MonographsModule_Companion_ProvideMonographOnlineDataSourceFa
    */
   public static MonographDataSource provideMonographOnlineDataSource(APIProvider apiProvider) {
     MonographDataSource source = MonographsModule.Companion.provideMonographOnlineDataSource(apiProvider);
-    ComposeUtils.checkProvidesReturn(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

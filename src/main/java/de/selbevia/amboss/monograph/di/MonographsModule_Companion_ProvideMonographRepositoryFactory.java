@@ -3,15 +3,15 @@ package de.selbevia.amboss.monograph.di;
 import de.selbevia.amboss.monograph.repository.MonographDataSource;
 import de.selbevia.amboss.monograph.repository.MonographRepository;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the repository. Both inputs have the same type, MonographDataSource, so only the
  * argument order tells the online and offline sources apart.
  */
-public final class MonographsModule_Companion_ProvideMonographRepositoryFactory implements Supplier<MonographRepository> {
+public final class MonographsModule_Companion_ProvideMonographRepositoryFactory implements Factory<MonographRepository> {
   private final Provider<MonographDataSource> onlineDataSourceProvider;
 
   private final Provider<MonographDataSource> offlineDataSourceProvider;
@@ -41,7 +41,7 @@ public final class MonographsModule_Companion_ProvideMonographRepositoryFactory 
     // The argument order must match the companion method, which takes the online source first and
     // the offline source second. The result is then checked before it is returned.
     MonographRepository repository = MonographsModule.Companion.provideMonographRepository(onlineDataSource, offlineDataSource);
-    ComposeUtils.checkProvidesReturn(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -15,6 +15,11 @@ import de.selbevia.amboss.shared.contract.util.livedata.observe
 import de.selbevia.amboss.shared.ui.util.ViewUtils
 import kotlinx.coroutines.launch
 
+/**
+ * Debounce interval in milliseconds.
+ */
+private const val DEBOUNCE = 200L
+
 @AndroidEntryPoint
 internal class MonographFeedbackFragment : Hilt_MonographFeedbackFragment(R.layout.fragment_feedback) {
 

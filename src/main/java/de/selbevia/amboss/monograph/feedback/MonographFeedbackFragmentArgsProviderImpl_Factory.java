@@ -1,12 +1,12 @@
 package de.selbevia.amboss.monograph.feedback;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Factory with no dependencies. A single shared instance is kept in the holder, and every call
  * builds a new args provider.
  */
-public final class MonographFeedbackFragmentArgsProviderImpl_Factory implements Supplier<MonographFeedbackFragmentArgsProviderImpl> {
+public final class MonographFeedbackFragmentArgsProviderImpl_Factory implements Factory<MonographFeedbackFragmentArgsProviderImpl> {
   @Override
   public MonographFeedbackFragmentArgsProviderImpl get() {
     return newInstance();

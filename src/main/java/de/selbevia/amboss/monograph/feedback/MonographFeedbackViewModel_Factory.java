@@ -4,14 +4,14 @@ import androidx.lifecycle.SavedStateHandle;
 
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the feedback view model. Each of its three providers is read once for every instance
  * it builds.
  */
-public final class MonographFeedbackViewModel_Factory implements Supplier<MonographFeedbackViewModel> {
+public final class MonographFeedbackViewModel_Factory implements Factory<MonographFeedbackViewModel> {
   private final Provider<SavedStateHandle> stateHandleProvider;
 
   private final Provider<MonographFeedbackFragmentArgsProvider> argsProvider;

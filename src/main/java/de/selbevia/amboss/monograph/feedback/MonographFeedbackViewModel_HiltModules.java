@@ -1,6 +1,6 @@
 package de.selbevia.amboss.monograph.feedback;
 
-import unnamed.ViewModelMapEntry;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the bind and key modules of the feedback view model. It is never instantiated.
@@ -13,7 +13,7 @@ public final class MonographFeedbackViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelMapEntry binds(MonographFeedbackViewModel vm);
+    public abstract ViewModel binds(MonographFeedbackViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.monograph.feedback;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Key factory kept as one shared instance. It always supplies true, because it delegates to the
  * key module.
  */
-public final class MonographFeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class MonographFeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -18,8 +18,8 @@ data class HtmlBottomSheetDialogArgs(val htmlFilePath: String, val bottomSheetTi
     fun toSavedStateHandle(): SavedStateHandle = SavedStateHandle().apply {
         // The keys here must match the ones read back in fromSavedStateHandle and written in
         // toBundle.
-        d(htmlFilePath, "html_file_path")
-        d(bottomSheetTitle, "bottom_sheet_title")
+        set("html_file_path", htmlFilePath)
+        set("bottom_sheet_title", bottomSheetTitle)
     }
 
     companion object {

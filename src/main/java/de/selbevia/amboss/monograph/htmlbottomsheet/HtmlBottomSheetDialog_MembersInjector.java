@@ -2,8 +2,8 @@ package de.selbevia.amboss.monograph.htmlbottomsheet;
 
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the dialog's timeNow field. The provider is read again on every injection.

@@ -5,14 +5,14 @@ import androidx.lifecycle.SavedStateHandle;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.FileUtilsKt;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the bottom sheet view model. Each of its providers is read once for every instance
  * built.
  */
-public final class HtmlBottomSheetViewModel_Factory implements Supplier<HtmlBottomSheetViewModel> {
+public final class HtmlBottomSheetViewModel_Factory implements Factory<HtmlBottomSheetViewModel> {
   private final Provider<SavedStateHandle> stateHandleProvider;
 
   private final Provider<FileUtilsKt> fileUtilsProvider;

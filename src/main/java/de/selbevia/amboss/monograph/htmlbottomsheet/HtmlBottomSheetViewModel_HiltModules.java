@@ -1,6 +1,6 @@
 package de.selbevia.amboss.monograph.htmlbottomsheet;
 
-import unnamed.ViewModelMapEntry;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the bind and key modules of the bottom sheet view model. It is never instantiated.
@@ -13,7 +13,7 @@ public final class HtmlBottomSheetViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelMapEntry binds(HtmlBottomSheetViewModel vm);
+    public abstract ViewModel binds(HtmlBottomSheetViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.monograph.htmlbottomsheet;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Key factory kept as one shared instance. It always supplies true from the key module.
  */
-public final class HtmlBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class HtmlBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

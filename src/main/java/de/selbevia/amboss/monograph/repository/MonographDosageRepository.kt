@@ -33,8 +33,8 @@ class MonographDosageRepository(
         // monographId may be null even when a link exists.
         val links = result.ambossSubstanceLink?.let { link ->
             DosageToAmbossSubstanceLink(
-                id = link.ambossSubstance.id,
-                name = link.ambossSubstance.name,
+                ambossSubstanceId = link.ambossSubstance.id,
+                ambossSubstanceName = link.ambossSubstance.name,
                 drugId = link.drug.id,
                 monographId = link.monograph?.id
             )
@@ -43,7 +43,7 @@ class MonographDosageRepository(
         // Only the HTML of the content is kept.
         return Dosage(
             id = result.id,
-            content = result.content.html,
+            htmlContent = result.content.html,
             ambossSubstanceLink = links
         )
     }

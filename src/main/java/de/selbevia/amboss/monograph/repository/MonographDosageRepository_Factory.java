@@ -2,17 +2,17 @@ package de.selbevia.amboss.monograph.repository;
 
 import de.selbevia.amboss.shared.api.APIProvider;
 
-import unnamed.lt0;
-import unnamed.wH;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the provider for the APIProvider again, so a new repository is built on every
  * call unless the provider itself returns a shared instance.
  */
-public final class MonographDosageRepository_Factory implements wH<MonographDosageRepository> {
-  private final lt0<APIProvider> apiProvider;
+public final class MonographDosageRepository_Factory implements Factory<MonographDosageRepository> {
+  private final Provider<APIProvider> apiProvider;
 
-  private MonographDosageRepository_Factory(lt0<APIProvider> apiProvider) {
+  private MonographDosageRepository_Factory(Provider<APIProvider> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class MonographDosageRepository_Factory implements wH<MonographDosa
     return newInstance(apiProvider.get());
   }
 
-  public static MonographDosageRepository_Factory create(lt0<APIProvider> apiProvider) {
+  public static MonographDosageRepository_Factory create(Provider<APIProvider> apiProvider) {
     return new MonographDosageRepository_Factory(apiProvider);
   }
 

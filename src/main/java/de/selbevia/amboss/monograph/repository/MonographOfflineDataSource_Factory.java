@@ -1,12 +1,12 @@
 package de.selbevia.amboss.monograph.repository;
 
-import unnamed.wH;
+import dagger.internal.Factory;
 
 /**
  * There are no dependencies, so one shared factory instance serves all callers, but each get()
  * still builds a new data source.
  */
-public final class MonographOfflineDataSource_Factory implements wH<MonographOfflineDataSource> {
+public final class MonographOfflineDataSource_Factory implements Factory<MonographOfflineDataSource> {
   @Override
   public MonographOfflineDataSource get() {
     return newInstance();

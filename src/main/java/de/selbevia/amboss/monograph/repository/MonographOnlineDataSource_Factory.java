@@ -2,17 +2,17 @@ package de.selbevia.amboss.monograph.repository;
 
 import de.selbevia.amboss.shared.api.APIProvider;
 
-import unnamed.lt0;
-import unnamed.wH;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves the APIProvider from its provider and wraps it in a new online data source.
  * No instance is cached here.
  */
-public final class MonographOnlineDataSource_Factory implements wH<MonographOnlineDataSource> {
-  private final lt0<APIProvider> apiProvider;
+public final class MonographOnlineDataSource_Factory implements Factory<MonographOnlineDataSource> {
+  private final Provider<APIProvider> apiProvider;
 
-  private MonographOnlineDataSource_Factory(lt0<APIProvider> apiProvider) {
+  private MonographOnlineDataSource_Factory(Provider<APIProvider> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MonographOnlineDataSource_Factory implements wH<MonographOnli
   }
 
   public static MonographOnlineDataSource_Factory create(
-      lt0<APIProvider> apiProvider) {
+      Provider<APIProvider> apiProvider) {
     return new MonographOnlineDataSource_Factory(apiProvider);
   }
 

@@ -9,22 +9,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Lg0;
-import unnamed.O41;
-import unnamed.dP;
-import unnamed.nN;
-import unnamed.qN;
-import unnamed.vz;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for TableFragment that wraps its context and injects its fields on attach.
  */
-public abstract class Hilt_TableFragment extends Fragment implements dP {
+public abstract class Hilt_TableFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile nN componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -54,9 +53,9 @@ public abstract class Hilt_TableFragment extends Fragment implements dP {
     super.onAttach(activity);
     // The component context is bound to the first host, so a second attach with a different
     // activity is rejected and a retained fragment fails loudly.
-    Lg0.n(
+    Preconditions.checkState(
         componentContext == null
-            || nN.b(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initializeComponentContext();
@@ -65,7 +64,7 @@ public abstract class Hilt_TableFragment extends Fragment implements dP {
 
   @Override
   public Context getContext() {
-    // When detached this returns null unless qN.a disabled that check for the first context. In
+    // When detached this returns null unless FragmentGetContextFix.isFragmentGetContextFixDisabled disabled that check for the first context. In
     // that case the cached wrapper is returned instead.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
@@ -76,7 +75,7 @@ public abstract class Hilt_TableFragment extends Fragment implements dP {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vz.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -85,8 +84,8 @@ public abstract class Hilt_TableFragment extends Fragment implements dP {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new O41(super.getContext(), this);
-      disableGetContextFix = qN.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,7 +103,7 @@ public abstract class Hilt_TableFragment extends Fragment implements dP {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that is tied to this fragment.
-    return inflater.cloneInContext(new O41(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -115,7 +114,7 @@ public abstract class Hilt_TableFragment extends Fragment implements dP {
     return getComponentManager().generatedComponent();
   }
 
-  public dP componentManager() {
+  public FragmentComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -123,15 +122,15 @@ public abstract class Hilt_TableFragment extends Fragment implements dP {
    * Returns the component manager used to get the {@link #generatedComponent()}.
    */
   @SuppressWarnings("WeakerAccess")
-  public nN createComponentManager() {
-    return new nN(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking on the volatile field means only one manager is ever created, even
    * across threads.
    */
-  public final nN getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

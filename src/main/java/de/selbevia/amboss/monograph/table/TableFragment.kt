@@ -119,16 +119,16 @@ class TableFragment : Hilt_TableFragment(R.layout.fragment_table), SnippetView.S
         // The fragment passes itself as listener, so article links inside the snippet also route
         // through openArticle.
         SnippetUtils.openSnippetBottomSheet(
-            snippetWithDestinations = data,
+            snippet = data,
             activity = requireActivity(),
-            eid = data.sectionXId,
-            headerTitle = data.snippet.title,
-            jsSource = "monograph",
-            snippetListener = this
+            sourceId = data.sectionXId,
+            sourceTitle = data.snippet.title,
+            analyticSourceType = "monograph",
+            listener = this
         )
     }
 
-    private fun onWarningMessage(warningMessage: String) {
+    private fun onWarningMessage(warningMessage: String?) {
         Toast.makeText(requireContext(), warningMessage, Toast.LENGTH_LONG).show()
     }
 
@@ -151,7 +151,7 @@ class TableFragment : Hilt_TableFragment(R.layout.fragment_table), SnippetView.S
         findNavController().navigate(
             TableFragmentDirections.actionTableToReferenceGroupBottomSheet(
                 htmlFilePath = event.htmlFilePath,
-                htmlFileTitle = event.bottomSheetTitle
+                bottomSheetTitle = event.bottomSheetTitle
             )
         )
     }

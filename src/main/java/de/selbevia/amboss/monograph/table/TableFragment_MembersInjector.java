@@ -2,21 +2,21 @@ package de.selbevia.amboss.monograph.table;
 
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.ca0;
-import unnamed.lt0;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the TimeNow dependency straight into the fragment's field, so that field must not be
  * private.
  */
-public final class TableFragment_MembersInjector implements ca0<TableFragment> {
-  private final lt0<TimeNow> timeNowProvider;
+public final class TableFragment_MembersInjector implements MembersInjector<TableFragment> {
+  private final Provider<TimeNow> timeNowProvider;
 
-  private TableFragment_MembersInjector(lt0<TimeNow> timeNowProvider) {
+  private TableFragment_MembersInjector(Provider<TimeNow> timeNowProvider) {
     this.timeNowProvider = timeNowProvider;
   }
 
-  public static ca0<TableFragment> create(lt0<TimeNow> timeNowProvider) {
+  public static MembersInjector<TableFragment> create(Provider<TimeNow> timeNowProvider) {
     return new TableFragment_MembersInjector(timeNowProvider);
   }
 

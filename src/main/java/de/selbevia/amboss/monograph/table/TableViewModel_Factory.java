@@ -5,22 +5,22 @@ import androidx.lifecycle.SavedStateHandle;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.FileUtilsKt;
 
-import unnamed.lt0;
-import unnamed.wH;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds TableViewModel from three providers. Each is resolved on every get(), so every call
  * yields a new view model with the current SavedStateHandle.
  */
-public final class TableViewModel_Factory implements wH<TableViewModel> {
-  private final lt0<SavedStateHandle> stateHandleProvider;
+public final class TableViewModel_Factory implements Factory<TableViewModel> {
+  private final Provider<SavedStateHandle> stateHandleProvider;
 
-  private final lt0<FileUtilsKt> fileUtilsProvider;
+  private final Provider<FileUtilsKt> fileUtilsProvider;
 
-  private final lt0<CrashReporter> crashReporterProvider;
+  private final Provider<CrashReporter> crashReporterProvider;
 
-  private TableViewModel_Factory(lt0<SavedStateHandle> stateHandleProvider,
-      lt0<FileUtilsKt> fileUtilsProvider, lt0<CrashReporter> crashReporterProvider) {
+  private TableViewModel_Factory(Provider<SavedStateHandle> stateHandleProvider,
+      Provider<FileUtilsKt> fileUtilsProvider, Provider<CrashReporter> crashReporterProvider) {
     this.stateHandleProvider = stateHandleProvider;
     this.fileUtilsProvider = fileUtilsProvider;
     this.crashReporterProvider = crashReporterProvider;
@@ -33,8 +33,8 @@ public final class TableViewModel_Factory implements wH<TableViewModel> {
     return newInstance(stateHandleProvider.get(), fileUtilsProvider.get(), crashReporterProvider.get());
   }
 
-  public static TableViewModel_Factory create(lt0<SavedStateHandle> stateHandleProvider,
-      lt0<FileUtilsKt> fileUtilsProvider, lt0<CrashReporter> crashReporterProvider) {
+  public static TableViewModel_Factory create(Provider<SavedStateHandle> stateHandleProvider,
+      Provider<FileUtilsKt> fileUtilsProvider, Provider<CrashReporter> crashReporterProvider) {
     return new TableViewModel_Factory(stateHandleProvider, fileUtilsProvider, crashReporterProvider);
   }
 

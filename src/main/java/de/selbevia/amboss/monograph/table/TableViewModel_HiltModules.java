@@ -1,6 +1,6 @@
 package de.selbevia.amboss.monograph.table;
 
-import unnamed.n51;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding module for TableViewModel and the key module that marks it as present.
@@ -13,7 +13,7 @@ public final class TableViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract n51 binds(TableViewModel vm);
+    public abstract ViewModel binds(TableViewModel vm);
   }
 
   public static final class KeyModule {

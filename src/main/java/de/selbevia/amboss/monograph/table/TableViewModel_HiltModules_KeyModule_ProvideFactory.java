@@ -1,11 +1,11 @@
 package de.selbevia.amboss.monograph.table;
 
-import unnamed.wH;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is returned from create().
  */
-public final class TableViewModel_HiltModules_KeyModule_ProvideFactory implements wH<Boolean> {
+public final class TableViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // The boolean is boxed here to fit the Boolean type of wH.

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.monograph.type
 
-import unnamed.ObjectType
-import unnamed.ObjectTypes
+import com.apollographql.apollo3.api.ObjectType
 
 class AmbossSubstance {
   companion object {
@@ -9,6 +8,6 @@ class AmbossSubstance {
      * Schema object type matched by its GraphQL name, so the string must equal the server type
      * name exactly.
      */
-    val type: ObjectType = ObjectTypes.of("AmbossSubstance")
+    val type: ObjectType = ObjectType.Builder("AmbossSubstance").build()
   }
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.monograph.type
 
-import unnamed.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLFloat {
   companion object {

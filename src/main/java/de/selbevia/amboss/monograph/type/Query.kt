@@ -1,17 +1,14 @@
 package de.selbevia.amboss.monograph.type
 
-import unnamed.CompiledFields
-import unnamed.ObjectType
-import unnamed.ObjectTypes
-import unnamed.ResponseName
+import com.apollographql.apollo3.api.ObjectType
 
 class Query {
   companion object {
-    val type: ObjectType = ObjectTypes.of("Query")
+    val type: ObjectType = ObjectType.Builder("Query").build()
 
     /**
      * Response name for the id argument of the ambossSubstance field on Query.
      */
-    val __ambossSubstance_id: ResponseName = CompiledFields.of("id")
+    val __ambossSubstance_id: String = "id"
   }
 }

@@ -1,14 +1,14 @@
 package de.selbevia.amboss.pharma.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 import de.selbevia.amboss.pharma.AmbosSubstanceDrugIdsQuery
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ArrayUtils
-import unnamed.CustomScalarAdapters
-import unnamed.DiscardHelper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 object AmbosSubstanceDrugIdsQuery_ResponseAdapter {
     object AmbossSubstance : Adapter<AmbosSubstanceDrugIdsQuery.AmbossSubstance> {
         val RESPONSE_NAMES: List<String>
@@ -18,17 +18,17 @@ object AmbosSubstanceDrugIdsQuery_ResponseAdapter {
             // selectName returns 0 only for "drugs"; the loop ends on any other result, so a
             // repeated key overwrites the earlier value.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                drugs = Adapters.list(Adapters.wrap(Drug, false)).fromJson(jsonReader, customScalarAdapters)
+                drugs = Drug.obj(false).list().fromJson(jsonReader, customScalarAdapters)
             }
 
             // A response without "drugs" does not become an empty list; missingField is called
             // with the reader and the field name instead.
-            return AmbosSubstanceDrugIdsQuery.AmbossSubstance(drugs ?: ArrayUtils.missingField(jsonReader, "drugs"))
+            return AmbosSubstanceDrugIdsQuery.AmbossSubstance(drugs ?: missingField(jsonReader, "drugs"))
         }
 
         override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AmbosSubstanceDrugIdsQuery.AmbossSubstance) {
             jsonWriter.name("drugs")
-            Adapters.list(Adapters.wrap(Drug, false)).toJson(jsonWriter, customScalarAdapters, value.drugs)
+            Drug.obj(false).list().toJson(jsonWriter, customScalarAdapters, value.drugs)
         }
 
         /**
@@ -36,46 +36,46 @@ object AmbosSubstanceDrugIdsQuery_ResponseAdapter {
          * set once when the object is first used.
          */
         init {
-            RESPONSE_NAMES = DiscardHelper.of("drugs")
+            RESPONSE_NAMES = listOf("drugs")
         }
     }
 
     object Data : Adapter<AmbosSubstanceDrugIdsQuery.Data> {
-        val RESPONSE_NAMES: List<String> = DiscardHelper.of("ambossSubstance")
+        val RESPONSE_NAMES: List<String> = listOf("ambossSubstance")
 
         override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): AmbosSubstanceDrugIdsQuery.Data {
             var ambossSubstance: AmbosSubstanceDrugIdsQuery.AmbossSubstance? = null
             // Same single-field loop as AmbossSubstance; the parsed value is never null because of
             // the wrap flag, and its absence goes through missingField.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                ambossSubstance = Adapters.wrap(AmbossSubstance, false).fromJson(jsonReader, customScalarAdapters)
+                ambossSubstance = AmbossSubstance.obj(false).fromJson(jsonReader, customScalarAdapters)
             }
 
-            return AmbosSubstanceDrugIdsQuery.Data(ambossSubstance ?: ArrayUtils.missingField(jsonReader, "ambossSubstance"))
+            return AmbosSubstanceDrugIdsQuery.Data(ambossSubstance ?: missingField(jsonReader, "ambossSubstance"))
         }
 
         override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AmbosSubstanceDrugIdsQuery.Data) {
             jsonWriter.name("ambossSubstance")
-            Adapters.wrap(AmbossSubstance, false).toJson(jsonWriter, customScalarAdapters, value.ambossSubstance)
+            AmbossSubstance.obj(false).toJson(jsonWriter, customScalarAdapters, value.ambossSubstance)
         }
     }
 
     object Drug : Adapter<AmbosSubstanceDrugIdsQuery.Drug> {
-        val RESPONSE_NAMES: List<String> = DiscardHelper.of("id")
+        val RESPONSE_NAMES: List<String> = listOf("id")
 
         override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): AmbosSubstanceDrugIdsQuery.Drug {
             var id: String? = null
             // Drug carries only id, which must be present or missingField is called.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters)
+                id = StringAdapter.fromJson(jsonReader, customScalarAdapters)
             }
 
-            return AmbosSubstanceDrugIdsQuery.Drug(id ?: ArrayUtils.missingField(jsonReader, "id"))
+            return AmbosSubstanceDrugIdsQuery.Drug(id ?: missingField(jsonReader, "id"))
         }
 
         override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AmbosSubstanceDrugIdsQuery.Drug) {
             jsonWriter.name("id")
-            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.id)
+            StringAdapter.toJson(jsonWriter, customScalarAdapters, value.id)
         }
     }
 }

@@ -1,12 +1,15 @@
 package de.selbevia.amboss.pharma.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 import de.selbevia.amboss.pharma.PharmaCardQuery
 import de.selbevia.amboss.pharma.fragment.PharmaDrugFragmentImpl_ResponseAdapter
 import de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragmentImpl_ResponseAdapter
 
 object PharmaCardQuery_ResponseAdapter {
-  object Data : unnamed.Adapter<PharmaCardQuery.Data> {
-    override fun fromJson(reader: unnamed.JsonReader, customScalarAdapters: unnamed.CustomScalarAdapters): PharmaCardQuery.Data {
+  object Data : com.apollographql.apollo3.api.Adapter<PharmaCardQuery.Data> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): PharmaCardQuery.Data {
       var _ambossSubstance: PharmaCardQuery.AmbossSubstance? = null
       var _pharmaDrug: PharmaCardQuery.PharmaDrug? = null
       while (true) {
@@ -15,8 +18,8 @@ object PharmaCardQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The wrap flag is passed as true here, and the value read must be non-null or the
           // missing-field check below fails.
-          0 -> _ambossSubstance = unnamed.Adapters.wrap(AmbossSubstance, true).fromJson(reader, customScalarAdapters)
-          1 -> _pharmaDrug = unnamed.Adapters.wrap(PharmaDrug, true).fromJson(reader, customScalarAdapters)
+          0 -> _ambossSubstance = AmbossSubstance.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> _pharmaDrug = PharmaDrug.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -24,40 +27,40 @@ object PharmaCardQuery_ResponseAdapter {
         (_ambossSubstance ?: let {
           // A field absent from the response is reported through missingField; the throw only
           // makes the expression non-null for the compiler.
-          unnamed.BuildersKt.missingField(reader, "ambossSubstance")
+          missingField(reader, "ambossSubstance")
           throw kotlin.NullPointerException()
         }),
         (_pharmaDrug ?: let {
-          unnamed.BuildersKt.missingField(reader, "pharmaDrug")
+          missingField(reader, "pharmaDrug")
           throw kotlin.NullPointerException()
         })
       )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter, customScalarAdapters: unnamed.CustomScalarAdapters, value: PharmaCardQuery.Data) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: PharmaCardQuery.Data) {
       writer.name("ambossSubstance")
       // Keys are written in the same order as RESPONSE_NAMES, so reading the output back yields
       // the same object.
-      unnamed.Adapters.wrap(AmbossSubstance, true).toJson(writer, customScalarAdapters, value.ambossSubstance)
+      AmbossSubstance.obj(true).toJson(writer, customScalarAdapters, value.ambossSubstance)
       writer.name("pharmaDrug")
-      unnamed.Adapters.wrap(PharmaDrug, true).toJson(writer, customScalarAdapters, value.pharmaDrug)
+      PharmaDrug.obj(true).toJson(writer, customScalarAdapters, value.pharmaDrug)
     }
 
     /**
      * Adding a field here also needs a matching case in fromJson at the same index.
      */
-    val RESPONSE_NAMES: List<String> = unnamed.DiscardHelper.ofAll(
+    val RESPONSE_NAMES: List<String> = listOf(
         "ambossSubstance",
         "pharmaDrug")
 
   }
 
-  object AmbossSubstance : unnamed.Adapter<PharmaCardQuery.AmbossSubstance> {
-    override fun fromJson(reader: unnamed.JsonReader, customScalarAdapters: unnamed.CustomScalarAdapters): PharmaCardQuery.AmbossSubstance {
+  object AmbossSubstance : com.apollographql.apollo3.api.Adapter<PharmaCardQuery.AmbossSubstance> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): PharmaCardQuery.AmbossSubstance {
       var _typename: String? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = unnamed.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,31 +71,31 @@ object PharmaCardQuery_ResponseAdapter {
       val pharmaSubstanceFragment = PharmaSubstanceFragmentImpl_ResponseAdapter.PharmaSubstanceFragment.fromJson(reader, customScalarAdapters)
       return PharmaCardQuery.AmbossSubstance(
         __typename = _typename ?: let {
-          unnamed.BuildersKt.missingField(reader, "__typename")
+          missingField(reader, "__typename")
           throw kotlin.NullPointerException()
         },
         pharmaSubstanceFragment = pharmaSubstanceFragment
       )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter, customScalarAdapters: unnamed.CustomScalarAdapters, value: PharmaCardQuery.AmbossSubstance) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: PharmaCardQuery.AmbossSubstance) {
       writer.name("__typename")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before the fragment, so its fields land in this object beside
       // __typename, matching the flat layout fromJson expects.
       PharmaSubstanceFragmentImpl_ResponseAdapter.PharmaSubstanceFragment.toJson(writer, customScalarAdapters, value.pharmaSubstanceFragment)
     }
 
-    val RESPONSE_NAMES: List<String> = unnamed.DiscardHelper.of("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   }
 
-  object PharmaDrug : unnamed.Adapter<PharmaCardQuery.PharmaDrug> {
-    override fun fromJson(reader: unnamed.JsonReader, customScalarAdapters: unnamed.CustomScalarAdapters): PharmaCardQuery.PharmaDrug {
+  object PharmaDrug : com.apollographql.apollo3.api.Adapter<PharmaCardQuery.PharmaDrug> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): PharmaCardQuery.PharmaDrug {
       var _typename: String? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = unnamed.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,21 +105,21 @@ object PharmaCardQuery_ResponseAdapter {
       val pharmaDrugFragment = PharmaDrugFragmentImpl_ResponseAdapter.PharmaDrugFragment.fromJson(reader, customScalarAdapters)
       return PharmaCardQuery.PharmaDrug(
         __typename = _typename ?: let {
-          unnamed.BuildersKt.missingField(reader, "__typename")
+          missingField(reader, "__typename")
           throw kotlin.NullPointerException()
         },
         pharmaDrugFragment = pharmaDrugFragment
       )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter, customScalarAdapters: unnamed.CustomScalarAdapters, value: PharmaCardQuery.PharmaDrug) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: PharmaCardQuery.PharmaDrug) {
       writer.name("__typename")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written flat into this object, mirroring the rewind-based read.
       PharmaDrugFragmentImpl_ResponseAdapter.PharmaDrugFragment.toJson(writer, customScalarAdapters, value.pharmaDrugFragment)
     }
 
-    val RESPONSE_NAMES: List<String> = unnamed.DiscardHelper.of("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   }
 }

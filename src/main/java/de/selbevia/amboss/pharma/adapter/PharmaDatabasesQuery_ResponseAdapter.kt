@@ -1,38 +1,43 @@
 package de.selbevia.amboss.pharma.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 import de.selbevia.amboss.pharma.PharmaDatabasesQuery
 
 object PharmaDatabasesQuery_ResponseAdapter {
-  object Data : unnamed.Adapter<PharmaDatabasesQuery.Data> {
-    override fun fromJson(reader: unnamed.JsonReader, customScalarAdapters: unnamed.CustomScalarAdapters): PharmaDatabasesQuery.Data {
+  object Data : com.apollographql.apollo3.api.Adapter<PharmaDatabasesQuery.Data> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): PharmaDatabasesQuery.Data {
       var _pharmaDatabases: List<PharmaDatabasesQuery.PharmaDatabase>? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Each list element is wrapped with the flag false, unlike the card query's nested
           // objects.
-          0 -> _pharmaDatabases = unnamed.Adapters.list(unnamed.Adapters.wrap(PharmaDatabase, false)).fromJson(reader, customScalarAdapters)
+          0 -> _pharmaDatabases = PharmaDatabase.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return PharmaDatabasesQuery.Data(
         pharmaDatabases = _pharmaDatabases ?: let {
-          unnamed.BuildersKt.missingField(reader, "pharmaDatabases")
+          missingField(reader, "pharmaDatabases")
           throw kotlin.NullPointerException()
         }
       )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter, customScalarAdapters: unnamed.CustomScalarAdapters, value: PharmaDatabasesQuery.Data) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: PharmaDatabasesQuery.Data) {
       writer.name("pharmaDatabases")
-      unnamed.Adapters.list(unnamed.Adapters.wrap(PharmaDatabase, false)).toJson(writer, customScalarAdapters, value.pharmaDatabases)
+      PharmaDatabase.obj(false).list().toJson(writer, customScalarAdapters, value.pharmaDatabases)
     }
 
-    val RESPONSE_NAMES: List<String> = unnamed.DiscardHelper.of("pharmaDatabases")
+    val RESPONSE_NAMES: List<String> = listOf("pharmaDatabases")
 
   }
 
-  object PharmaDatabase : unnamed.Adapter<PharmaDatabasesQuery.PharmaDatabase> {
-    override fun fromJson(reader: unnamed.JsonReader, customScalarAdapters: unnamed.CustomScalarAdapters): PharmaDatabasesQuery.PharmaDatabase {
+  object PharmaDatabase : com.apollographql.apollo3.api.Adapter<PharmaDatabasesQuery.PharmaDatabase> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): PharmaDatabasesQuery.PharmaDatabase {
       var _major: kotlin.Int? = null
       var _minor: kotlin.Int? = null
       var _patch: kotlin.Int? = null
@@ -42,12 +47,12 @@ object PharmaDatabasesQuery_ResponseAdapter {
       var _dateCreated: java.util.Date? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _major = unnamed.Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _minor = unnamed.Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _patch = unnamed.Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _size = unnamed.Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _zippedSize = unnamed.Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _url = unnamed.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _major = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _minor = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _patch = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _size = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _zippedSize = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           // DateTime has no built-in adapter, so the Date converter must be registered in
           // customScalarAdapters under DateTime.type or this lookup fails.
           6 -> _dateCreated = customScalarAdapters.adapterFor<java.util.Date>(de.selbevia.amboss.pharma.type.DateTime.type).fromJson(reader, customScalarAdapters)
@@ -58,49 +63,49 @@ object PharmaDatabasesQuery_ResponseAdapter {
       // missingField.
       return PharmaDatabasesQuery.PharmaDatabase(
         major = _major ?: let {
-          unnamed.BuildersKt.missingField(reader, "major")
+          missingField(reader, "major")
           throw kotlin.NullPointerException()
         },
         minor = _minor ?: let {
-          unnamed.BuildersKt.missingField(reader, "minor")
+          missingField(reader, "minor")
           throw kotlin.NullPointerException()
         },
         patch = _patch ?: let {
-          unnamed.BuildersKt.missingField(reader, "patch")
+          missingField(reader, "patch")
           throw kotlin.NullPointerException()
         },
         size = _size ?: let {
-          unnamed.BuildersKt.missingField(reader, "size")
+          missingField(reader, "size")
           throw kotlin.NullPointerException()
         },
         zippedSize = _zippedSize ?: let {
-          unnamed.BuildersKt.missingField(reader, "zippedSize")
+          missingField(reader, "zippedSize")
           throw kotlin.NullPointerException()
         },
         url = _url ?: let {
-          unnamed.BuildersKt.missingField(reader, "url")
+          missingField(reader, "url")
           throw kotlin.NullPointerException()
         },
         dateCreated = _dateCreated ?: let {
-          unnamed.BuildersKt.missingField(reader, "dateCreated")
+          missingField(reader, "dateCreated")
           throw kotlin.NullPointerException()
         }
       )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter, customScalarAdapters: unnamed.CustomScalarAdapters, value: PharmaDatabasesQuery.PharmaDatabase) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: PharmaDatabasesQuery.PharmaDatabase) {
       writer.name("major")
-      unnamed.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.major)
+      IntAdapter.toJson(writer, customScalarAdapters, value.major)
       writer.name("minor")
-      unnamed.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.minor)
+      IntAdapter.toJson(writer, customScalarAdapters, value.minor)
       writer.name("patch")
-      unnamed.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.patch)
+      IntAdapter.toJson(writer, customScalarAdapters, value.patch)
       writer.name("size")
-      unnamed.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.size)
+      IntAdapter.toJson(writer, customScalarAdapters, value.size)
       writer.name("zippedSize")
-      unnamed.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.zippedSize)
+      IntAdapter.toJson(writer, customScalarAdapters, value.zippedSize)
       writer.name("url")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("dateCreated")
       // Uses the same registered DateTime adapter as fromJson, so reading the written date gives
       // back an equal value.
@@ -111,7 +116,7 @@ object PharmaDatabasesQuery_ResponseAdapter {
      * Indices 0 to 6 in this list match the when cases in fromJson; reordering names here without
      * the cases would store values in the wrong fields.
      */
-    val RESPONSE_NAMES: List<String> = unnamed.DiscardHelper.ofAll(
+    val RESPONSE_NAMES: List<String> = listOf(
         "major",
         "minor",
         "patch",

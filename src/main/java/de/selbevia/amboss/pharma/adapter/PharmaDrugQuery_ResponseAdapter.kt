@@ -1,43 +1,46 @@
 package de.selbevia.amboss.pharma.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 import de.selbevia.amboss.pharma.PharmaDrugQuery
 import de.selbevia.amboss.pharma.fragment.PharmaDrugFragmentImpl_ResponseAdapter
 
 object PharmaDrugQuery_ResponseAdapter {
-  object Data : unnamed.Adapter<PharmaDrugQuery.Data> {
-    override fun fromJson(reader: unnamed.JsonReader, customScalarAdapters: unnamed.CustomScalarAdapters): PharmaDrugQuery.Data {
+  object Data : com.apollographql.apollo3.api.Adapter<PharmaDrugQuery.Data> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): PharmaDrugQuery.Data {
       var _pharmaDrug: PharmaDrugQuery.PharmaDrug? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The result is non-null only when a pharmaDrug key is present; otherwise missingField
           // is reached below.
-          0 -> _pharmaDrug = unnamed.Adapters.wrap(PharmaDrug, true).fromJson(reader, customScalarAdapters)
+          0 -> _pharmaDrug = PharmaDrug.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return PharmaDrugQuery.Data(
         pharmaDrug = _pharmaDrug ?: let {
-          unnamed.BuildersKt.missingField(reader, "pharmaDrug")
+          missingField(reader, "pharmaDrug")
           throw kotlin.NullPointerException()
         }
       )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter, customScalarAdapters: unnamed.CustomScalarAdapters, value: PharmaDrugQuery.Data) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: PharmaDrugQuery.Data) {
       writer.name("pharmaDrug")
-      unnamed.Adapters.wrap(PharmaDrug, true).toJson(writer, customScalarAdapters, value.pharmaDrug)
+      PharmaDrug.obj(true).toJson(writer, customScalarAdapters, value.pharmaDrug)
     }
 
-    val RESPONSE_NAMES: List<String> = unnamed.DiscardHelper.of("pharmaDrug")
+    val RESPONSE_NAMES: List<String> = listOf("pharmaDrug")
 
   }
 
-  object PharmaDrug : unnamed.Adapter<PharmaDrugQuery.PharmaDrug> {
-    override fun fromJson(reader: unnamed.JsonReader, customScalarAdapters: unnamed.CustomScalarAdapters): PharmaDrugQuery.PharmaDrug {
+  object PharmaDrug : com.apollographql.apollo3.api.Adapter<PharmaDrugQuery.PharmaDrug> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): PharmaDrugQuery.PharmaDrug {
       var _typename: String? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = unnamed.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,22 +50,22 @@ object PharmaDrugQuery_ResponseAdapter {
       val pharmaDrugFragment = PharmaDrugFragmentImpl_ResponseAdapter.PharmaDrugFragment.fromJson(reader, customScalarAdapters)
       return PharmaDrugQuery.PharmaDrug(
         __typename = _typename ?: let {
-          unnamed.BuildersKt.missingField(reader, "__typename")
+          missingField(reader, "__typename")
           throw kotlin.NullPointerException()
         },
         pharmaDrugFragment = pharmaDrugFragment
       )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter, customScalarAdapters: unnamed.CustomScalarAdapters, value: PharmaDrugQuery.PharmaDrug) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: PharmaDrugQuery.PharmaDrug) {
       writer.name("__typename")
-      unnamed.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes into the current object without a key of its own, keeping the shape
       // that fromJson reads.
       PharmaDrugFragmentImpl_ResponseAdapter.PharmaDrugFragment.toJson(writer, customScalarAdapters, value.pharmaDrugFragment)
     }
 
-    val RESPONSE_NAMES: List<String> = unnamed.DiscardHelper.of("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   }
 }

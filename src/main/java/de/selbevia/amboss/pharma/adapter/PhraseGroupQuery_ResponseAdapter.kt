@@ -1,12 +1,16 @@
 package de.selbevia.amboss.pharma.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import de.selbevia.amboss.pharma.PhraseGroupQuery
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters between the phraseGroup response JSON and the PhraseGroupQuery model types, one nested
@@ -28,7 +32,7 @@ object PhraseGroupQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // phraseGroup may be JSON null, so absence and null both leave it null and
                     // neither raises missingField.
-                    0 -> phraseGroup = Adapters.nullable(Adapters.obj(PhraseGroup, false)).fromJson(reader, customScalarAdapters)
+                    0 -> phraseGroup = PhraseGroup.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -39,7 +43,7 @@ object PhraseGroupQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhraseGroupQuery.Data) {
             writer.name("phraseGroup")
-            Adapters.nullable(Adapters.obj(PhraseGroup, false)).toJson(writer, customScalarAdapters, value.phraseGroup)
+            PhraseGroup.obj(false).nullable().toJson(writer, customScalarAdapters, value.phraseGroup)
         }
     }
 
@@ -66,14 +70,14 @@ object PhraseGroupQuery_ResponseAdapter {
             // keeps its last value.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> eid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> eid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // List elements use the non-null StringAdapter, so a null entry inside
                     // synonyms fails the parse rather than being kept.
-                    2 -> synonyms = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-                    3 -> `abstract` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> translation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> destinations = Adapters.list(Adapters.obj(Destination, false)).fromJson(reader, customScalarAdapters)
+                    2 -> synonyms = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                    3 -> `abstract` = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> translation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> destinations = Destination.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -95,17 +99,17 @@ object PhraseGroupQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhraseGroupQuery.PhraseGroup) {
             writer.name("eid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.eid)
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("synonyms")
-            Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.synonyms)
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.synonyms)
             writer.name("abstract")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.`abstract`)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.`abstract`)
             writer.name("translation")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.translation)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.translation)
             writer.name("destinations")
-            Adapters.list(Adapters.obj(Destination, false)).toJson(writer, customScalarAdapters, value.destinations)
+            Destination.obj(false).list().toJson(writer, customScalarAdapters, value.destinations)
         }
     }
 
@@ -126,10 +130,10 @@ object PhraseGroupQuery_ResponseAdapter {
             var anchor: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> articleEid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> particleEid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> anchor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> articleEid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> particleEid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> anchor = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -145,13 +149,13 @@ object PhraseGroupQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhraseGroupQuery.Destination) {
             writer.name("label")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
             writer.name("articleEid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.articleEid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.articleEid)
             writer.name("particleEid")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.particleEid)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.particleEid)
             writer.name("anchor")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.anchor)
+            StringAdapter.toJson(writer, customScalarAdapters, value.anchor)
         }
     }
 }

@@ -1,10 +1,9 @@
 package de.selbevia.amboss.pharma.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import de.selbevia.amboss.pharma.PhraseGroupQuery
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Writes the query's variables as JSON fields.
  */
@@ -14,6 +13,6 @@ object PhraseGroupQuery_VariablesAdapter {
      */
     fun serializeVariables(writer: JsonWriter, value: PhraseGroupQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("eid")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+        StringAdapter.toJson(writer, customScalarAdapters, value.eid)
     }
 }

@@ -5,17 +5,17 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.Hu;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.N0;
-import unnamed.VQ;
-import unnamed.X20;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.dk;
 
 /**
  * Base class that injects the activity as soon as a context becomes available, which happens
  * before onCreate runs.
  */
-public abstract class Hilt_PharmaCardActivity extends AppCompatActivity implements Hu {
+public abstract class Hilt_PharmaCardActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation in componentManager() is safe across threads.
    */
@@ -28,7 +28,7 @@ public abstract class Hilt_PharmaCardActivity extends AppCompatActivity implemen
    */
   private boolean injected = false;
 
-  private X20 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Both constructors register the listener, so injection happens whichever one is used.
@@ -43,7 +43,7 @@ public abstract class Hilt_PharmaCardActivity extends AppCompatActivity implemen
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new VQ() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public final void a(Context context) {
         inject();
@@ -73,9 +73,9 @@ public abstract class Hilt_PharmaCardActivity extends AppCompatActivity implemen
 
   // Only set up the saved state holder when the application provides a Hilt component.
   private void initSavedStateHandleHolder() {
-    // If the application does not implement Hu, the holder stays null and onDestroy skips clearing
+    // If the application does not implement GeneratedComponentManagerHolder, the holder stays null and onDestroy skips clearing
     // it.
-    if (getApplication() instanceof Hu) {
+    if (getApplication() instanceof GeneratedComponentManagerHolder) {
       savedStateHandleHolder = componentManager().b();
       // Creation extras are set only when the holder reports it needs them.
       if (savedStateHandleHolder.b()) {

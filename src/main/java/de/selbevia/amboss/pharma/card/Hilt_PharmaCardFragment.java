@@ -9,22 +9,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Lg0;
-import unnamed.O41;
-import unnamed.dP;
-import unnamed.nN;
-import unnamed.qN;
-import unnamed.vz;
-
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base class for PharmaCardFragment that wraps its context and injects its fields on attach.
  */
-public abstract class Hilt_PharmaCardFragment extends Fragment implements dP {
+public abstract class Hilt_PharmaCardFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile nN componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -53,9 +52,9 @@ public abstract class Hilt_PharmaCardFragment extends Fragment implements dP {
     super.onAttach(activity);
     // The first host becomes the bound one. Reattaching to another activity fails this check,
     // because the wrapper is never rebuilt.
-    Lg0.n(
+    Preconditions.checkState(
         componentContext == null
-            || nN.b(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initializeComponentContext();
@@ -64,7 +63,7 @@ public abstract class Hilt_PharmaCardFragment extends Fragment implements dP {
 
   @Override
   public Context getContext() {
-    // When detached this returns null unless qN.a set disableGetContextFix. Then the stale wrapper
+    // When detached this returns null unless FragmentGetContextFix.a set disableGetContextFix. Then the stale wrapper
     // is returned.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
@@ -75,7 +74,7 @@ public abstract class Hilt_PharmaCardFragment extends Fragment implements dP {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vz.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -83,8 +82,8 @@ public abstract class Hilt_PharmaCardFragment extends Fragment implements dP {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new O41(super.getContext(), this);
-      disableGetContextFix = qN.a(super.getContext());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
     }
   }
 
@@ -102,7 +101,7 @@ public abstract class Hilt_PharmaCardFragment extends Fragment implements dP {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that is tied to this fragment.
-    return inflater.cloneInContext(new O41(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   /**
@@ -113,7 +112,7 @@ public abstract class Hilt_PharmaCardFragment extends Fragment implements dP {
     return getComponentManager().generatedComponent();
   }
 
-  public dP componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return getComponentManager();
   }
 
@@ -121,14 +120,14 @@ public abstract class Hilt_PharmaCardFragment extends Fragment implements dP {
    * Returns the component manager used to get the {@link #generatedComponent()}.
    */
   @SuppressWarnings("WeakerAccess")
-  public nN createComponentManager() {
-    return new nN(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking, so only one component manager exists per fragment.
    */
-  public final nN getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

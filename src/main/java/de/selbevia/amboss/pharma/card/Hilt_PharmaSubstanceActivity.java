@@ -6,17 +6,16 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Li0;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.S0;
-import unnamed.UB0;
-import unnamed.dP;
-import unnamed.vz;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base class for PharmaSubstanceActivity. Fields are injected as soon as a context is available,
  * before onCreate's body runs.
  */
-public abstract class Hilt_PharmaSubstanceActivity extends AppCompatActivity implements dP {
+public abstract class Hilt_PharmaSubstanceActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile S0 componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -37,7 +36,7 @@ public abstract class Hilt_PharmaSubstanceActivity extends AppCompatActivity imp
    * onCreate can use injected fields.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new Li0() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void a(Context context) {
         inject();
@@ -47,7 +46,7 @@ public abstract class Hilt_PharmaSubstanceActivity extends AppCompatActivity imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vz.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -59,7 +58,7 @@ public abstract class Hilt_PharmaSubstanceActivity extends AppCompatActivity imp
     return getComponentManager().generatedComponent();
   }
 
-  public dP componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return getComponentManager();
   }
 
@@ -82,7 +81,7 @@ public abstract class Hilt_PharmaSubstanceActivity extends AppCompatActivity imp
     return componentManager;
   }
 
-  private UB0 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {

@@ -7,39 +7,38 @@ import de.selbevia.amboss.shared.contract.library.ArticleActivityStarter;
 import de.selbevia.amboss.shared.contract.library.ArticleStarter;
 import de.selbevia.amboss.shared.contract.splash.SplashStarter;
 
-import unnamed.bI;
-import unnamed.sW;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets six fields on PharmaCardActivity from their providers, each read once per injection.
  */
-public final class PharmaCardActivity_MembersInjector implements bI<PharmaCardActivity> {
-  private final sW<SplashStarter> splashStarterProvider;
+public final class PharmaCardActivity_MembersInjector implements MembersInjector<PharmaCardActivity> {
+  private final Provider<SplashStarter> splashStarterProvider;
 
-  private final sW<ArticleActivityStarter> learningCardStarterProvider;
+  private final Provider<ArticleActivityStarter> learningCardStarterProvider;
 
   /**
    * The learningCardNotFoundStarter field is typed ArticleStarter, while learningCardStarter is
    * typed ArticleActivityStarter.
    */
-  private final sW<ArticleStarter> learningCardNotFoundStarterProvider;
+  private final Provider<ArticleStarter> learningCardNotFoundStarterProvider;
 
   /**
    * Every field is written by a static setter, so each one can also be set on its own outside
    * injectMembers.
    */
-  private final sW<ConfirmHealthCareProfessionDialogStarter> confirmHealthCareProfessionDialogStarterProvider;
+  private final Provider<ConfirmHealthCareProfessionDialogStarter> confirmHealthCareProfessionDialogStarterProvider;
 
-  private final sW<UncaughtExceptionHandler> uncaughtExceptionHandlerProvider;
+  private final Provider<UncaughtExceptionHandler> uncaughtExceptionHandlerProvider;
 
-  private final sW<AvocadoConfig> avocadoConfigProvider;
+  private final Provider<AvocadoConfig> avocadoConfigProvider;
 
-  public PharmaCardActivity_MembersInjector(sW<SplashStarter> splashStarterProvider,
-      sW<ArticleActivityStarter> learningCardStarterProvider,
-      sW<ArticleStarter> learningCardNotFoundStarterProvider,
-      sW<ConfirmHealthCareProfessionDialogStarter> confirmHealthCareProfessionDialogStarterProvider,
-      sW<UncaughtExceptionHandler> uncaughtExceptionHandlerProvider,
-      sW<AvocadoConfig> avocadoConfigProvider) {
+  public PharmaCardActivity_MembersInjector(Provider<SplashStarter> splashStarterProvider,
+      Provider<ArticleActivityStarter> learningCardStarterProvider,
+      Provider<ArticleStarter> learningCardNotFoundStarterProvider,
+      Provider<ConfirmHealthCareProfessionDialogStarter> confirmHealthCareProfessionDialogStarterProvider,
+      Provider<UncaughtExceptionHandler> uncaughtExceptionHandlerProvider,
+      Provider<AvocadoConfig> avocadoConfigProvider) {
     this.splashStarterProvider = splashStarterProvider;
     this.learningCardStarterProvider = learningCardStarterProvider;
     this.learningCardNotFoundStarterProvider = learningCardNotFoundStarterProvider;
@@ -48,13 +47,13 @@ public final class PharmaCardActivity_MembersInjector implements bI<PharmaCardAc
     this.avocadoConfigProvider = avocadoConfigProvider;
   }
 
-  public static bI<PharmaCardActivity> create(
-      sW<SplashStarter> splashStarterProvider,
-      sW<ArticleActivityStarter> learningCardStarterProvider,
-      sW<ArticleStarter> learningCardNotFoundStarterProvider,
-      sW<ConfirmHealthCareProfessionDialogStarter> confirmHealthCareProfessionDialogStarterProvider,
-      sW<UncaughtExceptionHandler> uncaughtExceptionHandlerProvider,
-      sW<AvocadoConfig> avocadoConfigProvider) {
+  public static MembersInjector<PharmaCardActivity> create(
+      Provider<SplashStarter> splashStarterProvider,
+      Provider<ArticleActivityStarter> learningCardStarterProvider,
+      Provider<ArticleStarter> learningCardNotFoundStarterProvider,
+      Provider<ConfirmHealthCareProfessionDialogStarter> confirmHealthCareProfessionDialogStarterProvider,
+      Provider<UncaughtExceptionHandler> uncaughtExceptionHandlerProvider,
+      Provider<AvocadoConfig> avocadoConfigProvider) {
     return new PharmaCardActivity_MembersInjector(splashStarterProvider, learningCardStarterProvider, learningCardNotFoundStarterProvider, confirmHealthCareProfessionDialogStarterProvider, uncaughtExceptionHandlerProvider, avocadoConfigProvider);
   }
 

@@ -2,21 +2,20 @@ package de.selbevia.amboss.pharma.card;
 
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 
-import unnamed.ca0;
-import unnamed.lt0;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Writes AvocadoConfig straight into the fragment's field, so that field must stay accessible.
  */
-public final class PharmaCardFragment_MembersInjector implements ca0<PharmaCardFragment> {
-  private final lt0<AvocadoConfig> avocadoConfigProvider;
+public final class PharmaCardFragment_MembersInjector implements MembersInjector<PharmaCardFragment> {
+  private final Provider<AvocadoConfig> avocadoConfigProvider;
 
-  private PharmaCardFragment_MembersInjector(lt0<AvocadoConfig> avocadoConfigProvider) {
+  private PharmaCardFragment_MembersInjector(Provider<AvocadoConfig> avocadoConfigProvider) {
     this.avocadoConfigProvider = avocadoConfigProvider;
   }
 
-  public static ca0<PharmaCardFragment> create(
-      lt0<AvocadoConfig> avocadoConfigProvider) {
+  public static MembersInjector<PharmaCardFragment> create(
+      Provider<AvocadoConfig> avocadoConfigProvider) {
     return new PharmaCardFragment_MembersInjector(avocadoConfigProvider);
   }
 

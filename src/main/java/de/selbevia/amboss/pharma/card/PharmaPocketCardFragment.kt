@@ -17,7 +17,7 @@ import de.selbevia.amboss.pharma.card.viewmodel.PharmaSubstanceViewModel
 import de.selbevia.amboss.pharma.databinding.FragmentPharmaPocketCardBinding
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalyticsConstants
 import kotlinx.coroutines.launch
-import unnamed.ThemeColors
+import com.google.android.material.color.MaterialColors
 
 /**
  * Shows one pocket card at a time, adult or pediatric, and switches the list adapter when the
@@ -146,9 +146,9 @@ class PharmaPocketCardFragment : Hilt_PharmaPocketCardFragment() {
                     (binding.pocketCardRecyclerView.layoutManager as LinearLayoutManager).z1()
                 ).apply {
                     f(
-                        ThemeColors.getColorFromAttr(
-                            de.selbevia.amboss.shared.ui.R.attr.ambossColorDividerPrimary,
-                            binding.pocketCardRecyclerView
+                        MaterialColors.getColor(
+                            binding.pocketCardRecyclerView,
+                            de.selbevia.amboss.shared.ui.R.attr.ambossColorDividerPrimary
                         )
                     )
                     g()

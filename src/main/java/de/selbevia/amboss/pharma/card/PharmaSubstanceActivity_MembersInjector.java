@@ -2,9 +2,8 @@ package de.selbevia.amboss.pharma.card;
 
 import de.selbevia.amboss.shared.contract.feedback.HelpCenter;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Writes five starter and help-center dependencies straight into the activity's fields, so those
  * fields must stay non-private and keep these names.

@@ -1,30 +1,11 @@
 package de.selbevia.amboss.pharma.card
 
-import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 
-import de.selbevia.amboss.pharma.card.viewmodel.PharmaTab
-
-import kotlinx.coroutines.flow.FlowCollector
-
-/**
- * Collector that applies each emitted selected tab.
- */
-class SelectedTabCollector(
-    private val activity: PharmaSubstanceActivity,
-) : FlowCollector<PharmaTab> {
-    override suspend fun emit(value: PharmaTab) {
-        // Selects the tab only when k() is false, which avoids selecting an already matching tab
-        // again.
-        activity.tabLayoutTabForPharmaTab(value)
-            .takeIf { !it.k() }
-            ?.m()
-        activity.showTab(value)
-
-        // The tab bar is made visible and g is given the listener only after the first selected
-        // tab has been applied.
-        activity.binding.toolbarIncludes.pharmaTabs.apply {
-            visibility = View.VISIBLE
-            g(activity.tabListener)
-        }
+class SelectedTabCollector(private val activity: PharmaSubstanceActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+         // Null tab values are dropped, so the emitter only ever sees a chosen tab.
+         activity.viewModel.selectedTab.filterNotNull().collect(SelectedTabEmitter(activity))
     }
 }

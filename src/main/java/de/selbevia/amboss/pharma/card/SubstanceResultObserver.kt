@@ -1,6 +1,6 @@
 package de.selbevia.amboss.pharma.card
 
-import unnamed.yL
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Coroutine that observes loaded substance results and hands them to the activity.
@@ -13,6 +13,6 @@ class SubstanceResultObserver(
      * handleSuccess.
      */
     suspend operator fun invoke() {
-        yL(activity.viewModel.substanceResult).collect(activity::handleSuccess)
+        activity.viewModel.substanceResult.filterNotNull().collect(activity::handleSuccess)
     }
 }

@@ -11,13 +11,12 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Views of R.layout.activity_feedback. bind sets every field once, and none is null.
  */
-public final class ActivityFeedbackBinding implements BindingViewModel {
+public final class ActivityFeedbackBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextInputEditText feedbackInput;

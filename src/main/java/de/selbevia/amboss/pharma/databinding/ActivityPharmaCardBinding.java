@@ -10,14 +10,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Views of R.layout.activity_pharma_card. emptyView and toolbarIncludes are nested bindings of
  * included layouts, not raw views.
  */
-public final class ActivityPharmaCardBinding implements BindingViewModel {
+public final class ActivityPharmaCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ViewEmptyBinding emptyView;

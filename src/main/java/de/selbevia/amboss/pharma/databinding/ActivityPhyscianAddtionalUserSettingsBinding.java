@@ -14,8 +14,7 @@ import de.selbevia.amboss.knowledge.legacy.databinding.AppBarBaseBinding;
 import de.selbevia.amboss.pharma.R;
 import de.selbevia.auth.view.FakeSpinner;
 
-import unnamed.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Typed view references for activity_physcian_addtional_user_settings, resolved once in bind() so
  * callers skip repeated findViewById lookups.

@@ -12,13 +12,12 @@ import com.google.android.material.tabs.TabLayout;
 import de.selbevia.amboss.pharma.R;
 import de.selbevia.amboss.shared.ui.databinding.ToolbarBaseBinding;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Views of R.layout.app_bar_with_tabs. getRoot and appBar return the same AppBarLayout object.
  */
-public final class AppBarWithTabsBinding implements BindingViewModel {
+public final class AppBarWithTabsBinding implements ViewBinding {
   private final AppBarLayout rootView;
 
   public final AppBarLayout appBar;

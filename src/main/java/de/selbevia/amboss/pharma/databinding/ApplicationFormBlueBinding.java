@@ -10,8 +10,7 @@ import de.selbevia.amboss.pharma.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding whose whole layout is one Chip, so there are no child lookups.
  */

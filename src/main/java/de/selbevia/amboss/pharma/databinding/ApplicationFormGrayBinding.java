@@ -10,8 +10,7 @@ import de.selbevia.amboss.pharma.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for application_form_gray, whose root view is a single Chip.
  */

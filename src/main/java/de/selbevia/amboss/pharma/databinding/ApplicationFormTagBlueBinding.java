@@ -10,8 +10,7 @@ import de.selbevia.amboss.pharma.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for application_form_tag_blue; the root Chip is the only view, so bind does no id
  * lookups.

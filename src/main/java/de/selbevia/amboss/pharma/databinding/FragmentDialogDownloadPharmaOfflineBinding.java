@@ -10,14 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Views of R.layout.fragment_dialog_download_pharma_offline. The field names Description and Title
  * follow the ids _description and _title.
  */
-public final class FragmentDialogDownloadPharmaOfflineBinding implements BindingViewModel {
+public final class FragmentDialogDownloadPharmaOfflineBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView Description;

@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.j63;
-import unnamed.xp1;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * View binding for the embryotox dialog layout; every listed child is required, and bind rejects a
  * layout lacking any of them.
  */
-public final class FragmentDialogEmbryotoxBinding implements j63 {
+public final class FragmentDialogEmbryotoxBinding implements ViewBinding {
     public final Button closeBtn;
     public final ImageView EmbryotoxGreenImg;
     public final TextView EmbryotoxGreenTxt;
@@ -55,31 +54,31 @@ public final class FragmentDialogEmbryotoxBinding implements j63 {
         // Several ids carry a leading underscore while their fields do not; the field names come
         // from the id with the underscore dropped.
         int i = R.id._embryotox_green_img;
-        ImageView imageView = (ImageView) xp1.I(i, view);
+        ImageView imageView = (ImageView) ViewBindings.I(i, view);
         if (imageView != null) {
             i = R.id._embryotox_green_txt;
-            TextView textView = (TextView) xp1.I(i, view);
+            TextView textView = (TextView) ViewBindings.I(i, view);
             if (textView != null) {
                 i = R.id._embryotox_grey_img;
-                ImageView imageView2 = (ImageView) xp1.I(i, view);
+                ImageView imageView2 = (ImageView) ViewBindings.I(i, view);
                 if (imageView2 != null) {
                     i = R.id._embryotox_grey_txt;
-                    TextView textView2 = (TextView) xp1.I(i, view);
+                    TextView textView2 = (TextView) ViewBindings.I(i, view);
                     if (textView2 != null) {
                         i = R.id._embryotox_red_img;
-                        ImageView imageView3 = (ImageView) xp1.I(i, view);
+                        ImageView imageView3 = (ImageView) ViewBindings.I(i, view);
                         if (imageView3 != null) {
                             i = R.id._embryotox_red_txt;
-                            TextView textView3 = (TextView) xp1.I(i, view);
+                            TextView textView3 = (TextView) ViewBindings.I(i, view);
                             if (textView3 != null) {
                                 i = R.id._embryotox_source;
-                                TextView textView4 = (TextView) xp1.I(i, view);
+                                TextView textView4 = (TextView) ViewBindings.I(i, view);
                                 if (textView4 != null) {
                                     i = R.id._title_tv;
-                                    TextView textView5 = (TextView) xp1.I(i, view);
+                                    TextView textView5 = (TextView) ViewBindings.I(i, view);
                                     if (textView5 != null) {
                                         i = R.id.closeBtn;
-                                        Button button = (Button) xp1.I(i, view);
+                                        Button button = (Button) ViewBindings.I(i, view);
                                         if (button != null) {
                                             // Assumes the root view is a ConstraintLayout; any
                                             // other root fails with ClassCastException rather than

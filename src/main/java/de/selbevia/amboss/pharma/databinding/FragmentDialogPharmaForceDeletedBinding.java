@@ -10,13 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Views of R.layout.fragment_dialog_pharma_force_deleted: two text views and the okBtn button.
  */
-public final class FragmentDialogPharmaForceDeletedBinding implements BindingViewModel {
+public final class FragmentDialogPharmaForceDeletedBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView MessageTv;

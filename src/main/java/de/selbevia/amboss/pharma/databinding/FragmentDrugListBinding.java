@@ -15,14 +15,13 @@ import com.google.android.material.chip.ChipGroup;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Views of R.layout.fragment_drug_list. root and getRoot return the same MotionLayout. The other
  * fields are children of it.
  */
-public final class FragmentDrugListBinding implements BindingViewModel {
+public final class FragmentDrugListBinding implements ViewBinding {
   private final MotionLayout rootView;
 
   public final TextView appFormsTitle;

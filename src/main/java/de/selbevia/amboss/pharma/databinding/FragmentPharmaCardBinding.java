@@ -9,13 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds R.layout.fragment_pharma_card, whose only required child is pharma_recycler_view.
  */
-public final class FragmentPharmaCardBinding implements BindingViewModel {
+public final class FragmentPharmaCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView pharmaRecyclerView;

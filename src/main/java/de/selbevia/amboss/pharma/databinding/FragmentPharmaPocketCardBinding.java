@@ -12,14 +12,13 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Views of R.layout.fragment_pharma_pocket_card: two buttons, a toggle group and a list, under a
  * NestedScrollView root.
  */
-public final class FragmentPharmaPocketCardBinding implements BindingViewModel {
+public final class FragmentPharmaPocketCardBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final Button buttonAdult;

@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Views of R.layout.include_bottom_buttons. FragmentDialogDownloadPharmaOfflineBinding binds it as
  * a nested include, so its exceptions surface from that bind.
  */
-public final class IncludeBottomButtonsBinding implements BindingViewModel {
+public final class IncludeBottomButtonsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button negativeBtn;

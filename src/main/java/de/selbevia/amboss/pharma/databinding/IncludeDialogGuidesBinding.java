@@ -8,9 +8,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for a merge-style layout: the guidelines are added straight into the given parent, so
  * the parent itself serves as the root view.
@@ -36,16 +35,16 @@ public final class IncludeDialogGuidesBinding implements ViewBinding {
      */
     public static IncludeDialogGuidesBinding bind(View rootView) {
         int viewId = R.id.bottom_guide;
-        Guideline guideline = (Guideline) ViewFinder.findChildViewById(viewId, rootView);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(viewId, rootView);
         if (guideline != null) {
             viewId = R.id.end_guide;
-            Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(viewId, rootView);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(viewId, rootView);
             if (guideline2 != null) {
                 viewId = R.id.start_guide;
-                Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(viewId, rootView);
+                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(viewId, rootView);
                 if (guideline3 != null) {
                     viewId = R.id.top_guide;
-                    Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(viewId, rootView);
+                    Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(viewId, rootView);
                     if (guideline4 != null) {
                         return new IncludeDialogGuidesBinding(rootView, guideline, guideline2, guideline3, guideline4);
                     }
@@ -69,7 +68,7 @@ public final class IncludeDialogGuidesBinding implements ViewBinding {
         return bind(parent);
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

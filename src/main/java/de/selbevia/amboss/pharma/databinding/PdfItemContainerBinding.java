@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for one document item whose root is a ConstraintLayout holding a footer label, an image,
  * a title and a subtitle.
@@ -38,16 +37,16 @@ public final class PdfItemContainerBinding implements ViewBinding {
      */
     public static PdfItemContainerBinding bind(View rootView) {
         int viewId = R.id.btn_footer;
-        TextView textView = (TextView) ViewFinder.findChildViewById(viewId, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewId, rootView);
         if (textView != null) {
             viewId = R.id.img_document;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewId, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewId, rootView);
             if (imageView != null) {
                 viewId = R.id.subtitle;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(viewId, rootView);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
                 if (textView2 != null) {
                     viewId = R.id.title;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(viewId, rootView);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
                     if (textView3 != null) {
                         // The cast assumes the root of the bound layout is a ConstraintLayout; any
                         // other root throws ClassCastException.
@@ -75,7 +74,7 @@ public final class PdfItemContainerBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

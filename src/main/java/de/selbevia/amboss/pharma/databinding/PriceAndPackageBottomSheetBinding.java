@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for the prices and packages sheet; the root LinearLayout is exposed twice, as the root
  * view and as the root field.
@@ -40,19 +39,19 @@ public final class PriceAndPackageBottomSheetBinding implements ViewBinding {
         // ClassCastException rather than the missing-view message.
         LinearLayout linearLayout = (LinearLayout) rootView;
         int viewId = R.id.table_prices_and_packages;
-        TableLayout tableLayout = (TableLayout) ViewFinder.findChildViewById(viewId, rootView);
+        TableLayout tableLayout = (TableLayout) ViewBindings.findChildViewById(viewId, rootView);
         if (tableLayout != null) {
             viewId = R.id.txt_footer_avp;
-            TextView textView = (TextView) ViewFinder.findChildViewById(viewId, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewId, rootView);
             if (textView != null) {
                 viewId = R.id.txt_footer_ktp;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(viewId, rootView);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
                 if (textView2 != null) {
                     viewId = R.id.txt_footer_superscript_1;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(viewId, rootView);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
                     if (textView3 != null) {
                         viewId = R.id.txt_title;
-                        TextView textView4 = (TextView) ViewFinder.findChildViewById(viewId, rootView);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
                         if (textView4 != null) {
                             // The same LinearLayout is passed for both rootView and root, so the
                             // two fields always refer to one view.
@@ -80,7 +79,7 @@ public final class PriceAndPackageBottomSheetBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for one drug row: five text fields plus a separator view, all required and found under a
  * ConstraintLayout root.
@@ -41,24 +40,24 @@ public final class RvDrugBinding implements ViewBinding {
      */
     public static RvDrugBinding bind(View rootView) {
         int viewId = R.id.drug_application_forms;
-        TextView textView = (TextView) ViewFinder.findChildViewById(viewId, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewId, rootView);
         if (textView != null) {
             viewId = R.id.drug_atc_label;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(viewId, rootView);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
             if (textView2 != null) {
                 viewId = R.id.drug_name;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(viewId, rootView);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
                 if (textView3 != null) {
                     viewId = R.id.drug_price_and_package;
-                    TextView textView4 = (TextView) ViewFinder.findChildViewById(viewId, rootView);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
                     if (textView4 != null) {
                         viewId = R.id.drug_vendor;
-                        TextView textView5 = (TextView) ViewFinder.findChildViewById(viewId, rootView);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
                         if (textView5 != null) {
                             viewId = R.id.separator;
                             // The separator is kept as a plain View, so its concrete type in the
                             // layout can change without touching this cast.
-                            View separatorView = ViewFinder.findChildViewById(viewId, rootView);
+                            View separatorView = ViewBindings.findChildViewById(viewId, rootView);
                             if (separatorView != null) {
                                 return new RvDrugBinding((ConstraintLayout) rootView, textView, textView2, textView3, textView4, textView5, separatorView);
                             }
@@ -86,7 +85,7 @@ public final class RvDrugBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

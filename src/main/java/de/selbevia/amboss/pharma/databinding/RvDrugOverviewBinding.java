@@ -16,9 +16,8 @@ import androidx.constraintlayout.widget.Guideline;
 import de.selbevia.amboss.pharma.R;
 import de.selbevia.amboss.pharma.card.view.PharmaInfoCustomView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for the drug overview row. All eighteen children are required; it holds guidelines,
  * dividers, info panels, a price table and a progress bar.
@@ -73,64 +72,64 @@ public final class RvDrugOverviewBinding implements ViewBinding {
      */
     public static RvDrugOverviewBinding bind(View rootView) {
         int viewId = R.id.active_ingredient_group;
-        PharmaInfoCustomView pharmaInfoCustomView = (PharmaInfoCustomView) ViewFinder.findChildViewById(viewId, rootView);
+        PharmaInfoCustomView pharmaInfoCustomView = (PharmaInfoCustomView) ViewBindings.findChildViewById(viewId, rootView);
         if (pharmaInfoCustomView != null) {
             viewId = R.id.divider_prescription_status;
             // The dividers are kept as plain Views, so only their presence is checked, not their
             // type.
-            View dividerPrescriptionStatusView = ViewFinder.findChildViewById(viewId, rootView);
+            View dividerPrescriptionStatusView = ViewBindings.findChildViewById(viewId, rootView);
             if (dividerPrescriptionStatusView != null) {
                 viewId = R.id.divider_prices_and_packages;
-                View dividerPricesAndPackagesView = ViewFinder.findChildViewById(viewId, rootView);
+                View dividerPricesAndPackagesView = ViewBindings.findChildViewById(viewId, rootView);
                 if (dividerPricesAndPackagesView != null) {
                     viewId = R.id.dosage_form;
-                    PharmaInfoCustomView pharmaInfoCustomView2 = (PharmaInfoCustomView) ViewFinder.findChildViewById(viewId, rootView);
+                    PharmaInfoCustomView pharmaInfoCustomView2 = (PharmaInfoCustomView) ViewBindings.findChildViewById(viewId, rootView);
                     if (pharmaInfoCustomView2 != null) {
                         // end_guide and start_guide share ids with the dialog guides binding; here
                         // they are searched under this row's root only.
                         viewId = R.id.end_guide;
-                        Guideline guideline = (Guideline) ViewFinder.findChildViewById(viewId, rootView);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(viewId, rootView);
                         if (guideline != null) {
                             viewId = R.id.end_guide_inner;
-                            Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(viewId, rootView);
+                            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(viewId, rootView);
                             if (guideline2 != null) {
                                 viewId = R.id.panel_group_frame;
-                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(viewId, rootView);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewId, rootView);
                                 if (frameLayout != null) {
                                     viewId = R.id.panel_prices_and_packages;
-                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(viewId, rootView);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewId, rootView);
                                     if (linearLayout != null) {
                                         viewId = R.id.pharma_published_at;
-                                        TextView textView = (TextView) ViewFinder.findChildViewById(viewId, rootView);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(viewId, rootView);
                                         if (textView != null) {
                                             viewId = R.id.pharma_subTitle;
-                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(viewId, rootView);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
                                             if (textView2 != null) {
                                                 viewId = R.id.pharma_title;
-                                                TextView textView3 = (TextView) ViewFinder.findChildViewById(viewId, rootView);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
                                                 if (textView3 != null) {
                                                     viewId = R.id.prescription_status;
-                                                    PharmaInfoCustomView pharmaInfoCustomView3 = (PharmaInfoCustomView) ViewFinder.findChildViewById(viewId, rootView);
+                                                    PharmaInfoCustomView pharmaInfoCustomView3 = (PharmaInfoCustomView) ViewBindings.findChildViewById(viewId, rootView);
                                                     if (pharmaInfoCustomView3 != null) {
                                                         // The progress bar is required like every other
                                                         // child, even though it may be hidden at runtime.
                                                         viewId = R.id.progress_alle;
-                                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(viewId, rootView);
+                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewId, rootView);
                                                         if (progressBar != null) {
                                                             viewId = R.id.spacer_end;
-                                                            Space space = (Space) ViewFinder.findChildViewById(viewId, rootView);
+                                                            Space space = (Space) ViewBindings.findChildViewById(viewId, rootView);
                                                             if (space != null) {
                                                                 viewId = R.id.start_guide;
-                                                                Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(viewId, rootView);
+                                                                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(viewId, rootView);
                                                                 if (guideline3 != null) {
                                                                     viewId = R.id.start_guide_inner;
-                                                                    Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(viewId, rootView);
+                                                                    Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(viewId, rootView);
                                                                     if (guideline4 != null) {
                                                                         viewId = R.id.table_prices_and_packages;
-                                                                        TableLayout tableLayout = (TableLayout) ViewFinder.findChildViewById(viewId, rootView);
+                                                                        TableLayout tableLayout = (TableLayout) ViewBindings.findChildViewById(viewId, rootView);
                                                                         if (tableLayout != null) {
                                                                             viewId = R.id.txt_price_and_package_see_all;
-                                                                            TextView textView4 = (TextView) ViewFinder.findChildViewById(viewId, rootView);
+                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
                                                                             if (textView4 != null) {
                                                                                 // Argument order must match the constructor's
                                                                                 // parameter order; several neighbours share a type,
@@ -174,7 +173,7 @@ public final class RvDrugOverviewBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

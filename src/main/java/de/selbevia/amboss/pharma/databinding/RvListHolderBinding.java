@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.j63;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding whose root is the embryotox links container itself, so both fields refer to the same
  * LinearLayout.
  */
-public final class RvListHolderBinding implements j63 {
+public final class RvListHolderBinding implements ViewBinding {
     public final LinearLayout embryotoxLinks;
     private final LinearLayout rootView;
 

@@ -7,8 +7,7 @@ import android.widget.Button;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding whose whole layout is a single Button, so the root and viewPharmaCardDrugs are the same
  * object.
@@ -46,7 +45,7 @@ public final class RvPharmaCardAmbossSubstanceBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public Button getRoot() {
         return this.rootView;
     }

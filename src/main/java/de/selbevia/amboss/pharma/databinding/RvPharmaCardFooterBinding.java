@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.Group;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Typed references to the 14 required views of rv_pharma_card_footer; two of them are included
  * layouts wrapped in PdfItemContainerBinding.

@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for the drug footer. It nests two document-item bindings, one for the package insert and
  * one for the prescribing information, plus headers, spacers and the PDF container.
@@ -43,37 +42,37 @@ public final class RvPharmaDrugFooterBinding implements ViewBinding {
 
     public static RvPharmaDrugFooterBinding bind(View rootView) {
         int viewId = R.id.fachinfo_subtitle;
-        TextView textView = (TextView) ViewFinder.findChildViewById(viewId, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewId, rootView);
         if (textView != null) {
             viewId = R.id.fachinfo_title;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(viewId, rootView);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
             if (textView2 != null) {
                 viewId = R.id.footer_package_insert;
-                View packageInsertView = ViewFinder.findChildViewById(viewId, rootView);
+                View packageInsertView = ViewBindings.findChildViewById(viewId, rootView);
                 if (packageInsertView != null) {
                     // The nested item is bound at once, so a missing child inside it throws from
                     // the nested bind, naming that inner id, before the outer lookups go on.
                     PdfItemContainerBinding packageInsertBinding = PdfItemContainerBinding.bind(packageInsertView);
                     viewId = R.id.footer_prescribing_information;
-                    View prescribingInformationView = ViewFinder.findChildViewById(viewId, rootView);
+                    View prescribingInformationView = ViewBindings.findChildViewById(viewId, rootView);
                     if (prescribingInformationView != null) {
                         // Same nested binding as above, so both included items must carry the full
                         // set of document-item children.
                         PdfItemContainerBinding prescribingInformationBinding = PdfItemContainerBinding.bind(prescribingInformationView);
                         viewId = R.id.header_separator;
-                        View headerSeparatorView = ViewFinder.findChildViewById(viewId, rootView);
+                        View headerSeparatorView = ViewBindings.findChildViewById(viewId, rootView);
                         if (headerSeparatorView != null) {
                             viewId = R.id.spacer_end;
-                            Space space = (Space) ViewFinder.findChildViewById(viewId, rootView);
+                            Space space = (Space) ViewBindings.findChildViewById(viewId, rootView);
                             if (space != null) {
                                 viewId = R.id.spacer_package_insert;
-                                Space space2 = (Space) ViewFinder.findChildViewById(viewId, rootView);
+                                Space space2 = (Space) ViewBindings.findChildViewById(viewId, rootView);
                                 if (space2 != null) {
                                     viewId = R.id.spacer_start;
-                                    Space space3 = (Space) ViewFinder.findChildViewById(viewId, rootView);
+                                    Space space3 = (Space) ViewBindings.findChildViewById(viewId, rootView);
                                     if (space3 != null) {
                                         viewId = R.id.view_pdfs;
-                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(viewId, rootView);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewId, rootView);
                                         if (linearLayout != null) {
                                             // The root must be a LinearLayout; the nested bindings
                                             // are stored instead of their root views.
@@ -105,7 +104,7 @@ public final class RvPharmaDrugFooterBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -9,14 +9,13 @@ import android.widget.TextView;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.j63;
-import unnamed.xp1;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for one embryotox link row: ingredient text, link icon and leading icon are all
  * required.
  */
-public final class RvPharmaEmbryotoxSectionLinkBinding implements j63 {
+public final class RvPharmaEmbryotoxSectionLinkBinding implements ViewBinding {
     public final TextView activeIngredientTv;
     public final ImageView externalLinkIv;
     public final ImageView iconIv;
@@ -34,13 +33,13 @@ public final class RvPharmaEmbryotoxSectionLinkBinding implements j63 {
      */
     public static RvPharmaEmbryotoxSectionLinkBinding bind(View view) {
         int i = R.id.active_ingredient_tv;
-        TextView textView = (TextView) xp1.I(i, view);
+        TextView textView = (TextView) ViewBindings.I(i, view);
         if (textView != null) {
             i = R.id.external_link_iv;
-            ImageView imageView = (ImageView) xp1.I(i, view);
+            ImageView imageView = (ImageView) ViewBindings.I(i, view);
             if (imageView != null) {
                 i = R.id.icon_iv;
-                ImageView imageView2 = (ImageView) xp1.I(i, view);
+                ImageView imageView2 = (ImageView) ViewBindings.I(i, view);
                 if (imageView2 != null) {
                     // The root is cast to LinearLayout; another root type throws
                     // ClassCastException.

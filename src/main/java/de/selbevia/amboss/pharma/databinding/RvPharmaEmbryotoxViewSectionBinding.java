@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.selbevia.amboss.pharma.R;
 import de.selbevia.amboss.pharma.card.sectionbody.PharmaSectionView;
 
-import unnamed.j63;
-import unnamed.xp1;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for the embryotox section: links list, its enclosing section, source footnote and the
  * shared section view.
  */
-public final class RvPharmaEmbryotoxViewSectionBinding implements j63 {
+public final class RvPharmaEmbryotoxViewSectionBinding implements ViewBinding {
     public final LinearLayout embryotoxLinks;
     public final LinearLayout embryotoxLinksSection;
     public final TextView embryotoxSourceFootnote;
@@ -39,18 +38,18 @@ public final class RvPharmaEmbryotoxViewSectionBinding implements j63 {
      */
     public static RvPharmaEmbryotoxViewSectionBinding bind(View view) {
         int i = R.id.embryotox_links;
-        LinearLayout linearLayout = (LinearLayout) xp1.I(i, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.I(i, view);
         if (linearLayout != null) {
             i = R.id.embryotox_links_section;
-            LinearLayout linearLayout2 = (LinearLayout) xp1.I(i, view);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.I(i, view);
             if (linearLayout2 != null) {
                 i = R.id.embryotox_source_footnote;
-                TextView textView = (TextView) xp1.I(i, view);
+                TextView textView = (TextView) ViewBindings.I(i, view);
                 if (textView != null) {
                     i = R.id.section_view;
                     // The section view must be a PharmaSectionView in the layout, or this cast
                     // fails with ClassCastException.
-                    PharmaSectionView pharmaSectionView = (PharmaSectionView) xp1.I(i, view);
+                    PharmaSectionView pharmaSectionView = (PharmaSectionView) ViewBindings.I(i, view);
                     if (pharmaSectionView != null) {
                         // Assumes the root is a ConstraintLayout; a different root type fails on
                         // this cast.

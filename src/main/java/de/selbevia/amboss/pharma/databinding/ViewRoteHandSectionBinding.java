@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.amboss.pharma.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds the five text views of view_rote_hand_section to fields; every field is non-null once an
  * instance exists.

@@ -8,15 +8,14 @@ import de.selbevia.amboss.shared.contract.pharma.repository.PharmaMetadataReposi
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds the pharma metadata repository from six dependencies, each fetched from its own provider
  * on every get call.
  */
-public final class PharmaCardApplicationModule_Companion_PharmaMetadataRepositoryFactory implements Supplier<PharmaMetadataRepository> {
+public final class PharmaCardApplicationModule_Companion_PharmaMetadataRepositoryFactory implements Factory<PharmaMetadataRepository> {
   private final Provider<PharmaMetadataOfflineDataSource> offlineDataSourceProvider;
 
   private final Provider<PharmaMetadataOnlineDataSource> onlineDataSourceProvider;
@@ -73,7 +72,7 @@ public final class PharmaCardApplicationModule_Companion_PharmaMetadataRepositor
     PharmaMetadataRepository repository = PharmaCardApplicationModule.Companion.pharmaMetadataRepository(offlineDataSource, onlineDataSource, analytics, flag, sharedPrefs, timeNow);
     // Rejects a null repository at the point of provision rather than letting it surface later in
     // a consumer.
-    ComposeUtils.checkProvidesReturn(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

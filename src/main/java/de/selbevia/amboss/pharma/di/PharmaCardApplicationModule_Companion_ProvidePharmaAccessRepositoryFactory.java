@@ -4,10 +4,9 @@ import de.selbevia.amboss.knowledge.account.AvocadoAccountManager;
 import de.selbevia.amboss.knowledge.net.APIProvider;
 import de.selbevia.amboss.pharma.usersettings.PhysicianAdditionalUserSettingsRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Factory for the pharma-access repository. It keeps providers instead of instances, so the API
  * provider and account manager are resolved again on every get() and no object is cached here.

@@ -3,14 +3,13 @@ package de.selbevia.amboss.pharma.di;
 import de.selbevia.amboss.pharma.card.repository.PharmaCardDataSource;
 import de.selbevia.amboss.shared.api.APIProvider;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Supplies the online pharma card data source, built from the API provider.
  */
-public final class PharmaCardApplicationModule_Companion_ProvidePharmaCardOnlineDataSourceFactory implements Supplier<PharmaCardDataSource> {
+public final class PharmaCardApplicationModule_Companion_ProvidePharmaCardOnlineDataSourceFactory implements Factory<PharmaCardDataSource> {
   private final Provider<APIProvider> apiProvider;
 
   private PharmaCardApplicationModule_Companion_ProvidePharmaCardOnlineDataSourceFactory(
@@ -35,7 +34,7 @@ public final class PharmaCardApplicationModule_Companion_ProvidePharmaCardOnline
    */
   public static PharmaCardDataSource providePharmaCardOnlineDataSource(APIProvider apiProvider) {
     PharmaCardDataSource source = PharmaCardApplicationModule.Companion.providePharmaCardOnlineDataSource(apiProvider);
-    ComposeUtils.checkProvidesReturn(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

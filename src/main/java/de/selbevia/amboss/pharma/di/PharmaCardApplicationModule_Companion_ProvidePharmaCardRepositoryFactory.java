@@ -3,16 +3,15 @@ package de.selbevia.amboss.pharma.di;
 import de.selbevia.amboss.pharma.card.repository.PharmaCardDataSource;
 import de.selbevia.amboss.pharma.card.repository.PharmaCardRepository;
 
-import unnamed.ComposeUtils;
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds the pharma card repository, which takes two inputs of the same type,
  * PharmaCardDataSource.
  */
-public final class PharmaCardApplicationModule_Companion_ProvidePharmaCardRepositoryFactory implements Supplier<PharmaCardRepository> {
+public final class PharmaCardApplicationModule_Companion_ProvidePharmaCardRepositoryFactory implements Factory<PharmaCardRepository> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<PharmaCardDataSource> onlineDataSourceProvider;
@@ -47,7 +46,7 @@ public final class PharmaCardApplicationModule_Companion_ProvidePharmaCardReposi
       PharmaCardDataSource onlineDataSource, PharmaCardDataSource offlineDataSource) {
     // A null result from the module method fails here rather than in a consumer.
     PharmaCardRepository repository = PharmaCardApplicationModule.Companion.providePharmaCardRepository(ioDispatcher, onlineDataSource, offlineDataSource);
-    ComposeUtils.checkProvidesReturn(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

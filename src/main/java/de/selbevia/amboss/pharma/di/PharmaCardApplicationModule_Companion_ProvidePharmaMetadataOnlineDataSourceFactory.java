@@ -3,14 +3,13 @@ package de.selbevia.amboss.pharma.di;
 import de.selbevia.amboss.pharma.offline.repository.PharmaMetadataOnlineDataSource;
 import de.selbevia.amboss.shared.api.APIProvider;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Supplies the online metadata data source from the API provider.
  */
-public final class PharmaCardApplicationModule_Companion_ProvidePharmaMetadataOnlineDataSourceFactory implements Supplier<PharmaMetadataOnlineDataSource> {
+public final class PharmaCardApplicationModule_Companion_ProvidePharmaMetadataOnlineDataSourceFactory implements Factory<PharmaMetadataOnlineDataSource> {
   private final Provider<APIProvider> apiProvider;
 
   private PharmaCardApplicationModule_Companion_ProvidePharmaMetadataOnlineDataSourceFactory(
@@ -35,7 +34,7 @@ public final class PharmaCardApplicationModule_Companion_ProvidePharmaMetadataOn
   public static PharmaMetadataOnlineDataSource providePharmaMetadataOnlineDataSource(
       APIProvider apiProvider) {
     PharmaMetadataOnlineDataSource source = PharmaCardApplicationModule.Companion.providePharmaMetadataOnlineDataSource(apiProvider);
-    ComposeUtils.checkProvidesReturn(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

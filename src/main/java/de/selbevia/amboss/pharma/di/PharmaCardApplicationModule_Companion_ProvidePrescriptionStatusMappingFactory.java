@@ -4,14 +4,13 @@ import android.content.Context;
 
 import de.selbevia.amboss.pharma.card.adapter.PrescriptionStatusMapping;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Supplies the prescription status mapping, built from an Android Context.
  */
-public final class PharmaCardApplicationModule_Companion_ProvidePrescriptionStatusMappingFactory implements Supplier<PrescriptionStatusMapping> {
+public final class PharmaCardApplicationModule_Companion_ProvidePrescriptionStatusMappingFactory implements Factory<PrescriptionStatusMapping> {
   private final Provider<Context> contextProvider;
 
   private PharmaCardApplicationModule_Companion_ProvidePrescriptionStatusMappingFactory(
@@ -36,7 +35,7 @@ public final class PharmaCardApplicationModule_Companion_ProvidePrescriptionStat
    */
   public static PrescriptionStatusMapping providePrescriptionStatusMapping(Context context) {
     PrescriptionStatusMapping mapping = PharmaCardApplicationModule.Companion.providePrescriptionStatusMapping(context);
-    ComposeUtils.checkProvidesReturn(mapping);
+    Preconditions.checkNotNullFromProvides(mapping);
     return mapping;
   }
 }

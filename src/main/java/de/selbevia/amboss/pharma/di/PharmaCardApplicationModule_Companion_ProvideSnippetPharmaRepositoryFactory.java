@@ -4,14 +4,13 @@ import de.selbevia.amboss.pharma.card.repository.PharmaCardDataSource;
 import de.selbevia.amboss.pharma.snippet.OfflineSnippetProvider;
 import de.selbevia.amboss.pharma.snippet.repository.SnippetPharmaRepository;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds the snippet repository from an online card data source and an offline snippet provider.
  */
-public final class PharmaCardApplicationModule_Companion_ProvideSnippetPharmaRepositoryFactory implements Supplier<SnippetPharmaRepository> {
+public final class PharmaCardApplicationModule_Companion_ProvideSnippetPharmaRepositoryFactory implements Factory<SnippetPharmaRepository> {
   private final Provider<PharmaCardDataSource> onlineDataSourceProvider;
 
   /**
@@ -45,7 +44,7 @@ public final class PharmaCardApplicationModule_Companion_ProvideSnippetPharmaRep
   public static SnippetPharmaRepository provideSnippetPharmaRepository(
       PharmaCardDataSource onlineDataSource, OfflineSnippetProvider snippetDestinationDao) {
     SnippetPharmaRepository repository = PharmaCardApplicationModule.Companion.provideSnippetPharmaRepository(onlineDataSource, snippetDestinationDao);
-    ComposeUtils.checkProvidesReturn(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -4,13 +4,12 @@ import de.selbevia.amboss.shared.contract.util.debug.DebugDialogsMenuItem;
 
 import java.util.Set;
 
-import unnamed.ComposeUtils;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * Stateless factory for the pharma debug menu items, which is why it needs no providers.
  */
-public final class PharmaDebugDialogsModule_ProvidePharmaDebugDialogsFactory implements Supplier<Set<DebugDialogsMenuItem>> {
+public final class PharmaDebugDialogsModule_ProvidePharmaDebugDialogsFactory implements Factory<Set<DebugDialogsMenuItem>> {
   @Override
   public Set<DebugDialogsMenuItem> get() {
     return providePharmaDebugDialogs();
@@ -26,7 +25,7 @@ public final class PharmaDebugDialogsModule_ProvidePharmaDebugDialogsFactory imp
   public static Set<DebugDialogsMenuItem> providePharmaDebugDialogs() {
     // A null set is rejected, but an empty set passes through.
     Set<DebugDialogsMenuItem> set = PharmaDebugDialogsModule.INSTANCE.providePharmaDebugDialogs();
-    ComposeUtils.checkProvidesReturn(set);
+    Preconditions.checkNotNullFromProvides(set);
     return set;
   }
 

@@ -4,10 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import de.selbevia.amboss.pharma.search.SearchResultPharmaView;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Factory for the pharma search-result view. The fragment is taken from a provider, so the view is
  * bound to whichever fragment the provider yields when get() runs.

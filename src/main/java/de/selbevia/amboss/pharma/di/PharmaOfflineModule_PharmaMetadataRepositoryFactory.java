@@ -7,10 +7,9 @@ import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics;
 import de.selbevia.amboss.shared.contract.pharma.repository.PharmaMetadataRepository;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Factory for the pharma metadata repository. It holds five providers whose order must match both
  * create() and the module method, and they are resolved only when get() is called.

@@ -5,10 +5,9 @@ import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 import de.selbevia.amboss.shared.contract.pharma.interactor.GetLastPharmaUpdateCheckDate;
 import de.selbevia.amboss.shared.contract.pharma.repository.PharmaMetadataRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Factory for the interactor that reads the last pharma update check date. It needs a worker
  * executor, a post-execution thread and the metadata repository, all resolved lazily.

@@ -3,16 +3,15 @@ package de.selbevia.amboss.pharma.di;
 import de.selbevia.amboss.shared.contract.pharma.interactor.GetLatestPharmaDatabaseVersion;
 import de.selbevia.amboss.shared.contract.pharma.repository.PharmaMetadataRepository;
 
-import unnamed.ComposeUtils;
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds the GetLatestPharmaDatabaseVersion interactor from an IO dispatcher and the metadata
  * repository.
  */
-public final class PharmaOfflineModule_ProvideGetLatestPharmaDatabaseVersionFactory implements Supplier<GetLatestPharmaDatabaseVersion> {
+public final class PharmaOfflineModule_ProvideGetLatestPharmaDatabaseVersionFactory implements Factory<GetLatestPharmaDatabaseVersion> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<PharmaMetadataRepository> repositoryProvider;
@@ -44,7 +43,7 @@ public final class PharmaOfflineModule_ProvideGetLatestPharmaDatabaseVersionFact
   public static GetLatestPharmaDatabaseVersion provideGetLatestPharmaDatabaseVersion(
       CoroutineDispatcher ioDispatcher, PharmaMetadataRepository repository) {
     GetLatestPharmaDatabaseVersion version = PharmaOfflineModule.INSTANCE.provideGetLatestPharmaDatabaseVersion(ioDispatcher, repository);
-    ComposeUtils.checkProvidesReturn(version);
+    Preconditions.checkNotNullFromProvides(version);
     return version;
   }
 }

@@ -3,15 +3,14 @@ package de.selbevia.amboss.pharma.di;
 import de.selbevia.amboss.shared.contract.pharma.interactor.HasPharmaUpdateCached;
 import de.selbevia.amboss.shared.contract.pharma.repository.PharmaMetadataRepository;
 
-import unnamed.ComposeUtils;
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds the HasPharmaUpdateCached interactor from an IO dispatcher and the metadata repository.
  */
-public final class PharmaOfflineModule_ProvideHasPharmaUpdateCachedFactory implements Supplier<HasPharmaUpdateCached> {
+public final class PharmaOfflineModule_ProvideHasPharmaUpdateCachedFactory implements Factory<HasPharmaUpdateCached> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<PharmaMetadataRepository> repositoryProvider;
@@ -41,7 +40,7 @@ public final class PharmaOfflineModule_ProvideHasPharmaUpdateCachedFactory imple
   public static HasPharmaUpdateCached provideHasPharmaUpdateCached(CoroutineDispatcher ioDispatcher,
       PharmaMetadataRepository repository) {
     HasPharmaUpdateCached cached = PharmaOfflineModule.INSTANCE.provideHasPharmaUpdateCached(ioDispatcher, repository);
-    ComposeUtils.checkProvidesReturn(cached);
+    Preconditions.checkNotNullFromProvides(cached);
     return cached;
   }
 }

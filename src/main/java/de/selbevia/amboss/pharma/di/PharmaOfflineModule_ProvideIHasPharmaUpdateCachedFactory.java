@@ -5,10 +5,9 @@ import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 import de.selbevia.amboss.shared.contract.pharma.interactor.HasPharmaUpdateCached;
 import de.selbevia.amboss.shared.contract.pharma.repository.PharmaMetadataRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Factory for the interactor that reports whether a pharma update is cached. It has the same three
  * dependencies, in the same order, as the update-check-date factory.

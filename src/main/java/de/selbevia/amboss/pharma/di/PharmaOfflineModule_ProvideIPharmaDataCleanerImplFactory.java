@@ -4,10 +4,9 @@ import android.content.Context;
 
 import de.selbevia.amboss.shared.contract.pharma.offline.PharmaDataCleaner;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Factory for the pharma data cleaner. The context is resolved only when get() is called.
  */

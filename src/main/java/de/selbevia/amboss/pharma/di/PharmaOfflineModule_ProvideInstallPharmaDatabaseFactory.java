@@ -3,15 +3,14 @@ package de.selbevia.amboss.pharma.di;
 import de.selbevia.amboss.shared.contract.pharma.interactor.InstallPharmaDatabase;
 import de.selbevia.amboss.shared.contract.pharma.repository.PharmaMetadataRepository;
 
-import unnamed.ComposeUtils;
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds the InstallPharmaDatabase interactor from an IO dispatcher and the metadata repository.
  */
-public final class PharmaOfflineModule_ProvideInstallPharmaDatabaseFactory implements Supplier<InstallPharmaDatabase> {
+public final class PharmaOfflineModule_ProvideInstallPharmaDatabaseFactory implements Factory<InstallPharmaDatabase> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<PharmaMetadataRepository> repositoryProvider;
@@ -42,7 +41,7 @@ public final class PharmaOfflineModule_ProvideInstallPharmaDatabaseFactory imple
   public static InstallPharmaDatabase provideInstallPharmaDatabase(CoroutineDispatcher ioDispatcher,
       PharmaMetadataRepository repository) {
     InstallPharmaDatabase database = PharmaOfflineModule.INSTANCE.provideInstallPharmaDatabase(ioDispatcher, repository);
-    ComposeUtils.checkProvidesReturn(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -3,15 +3,14 @@ package de.selbevia.amboss.pharma.di;
 import de.selbevia.amboss.shared.contract.pharma.interactor.InstalledPharmaDatabase;
 import de.selbevia.amboss.shared.contract.pharma.repository.PharmaMetadataRepository;
 
-import unnamed.ComposeUtils;
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds the InstalledPharmaDatabase interactor from an IO dispatcher and the metadata repository.
  */
-public final class PharmaOfflineModule_ProvideInstalledPharmaDatabaseFactory implements Supplier<InstalledPharmaDatabase> {
+public final class PharmaOfflineModule_ProvideInstalledPharmaDatabaseFactory implements Factory<InstalledPharmaDatabase> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<PharmaMetadataRepository> repositoryProvider;
@@ -41,7 +40,7 @@ public final class PharmaOfflineModule_ProvideInstalledPharmaDatabaseFactory imp
   public static InstalledPharmaDatabase provideInstalledPharmaDatabase(CoroutineDispatcher ioDispatcher,
       PharmaMetadataRepository repository) {
     InstalledPharmaDatabase database = PharmaOfflineModule.INSTANCE.provideInstalledPharmaDatabase(ioDispatcher, repository);
-    ComposeUtils.checkProvidesReturn(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

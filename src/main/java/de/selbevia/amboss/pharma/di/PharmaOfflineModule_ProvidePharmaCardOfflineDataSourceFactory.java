@@ -4,14 +4,13 @@ import de.selbevia.amboss.pharma.card.repository.PharmaCardDataSource;
 import de.selbevia.amboss.pharma.offline.database.provider.PharmaDrugProvider;
 import de.selbevia.amboss.pharma.offline.database.provider.PharmaSubstanceProvider;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Supplies the offline pharma card data source, backed by the drug and substance providers.
  */
-public final class PharmaOfflineModule_ProvidePharmaCardOfflineDataSourceFactory implements Supplier<PharmaCardDataSource> {
+public final class PharmaOfflineModule_ProvidePharmaCardOfflineDataSourceFactory implements Factory<PharmaCardDataSource> {
   private final Provider<PharmaDrugProvider> drugProvider;
 
   private final Provider<PharmaSubstanceProvider> substanceProvider;
@@ -41,7 +40,7 @@ public final class PharmaOfflineModule_ProvidePharmaCardOfflineDataSourceFactory
   public static PharmaCardDataSource providePharmaCardOfflineDataSource(PharmaDrugProvider drugProvider,
       PharmaSubstanceProvider substanceProvider) {
     PharmaCardDataSource source = PharmaOfflineModule.INSTANCE.providePharmaCardOfflineDataSource(drugProvider, substanceProvider);
-    ComposeUtils.checkProvidesReturn(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import de.selbevia.amboss.shared.contract.pharma.offline.PharmaDataCleaner;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Supplies the pharma data cleaner, built from an Android Context.
  */
-public final class PharmaOfflineModule_ProvidePharmaDataCleanerImplFactory implements Supplier<PharmaDataCleaner> {
+public final class PharmaOfflineModule_ProvidePharmaDataCleanerImplFactory implements Factory<PharmaDataCleaner> {
   private final Provider<Context> contextProvider;
 
   private PharmaOfflineModule_ProvidePharmaDataCleanerImplFactory(
@@ -35,7 +34,7 @@ public final class PharmaOfflineModule_ProvidePharmaDataCleanerImplFactory imple
    */
   public static PharmaDataCleaner providePharmaDataCleanerImpl(Context context) {
     PharmaDataCleaner cleaner = PharmaOfflineModule.INSTANCE.providePharmaDataCleanerImpl(context);
-    ComposeUtils.checkProvidesReturn(cleaner);
+    Preconditions.checkNotNullFromProvides(cleaner);
     return cleaner;
   }
 }

@@ -6,16 +6,15 @@ import de.selbevia.amboss.shared.contract.pharma.interactor.InstalledPharmaDatab
 import de.selbevia.amboss.shared.contract.pharma.offline.PharmaDataCleaner;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
-import unnamed.WorkManager;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import androidx.work.WorkManager;
 /**
  * Supplies a PharmaDbCompatibilityChecker by delegating to PharmaOfflineModule.INSTANCE; it holds
  * only providers and caches nothing, so each get() builds a new checker.
  */
-public final class PharmaOfflineModule_ProvidePharmaDbCompatibilityCheckerFactory implements Supplier<PharmaDbCompatibilityChecker> {
+public final class PharmaOfflineModule_ProvidePharmaDbCompatibilityCheckerFactory implements Factory<PharmaDbCompatibilityChecker> {
   private final Provider<InstalledPharmaDatabase> installedPharmaDatabaseInteractorProvider;
 
   private final Provider<InstallPharmaDatabase> installPharmaDatabaseInteractorProvider;
@@ -58,7 +57,7 @@ public final class PharmaOfflineModule_ProvidePharmaDbCompatibilityCheckerFactor
     // before the module method runs.
     PharmaDbCompatibilityChecker result = PharmaOfflineModule.INSTANCE.providePharmaDbCompatibilityChecker(installedPharmaDatabaseInteractor, installPharmaDatabaseInteractor, pharmaCleaner, workManager, sharedPrefsWrapper);
     // Rejects a null result here, so callers of get() never receive null from this binding.
-    ComposeUtils.checkProvidesReturn(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

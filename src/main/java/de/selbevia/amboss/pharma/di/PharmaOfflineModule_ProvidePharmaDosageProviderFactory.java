@@ -4,15 +4,14 @@ import android.content.Context;
 
 import de.selbevia.amboss.pharma.offline.database.provider.PharmaDosageProvider;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Supplies a PharmaDosageProvider from a Context through PharmaOfflineModule.INSTANCE, without
  * caching the result between calls.
  */
-public final class PharmaOfflineModule_ProvidePharmaDosageProviderFactory implements Supplier<PharmaDosageProvider> {
+public final class PharmaOfflineModule_ProvidePharmaDosageProviderFactory implements Factory<PharmaDosageProvider> {
   private final Provider<Context> contextProvider;
 
   private PharmaOfflineModule_ProvidePharmaDosageProviderFactory(Provider<Context> contextProvider) {
@@ -27,7 +26,7 @@ public final class PharmaOfflineModule_ProvidePharmaDosageProviderFactory implem
   public static PharmaDosageProvider providePharmaDosageProvider(Context context) {
     PharmaDosageProvider result = PharmaOfflineModule.INSTANCE.providePharmaDosageProvider(context);
     // Fails at this point on a null provider result, so callers of get() never see null.
-    ComposeUtils.checkProvidesReturn(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

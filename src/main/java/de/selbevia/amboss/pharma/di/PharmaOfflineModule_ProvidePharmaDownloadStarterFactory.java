@@ -3,15 +3,14 @@ package de.selbevia.amboss.pharma.di;
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;
 import de.selbevia.amboss.shared.contract.pharma.offline.download.PharmaDownloadHandler;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Supplies the PharmaDownloadHandler binding; the method name says starter, but the bound type is
  * PharmaDownloadHandler.
  */
-public final class PharmaOfflineModule_ProvidePharmaDownloadStarterFactory implements Supplier<PharmaDownloadHandler> {
+public final class PharmaOfflineModule_ProvidePharmaDownloadStarterFactory implements Factory<PharmaDownloadHandler> {
   private final Provider<FeatureFlagRepository> featureFlagProvider;
 
   private PharmaOfflineModule_ProvidePharmaDownloadStarterFactory(
@@ -32,7 +31,7 @@ public final class PharmaOfflineModule_ProvidePharmaDownloadStarterFactory imple
       FeatureFlagRepository featureFlag) {
     PharmaDownloadHandler result = PharmaOfflineModule.INSTANCE.providePharmaDownloadStarter(featureFlag);
     // A null handler fails here instead of reaching callers.
-    ComposeUtils.checkProvidesReturn(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

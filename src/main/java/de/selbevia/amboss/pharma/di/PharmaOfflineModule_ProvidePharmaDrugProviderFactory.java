@@ -5,15 +5,14 @@ import android.content.Context;
 import de.selbevia.amboss.pharma.offline.database.mapper.OfflineDrugMapper;
 import de.selbevia.amboss.pharma.offline.database.provider.PharmaDrugProvider;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Supplies a PharmaDrugProvider built from a Context and an OfflineDrugMapper. The substance
  * factory also takes a PharmaDrugProvider, so this binding is one of that factory's inputs.
  */
-public final class PharmaOfflineModule_ProvidePharmaDrugProviderFactory implements Supplier<PharmaDrugProvider> {
+public final class PharmaOfflineModule_ProvidePharmaDrugProviderFactory implements Factory<PharmaDrugProvider> {
   private final Provider<Context> contextProvider;
 
   private final Provider<OfflineDrugMapper> offlineDrugMapperProvider;
@@ -37,7 +36,7 @@ public final class PharmaOfflineModule_ProvidePharmaDrugProviderFactory implemen
       OfflineDrugMapper offlineDrugMapper) {
     PharmaDrugProvider result = PharmaOfflineModule.INSTANCE.providePharmaDrugProvider(context, offlineDrugMapper);
     // Guards against the module returning null, so get() never yields null.
-    ComposeUtils.checkProvidesReturn(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

@@ -5,15 +5,14 @@ import de.selbevia.amboss.pharma.offline.repository.PharmaMetadataOfflineDataSou
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Supplies the offline metadata data source from three inputs: the metadata provider, shared
  * preferences and a clock.
  */
-public final class PharmaOfflineModule_ProvidePharmaMetadataOfflineSourceFactory implements Supplier<PharmaMetadataOfflineDataSource> {
+public final class PharmaOfflineModule_ProvidePharmaMetadataOfflineSourceFactory implements Factory<PharmaMetadataOfflineDataSource> {
   private final Provider<PharmaMetadataProvider> metadataProvider;
 
   private final Provider<SharedPrefsWrapper> prefsProvider;
@@ -46,7 +45,7 @@ public final class PharmaOfflineModule_ProvidePharmaMetadataOfflineSourceFactory
       PharmaMetadataProvider metadataProvider, SharedPrefsWrapper prefs, TimeNow timeNow) {
     PharmaMetadataOfflineDataSource result = PharmaOfflineModule.INSTANCE.providePharmaMetadataOfflineSource(metadataProvider, prefs, timeNow);
     // A null data source fails at creation time, not at first use.
-    ComposeUtils.checkProvidesReturn(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

@@ -4,15 +4,14 @@ import android.content.Context;
 
 import de.selbevia.amboss.pharma.offline.database.provider.PharmaMetadataProvider;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Supplies a PharmaMetadataProvider from a Context; the offline metadata source factory takes this
  * type as its first dependency.
  */
-public final class PharmaOfflineModule_ProvidePharmaMetadataProviderFactory implements Supplier<PharmaMetadataProvider> {
+public final class PharmaOfflineModule_ProvidePharmaMetadataProviderFactory implements Factory<PharmaMetadataProvider> {
   private final Provider<Context> contextProvider;
 
   private PharmaOfflineModule_ProvidePharmaMetadataProviderFactory(Provider<Context> contextProvider) {
@@ -27,7 +26,7 @@ public final class PharmaOfflineModule_ProvidePharmaMetadataProviderFactory impl
   public static PharmaMetadataProvider providePharmaMetadataProvider(Context context) {
     PharmaMetadataProvider result = PharmaOfflineModule.INSTANCE.providePharmaMetadataProvider(context);
     // Rejects a null module result, so consumers always get an instance.
-    ComposeUtils.checkProvidesReturn(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

@@ -5,10 +5,9 @@ import android.content.Context;
 import de.selbevia.amboss.pharma.search.SearchSuggestionMapper;
 import de.selbevia.amboss.shared.contract.pharma.search.PharmaOfflineSuggestionProvider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Factory for the offline pharma suggestion provider. It combines a context with a suggestion
  * mapper, both resolved lazily.

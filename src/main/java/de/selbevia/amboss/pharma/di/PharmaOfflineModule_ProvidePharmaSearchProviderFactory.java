@@ -4,14 +4,13 @@ import android.content.Context;
 
 import de.selbevia.amboss.shared.contract.pharma.search.PharmaSearchProvider;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Supplies the PharmaSearchProvider binding; the Context is the only input the module receives.
  */
-public final class PharmaOfflineModule_ProvidePharmaSearchProviderFactory implements Supplier<PharmaSearchProvider> {
+public final class PharmaOfflineModule_ProvidePharmaSearchProviderFactory implements Factory<PharmaSearchProvider> {
   private final Provider<Context> contextProvider;
 
   private PharmaOfflineModule_ProvidePharmaSearchProviderFactory(Provider<Context> contextProvider) {
@@ -26,7 +25,7 @@ public final class PharmaOfflineModule_ProvidePharmaSearchProviderFactory implem
   public static PharmaSearchProvider providePharmaSearchProvider(Context context) {
     PharmaSearchProvider result = PharmaOfflineModule.INSTANCE.providePharmaSearchProvider(context);
     // A null search provider fails here instead of at the caller.
-    ComposeUtils.checkProvidesReturn(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

@@ -6,15 +6,14 @@ import de.selbevia.amboss.pharma.offline.database.mapper.OfflineAmbossSubstanceM
 import de.selbevia.amboss.pharma.offline.database.provider.PharmaDrugProvider;
 import de.selbevia.amboss.pharma.offline.database.provider.PharmaSubstanceProvider;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Supplies a PharmaSubstanceProvider. It depends on a PharmaDrugProvider, so that binding has to
  * be resolvable before this one.
  */
-public final class PharmaOfflineModule_ProvidePharmaSubstanceProviderFactory implements Supplier<PharmaSubstanceProvider> {
+public final class PharmaOfflineModule_ProvidePharmaSubstanceProviderFactory implements Factory<PharmaSubstanceProvider> {
   private final Provider<Context> contextProvider;
 
   private final Provider<PharmaDrugProvider> drugProvider;
@@ -48,7 +47,7 @@ public final class PharmaOfflineModule_ProvidePharmaSubstanceProviderFactory imp
       OfflineAmbossSubstanceMapper offlineAmbossSubstanceMapper) {
     PharmaSubstanceProvider result = PharmaOfflineModule.INSTANCE.providePharmaSubstanceProvider(context, drugProvider, offlineAmbossSubstanceMapper);
     // Null results are rejected here, so get() never returns null.
-    ComposeUtils.checkProvidesReturn(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

@@ -3,10 +3,9 @@ package de.selbevia.amboss.pharma.di;
 import de.selbevia.amboss.pharma.snippet.GetSnippetInteractor;
 import de.selbevia.amboss.pharma.snippet.repository.SnippetPharmaRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Factory for the snippet interactor. It depends only on the snippet repository provider.
  */

@@ -4,15 +4,14 @@ import de.selbevia.amboss.pharma.card.repository.PharmaCardDataSource;
 import de.selbevia.amboss.pharma.snippet.OfflineSnippetProvider;
 import de.selbevia.amboss.pharma.snippet.repository.SnippetPharmaRepository;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Supplies SnippetPharmaRepository from an online PharmaCardDataSource and an
  * OfflineSnippetProvider, using the PharmaSearchModule rather than the offline module.
  */
-public final class PharmaSearchModule_ProvideSnippetPharmaRepositoryFactory implements Supplier<SnippetPharmaRepository> {
+public final class PharmaSearchModule_ProvideSnippetPharmaRepositoryFactory implements Factory<SnippetPharmaRepository> {
   private final Provider<PharmaCardDataSource> onlineDataSourceProvider;
 
   /**
@@ -41,7 +40,7 @@ public final class PharmaSearchModule_ProvideSnippetPharmaRepositoryFactory impl
       PharmaCardDataSource onlineDataSource, OfflineSnippetProvider snippetDestinationDao) {
     SnippetPharmaRepository result = PharmaSearchModule.INSTANCE.provideSnippetPharmaRepository(onlineDataSource, snippetDestinationDao);
     // Fails immediately if the module returns null, so the repository binding is never null.
-    ComposeUtils.checkProvidesReturn(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

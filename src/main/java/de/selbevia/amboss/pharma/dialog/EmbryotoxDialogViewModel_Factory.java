@@ -4,8 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics;
 
-import unnamed.Provider;
-
+import javax.inject.Provider;
 /**
  * Builds a fresh view model on every get(), pulling both dependencies from their providers each
  * time.

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.pharma.dialog;
 
-import unnamed.ViewModel;
-
+import androidx.lifecycle.ViewModel;
 /**
  * Holds the key and binding modules that register the view model with the view model map.
  */

@@ -1,8 +1,7 @@
 package de.selbevia.amboss.pharma.dialog;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Stateless, so one shared instance serves every caller.
  */

@@ -12,13 +12,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import de.selbevia.amboss.shared.ui.dialog.BaseDialogFragment;
 
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 /**
  * Supplies the fragment with a context wrapped by the component and injects it once per instance.
  */

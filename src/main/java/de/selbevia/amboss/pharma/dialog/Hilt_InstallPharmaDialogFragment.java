@@ -10,21 +10,20 @@ import androidx.lifecycle.E;
 
 import de.selbevia.amboss.shared.ui.dialog.BaseDialogFragment;
 
-import unnamed.BaseViewModel;
-import unnamed.DefaultViewModelFactories;
-import unnamed.DimensionUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponentProvider;
-
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Base for the install dialog that sets up the component context and runs field injection once the
  * fragment is attached.
  */
-public abstract class Hilt_InstallPharmaDialogFragment<T extends BaseViewModel>
+public abstract class Hilt_InstallPharmaDialogFragment<T extends ViewBinding>
         extends BaseDialogFragment<T>
-        implements GeneratedComponentProvider {
+        implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
@@ -46,12 +45,12 @@ public abstract class Hilt_InstallPharmaDialogFragment<T extends BaseViewModel>
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentProvider componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return getComponentManager();
     }
 
@@ -105,7 +104,7 @@ public abstract class Hilt_InstallPharmaDialogFragment<T extends BaseViewModel>
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloned so views inflated by this fragment resolve through the fragment's component
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     /**
@@ -130,8 +129,8 @@ public abstract class Hilt_InstallPharmaDialogFragment<T extends BaseViewModel>
         // A context left over from an earlier attach must belong to this same activity, or the
         // state check throws.
         ContextWrapper currentContext = this.componentContext;
-        DimensionUtils.checkState(
-                currentContext == null || FragmentComponentManager.unwrapActivity(currentContext) == activity,
+        Preconditions.checkState(
+                currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeComponentContext();

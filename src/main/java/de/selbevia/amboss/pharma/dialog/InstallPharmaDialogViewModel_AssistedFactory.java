@@ -4,9 +4,9 @@ import de.selbevia.amboss.pharma.offline.InstallPharmaDatabaseInteractor;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Provider;
-import unnamed.SavedStateHandle;
-import unnamed.ViewModelAssistedFactory;
+import javax.inject.Provider;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
 /**
  * Builds the view model with dependencies looked up from the providers at each create call, not

@@ -4,9 +4,8 @@ import de.selbevia.amboss.pharma.offline.InstallPharmaDatabaseInteractor;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Supplies the assisted factory and hands over the providers themselves, so lookup waits until a
  * view model is created.

@@ -4,14 +4,13 @@ import de.selbevia.amboss.pharma.offline.InstallPharmaDatabaseInteractor;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds the view model from three providers and calls them again on every get, so each instance
  * gets whatever the providers return at that time.
  */
-public final class InstallPharmaDialogViewModel_Factory implements Supplier<InstallPharmaDialogViewModel> {
+public final class InstallPharmaDialogViewModel_Factory implements Factory<InstallPharmaDialogViewModel> {
     private final Provider<InstallPharmaDatabaseInteractor> installPharmaDatabaseInteractorProvider;
 
     private final Provider<SharedPrefsWrapper> prefsProvider;

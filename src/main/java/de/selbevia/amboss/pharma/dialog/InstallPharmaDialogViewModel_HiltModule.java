@@ -1,7 +1,7 @@
 package de.selbevia.amboss.pharma.dialog;
 
-import unnamed.ViewModel;
-import unnamed.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
 public interface InstallPharmaDialogViewModel_HiltModule {
   /**

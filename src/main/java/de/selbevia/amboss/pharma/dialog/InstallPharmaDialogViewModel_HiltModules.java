@@ -1,7 +1,6 @@
 package de.selbevia.amboss.pharma.dialog;
 
-import unnamed.ViewModelBinding;
-
+import androidx.lifecycle.ViewModel;
 public final class InstallPharmaDialogViewModel_HiltModules {
     private InstallPharmaDialogViewModel_HiltModules() {}
 
@@ -11,7 +10,7 @@ public final class InstallPharmaDialogViewModel_HiltModules {
     public static abstract class BindsModule {
         private BindsModule() {}
 
-        public abstract ViewModelBinding binds(InstallPharmaDialogViewModel vm);
+        public abstract ViewModel binds(InstallPharmaDialogViewModel vm);
     }
 
     public static final class KeyModule {

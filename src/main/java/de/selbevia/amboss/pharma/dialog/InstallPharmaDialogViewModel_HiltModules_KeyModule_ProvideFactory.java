@@ -1,11 +1,10 @@
 package de.selbevia.amboss.pharma.dialog;
 
-import unnamed.Supplier;
-
+import dagger.internal.Factory;
 /**
  * Always yields true from the key module.
  */
-public final class InstallPharmaDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class InstallPharmaDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
         return provide();

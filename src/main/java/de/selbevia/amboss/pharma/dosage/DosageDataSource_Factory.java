@@ -3,14 +3,13 @@ package de.selbevia.amboss.pharma.dosage;
 import de.selbevia.amboss.pharma.offline.database.provider.PharmaDosageProvider;
 import de.selbevia.amboss.shared.api.APIProvider;
 
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Asks both providers again on every get, so each data source gets whatever they return at that
  * time.
  */
-public final class DosageDataSource_Factory implements Supplier<DosageDataSource> {
+public final class DosageDataSource_Factory implements Factory<DosageDataSource> {
     private final Provider<APIProvider> apiProvider;
 
     private final Provider<PharmaDosageProvider> dosageProvider;

@@ -1,13 +1,12 @@
 package de.selbevia.amboss.pharma.dosage;
 
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Asks the data source provider again on every get, so each repository gets whatever it returns at
  * that time.
  */
-public final class PharmaDosageRepository_Factory implements Supplier<PharmaDosageRepository> {
+public final class PharmaDosageRepository_Factory implements Factory<PharmaDosageRepository> {
     private final Provider<DosageDataSource> dosageDataSourceProvider;
 
     private PharmaDosageRepository_Factory(

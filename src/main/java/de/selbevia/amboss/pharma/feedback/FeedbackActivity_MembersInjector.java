@@ -2,9 +2,8 @@ package de.selbevia.amboss.pharma.feedback;
 
 import de.selbevia.amboss.shared.contract.splash.SplashStarter;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Assigns field dependencies into an already constructed FeedbackActivity, since the platform
  * creates the activity instance itself.

@@ -1,16 +1,17 @@
 package de.selbevia.amboss.pharma.fragment
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import de.selbevia.amboss.pharma.type.PharmaApplicationForm
 import de.selbevia.amboss.pharma.type.PharmaPrescriptionStatus
 import de.selbevia.amboss.pharma.type.adapter.PharmaApplicationForm_ResponseAdapter
 import de.selbevia.amboss.pharma.type.adapter.PharmaPrescriptionStatus_ResponseAdapter
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Adapters.StringAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-
+import com.apollographql.apollo3.api.Adapter
+import StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 object PharmaAgentFragmentImpl_ResponseAdapter {
 
     /**
@@ -41,9 +42,9 @@ object PharmaAgentFragmentImpl_ResponseAdapter {
 
                     // The true flag marks this object as buffered, which is what lets the BasedOn
                     // adapter rewind inside it.
-                    2 -> basedOn = Adapters.obj(BasedOn, true).fromJson(reader, customScalarAdapters)
+                    2 -> basedOn = BasedOn.obj(true).fromJson(reader, customScalarAdapters)
 
-                    3 -> drugs = Adapters.list(Adapters.obj(Drug)).fromJson(reader, customScalarAdapters)
+                    3 -> drugs = Drug.obj().list().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -70,10 +71,10 @@ object PharmaAgentFragmentImpl_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("basedOn")
-            Adapters.obj(BasedOn, true).toJson(writer, customScalarAdapters, value.basedOn)
+            BasedOn.obj(true).toJson(writer, customScalarAdapters, value.basedOn)
 
             writer.name("drugs")
-            Adapters.list(Adapters.obj(Drug)).toJson(writer, customScalarAdapters, value.drugs)
+            Drug.obj().list().toJson(writer, customScalarAdapters, value.drugs)
         }
     }
 
@@ -149,12 +150,12 @@ object PharmaAgentFragmentImpl_ResponseAdapter {
 
                     3 -> vendor = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                    4 -> prescriptions = Adapters.list(PharmaPrescriptionStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                    4 -> prescriptions = PharmaPrescriptionStatus_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
 
-                    5 -> applicationForms = Adapters.list(PharmaApplicationForm_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                    5 -> applicationForms = PharmaApplicationForm_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
 
                     // Each element is buffered so PriceAndPackageInfo can rewind within it.
-                    6 -> priceAndPackageInfo = Adapters.list(Adapters.obj(PriceAndPackageInfo, true)).fromJson(reader, customScalarAdapters)
+                    6 -> priceAndPackageInfo = PriceAndPackageInfo.obj(true).list().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -187,13 +188,13 @@ object PharmaAgentFragmentImpl_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.vendor)
 
             writer.name("prescriptions")
-            Adapters.list(PharmaPrescriptionStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.prescriptions)
+            PharmaPrescriptionStatus_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.prescriptions)
 
             writer.name("applicationForms")
-            Adapters.list(PharmaApplicationForm_ResponseAdapter).toJson(writer, customScalarAdapters, value.applicationForms)
+            PharmaApplicationForm_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.applicationForms)
 
             writer.name("priceAndPackageInfo")
-            Adapters.list(Adapters.obj(PriceAndPackageInfo, true)).toJson(writer, customScalarAdapters, value.priceAndPackageInfo)
+            PriceAndPackageInfo.obj(true).list().toJson(writer, customScalarAdapters, value.priceAndPackageInfo)
         }
     }
 

@@ -3,7 +3,7 @@ package de.selbevia.amboss.pharma.fragment
 import de.selbevia.amboss.pharma.type.PharmaApplicationForm
 import de.selbevia.amboss.pharma.type.PharmaPrescriptionStatus
 import java.util.Date
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Implements Fragment.Data so this drug record can be used as fragment data; nullable elements in

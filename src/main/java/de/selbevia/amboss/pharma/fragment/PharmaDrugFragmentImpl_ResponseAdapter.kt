@@ -1,21 +1,21 @@
 package de.selbevia.amboss.pharma.fragment
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 import de.selbevia.amboss.pharma.type.DateTime
 import de.selbevia.amboss.pharma.type.PharmaApplicationForm
 import de.selbevia.amboss.pharma.type.PharmaPrescriptionStatus
 import de.selbevia.amboss.pharma.type.adapter.PharmaApplicationForm_ResponseAdapter
 import de.selbevia.amboss.pharma.type.adapter.PharmaPrescriptionStatus_ResponseAdapter
 import java.util.Date
-import unnamed.Adapter
-import unnamed.CustomScalarAdapters
-import unnamed.IntAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NullableStringAdapter
-import unnamed.StringAdapter
-import unnamed.list
-import unnamed.missingField
-import unnamed.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object PharmaDrugFragmentImpl_ResponseAdapter {
   object PharmaDrugFragment: Adapter<de.selbevia.amboss.pharma.fragment.PharmaDrugFragment> {
@@ -52,29 +52,28 @@ object PharmaDrugFragmentImpl_ResponseAdapter {
           3 -> atcLabel = StringAdapter.fromJson(reader, customScalarAdapters)
           4 ->
               applicationForms =
-              list(PharmaApplicationForm_ResponseAdapter).fromJson(reader, customScalarAdapters)
+              PharmaApplicationForm_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
           5 -> brandName = StringAdapter.fromJson(reader, customScalarAdapters)
           6 ->
-              dosageForms = list(StringAdapter).fromJson(reader, customScalarAdapters)
+              dosageForms = StringAdapter.list().fromJson(reader, customScalarAdapters)
           7 ->
               patientPackageInsertUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> prescribingInformationUrl =
               NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 ->
               prescriptions =
-              list(PharmaPrescriptionStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
+              PharmaPrescriptionStatus_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
           // DateTime has no built-in adapter; the one registered for it in customScalarAdapters
           // decides how the value maps to a Date, and a missing registration fails here.
           10 -> publishedAt = customScalarAdapters.adapterFor<Date>(DateTime.type).fromJson(reader,
               customScalarAdapters)
           // Each Section is read with its own adapter below; the list keeps the order the elements
           // arrive in and is not sorted by position.
-          11 -> sections = list(obj(Section, false)).fromJson(reader, customScalarAdapters)
+          11 -> sections = Section.obj(false).list().fromJson(reader, customScalarAdapters)
           12 -> vendor = StringAdapter.fromJson(reader, customScalarAdapters)
           13 ->
               priceAndPackageInfo =
-              list(obj(PriceAndPackageInfo,
-                  true)).fromJson(reader, customScalarAdapters)
+              PriceAndPackageInfo.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -152,28 +151,28 @@ object PharmaDrugFragmentImpl_ResponseAdapter {
       writer.name("atcLabel")
       StringAdapter.toJson(writer, customScalarAdapters, value.atcLabel)
       writer.name("applicationForms")
-      list(PharmaApplicationForm_ResponseAdapter).toJson(writer, customScalarAdapters,
+      PharmaApplicationForm_ResponseAdapter.list().toJson(writer, customScalarAdapters,
           value.applicationForms)
       writer.name("brandName")
       StringAdapter.toJson(writer, customScalarAdapters, value.brandName)
       writer.name("dosageForms")
-      list(StringAdapter).toJson(writer, customScalarAdapters, value.dosageForms)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.dosageForms)
       writer.name("patientPackageInsertUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.patientPackageInsertUrl)
       writer.name("prescribingInformationUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.prescribingInformationUrl)
       writer.name("prescriptions")
-      list(PharmaPrescriptionStatus_ResponseAdapter).toJson(writer, customScalarAdapters,
+      PharmaPrescriptionStatus_ResponseAdapter.list().toJson(writer, customScalarAdapters,
           value.prescriptions)
       writer.name("publishedAt")
       customScalarAdapters.adapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
           value.publishedAt)
       writer.name("sections")
-      list(obj(Section, false)).toJson(writer, customScalarAdapters, value.sections)
+      Section.obj(false).list().toJson(writer, customScalarAdapters, value.sections)
       writer.name("vendor")
       StringAdapter.toJson(writer, customScalarAdapters, value.vendor)
       writer.name("priceAndPackageInfo")
-      list(obj(PriceAndPackageInfo, true)).toJson(writer, customScalarAdapters,
+      PriceAndPackageInfo.obj(true).list().toJson(writer, customScalarAdapters,
           value.priceAndPackageInfo)
     }
   }

@@ -2,7 +2,7 @@ package de.selbevia.amboss.pharma.fragment
 
 import de.selbevia.amboss.pharma.type.PharmaApplicationForm
 import de.selbevia.amboss.pharma.type.PharmaPrescriptionStatus
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Immutable holder for a pharma substance; drugs is non-null and may be empty, while pocketCard is

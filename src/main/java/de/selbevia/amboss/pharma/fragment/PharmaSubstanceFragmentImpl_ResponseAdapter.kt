@@ -1,28 +1,29 @@
 package de.selbevia.amboss.pharma.fragment
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import de.selbevia.amboss.pharma.type.PharmaApplicationForm
 import de.selbevia.amboss.pharma.type.PharmaPrescriptionStatus
 import de.selbevia.amboss.pharma.type.adapter.PharmaApplicationForm_ResponseAdapter
 import de.selbevia.amboss.pharma.type.adapter.PharmaPrescriptionStatus_ResponseAdapter
-import unnamed.Adapters
-import unnamed.ArrayUtils
-import unnamed.CustomScalarAdapters
-import unnamed.DiscardHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Groups the JSON adapters for PharmaSubstanceFragment and for its nested PocketCard, Drug and
  * PriceAndPackageInfo types.
  */
 object PharmaSubstanceFragmentImpl_ResponseAdapter {
-    object PharmaSubstanceFragment : JsonAdapter<de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment> {
+    object PharmaSubstanceFragment : Adapter<de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment> {
         /**
          * The position of each name here is the index that selectName returns, so reordering this
          * list means renumbering the when branches below.
          */
-        val RESPONSE_NAMES: List<String> = DiscardHelper.listOf("id", "name", "pocketCard", "drugs")
+        val RESPONSE_NAMES: List<String> = listOf("id", "name", "pocketCard", "drugs")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment {
             var id: String? = null
@@ -32,24 +33,24 @@ object PharmaSubstanceFragmentImpl_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     // PocketCard is the only field with no missingField check, so an absent or
                     // null pocketCard yields null instead of throwing.
-                    2 -> pocketCard = Adapters.nullable(Adapters.obj(PocketCard, true)).fromJson(reader, customScalarAdapters)
+                    2 -> pocketCard = PocketCard.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     // Drug is read with the flag false and PocketCard with true; the true case
                     // matches the adapters that rewind the reader.
-                    3 -> drugs = Adapters.list(Adapters.obj(Drug, false)).fromJson(reader, customScalarAdapters)
+                    3 -> drugs = Drug.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Required fields that never arrived are reported through missingField, which takes
             // the reader and the field name.
             return de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment(
-                    id = id ?: ArrayUtils.missingField(reader, "id"),
-                    name = name ?: ArrayUtils.missingField(reader, "name"),
+                    id = id ?: missingField(reader, "id"),
+                    name = name ?: missingField(reader, "name"),
                     pocketCard = pocketCard,
-                    drugs = drugs ?: ArrayUtils.missingField(reader, "drugs")
+                    drugs = drugs ?: missingField(reader, "drugs")
             )
         }
 
@@ -59,18 +60,18 @@ object PharmaSubstanceFragmentImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("pocketCard")
-            Adapters.nullable(Adapters.obj(PocketCard, true)).toJson(writer, customScalarAdapters, value.pocketCard)
+            PocketCard.obj(true).nullable().toJson(writer, customScalarAdapters, value.pocketCard)
             writer.name("drugs")
-            Adapters.list(Adapters.obj(Drug, false)).toJson(writer, customScalarAdapters, value.drugs)
+            Drug.obj(false).list().toJson(writer, customScalarAdapters, value.drugs)
         }
     }
 
-    object PocketCard : JsonAdapter<de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.PocketCard> {
-        val RESPONSE_NAMES: List<String> = DiscardHelper.listOf("__typename")
+    object PocketCard : Adapter<de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.PocketCard> {
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         /**
          * Reads only __typename, then passes the whole object to the PocketCardFragment adapter
@@ -81,7 +82,7 @@ object PharmaSubstanceFragmentImpl_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -91,26 +92,26 @@ object PharmaSubstanceFragmentImpl_ResponseAdapter {
             // already consumed.
             val pocketCardFragment = PocketCardFragmentImpl_ResponseAdapter.PocketCardFragment.fromJson(reader, customScalarAdapters)
             return de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.PocketCard(
-                    __typename = __typename ?: ArrayUtils.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     pocketCardFragment = pocketCardFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.PocketCard) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No writer.name precedes this call, so the fragment's fields are written flat into
             // the same object as __typename.
             PocketCardFragmentImpl_ResponseAdapter.PocketCardFragment.toJson(writer, customScalarAdapters, value.pocketCardFragment)
         }
     }
 
-    object Drug : JsonAdapter<de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.Drug> {
+    object Drug : Adapter<de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.Drug> {
         /**
          * All seven fields are required; an absent one fails through missingField once the object
          * has been read.
          */
-        val RESPONSE_NAMES: List<String> = DiscardHelper.listOf("id", "name", "atcLabel", "vendor", "prescriptions", "applicationForms", "priceAndPackageInfo")
+        val RESPONSE_NAMES: List<String> = listOf("id", "name", "atcLabel", "vendor", "prescriptions", "applicationForms", "priceAndPackageInfo")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.Drug {
             var id: String? = null
@@ -123,28 +124,28 @@ object PharmaSubstanceFragmentImpl_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> atcLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> vendor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> atcLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> vendor = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Each list entry is converted by the enum adapter for its type, not read as a
                     // plain string.
-                    4 -> prescriptions = Adapters.list(PharmaPrescriptionStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                    5 -> applicationForms = Adapters.list(PharmaApplicationForm_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                    4 -> prescriptions = PharmaPrescriptionStatus_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
+                    5 -> applicationForms = PharmaApplicationForm_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
                     // Each price entry uses the rewinding PriceAndPackageInfo adapter, which is
                     // why its flag is true.
-                    6 -> priceAndPackageInfo = Adapters.list(Adapters.obj(PriceAndPackageInfo, true)).fromJson(reader, customScalarAdapters)
+                    6 -> priceAndPackageInfo = PriceAndPackageInfo.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.Drug(
-                    id = id ?: ArrayUtils.missingField(reader, "id"),
-                    name = name ?: ArrayUtils.missingField(reader, "name"),
-                    atcLabel = atcLabel ?: ArrayUtils.missingField(reader, "atcLabel"),
-                    vendor = vendor ?: ArrayUtils.missingField(reader, "vendor"),
-                    prescriptions = prescriptions ?: ArrayUtils.missingField(reader, "prescriptions"),
-                    applicationForms = applicationForms ?: ArrayUtils.missingField(reader, "applicationForms"),
-                    priceAndPackageInfo = priceAndPackageInfo ?: ArrayUtils.missingField(reader, "priceAndPackageInfo")
+                    id = id ?: missingField(reader, "id"),
+                    name = name ?: missingField(reader, "name"),
+                    atcLabel = atcLabel ?: missingField(reader, "atcLabel"),
+                    vendor = vendor ?: missingField(reader, "vendor"),
+                    prescriptions = prescriptions ?: missingField(reader, "prescriptions"),
+                    applicationForms = applicationForms ?: missingField(reader, "applicationForms"),
+                    priceAndPackageInfo = priceAndPackageInfo ?: missingField(reader, "priceAndPackageInfo")
             )
         }
 
@@ -154,24 +155,24 @@ object PharmaSubstanceFragmentImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.Drug) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("atcLabel")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.atcLabel)
+            StringAdapter.toJson(writer, customScalarAdapters, value.atcLabel)
             writer.name("vendor")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.vendor)
+            StringAdapter.toJson(writer, customScalarAdapters, value.vendor)
             writer.name("prescriptions")
-            Adapters.list(PharmaPrescriptionStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.prescriptions)
+            PharmaPrescriptionStatus_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.prescriptions)
             writer.name("applicationForms")
-            Adapters.list(PharmaApplicationForm_ResponseAdapter).toJson(writer, customScalarAdapters, value.applicationForms)
+            PharmaApplicationForm_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.applicationForms)
             writer.name("priceAndPackageInfo")
-            Adapters.list(Adapters.obj(PriceAndPackageInfo, true)).toJson(writer, customScalarAdapters, value.priceAndPackageInfo)
+            PriceAndPackageInfo.obj(true).list().toJson(writer, customScalarAdapters, value.priceAndPackageInfo)
         }
     }
 
-    object PriceAndPackageInfo : JsonAdapter<de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.PriceAndPackageInfo> {
-        val RESPONSE_NAMES: List<String> = DiscardHelper.listOf("__typename")
+    object PriceAndPackageInfo : Adapter<de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.PriceAndPackageInfo> {
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         /**
          * Same shape as PocketCard: read __typename, rewind, then let the fragment adapter read
@@ -182,7 +183,7 @@ object PharmaSubstanceFragmentImpl_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -192,14 +193,14 @@ object PharmaSubstanceFragmentImpl_ResponseAdapter {
             // be seen.
             val priceAndPackageFragment = PriceAndPackageFragmentImpl_ResponseAdapter.PriceAndPackageFragment.fromJson(reader, customScalarAdapters)
             return de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.PriceAndPackageInfo(
-                    __typename = __typename ?: ArrayUtils.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     priceAndPackageFragment = priceAndPackageFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.PriceAndPackageInfo) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its fields straight into the current object, beside __typename.
             PriceAndPackageFragmentImpl_ResponseAdapter.PriceAndPackageFragment.toJson(writer, customScalarAdapters, value.priceAndPackageFragment)
         }

@@ -1,20 +1,19 @@
 package de.selbevia.amboss.pharma.fragment
 
-import unnamed.Adapters
-import unnamed.ArrayUtils
-import unnamed.CustomScalarAdapters
-import unnamed.DiscardHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 object PharmaTextFragmentImpl_ResponseAdapter {
-    object PharmaTextFragment : JsonAdapter<de.selbevia.amboss.pharma.fragment.PharmaTextFragment> {
+    object PharmaTextFragment : Adapter<de.selbevia.amboss.pharma.fragment.PharmaTextFragment> {
         /**
          * selectName returns the index into this list, so the order must stay in step with the
          * when branches.
          */
-        val RESPONSE_NAMES: List<String> = DiscardHelper.listOf("id", "title", "position", "text")
+        val RESPONSE_NAMES: List<String> = listOf("id", "title", "position", "text")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.pharma.fragment.PharmaTextFragment {
             var id: String? = null
@@ -26,22 +25,22 @@ object PharmaTextFragmentImpl_ResponseAdapter {
             // of the object.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     // position is decoded as an Int. With no value it stays null, which fails the
                     // missingField check below.
-                    2 -> position = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> position = IntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Each field is checked here after the loop, so the order in which the fields arrive
             // does not matter, but any one left out raises missingField.
             return de.selbevia.amboss.pharma.fragment.PharmaTextFragment(
-                    id = id ?: ArrayUtils.missingField(reader, "id"),
-                    title = title ?: ArrayUtils.missingField(reader, "title"),
-                    position = position ?: ArrayUtils.missingField(reader, "position"),
-                    text = text ?: ArrayUtils.missingField(reader, "text")
+                    id = id ?: missingField(reader, "id"),
+                    title = title ?: missingField(reader, "title"),
+                    position = position ?: missingField(reader, "position"),
+                    text = text ?: missingField(reader, "text")
             )
         }
 
@@ -51,13 +50,13 @@ object PharmaTextFragmentImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.pharma.fragment.PharmaTextFragment) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("position")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.position)
+            IntAdapter.toJson(writer, customScalarAdapters, value.position)
             writer.name("text")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
     }
 }

@@ -1,7 +1,7 @@
 package de.selbevia.amboss.pharma.fragment
 
 import java.util.Date
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * A pocket card is a list of groups, each holding sections; all fields are required, so the

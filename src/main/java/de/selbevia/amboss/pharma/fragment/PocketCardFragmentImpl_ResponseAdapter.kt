@@ -1,13 +1,15 @@
 package de.selbevia.amboss.pharma.fragment
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 import de.selbevia.amboss.pharma.type.DateTime
 import java.util.Date
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Parsing reads keys in any order; writing always emits them in the fixed order listed in each
@@ -34,8 +36,8 @@ object PocketCardFragmentImpl_ResponseAdapter {
       // the loop, so fields may arrive in any order.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> groups = Adapters.list(Adapters.obj(Group, false)).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> groups = Group.obj(false).list().fromJson(reader, customScalarAdapters)
           // The DateTime scalar is decoded by whatever adapter is registered for it, and the
           // result is cast to Date, so that adapter must produce a Date or this throws.
           2 -> createdAt =
@@ -73,12 +75,12 @@ object PocketCardFragmentImpl_ResponseAdapter {
       value: de.selbevia.amboss.pharma.fragment.PocketCardFragment
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("groups")
       // The same Group adapter is used for reading and writing, so a serialized fragment reads
       // back into an equal value.
-      Adapters.list(Adapters.obj(Group, false)).toJson(writer, customScalarAdapters, value.groups)
+      Group.obj(false).list().toJson(writer, customScalarAdapters, value.groups)
 
       writer.name("createdAt")
       // Writing uses the registered DateTime adapter, so the output format of dates follows that
@@ -114,10 +116,10 @@ object PocketCardFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> content = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -148,16 +150,16 @@ object PocketCardFragmentImpl_ResponseAdapter {
       value: de.selbevia.amboss.pharma.fragment.PocketCardFragment.Section
     ) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
 
       writer.name("content")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content)
+      StringAdapter.toJson(writer, customScalarAdapters, value.content)
     }
   }
 
@@ -175,12 +177,12 @@ object PocketCardFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
           // An empty sections array gives an empty list and passes the null check; only an absent
           // key is rejected.
-          3 -> sections = Adapters.list(Adapters.obj(Section, false)).fromJson(reader, customScalarAdapters)
+          3 -> sections = Section.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -211,16 +213,16 @@ object PocketCardFragmentImpl_ResponseAdapter {
       value: de.selbevia.amboss.pharma.fragment.PocketCardFragment.Group
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
 
       writer.name("sections")
-      Adapters.list(Adapters.obj(Section, false)).toJson(writer, customScalarAdapters, value.sections)
+      Section.obj(false).list().toJson(writer, customScalarAdapters, value.sections)
     }
   }
 }

@@ -1,7 +1,7 @@
 package de.selbevia.amboss.pharma.fragment
 
 import de.selbevia.amboss.pharma.type.NormedPackageSize
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Package size and both prices may be null, while amount and unit are always present; prices are

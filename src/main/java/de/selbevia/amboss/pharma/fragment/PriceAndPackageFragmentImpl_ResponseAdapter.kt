@@ -1,13 +1,15 @@
 package de.selbevia.amboss.pharma.fragment
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
 import de.selbevia.amboss.pharma.type.NormedPackageSize
 import de.selbevia.amboss.pharma.type.adapter.NormedPackageSize_ResponseAdapter
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the PriceAndPackage fragment as JSON; field names here must match those in
@@ -37,13 +39,13 @@ internal object PriceAndPackageFragmentImpl_ResponseAdapter {
       // else ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> packageSize = Adapters.nullable(NormedPackageSize_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> packageSize = NormedPackageSize_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // amount and unit are non-null strings, so a JSON null here fails inside StringAdapter
           // rather than being stored.
-          1 -> amount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> unit = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> pharmacyPrice = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> recommendedRetailPrice = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> amount = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> unit = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> pharmacyPrice = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> recommendedRetailPrice = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,15 +65,15 @@ internal object PriceAndPackageFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.pharma.fragment.PriceAndPackageFragment) {
       writer.name("packageSize")
-      Adapters.nullable(NormedPackageSize_ResponseAdapter).toJson(writer, customScalarAdapters, value.packageSize)
+      NormedPackageSize_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.packageSize)
       writer.name("amount")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.amount)
+      StringAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("unit")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.unit)
+      StringAdapter.toJson(writer, customScalarAdapters, value.unit)
       writer.name("pharmacyPrice")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pharmacyPrice)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pharmacyPrice)
       writer.name("recommendedRetailPrice")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.recommendedRetailPrice)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.recommendedRetailPrice)
     }
 
   }

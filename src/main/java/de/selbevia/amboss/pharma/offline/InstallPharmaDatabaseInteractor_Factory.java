@@ -2,10 +2,9 @@ package de.selbevia.amboss.pharma.offline;
 
 import de.selbevia.amboss.shared.contract.pharma.repository.PharmaMetadataRepository;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
-
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds InstallPharmaDatabaseInteractor from an IO dispatcher and the pharma metadata repository.
  */

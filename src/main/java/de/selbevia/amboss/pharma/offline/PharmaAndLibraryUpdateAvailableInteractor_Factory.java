@@ -3,10 +3,9 @@ package de.selbevia.amboss.pharma.offline;
 import de.selbevia.amboss.knowledge.library.LibraryMetaInfoRepository;
 import de.selbevia.amboss.shared.contract.pharma.interactor.PharmaUpdateAvailableWithVersionInteractor;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
-
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds PharmaAndLibraryUpdateAvailableInteractor, which combines library metadata with the
  * pharma update check.

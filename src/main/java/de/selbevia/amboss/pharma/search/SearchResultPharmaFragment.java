@@ -21,13 +21,13 @@ import de.selbevia.amboss.shared.contract.search.SearchResultListener;
 
 import java.util.List;
 
-import unnamed.ScreenFragment;
+import de.selbevia.amboss.knowledge.base.AvocadoBaseFragment;
 
 /**
  * Shows pharma search results in a paged list, with an empty view for no results and for errors;
  * the presenter holds the state.
  */
-public class SearchResultPharmaFragment extends ScreenFragment implements SearchResultPharmaView {
+public class SearchResultPharmaFragment extends AvocadoBaseFragment implements SearchResultPharmaView {
     private static final String TAG = SearchResultPharmaFragment.class.getSimpleName();
     private static final String EXTRA_STATE = (TAG + ".state");
     public PharmaAnalytics pharmaAnalytics;

@@ -7,9 +7,8 @@ import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 import de.selbevia.amboss.shared.contract.interactor.SingleInteractor;
 import de.selbevia.amboss.shared.contract.pharma.search.PharmaSearchResultData;
 
-import unnamed.Single;
-import unnamed.SingleObserver;
-
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 /**
  * Runs a pharma search as a single, paging through the pagination object it is given.
  */

@@ -4,9 +4,8 @@ import de.selbevia.amboss.pharma.search.repository.PharmaSearchRepository;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 
-import unnamed.Factory;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Supplies a new search interactor per get call, resolving the executor, post-execution thread and
  * search repository at that moment.

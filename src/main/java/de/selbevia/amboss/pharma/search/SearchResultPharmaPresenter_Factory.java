@@ -9,9 +9,8 @@ import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics;
 import de.selbevia.amboss.shared.contract.util.Base64Util;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Provider;
-import unnamed.Factory;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds the presenter from its providers. Each get() call asks every provider again and returns a
  * new presenter.

@@ -1,35 +1,34 @@
 package de.selbevia.amboss.pharma.selections
 
+import com.apollographql.apollo3.api.notNull
 import de.selbevia.amboss.pharma.fragment.selections.PharmaDrugFragmentSelections
 import de.selbevia.amboss.pharma.fragment.selections.PharmaSubstanceFragmentSelections
 import de.selbevia.amboss.pharma.type.AmbossSubstance
 import de.selbevia.amboss.pharma.type.GraphQLString
 import de.selbevia.amboss.pharma.type.PharmaDrug
 import de.selbevia.amboss.pharma.type.Query
-import unnamed.QueryArgument
-import unnamed.QueryField
-import unnamed.QueryFragment
-import unnamed.QuerySelection
-import unnamed.QueryTypes
-import unnamed.QueryVariable
-
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 object PharmaCardQuerySelections {
-  private val __ambossSubstance: List<QuerySelection> = listOf(
-    QueryField.Builder("__typename", QueryTypes.notNull(GraphQLString.type)).build(),
-    QueryFragment.Builder("AmbossSubstance", listOf("AmbossSubstance")).selections(PharmaSubstanceFragmentSelections.__root).build()
+  private val __ambossSubstance: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("AmbossSubstance", listOf("AmbossSubstance")).selections(PharmaSubstanceFragmentSelections.__root).build()
   )
 
-  private val __pharmaDrug: List<QuerySelection> = listOf(
-    QueryField.Builder("__typename", QueryTypes.notNull(GraphQLString.type)).build(),
-    QueryFragment.Builder("PharmaDrug", listOf("PharmaDrug")).selections(PharmaDrugFragmentSelections.__root).build()
+  private val __pharmaDrug: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("PharmaDrug", listOf("PharmaDrug")).selections(PharmaDrugFragmentSelections.__root).build()
   )
 
   /**
    * Fetches a substance and a drug in one request; "agentId" and "drugId" are separate variables,
    * so both must be provided.
    */
-  val __root: List<QuerySelection> = listOf(
-    QueryField.Builder("ambossSubstance", QueryTypes.notNull(AmbossSubstance.type)).arguments(listOf(QueryArgument.Builder(Query.__ambossSubstance_id).value(QueryVariable("agentId")).build())).selections(__ambossSubstance).build(),
-    QueryField.Builder("pharmaDrug", QueryTypes.notNull(PharmaDrug.type)).arguments(listOf(QueryArgument.Builder(Query.__pharmaDrug_id).value(QueryVariable("drugId")).build())).selections(__pharmaDrug).build()
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("ambossSubstance", AmbossSubstance.type.notNull()).arguments(listOf(CompiledArgument.Builder(Query.__ambossSubstance_id, CompiledVariable("agentId")).build())).selections(__ambossSubstance).build(),
+    CompiledField.Builder("pharmaDrug", PharmaDrug.type.notNull()).arguments(listOf(CompiledArgument.Builder(Query.__pharmaDrug_id, CompiledVariable("drugId")).build())).selections(__pharmaDrug).build()
   )
 }

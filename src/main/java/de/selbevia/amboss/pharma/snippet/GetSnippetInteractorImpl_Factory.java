@@ -2,9 +2,8 @@ package de.selbevia.amboss.pharma.snippet;
 
 import de.selbevia.amboss.pharma.snippet.repository.SnippetPharmaRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Each get() makes a new interactor around whatever repository the Provider returns.
  */

@@ -2,10 +2,9 @@ package de.selbevia.amboss.pharma.snippet;
 
 import de.selbevia.amboss.pharma.snippet.repository.SnippetPharmaRepository;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
-
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a fresh snippet interactor on every get(); both providers are asked again each time, so
  * any sharing is decided by their bindings.

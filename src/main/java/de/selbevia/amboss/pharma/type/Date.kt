@@ -1,7 +1,6 @@
 package de.selbevia.amboss.pharma.type
 
-import unnamed.CustomScalarType
-
+import com.apollographql.apollo3.api.CustomScalarType
 /**
  * Both Date and DateTime map to java.util.Date, so the Kotlin type alone cannot tell them apart.
  */

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.pharma.type
 
-import unnamed.CustomScalarType
-
+import com.apollographql.apollo3.api.CustomScalarType
 /**
  * Shares java.util.Date with the Date scalar; only the schema name differs.
  */

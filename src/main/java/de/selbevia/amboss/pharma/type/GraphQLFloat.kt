@@ -1,7 +1,6 @@
 package de.selbevia.amboss.pharma.type
 
-import unnamed.CustomScalarType
-
+import com.apollographql.apollo3.api.CustomScalarType
 /**
  * The schema Float is held as kotlin.Double, not kotlin.Float.
  */

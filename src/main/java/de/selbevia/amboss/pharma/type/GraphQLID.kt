@@ -1,7 +1,6 @@
 package de.selbevia.amboss.pharma.type
 
-import unnamed.CustomScalarType
-
+import com.apollographql.apollo3.api.CustomScalarType
 /**
  * ID maps to kotlin.String, the same Kotlin type as String.
  */

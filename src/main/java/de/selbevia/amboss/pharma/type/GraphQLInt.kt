@@ -1,7 +1,6 @@
 package de.selbevia.amboss.pharma.type
 
-import unnamed.CustomScalarType
-
+import com.apollographql.apollo3.api.CustomScalarType
 /**
  * The schema Int maps to kotlin.Int, a 32-bit type.
  */

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.pharma.type
 
-import unnamed.InterfaceType
-
+import com.apollographql.apollo3.api.InterfaceType
 /**
  * An interface type with no fields added here; PhraseGroup lists it among its interfaces.
  */

@@ -1,8 +1,7 @@
 package de.selbevia.amboss.pharma.type
 
-import unnamed.EnumType
-import unnamed.GA
-
+import com.apollographql.apollo3.api.EnumType
+import kotlin.jvm.JvmStatic
 /**
  * Raw values must equal the schema names exactly, because safeValueOf compares them with ==.
  */
@@ -45,7 +44,7 @@ enum class NormedPackageSize(val rawValue: String) {
         /**
          * Returns an array containing the known constants of this enum type, in the order they're declared.
          */
-        @GA
+        @JvmStatic
         fun knownValues(): Array<NormedPackageSize> = knownEntries.toTypedArray()
 
         /**

@@ -1,13 +1,11 @@
 package de.selbevia.amboss.pharma.type
 
-import unnamed.U
-import unnamed.UM
-
+import com.apollographql.apollo3.api.ObjectType
 class PharmaAgent {
     companion object {
         /**
          * Schema type handle for the name "PharmaAgent", created once with the companion.
          */
-        val type: UM = U.e("PharmaAgent")
+        val type: ObjectType = ObjectType.Builder("PharmaAgent").build()
     }
 }

@@ -1,8 +1,7 @@
 package de.selbevia.amboss.pharma.type
 
-import unnamed.EnumType
-import unnamed.GA
-
+import com.apollographql.apollo3.api.EnumType
+import kotlin.jvm.JvmStatic
 /**
  * Specifies which application forms are valid.
  */
@@ -63,7 +62,7 @@ enum class PharmaApplicationForm(val rawValue: String) {
         /**
          * Returns an array containing the known constants of this enum type, in the order they're declared.
          */
-        @GA
+        @JvmStatic
         fun knownValues(): Array<PharmaApplicationForm> = knownEntries.toTypedArray()
 
         /**

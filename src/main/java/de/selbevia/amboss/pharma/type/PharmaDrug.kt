@@ -1,19 +1,16 @@
 package de.selbevia.amboss.pharma.type
 
-import unnamed.ArgumentDefinitionFactory
-import unnamed.CompiledArgumentDefinition
-import unnamed.ObjectType
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 class PharmaDrug {
     companion object {
-        val type: ObjectType = ObjectTypeFactory.create("PharmaDrug")
+        val type: ObjectType = ObjectType.Builder("PharmaDrug").build()
 
         /**
          * Defines the "sorting" argument of the priceAndPackageInfo field; its values come from
          * PriceAndPackageSorting.
          */
-        val __priceAndPackageInfo_sorting: CompiledArgumentDefinition =
-            ArgumentDefinitionFactory.create("sorting")
+        val __priceAndPackageInfo_sorting: String =
+            "sorting"
     }
 }

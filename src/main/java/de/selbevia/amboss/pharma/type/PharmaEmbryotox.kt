@@ -1,13 +1,12 @@
 package de.selbevia.amboss.pharma.type
 
-import unnamed.ih1
-import unnamed.j0
+import com.apollographql.apollo3.api.ObjectType
 
 class PharmaEmbryotox {
   companion object {
     /**
      * Type descriptor keyed by the schema type name.
      */
-    val type: ih1 = j0.c("PharmaEmbryotox")
+    val type: ObjectType = ObjectType.Builder("PharmaEmbryotox").build()
   }
 }

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.pharma.type
 
-import unnamed.n70
-import unnamed.zy
+import com.apollographql.apollo3.api.EnumType
 
 enum class PharmaEmbryotoxCategory(
   val rawValue: String
@@ -22,11 +21,11 @@ enum class PharmaEmbryotoxCategory(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: n70 = n70("PharmaEmbryotoxCategory", zy.t0(arrayOf(
+    val type: EnumType = EnumType("PharmaEmbryotoxCategory", listOf(
           "gray",
           "green",
           "red"
-        )))
+        ))
 
     fun knownValues(): Array<PharmaEmbryotoxCategory> = arrayOf(
         gray,

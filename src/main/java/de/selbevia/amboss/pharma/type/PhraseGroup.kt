@@ -1,7 +1,6 @@
 package de.selbevia.amboss.pharma.type
 
-import unnamed.ObjectType
-
+import com.apollographql.apollo3.api.ObjectType
 class PhraseGroup {
     companion object {
         /**

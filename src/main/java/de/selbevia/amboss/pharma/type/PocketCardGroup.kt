@@ -1,13 +1,12 @@
 package de.selbevia.amboss.pharma.type
 
-import unnamed.ObjectType
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only the schema type name for PocketCardGroup.
  */
 class PocketCardGroup {
     companion object {
-        val type: ObjectType = ObjectTypeFactory.create("PocketCardGroup")
+        val type: ObjectType = ObjectType.Builder("PocketCardGroup").build()
     }
 }

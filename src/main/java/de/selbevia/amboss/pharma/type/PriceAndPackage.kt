@@ -1,13 +1,12 @@
 package de.selbevia.amboss.pharma.type
 
-import unnamed.ObjectType
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only the schema type name for PriceAndPackage.
  */
 class PriceAndPackage {
     companion object {
-        val type: ObjectType = ObjectTypeFactory.create("PriceAndPackage")
+        val type: ObjectType = ObjectType.Builder("PriceAndPackage").build()
     }
 }

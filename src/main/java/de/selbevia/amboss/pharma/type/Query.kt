@@ -1,24 +1,20 @@
 package de.selbevia.amboss.pharma.type
 
-import unnamed.Hd0
-import unnamed.P8
-import unnamed.Wh0
-import unnamed.io_2
-
+import com.apollographql.apollo3.api.ObjectType
 class Query {
     companion object {
-        val type: Wh0 = P8.f("Query")
+        val type: ObjectType = ObjectType.Builder("Query").build()
 
         /**
          * Two fields here share the argument name "id", so each constant is keyed by field, not by
          * argument name alone.
          */
-        val __ambossSubstance_id: io_2 = Hd0.g("id")
+        val __ambossSubstance_id: String = "id"
 
-        val __pharmaDatabases_major: io_2 = Hd0.g("major")
+        val __pharmaDatabases_major: String = "major"
 
-        val __pharmaDrug_id: io_2 = Hd0.g("id")
+        val __pharmaDrug_id: String = "id"
 
-        val __phraseGroup_eid: io_2 = Hd0.g("eid")
+        val __phraseGroup_eid: String = "eid"
     }
 }

@@ -1,13 +1,11 @@
 package de.selbevia.amboss.pharma.type
 
-import unnamed.P8
-import unnamed.Wh0
-
+import com.apollographql.apollo3.api.ObjectType
 /**
  * Only the type name is exposed; no fields or arguments are declared for it.
  */
 class SememeDestination {
     companion object {
-        val type: Wh0 = P8.f("SememeDestination")
+        val type: ObjectType = ObjectType.Builder("SememeDestination").build()
     }
 }

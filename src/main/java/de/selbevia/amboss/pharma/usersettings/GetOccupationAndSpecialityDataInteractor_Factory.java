@@ -3,9 +3,8 @@ package de.selbevia.amboss.pharma.usersettings;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 
-import unnamed.Factory;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the interactor from an executor, a post-execution thread and the settings repository, in
  * that order.

@@ -6,12 +6,11 @@ import de.selbevia.amboss.knowledge.base2.BaseActivity;
 import de.selbevia.amboss.knowledge.base2.BasePresenter;
 import de.selbevia.amboss.knowledge.base2.View;
 
-import unnamed.ActivityComponentManager;
-import unnamed.DefaultViewModelFactories;
-import unnamed.GeneratedComponentManager;
-import unnamed.UnsafeCasts;
-import unnamed.ViewModelProvider;
-
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
 /**
  * Base activity that owns the dependency component and injects the subclass before BaseActivity's
  * onCreate runs.

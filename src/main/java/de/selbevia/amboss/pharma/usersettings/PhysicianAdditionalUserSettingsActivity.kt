@@ -23,7 +23,7 @@ import de.selbevia.amboss.pharma.R
 import de.selbevia.amboss.pharma.databinding.ActivityPhyscianAddtionalUserSettingsBinding
 import de.selbevia.auth.util.DisclaimerHelper
 
-import unnamed.r
+import androidx.appcompat.app.AlertDialog
 
 class PhysicianAdditionalUserSettingsActivity : Hilt_PhysicianAdditionalUserSettingsActivity(), PhysicianAdditionalUserSettingsView {
 
@@ -355,10 +355,10 @@ class PhysicianAdditionalUserSettingsActivity : Hilt_PhysicianAdditionalUserSett
     }
 
     internal fun showSpinnerDialog(context: Context, values: Array<String>, preSelectedIndex: Int, @StringRes title: Int, listener: DialogInterface.OnClickListener) {
-        r.a(context, R.style.SingleChoiceDialog).apply {
-            o(this@PhysicianAdditionalUserSettingsActivity.getString(title))
-            m(values, preSelectedIndex, NoOpDialogClickListener)
-            k(android.R.string.ok, listener)
-        }.q()
+        AlertDialog.Builder(context, R.style.SingleChoiceDialog).apply {
+            setTitle(this@PhysicianAdditionalUserSettingsActivity.getString(title))
+            setSingleChoiceItems(values, preSelectedIndex, NoOpDialogClickListener)
+            setPositiveButton(android.R.string.ok, listener)
+        }.show()
     }
 }

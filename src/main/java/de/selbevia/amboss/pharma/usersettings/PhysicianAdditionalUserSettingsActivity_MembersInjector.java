@@ -1,8 +1,7 @@
 package de.selbevia.amboss.pharma.usersettings;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets the presenter field directly, so that field must not be private.
  */

@@ -4,9 +4,8 @@ import de.selbevia.amboss.knowledge.base.logout.LogoutInteractor;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics;
 
-import unnamed.Factory;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Assembles the presenter from two settings interactors, logout, general analytics and pharma
  * analytics.

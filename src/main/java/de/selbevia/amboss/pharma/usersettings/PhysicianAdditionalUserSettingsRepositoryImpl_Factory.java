@@ -3,9 +3,8 @@ package de.selbevia.amboss.pharma.usersettings;
 import de.selbevia.amboss.knowledge.account.AvocadoAccountManager;
 import de.selbevia.amboss.knowledge.net.APIProvider;
 
-import unnamed.Factory;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the settings repository from the API provider and the account manager.
  */

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.pharma.usersettings;
 
-import unnamed.Factory;
-
+import dagger.internal.Factory;
 /**
  * No dependencies, so create() hands back one shared factory while get() still builds a new
  * instance each time.

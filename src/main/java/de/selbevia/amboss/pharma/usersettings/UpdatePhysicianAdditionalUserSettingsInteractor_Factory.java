@@ -3,9 +3,8 @@ package de.selbevia.amboss.pharma.usersettings;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 
-import unnamed.Factory;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Mirrors the get-data interactor factory: same three dependency types in the same order.
  */

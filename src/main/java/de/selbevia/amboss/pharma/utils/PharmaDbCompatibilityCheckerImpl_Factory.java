@@ -11,7 +11,7 @@ import de.selbevia.amboss.shared.contract.pharma.offline.PharmaDataCleaner;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
 import dagger.internal.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;

@@ -15,8 +15,8 @@ import com.onegravity.rteditor.RTEditText;
 
 import de.selbevia.amboss.rtedit.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the article notes layout, whose root is a ConstraintLayout. Every field is
@@ -105,7 +105,7 @@ public final class ActivityArticleNotesBinding implements ViewBinding {
     // the error message after it.
     missingId: {
       id = R.id.activity_lc_extension_bottomToolbar;
-      View activityLcExtensionBottomToolbar = ViewFinder.findChildViewById(id, rootView);
+      View activityLcExtensionBottomToolbar = ViewBindings.findChildViewById(rootView, id);
       if (activityLcExtensionBottomToolbar == null) {
         break missingId;
       }
@@ -116,49 +116,49 @@ public final class ActivityArticleNotesBinding implements ViewBinding {
       id = R.id.activity_lc_extensions_editor;
       // These casts assume each id maps to the declared widget type in the layout; a type mismatch
       // throws ClassCastException here, not the missing-view error.
-      RTEditText activityLcExtensionsEditor = (RTEditText) ViewFinder.findChildViewById(id, rootView);
+      RTEditText activityLcExtensionsEditor = (RTEditText) ViewBindings.findChildViewById(rootView, id);
       if (activityLcExtensionsEditor == null) {
         break missingId;
       }
 
       id = R.id.activity_lc_extensions_scrollView;
-      ScrollView activityLcExtensionsScrollView = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView activityLcExtensionsScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (activityLcExtensionsScrollView == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.spacerBottom;
-      View spacerBottom = ViewFinder.findChildViewById(id, rootView);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = ViewFinder.findChildViewById(id, rootView);
+      View spacerLeft = ViewBindings.findChildViewById(rootView, id);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = ViewFinder.findChildViewById(id, rootView);
+      View spacerRight = ViewBindings.findChildViewById(rootView, id);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = ViewFinder.findChildViewById(id, rootView);
+      View spacerTop = ViewBindings.findChildViewById(rootView, id);
       if (spacerTop == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

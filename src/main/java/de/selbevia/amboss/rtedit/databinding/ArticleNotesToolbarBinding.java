@@ -14,8 +14,8 @@ import com.onegravity.rteditor.toolbar.RTToolbarImageButton;
 
 import de.selbevia.amboss.rtedit.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the formatting toolbar layout, rooted at a HorizontalScrollView. All seven views are
@@ -91,19 +91,19 @@ public final class ArticleNotesToolbarBinding implements ViewBinding {
     // A null lookup breaks out of this block with id still holding the missing view's id.
     missingId: {
       id = R.id.extensions_toolbar;
-      HorizontalRTToolbar extensionsToolbar = (HorizontalRTToolbar) ViewFinder.findChildViewById(id, rootView);
+      HorizontalRTToolbar extensionsToolbar = (HorizontalRTToolbar) ViewBindings.findChildViewById(rootView, id);
       if (extensionsToolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_bold;
-      RTToolbarImageButton toolbarBold = (RTToolbarImageButton) ViewFinder.findChildViewById(id, rootView);
+      RTToolbarImageButton toolbarBold = (RTToolbarImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBold == null) {
         break missingId;
       }
 
       id = R.id.toolbar_bullet;
-      RTToolbarImageButton toolbarBullet = (RTToolbarImageButton) ViewFinder.findChildViewById(id, rootView);
+      RTToolbarImageButton toolbarBullet = (RTToolbarImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBullet == null) {
         break missingId;
       }
@@ -111,25 +111,25 @@ public final class ArticleNotesToolbarBinding implements ViewBinding {
       id = R.id.toolbar_header;
       // The header control is a Spinner, unlike the other format controls, which are image
       // buttons, so its cast differs.
-      Spinner toolbarHeader = (Spinner) ViewFinder.findChildViewById(id, rootView);
+      Spinner toolbarHeader = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (toolbarHeader == null) {
         break missingId;
       }
 
       id = R.id.toolbar_italic;
-      RTToolbarImageButton toolbarItalic = (RTToolbarImageButton) ViewFinder.findChildViewById(id, rootView);
+      RTToolbarImageButton toolbarItalic = (RTToolbarImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toolbarItalic == null) {
         break missingId;
       }
 
       id = R.id.toolbar_number;
-      RTToolbarImageButton toolbarNumber = (RTToolbarImageButton) ViewFinder.findChildViewById(id, rootView);
+      RTToolbarImageButton toolbarNumber = (RTToolbarImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNumber == null) {
         break missingId;
       }
 
       id = R.id.toolbar_underline;
-      RTToolbarImageButton toolbarUnderline = (RTToolbarImageButton) ViewFinder.findChildViewById(id, rootView);
+      RTToolbarImageButton toolbarUnderline = (RTToolbarImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toolbarUnderline == null) {
         break missingId;
       }

@@ -2,20 +2,20 @@ package de.selbevia.amboss.search.adapter
 
 import de.selbevia.amboss.search.ArticleSearchQuery
 import de.selbevia.amboss.search.fragment.SearchResultArticlesImpl_ResponseAdapter
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.DiscardHelper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 
 object ArticleSearchQuery_ResponseAdapter {
     object Data : Adapter<ArticleSearchQuery.Data> {
         /**
          * Index 0 of selectName maps to this single name; every other result ends the loop.
          */
-        val RESPONSE_NAMES = DiscardHelper.of("searchArticleContentTree")
+        val RESPONSE_NAMES = listOf("searchArticleContentTree")
 
         /**
          * A missing `searchArticleContentTree` ends in missingField, so Data is never built with a
@@ -27,7 +27,7 @@ object ArticleSearchQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // `true` buffers the nested object so that its adapter can rewind and read it
                     // twice.
-                    0 -> _searchArticleContentTree = Adapters.obj(SearchArticleContentTree, true).fromJson(reader, customScalarAdapters)
+                    0 -> _searchArticleContentTree = SearchArticleContentTree.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -38,7 +38,7 @@ object ArticleSearchQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleSearchQuery.Data) {
             writer.name("searchArticleContentTree")
-            Adapters.obj(SearchArticleContentTree, true).toJson(writer, customScalarAdapters, value.searchArticleContentTree)
+            SearchArticleContentTree.obj(true).toJson(writer, customScalarAdapters, value.searchArticleContentTree)
         }
     }
 
@@ -46,13 +46,13 @@ object ArticleSearchQuery_ResponseAdapter {
      * Reads `__typename` first, then reads the same object again for the article fragment.
      */
     object SearchArticleContentTree : Adapter<ArticleSearchQuery.SearchArticleContentTree> {
-        val RESPONSE_NAMES = DiscardHelper.of("__typename")
+        val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArticleSearchQuery.SearchArticleContentTree {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -73,7 +73,7 @@ object ArticleSearchQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleSearchQuery.SearchArticleContentTree) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             SearchResultArticlesImpl_ResponseAdapter.SearchResultArticles.toJson(writer, customScalarAdapters, value.searchResultArticles)
         }
     }

@@ -1,10 +1,12 @@
 package de.selbevia.amboss.search.adapter
 
 import de.selbevia.amboss.search.ArticleSearchQuery
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-import unnamed.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 object ArticleSearchQuery_VariablesAdapter {
     /**
@@ -12,14 +14,14 @@ object ArticleSearchQuery_VariablesAdapter {
      */
     fun serializeVariables(writer: JsonWriter, value: ArticleSearchQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("query")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.query)
+        StringAdapter.toJson(writer, customScalarAdapters, value.query)
         writer.name("limit")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        IntAdapter.toJson(writer, customScalarAdapters, value.limit)
         // Absent omits `after` entirely, while Present(null) writes an explicit null, so the two
         // cases reach the server differently.
         if (value.after is Optional.Present) {
             writer.name("after")
-            Adapters.nullable(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.after)
         }
     }
 }

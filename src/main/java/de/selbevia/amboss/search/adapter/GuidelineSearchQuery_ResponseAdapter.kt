@@ -2,13 +2,13 @@ package de.selbevia.amboss.search.adapter
 
 import de.selbevia.amboss.search.GuidelineSearchQuery
 import de.selbevia.amboss.search.fragment.SearchResultGuidelinesImpl_ResponseAdapter
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.DiscardHelper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 
 object GuidelineSearchQuery_ResponseAdapter {
     object Data : Adapter<GuidelineSearchQuery.Data> {
@@ -16,7 +16,7 @@ object GuidelineSearchQuery_ResponseAdapter {
          * Only `searchGuidelineResults` is matched by name; any other key stops the loop and the
          * field is checked afterwards.
          */
-        val RESPONSE_NAMES = DiscardHelper.of("searchGuidelineResults")
+        val RESPONSE_NAMES = listOf("searchGuidelineResults")
 
         /**
          * If `searchGuidelineResults` never appears, missingField is called instead of returning
@@ -28,7 +28,7 @@ object GuidelineSearchQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The nested object is buffered (`true`) so SearchGuidelineResults can rewind
                     // it for the fragment pass.
-                    0 -> _searchGuidelineResults = Adapters.obj(SearchGuidelineResults, true).fromJson(reader, customScalarAdapters)
+                    0 -> _searchGuidelineResults = SearchGuidelineResults.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -39,7 +39,7 @@ object GuidelineSearchQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuidelineSearchQuery.Data) {
             writer.name("searchGuidelineResults")
-            Adapters.obj(SearchGuidelineResults, true).toJson(writer, customScalarAdapters, value.searchGuidelineResults)
+            SearchGuidelineResults.obj(true).toJson(writer, customScalarAdapters, value.searchGuidelineResults)
         }
     }
 
@@ -48,13 +48,13 @@ object GuidelineSearchQuery_ResponseAdapter {
      * fragment.
      */
     object SearchGuidelineResults : Adapter<GuidelineSearchQuery.SearchGuidelineResults> {
-        val RESPONSE_NAMES = DiscardHelper.of("__typename")
+        val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuidelineSearchQuery.SearchGuidelineResults {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -75,7 +75,7 @@ object GuidelineSearchQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuidelineSearchQuery.SearchGuidelineResults) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             SearchResultGuidelinesImpl_ResponseAdapter.SearchResultGuidelines.toJson(writer, customScalarAdapters, value.searchResultGuidelines)
         }
     }

@@ -1,10 +1,12 @@
 package de.selbevia.amboss.search.adapter
 
 import de.selbevia.amboss.search.GuidelineSearchQuery
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-import unnamed.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 object GuidelineSearchQuery_VariablesAdapter {
     /**
@@ -12,13 +14,13 @@ object GuidelineSearchQuery_VariablesAdapter {
      */
     fun serializeVariables(writer: JsonWriter, value: GuidelineSearchQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("query")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.query)
+        StringAdapter.toJson(writer, customScalarAdapters, value.query)
         writer.name("limit")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        IntAdapter.toJson(writer, customScalarAdapters, value.limit)
         // Only Present writes `after`, so Absent leaves the key out and Present(null) sends null.
         if (value.after is Optional.Present) {
             writer.name("after")
-            Adapters.nullable(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.after)
         }
     }
 }

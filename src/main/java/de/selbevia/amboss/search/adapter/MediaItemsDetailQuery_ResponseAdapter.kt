@@ -3,109 +3,93 @@ package de.selbevia.amboss.search.adapter
 import de.selbevia.amboss.search.MediaItemsDetailQuery
 import de.selbevia.amboss.search.type.AdditionType
 import de.selbevia.amboss.search.type.adapter.AdditionType_ResponseAdapter
-import unnamed.Jt
-import unnamed.Q1
-import unnamed.R1
-import unnamed.Tx
-import unnamed.WY
-import unnamed.Xv
-import unnamed.mf
-import unnamed.nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Response adapters for the media detail query, one object per selection level; field names are
  * matched only through each object's RESPONSE_NAMES list.
  */
 object MediaItemsDetailQuery_ResponseAdapter {
-    object Data : Q1<MediaItemsDetailQuery.Data> {
-        val RESPONSE_NAMES: List<String> = Jt.O("mediaAssets")
+    object Data : Adapter<MediaItemsDetailQuery.Data> {
+        val RESPONSE_NAMES: List<String> = listOf("mediaAssets")
 
-        override fun fromJson(reader: WY, customScalarAdapters: Xv): MediaItemsDetailQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaItemsDetailQuery.Data {
             var __mediaAssets: List<MediaItemsDetailQuery.MediaAsset>? = null
             // Reads fields until the reader reports a name outside RESPONSE_NAMES; an index maps
             // to that list's position, so the order of names and branches must match.
             loop@ while (true) {
-                when (reader.S0(RESPONSE_NAMES)) {
-                    0 -> __mediaAssets = R1.a(
-                        R1.c(
-                            MediaAsset,
-                            false
-                        )
-                    ).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __mediaAssets = MediaAsset.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
-            // A list that never arrived is reported through Tx.R with the field name instead of
+            // A list that never arrived is reported through missingField with the field name instead of
             // yielding an empty list.
             return MediaItemsDetailQuery.Data(
-                mediaAssets = __mediaAssets ?: Tx.R(reader, "mediaAssets")
+                mediaAssets = __mediaAssets ?: missingField(reader, "mediaAssets")
             )
         }
 
-        override fun toJson(writer: nZ, customScalarAdapters: Xv, value: MediaItemsDetailQuery.Data) {
-            writer.b0("mediaAssets")
-            R1.a(
-                R1.c(
-                    MediaAsset,
-                    false
-                )
-            ).toJson(writer, customScalarAdapters, value.mediaAssets)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaItemsDetailQuery.Data) {
+            writer.name("mediaAssets")
+            MediaAsset.obj(false).list().toJson(writer, customScalarAdapters, value.mediaAssets)
         }
     }
 
-    object MediaAsset : Q1<MediaItemsDetailQuery.MediaAsset> {
+    object MediaAsset : Adapter<MediaItemsDetailQuery.MediaAsset> {
         /**
          * Index 0 is eid and index 1 is externalAddition; reordering this list changes which
          * branch each field takes.
          */
-        val RESPONSE_NAMES: List<String> = Jt.P(arrayOf("eid", "externalAddition"))
+        val RESPONSE_NAMES: List<String> = listOf("eid", "externalAddition")
 
-        override fun fromJson(reader: WY, customScalarAdapters: Xv): MediaItemsDetailQuery.MediaAsset {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaItemsDetailQuery.MediaAsset {
             var __eid: String? = null
             var __externalAddition: MediaItemsDetailQuery.ExternalAddition? = null
             loop@ while (true) {
-                when (reader.S0(RESPONSE_NAMES)) {
-                    0 -> __eid = R1.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __eid = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The outer wrapper lets externalAddition be JSON null, unlike eid which falls
-                    // through to Tx.R when absent.
-                    1 -> __externalAddition = R1.b(
-                        R1.c(
-                            ExternalAddition,
-                            true
-                        )
-                    ).fromJson(reader, customScalarAdapters)
+                    // through to missingField when absent.
+                    1 -> __externalAddition = ExternalAddition.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             return MediaItemsDetailQuery.MediaAsset(
-                eid = __eid ?: Tx.R(reader, "eid"),
+                eid = __eid ?: missingField(reader, "eid"),
                 externalAddition = __externalAddition
             )
         }
 
-        override fun toJson(writer: nZ, customScalarAdapters: Xv, value: MediaItemsDetailQuery.MediaAsset) {
-            writer.b0("eid")
-            R1.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
-            writer.b0("externalAddition")
-            R1.b(
-                R1.c(
-                    ExternalAddition,
-                    true
-                )
-            ).toJson(writer, customScalarAdapters, value.externalAddition)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaItemsDetailQuery.MediaAsset) {
+            writer.name("eid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+            writer.name("externalAddition")
+            ExternalAddition.obj(true).nullable().toJson(writer, customScalarAdapters, value.externalAddition)
         }
     }
 
-    object ExternalAddition : Q1<MediaItemsDetailQuery.ExternalAddition> {
-        val RESPONSE_NAMES: List<String> = Jt.O("__typename")
+    object ExternalAddition : Adapter<MediaItemsDetailQuery.ExternalAddition> {
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: WY, customScalarAdapters: Xv): MediaItemsDetailQuery.ExternalAddition {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaItemsDetailQuery.ExternalAddition {
             var __typename: String? = null
             // Only __typename is read here; the remaining fields are left for the fragment pass
             // after the rewind.
             while (true) {
-                when (reader.S0(RESPONSE_NAMES)) {
-                    0 -> __typename = R1.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -115,7 +99,7 @@ object MediaItemsDetailQuery_ResponseAdapter {
 
             // The fragment is parsed only when the type condition and the false-variable and
             // deferred-fragment sets allow it; otherwise onExternalAddition stays null.
-            val onExternalAddition = if (mf.a(mf.c("ExternalAddition"), customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+            val onExternalAddition = if (possibleTypes("ExternalAddition").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
                 // Rewinds to the object start so the fragment adapter sees type, url and
                 // fallbackUrl that the loop above skipped.
                 reader.rewind()
@@ -130,9 +114,9 @@ object MediaItemsDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: nZ, customScalarAdapters: Xv, value: MediaItemsDetailQuery.ExternalAddition) {
-            writer.b0("__typename")
-            R1.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaItemsDetailQuery.ExternalAddition) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Fragment fields are written into the same JSON object as __typename, and only when
             // the fragment was parsed.
@@ -143,37 +127,37 @@ object MediaItemsDetailQuery_ResponseAdapter {
         }
     }
 
-    object OnExternalAddition : Q1<MediaItemsDetailQuery.OnExternalAddition> {
-        val RESPONSE_NAMES: List<String> = Jt.P(arrayOf("type", "url", "fallbackUrl"))
+    object OnExternalAddition : Adapter<MediaItemsDetailQuery.OnExternalAddition> {
+        val RESPONSE_NAMES: List<String> = listOf("type", "url", "fallbackUrl")
 
-        override fun fromJson(reader: WY, customScalarAdapters: Xv): MediaItemsDetailQuery.OnExternalAddition {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaItemsDetailQuery.OnExternalAddition {
             var __type: AdditionType? = null
             var __url: String? = null
             var __fallbackUrl: String? = null
             loop@ while (true) {
-                when (reader.S0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __type = AdditionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __url = R1.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> __fallbackUrl = R1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __url = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __fallbackUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
-            // type and url are required and reported through Tx.R when absent; fallbackUrl may
+            // type and url are required and reported through missingField when absent; fallbackUrl may
             // stay null.
             return MediaItemsDetailQuery.OnExternalAddition(
-                type = __type ?: Tx.R(reader, "type"),
-                url = __url ?: Tx.R(reader, "url"),
+                type = __type ?: missingField(reader, "type"),
+                url = __url ?: missingField(reader, "url"),
                 fallbackUrl = __fallbackUrl
             )
         }
 
-        override fun toJson(writer: nZ, customScalarAdapters: Xv, value: MediaItemsDetailQuery.OnExternalAddition) {
-            writer.b0("type")
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaItemsDetailQuery.OnExternalAddition) {
+            writer.name("type")
             AdditionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-            writer.b0("url")
-            R1.StringAdapter.toJson(writer, customScalarAdapters, value.url)
-            writer.b0("fallbackUrl")
-            R1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackUrl)
+            writer.name("url")
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
+            writer.name("fallbackUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackUrl)
         }
     }
 }

@@ -1,16 +1,17 @@
 package de.selbevia.amboss.search.adapter
 
 import de.selbevia.amboss.search.MediaItemsDetailQuery
-import unnamed.R1
-import unnamed.Xv
-import unnamed.nZ
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
 
 object MediaItemsDetailQuery_VariablesAdapter {
     /**
      * Only eids is written; withDefaultValues does not change the output here.
      */
-    fun serializeVariables(writer: nZ, value: MediaItemsDetailQuery, customScalarAdapters: Xv, withDefaultValues: Boolean) {
-        writer.b0("eids")
-        R1.a(R1.StringAdapter).toJson(writer, customScalarAdapters, value.eids)
+    fun serializeVariables(writer: JsonWriter, value: MediaItemsDetailQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        writer.name("eids")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.eids)
     }
 }

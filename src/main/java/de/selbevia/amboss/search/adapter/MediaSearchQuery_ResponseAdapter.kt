@@ -2,40 +2,34 @@ package de.selbevia.amboss.search.adapter
 
 import de.selbevia.amboss.search.MediaSearchQuery
 import de.selbevia.amboss.search.fragment.SearchResultMediaImpl_ResponseAdapter
-import unnamed.Jt
-import unnamed.Q1
-import unnamed.R1
-import unnamed.Tx
-import unnamed.WY
-import unnamed.Xv
-import unnamed.nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 
 object MediaSearchQuery_ResponseAdapter {
-    object Data : Q1<MediaSearchQuery.Data> {
-        val RESPONSE_NAMES: List<String> = Jt.O("searchMediaResults")
+    object Data : Adapter<MediaSearchQuery.Data> {
+        val RESPONSE_NAMES: List<String> = listOf("searchMediaResults")
 
-        override fun fromJson(reader: WY, customScalarAdapters: Xv): MediaSearchQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaSearchQuery.Data {
             var __searchMediaResults: MediaSearchQuery.SearchMediaResults? = null
             loop@ while (true) {
-                when (reader.S0(RESPONSE_NAMES)) {
-                    0 -> __searchMediaResults = R1.c(
-                        SearchMediaResults,
-                        true
-                    ).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __searchMediaResults = SearchMediaResults.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             return MediaSearchQuery.Data(
-                searchMediaResults = __searchMediaResults ?: Tx.R(reader, "searchMediaResults")
+                searchMediaResults = __searchMediaResults ?: missingField(reader, "searchMediaResults")
             )
         }
 
-        override fun toJson(writer: nZ, customScalarAdapters: Xv, value: MediaSearchQuery.Data) {
-            writer.b0("searchMediaResults")
-            R1.c(
-                SearchMediaResults,
-                true
-            ).toJson(writer, customScalarAdapters, value.searchMediaResults)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaSearchQuery.Data) {
+            writer.name("searchMediaResults")
+            SearchMediaResults.obj(true).toJson(writer, customScalarAdapters, value.searchMediaResults)
         }
     }
 
@@ -43,16 +37,16 @@ object MediaSearchQuery_ResponseAdapter {
      * The media results object is read in two passes over the same JSON object: first its
      * __typename, then the fragment fields.
      */
-    object SearchMediaResults : Q1<MediaSearchQuery.SearchMediaResults> {
-        val RESPONSE_NAMES: List<String> = Jt.O("__typename")
+    object SearchMediaResults : Adapter<MediaSearchQuery.SearchMediaResults> {
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: WY, customScalarAdapters: Xv): MediaSearchQuery.SearchMediaResults {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaSearchQuery.SearchMediaResults {
             var __typename: String? = null
             // Any other field ends this first pass; the fragment adapter reads them after the
             // rewind.
             while (true) {
-                when (reader.S0(RESPONSE_NAMES)) {
-                    0 -> __typename = R1.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -63,14 +57,14 @@ object MediaSearchQuery_ResponseAdapter {
             // __typename is resolved after the fragment read, so a missing name is reported only
             // once the fragment has been parsed.
             return MediaSearchQuery.SearchMediaResults(
-                __typename = __typename ?: Tx.R(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 searchResultMedia = searchResultMedia
             )
         }
 
-        override fun toJson(writer: nZ, customScalarAdapters: Xv, value: MediaSearchQuery.SearchMediaResults) {
-            writer.b0("__typename")
-            R1.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaSearchQuery.SearchMediaResults) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Fragment fields are written into the same JSON object right after __typename.
             SearchResultMediaImpl_ResponseAdapter.SearchResultMedia.toJson(writer, customScalarAdapters, value.searchResultMedia)

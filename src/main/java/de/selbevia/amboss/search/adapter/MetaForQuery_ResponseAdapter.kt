@@ -5,9 +5,16 @@ import de.selbevia.amboss.search.type.SearchResultsOverviewSection
 import de.selbevia.amboss.search.type.SearchResultsView
 import de.selbevia.amboss.search.type.adapter.SearchResultsOverviewSection_ResponseAdapter
 import de.selbevia.amboss.search.type.adapter.SearchResultsView_ResponseAdapter
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps the MetaForQuery response JSON to its data classes and back, one nested object per part of
@@ -17,24 +24,24 @@ object MetaForQuery_ResponseAdapter {
     object Data : Adapter<MetaForQuery.Data> {
         val RESPONSE_NAMES = listOf("searchInfo")
 
-        override fun fromJson(reader: unnamed.Reader, customScalarAdapters: ScalarAdapters): MetaForQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MetaForQuery.Data {
             var searchInfo: MetaForQuery.SearchInfo? = null
             // Reads fields until selectName returns a value outside the list, which ends the
             // object; a field repeated in the input overwrites the earlier value.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> searchInfo = Adapters.obj(SearchInfo, false).fromJson(reader, customScalarAdapters)
+                    0 -> searchInfo = SearchInfo.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return MetaForQuery.Data(
-                searchInfo = searchInfo ?: throw unnamed.BuildersKt.missingField(reader, "searchInfo")
+                searchInfo = searchInfo ?: throw missingField(reader, "searchInfo")
             )
         }
 
-        override fun toJson(writer: unnamed.Writer, customScalarAdapters: ScalarAdapters, value: MetaForQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetaForQuery.Data) {
             writer.name("searchInfo")
-            Adapters.obj(SearchInfo, false).toJson(writer, customScalarAdapters, value.searchInfo)
+            SearchInfo.obj(false).toJson(writer, customScalarAdapters, value.searchInfo)
         }
     }
 
@@ -45,29 +52,29 @@ object MetaForQuery_ResponseAdapter {
     object QueryInfo : Adapter<MetaForQuery.QueryInfo> {
         val RESPONSE_NAMES = listOf("processedQuery", "wasAutocorrected")
 
-        override fun fromJson(reader: unnamed.Reader, customScalarAdapters: ScalarAdapters): MetaForQuery.QueryInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MetaForQuery.QueryInfo {
             var processedQuery: kotlin.String? = null
             var wasAutocorrected: kotlin.Boolean? = null
             // Fields may arrive in any order; the index from selectName is the position in
             // RESPONSE_NAMES, so reordering that list means renumbering the branches.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> processedQuery = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> wasAutocorrected = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> processedQuery = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> wasAutocorrected = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return MetaForQuery.QueryInfo(
-                processedQuery = processedQuery ?: throw unnamed.BuildersKt.missingField(reader, "processedQuery"),
-                wasAutocorrected = wasAutocorrected ?: throw unnamed.BuildersKt.missingField(reader, "wasAutocorrected")
+                processedQuery = processedQuery ?: throw missingField(reader, "processedQuery"),
+                wasAutocorrected = wasAutocorrected ?: throw missingField(reader, "wasAutocorrected")
             )
         }
 
-        override fun toJson(writer: unnamed.Writer, customScalarAdapters: ScalarAdapters, value: MetaForQuery.QueryInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetaForQuery.QueryInfo) {
             writer.name("processedQuery")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.processedQuery)
+            StringAdapter.toJson(writer, customScalarAdapters, value.processedQuery)
             writer.name("wasAutocorrected")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.wasAutocorrected)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.wasAutocorrected)
         }
     }
 
@@ -78,32 +85,32 @@ object MetaForQuery_ResponseAdapter {
          * targetView may be absent or null and stays null, while boostOverviewSections is
          * required; an empty list is accepted.
          */
-        override fun fromJson(reader: unnamed.Reader, customScalarAdapters: ScalarAdapters): MetaForQuery.ResultInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MetaForQuery.ResultInfo {
             var targetView: SearchResultsView? = null
             var boostOverviewSections: kotlin.collections.List<SearchResultsOverviewSection>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Wrapped in nullable so a JSON null is read as null instead of failing in the
                     // enum adapter.
-                    0 -> targetView = Adapters.nullable(SearchResultsView_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                    1 -> boostOverviewSections = Adapters.list(SearchResultsOverviewSection_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                    0 -> targetView = SearchResultsView_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    1 -> boostOverviewSections = SearchResultsOverviewSection_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return MetaForQuery.ResultInfo(
                 targetView = targetView,
-                boostOverviewSections = boostOverviewSections ?: throw unnamed.BuildersKt.missingField(reader, "boostOverviewSections")
+                boostOverviewSections = boostOverviewSections ?: throw missingField(reader, "boostOverviewSections")
             )
         }
 
         /**
          * Writes both fields even when targetView is null, so the output always carries the key.
          */
-        override fun toJson(writer: unnamed.Writer, customScalarAdapters: ScalarAdapters, value: MetaForQuery.ResultInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetaForQuery.ResultInfo) {
             writer.name("targetView")
-            Adapters.nullable(SearchResultsView_ResponseAdapter).toJson(writer, customScalarAdapters, value.targetView)
+            SearchResultsView_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.targetView)
             writer.name("boostOverviewSections")
-            Adapters.list(SearchResultsOverviewSection_ResponseAdapter).toJson(writer, customScalarAdapters, value.boostOverviewSections)
+            SearchResultsOverviewSection_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.boostOverviewSections)
         }
     }
 
@@ -114,27 +121,27 @@ object MetaForQuery_ResponseAdapter {
          * Both children are required; the order of fields in the input does not matter because
          * each is matched by name.
          */
-        override fun fromJson(reader: unnamed.Reader, customScalarAdapters: ScalarAdapters): MetaForQuery.SearchInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MetaForQuery.SearchInfo {
             var queryInfo: MetaForQuery.QueryInfo? = null
             var resultInfo: MetaForQuery.ResultInfo? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> queryInfo = Adapters.obj(QueryInfo, false).fromJson(reader, customScalarAdapters)
-                    1 -> resultInfo = Adapters.obj(ResultInfo, false).fromJson(reader, customScalarAdapters)
+                    0 -> queryInfo = QueryInfo.obj(false).fromJson(reader, customScalarAdapters)
+                    1 -> resultInfo = ResultInfo.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return MetaForQuery.SearchInfo(
-                queryInfo = queryInfo ?: throw unnamed.BuildersKt.missingField(reader, "queryInfo"),
-                resultInfo = resultInfo ?: throw unnamed.BuildersKt.missingField(reader, "resultInfo")
+                queryInfo = queryInfo ?: throw missingField(reader, "queryInfo"),
+                resultInfo = resultInfo ?: throw missingField(reader, "resultInfo")
             )
         }
 
-        override fun toJson(writer: unnamed.Writer, customScalarAdapters: ScalarAdapters, value: MetaForQuery.SearchInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetaForQuery.SearchInfo) {
             writer.name("queryInfo")
-            Adapters.obj(QueryInfo, false).toJson(writer, customScalarAdapters, value.queryInfo)
+            QueryInfo.obj(false).toJson(writer, customScalarAdapters, value.queryInfo)
             writer.name("resultInfo")
-            Adapters.obj(ResultInfo, false).toJson(writer, customScalarAdapters, value.resultInfo)
+            ResultInfo.obj(false).toJson(writer, customScalarAdapters, value.resultInfo)
         }
     }
 }

@@ -2,31 +2,31 @@ package de.selbevia.amboss.search.adapter
 
 import de.selbevia.amboss.search.MonographSearchQuery
 import de.selbevia.amboss.search.fragment.SearchResultPharmaMonographImpl_ResponseAdapter
-import unnamed.Kn
-import unnamed.Mo
-import unnamed.dK
-import unnamed.tK
-import unnamed.v1
-import unnamed.x1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the response data of MonographSearchQuery, one nested object per selection
  * level.
  */
 object MonographSearchQuery_ResponseAdapter {
-  object Data : v1<MonographSearchQuery.Data> {
-    val RESPONSE_NAMES: List<String> = Mo.F("searchAmbossSubstanceResults")
+  object Data : Adapter<MonographSearchQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("searchAmbossSubstanceResults")
 
-    override fun fromJson(reader: dK, customScalarAdapters: Kn): MonographSearchQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MonographSearchQuery.Data {
       var _searchAmbossSubstanceResults: MonographSearchQuery.SearchAmbossSubstanceResults? =
           null
-      // Reads fields until E0 returns a value outside RESPONSE_NAMES, then stops; any other field
+      // Reads fields until selectName returns a value outside RESPONSE_NAMES, then stops; any other field
       // is left unread here.
       while (true) {
-        when (reader.E0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
               _searchAmbossSubstanceResults =
-                  x1.c(SearchAmbossSubstanceResults, true).fromJson(reader,
+                  SearchAmbossSubstanceResults.obj(true).fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -39,12 +39,12 @@ object MonographSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: tK,
-      customScalarAdapters: Kn,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MonographSearchQuery.Data,
     ) {
-      writer.R0("searchAmbossSubstanceResults")
-      x1.c(SearchAmbossSubstanceResults, true).toJson(writer, customScalarAdapters,
+      writer.name("searchAmbossSubstanceResults")
+      SearchAmbossSubstanceResults.obj(true).toJson(writer, customScalarAdapters,
           value.searchAmbossSubstanceResults)
     }
   }
@@ -53,16 +53,16 @@ object MonographSearchQuery_ResponseAdapter {
    * Holds the __typename together with the fields of the SearchResultPharmaMonograph fragment, all
    * read from the same object.
    */
-  object SearchAmbossSubstanceResults : v1<MonographSearchQuery.SearchAmbossSubstanceResults> {
-    val RESPONSE_NAMES: List<String> = Mo.F("__typename")
+  object SearchAmbossSubstanceResults : Adapter<MonographSearchQuery.SearchAmbossSubstanceResults> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: dK, customScalarAdapters: Kn): MonographSearchQuery.SearchAmbossSubstanceResults {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MonographSearchQuery.SearchAmbossSubstanceResults {
       var __typename: String? = null
       // Only __typename is picked out in this first pass; the fragment fields are read in a second
       // pass.
       while (true) {
-        when (reader.E0(RESPONSE_NAMES)) {
-          0 -> __typename = x1.StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,12 +80,12 @@ object MonographSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: tK,
-      customScalarAdapters: Kn,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MonographSearchQuery.SearchAmbossSubstanceResults,
     ) {
-      writer.R0("__typename")
-      x1.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object, right after __typename.
       SearchResultPharmaMonographImpl_ResponseAdapter.SearchResultPharmaMonograph.toJson(writer,
           customScalarAdapters, value.searchResultPharmaMonograph)

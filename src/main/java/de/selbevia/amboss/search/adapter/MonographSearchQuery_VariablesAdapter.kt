@@ -1,38 +1,38 @@
 package de.selbevia.amboss.search.adapter
 
 import de.selbevia.amboss.search.MonographSearchQuery
-import unnamed.Kn
-import unnamed.U
-import unnamed.dK
-import unnamed.qZ
-import unnamed.tK
-import unnamed.v1
-import unnamed.x1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 /**
  * Only serializes query variables; reading them back is not supported.
  */
-object MonographSearchQuery_VariablesAdapter : v1<MonographSearchQuery> {
-  override fun fromJson(reader: dK, customScalarAdapters: Kn): MonographSearchQuery {
+object MonographSearchQuery_VariablesAdapter : Adapter<MonographSearchQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MonographSearchQuery {
     // Always throws, since variables are never parsed from JSON.
-    throw U.j(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: tK,
-    customScalarAdapters: Kn,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: MonographSearchQuery,
   ) {
-    writer.R0("query")
-    x1.StringAdapter.toJson(writer, customScalarAdapters, value.query)
-    writer.R0("limit")
-    x1.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
-    // after is written only when set (qZ.c); if unset, the key is left out entirely rather than
+    writer.name("query")
+    StringAdapter.toJson(writer, customScalarAdapters, value.query)
+    writer.name("limit")
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    // after is written only when set (Optional.Present); if unset, the key is left out entirely rather than
     // sent as null.
-    if (value.after is qZ.c) {
-      writer.R0("after")
-      x1.d(x1.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+    if (value.after is Optional.Present) {
+      writer.name("after")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
   }
 }

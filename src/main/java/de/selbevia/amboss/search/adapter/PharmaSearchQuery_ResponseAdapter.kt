@@ -2,27 +2,26 @@ package de.selbevia.amboss.search.adapter
 
 import de.selbevia.amboss.search.PharmaSearchQuery
 import de.selbevia.amboss.search.fragment.SearchResultPharmaImpl_ResponseAdapter
-import unnamed.Kn
-import unnamed.Mo
-import unnamed.dK
-import unnamed.tK
-import unnamed.v1
-import unnamed.x1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the response data of PharmaSearchQuery, one nested object per selection level.
  */
 object PharmaSearchQuery_ResponseAdapter {
-  object Data : v1<PharmaSearchQuery.Data> {
-    val RESPONSE_NAMES: List<String> = Mo.F("searchPharmaAgentResults")
+  object Data : Adapter<PharmaSearchQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("searchPharmaAgentResults")
 
-    override fun fromJson(reader: dK, customScalarAdapters: Kn): PharmaSearchQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PharmaSearchQuery.Data {
       var _searchPharmaAgentResults: PharmaSearchQuery.SearchPharmaAgentResults? = null
-      // Stops at the first name E0 cannot match to RESPONSE_NAMES.
+      // Stops at the first name selectName cannot match to RESPONSE_NAMES.
       while (true) {
-        when (reader.E0(RESPONSE_NAMES)) {
-          0 -> _searchPharmaAgentResults = x1.c(SearchPharmaAgentResults,
-              true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _searchPharmaAgentResults = SearchPharmaAgentResults.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,25 +32,25 @@ object PharmaSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: tK,
-      customScalarAdapters: Kn,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PharmaSearchQuery.Data,
     ) {
-      writer.R0("searchPharmaAgentResults")
-      x1.c(SearchPharmaAgentResults, true).toJson(writer, customScalarAdapters,
+      writer.name("searchPharmaAgentResults")
+      SearchPharmaAgentResults.obj(true).toJson(writer, customScalarAdapters,
           value.searchPharmaAgentResults)
     }
   }
 
-  object SearchPharmaAgentResults : v1<PharmaSearchQuery.SearchPharmaAgentResults> {
-    val RESPONSE_NAMES: List<String> = Mo.F("__typename")
+  object SearchPharmaAgentResults : Adapter<PharmaSearchQuery.SearchPharmaAgentResults> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: dK, customScalarAdapters: Kn): PharmaSearchQuery.SearchPharmaAgentResults {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PharmaSearchQuery.SearchPharmaAgentResults {
       var __typename: String? = null
       // First pass picks out only __typename; the fragment fields are read after the rewind.
       while (true) {
-        when (reader.E0(RESPONSE_NAMES)) {
-          0 -> __typename = x1.StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,12 +67,12 @@ object PharmaSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: tK,
-      customScalarAdapters: Kn,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PharmaSearchQuery.SearchPharmaAgentResults,
     ) {
-      writer.R0("__typename")
-      x1.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object as __typename.
       SearchResultPharmaImpl_ResponseAdapter.SearchResultPharma.toJson(writer, customScalarAdapters,
           value.searchResultPharma)

@@ -2,21 +2,26 @@ package de.selbevia.amboss.search.adapter
 
 import de.selbevia.amboss.search.PhrasionarySearchQuery
 import de.selbevia.amboss.search.fragment.SearchResultPhrasionaryImpl_ResponseAdapter
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object PhrasionarySearchQuery_ResponseAdapter {
     object Data : Adapter<PhrasionarySearchQuery.Data> {
         val RESPONSE_NAMES = listOf("searchPhrasionary")
 
-        override fun fromJson(reader: unnamed.Reader, customScalarAdapters: ScalarAdapters): PhrasionarySearchQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PhrasionarySearchQuery.Data {
             var searchPhrasionary: PhrasionarySearchQuery.SearchPhrasionary? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // obj is built with buffering enabled so the nested adapter can rewind and
                     // read the same object a second time for the fragment.
-                    0 -> searchPhrasionary = Adapters.nullable(Adapters.obj(SearchPhrasionary, true)).fromJson(reader, customScalarAdapters)
+                    0 -> searchPhrasionary = SearchPhrasionary.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -25,9 +30,9 @@ object PhrasionarySearchQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: unnamed.Writer, customScalarAdapters: ScalarAdapters, value: PhrasionarySearchQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhrasionarySearchQuery.Data) {
             writer.name("searchPhrasionary")
-            Adapters.nullable(Adapters.obj(SearchPhrasionary, true)).toJson(writer, customScalarAdapters, value.searchPhrasionary)
+            SearchPhrasionary.obj(true).nullable().toJson(writer, customScalarAdapters, value.searchPhrasionary)
         }
     }
 
@@ -38,11 +43,11 @@ object PhrasionarySearchQuery_ResponseAdapter {
          * Reads the object twice: once for __typename, then again from its start to fill the
          * fragment fields.
          */
-        override fun fromJson(reader: unnamed.Reader, customScalarAdapters: ScalarAdapters): PhrasionarySearchQuery.SearchPhrasionary {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PhrasionarySearchQuery.SearchPhrasionary {
             var __typename: kotlin.String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -54,14 +59,14 @@ object PhrasionarySearchQuery_ResponseAdapter {
             val searchResultPhrasionary = SearchResultPhrasionaryImpl_ResponseAdapter.SearchResultPhrasionary.fromJson(reader, customScalarAdapters)
 
             return PhrasionarySearchQuery.SearchPhrasionary(
-                __typename = __typename ?: throw unnamed.BuildersKt.missingField(reader, "__typename"),
+                __typename = __typename ?: throw missingField(reader, "__typename"),
                 searchResultPhrasionary = searchResultPhrasionary
             )
         }
 
-        override fun toJson(writer: unnamed.Writer, customScalarAdapters: ScalarAdapters, value: PhrasionarySearchQuery.SearchPhrasionary) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhrasionarySearchQuery.SearchPhrasionary) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its fields into the same JSON object as __typename, with no
             // separate key of its own.
             SearchResultPhrasionaryImpl_ResponseAdapter.SearchResultPhrasionary.toJson(writer, customScalarAdapters, value.searchResultPhrasionary)

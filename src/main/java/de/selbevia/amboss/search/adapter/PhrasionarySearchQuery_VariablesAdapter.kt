@@ -1,8 +1,10 @@
 package de.selbevia.amboss.search.adapter
 
 import de.selbevia.amboss.search.PhrasionarySearchQuery
-import unnamed.Adapters
-import unnamed.ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 
 object PhrasionarySearchQuery_VariablesAdapter {
 
@@ -10,10 +12,10 @@ object PhrasionarySearchQuery_VariablesAdapter {
      * Writes the two variables in a fixed order; both are always written, and withDefaultValues
      * has no effect here.
      */
-    fun serializeVariables(writer: unnamed.Writer, value: PhrasionarySearchQuery, customScalarAdapters: ScalarAdapters, withDefaultValues: Boolean) {
+    fun serializeVariables(writer: JsonWriter, value: PhrasionarySearchQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("query")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.query)
+        StringAdapter.toJson(writer, customScalarAdapters, value.query)
         writer.name("includeKnowledgeCards")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.includeKnowledgeCards)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.includeKnowledgeCards)
     }
 }

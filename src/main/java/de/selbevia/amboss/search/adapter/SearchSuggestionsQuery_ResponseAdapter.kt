@@ -7,13 +7,18 @@ import de.selbevia.amboss.search.fragment.SearchTargetPharmaAgentFragment
 import de.selbevia.amboss.search.fragment.SearchTargetPharmaAgentFragmentImpl_ResponseAdapter
 import de.selbevia.amboss.search.fragment.SearchTargetPharmaMonographFragment
 import de.selbevia.amboss.search.fragment.SearchTargetPharmaMonographFragmentImpl_ResponseAdapter
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ArrayUtils
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.TypeConditions
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Reads and writes the JSON of a search-suggestions response. Each nested object here has its own
@@ -28,7 +33,7 @@ object SearchSuggestionsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself is required, but each of its elements may be JSON null.
-          0 -> searchSuggestions = Adapters.list(Adapters.nullable(Adapters.obj(SearchSuggestion, true)))
+          0 -> searchSuggestions = SearchSuggestion.obj(true).nullable().list()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -36,13 +41,13 @@ object SearchSuggestionsQuery_ResponseAdapter {
       // If the "searchSuggestions" key never appears, missingField is called rather than an empty
       // list being returned.
       return SearchSuggestionsQuery.Data(
-        searchSuggestions = searchSuggestions ?: ArrayUtils.missingField(reader, "searchSuggestions")
+        searchSuggestions = searchSuggestions ?: missingField(reader, "searchSuggestions")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSuggestionsQuery.Data) {
       writer.name("searchSuggestions")
-      Adapters.list(Adapters.nullable(Adapters.obj(SearchSuggestion, true))).toJson(writer, customScalarAdapters, value.searchSuggestions)
+      SearchSuggestion.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.searchSuggestions)
     }
   }
 
@@ -57,7 +62,7 @@ object SearchSuggestionsQuery_ResponseAdapter {
       var metadata: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> metadata = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> metadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +73,7 @@ object SearchSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSuggestionsQuery.OnSearchSuggestionQuery) {
       writer.name("metadata")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.metadata)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.metadata)
     }
   }
 
@@ -80,8 +85,8 @@ object SearchSuggestionsQuery_ResponseAdapter {
       var target: SearchSuggestionsQuery.Target? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> metadata = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> target = Adapters.nullable(Adapters.obj(Target, true)).fromJson(reader, customScalarAdapters)
+          0 -> metadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> target = Target.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -93,9 +98,9 @@ object SearchSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSuggestionsQuery.OnSearchSuggestionInstantResult) {
       writer.name("metadata")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.metadata)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.metadata)
       writer.name("target")
-      Adapters.nullable(Adapters.obj(Target, true)).toJson(writer, customScalarAdapters, value.target)
+      Target.obj(true).nullable().toJson(writer, customScalarAdapters, value.target)
     }
   }
 
@@ -108,9 +113,9 @@ object SearchSuggestionsQuery_ResponseAdapter {
       var value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -123,7 +128,7 @@ object SearchSuggestionsQuery_ResponseAdapter {
       var onSearchSuggestionQuery: SearchSuggestionsQuery.OnSearchSuggestionQuery? = null
       // This branch is built only when the runtime type matches SearchSuggestionQuery. Otherwise
       // onSearchSuggestionQuery stays null.
-      if (TypeConditions.matches(TypeConditions.possibleTypes("SearchSuggestionQuery"), customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("SearchSuggestionQuery").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
         // The loop above has already consumed the fields. Rewinding lets the branch adapter read
         // the same object again from its start.
         reader.rewind()
@@ -133,7 +138,7 @@ object SearchSuggestionsQuery_ResponseAdapter {
       var onSearchSuggestionInstantResult: SearchSuggestionsQuery.OnSearchSuggestionInstantResult? = null
       // Both branches are checked on their own, so a type that matches both conditions fills both.
       // Each branch rewinds again before it reads.
-      if (TypeConditions.matches(TypeConditions.possibleTypes("SearchSuggestionInstantResult"), customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("SearchSuggestionInstantResult").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onSearchSuggestionInstantResult = OnSearchSuggestionInstantResult.fromJson(reader, customScalarAdapters)
       }
@@ -141,8 +146,8 @@ object SearchSuggestionsQuery_ResponseAdapter {
       // text and value are required for every suggestion, whichever branch matched.
       return SearchSuggestionsQuery.SearchSuggestion(
         __typename = __typename_,
-        text = text ?: ArrayUtils.missingField(reader, "text"),
-        value = value ?: ArrayUtils.missingField(reader, "value"),
+        text = text ?: missingField(reader, "text"),
+        value = value ?: missingField(reader, "value"),
         onSearchSuggestionQuery = onSearchSuggestionQuery,
         onSearchSuggestionInstantResult = onSearchSuggestionInstantResult
       )
@@ -150,11 +155,11 @@ object SearchSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSuggestionsQuery.SearchSuggestion) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
       // Branch fields are written into the same object without a key of their own. A null branch
       // writes nothing, which matches how a non-matching type reads back.
       if (value.onSearchSuggestionQuery!= null) {
@@ -174,7 +179,7 @@ object SearchSuggestionsQuery_ResponseAdapter {
       // The labelled break leaves the while loop, not just the when.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -185,7 +190,7 @@ object SearchSuggestionsQuery_ResponseAdapter {
       var searchTargetArticleFragment: SearchTargetArticleFragment? = null
       // Each fragment is attempted only when __typename matches its type. A Target whose type
       // matches none of them keeps only __typename.
-      if (TypeConditions.matches(TypeConditions.possibleTypes("SearchTargetArticle"), customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("SearchTargetArticle").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
         // The rewind is needed before every fragment because the previous read has already moved
         // past the fields.
         reader.rewind()
@@ -193,13 +198,13 @@ object SearchSuggestionsQuery_ResponseAdapter {
       }
 
       var searchTargetPharmaAgentFragment: SearchTargetPharmaAgentFragment? = null
-      if (TypeConditions.matches(TypeConditions.possibleTypes("SearchTargetPharmaAgent"), customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("SearchTargetPharmaAgent").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         searchTargetPharmaAgentFragment = SearchTargetPharmaAgentFragmentImpl_ResponseAdapter.SearchTargetPharmaAgentFragment.fromJson(reader, customScalarAdapters)
       }
 
       var searchTargetPharmaMonographFragment: SearchTargetPharmaMonographFragment? = null
-      if (TypeConditions.matches(TypeConditions.possibleTypes("SearchTargetPharmaMonograph"), customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("SearchTargetPharmaMonograph").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         searchTargetPharmaMonographFragment = SearchTargetPharmaMonographFragmentImpl_ResponseAdapter.SearchTargetPharmaMonographFragment.fromJson(reader, customScalarAdapters)
       }
@@ -214,7 +219,7 @@ object SearchSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSuggestionsQuery.Target) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the Target object itself, after __typename, and only for the
       // fragments that are non-null.
       if (value.searchTargetArticleFragment!= null) {

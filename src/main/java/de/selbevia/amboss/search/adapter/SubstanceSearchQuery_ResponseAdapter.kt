@@ -2,12 +2,13 @@ package de.selbevia.amboss.search.adapter
 
 import de.selbevia.amboss.search.SubstanceSearchQuery
 import de.selbevia.amboss.search.fragment.SearchResultSubstanceImpl_ResponseAdapter
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ArrayUtils
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the JSON of a substance-search response.
@@ -22,19 +23,19 @@ object SubstanceSearchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // searchAmbossSubstanceResults is a non-null object. If it is missing, missingField is
           // called instead of null being returned.
-          0 -> searchAmbossSubstanceResults = Adapters.obj(SearchAmbossSubstanceResults, true)
+          0 -> searchAmbossSubstanceResults = SearchAmbossSubstanceResults.obj(true)
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return SubstanceSearchQuery.Data(
-        searchAmbossSubstanceResults = searchAmbossSubstanceResults ?: ArrayUtils.missingField(reader, "searchAmbossSubstanceResults")
+        searchAmbossSubstanceResults = searchAmbossSubstanceResults ?: missingField(reader, "searchAmbossSubstanceResults")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubstanceSearchQuery.Data) {
       writer.name("searchAmbossSubstanceResults")
-      Adapters.obj(SearchAmbossSubstanceResults, true).toJson(writer, customScalarAdapters, value.searchAmbossSubstanceResults)
+      SearchAmbossSubstanceResults.obj(true).toJson(writer, customScalarAdapters, value.searchAmbossSubstanceResults)
     }
   }
 
@@ -49,7 +50,7 @@ object SubstanceSearchQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,14 +59,14 @@ object SubstanceSearchQuery_ResponseAdapter {
       reader.rewind()
       val searchResultSubstance = SearchResultSubstanceImpl_ResponseAdapter.SearchResultSubstance.fromJson(reader, customScalarAdapters)
       return SubstanceSearchQuery.SearchAmbossSubstanceResults(
-        __typename = __typename ?: ArrayUtils.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         searchResultSubstance = searchResultSubstance
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubstanceSearchQuery.SearchAmbossSubstanceResults) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written inline after __typename, in the same object.
       SearchResultSubstanceImpl_ResponseAdapter.SearchResultSubstance.toJson(writer, customScalarAdapters, value.searchResultSubstance)
     }

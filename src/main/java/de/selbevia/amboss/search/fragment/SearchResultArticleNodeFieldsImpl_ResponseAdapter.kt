@@ -1,12 +1,14 @@
 package de.selbevia.amboss.search.fragment
 
 import java.io.IOException
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 
 object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
 
@@ -33,12 +35,12 @@ object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
             // caller.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> trackingUuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> snippet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> trackingUuid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> snippet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Target is read with buffering on, so its adapter can rewind and read the
                     // same object a second time.
-                    3 -> target = Adapters.obj(Target, true).fromJson(reader, customScalarAdapters)
+                    3 -> target = Target.obj(true).fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -47,15 +49,15 @@ object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
             // Required fields are checked only after the loop, because the keys may arrive in any
             // order; snippet may stay null.
             if (trackingUuid == null) {
-                Assertions.missingField(reader, "_trackingUuid")
+                missingField(reader, "_trackingUuid")
             }
 
             if (title == null) {
-                Assertions.missingField(reader, "title")
+                missingField(reader, "title")
             }
 
             if (target == null) {
-                Assertions.missingField(reader, "target")
+                missingField(reader, "target")
             }
 
             // The smart casts from the checks above let these nullable locals pass as the non-null
@@ -75,15 +77,15 @@ object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
             value: de.selbevia.amboss.search.fragment.SearchResultArticleNodeFields
         ) {
             writer.name("_trackingUuid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
+            StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
             writer.name("title")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("snippet")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.snippet)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.snippet)
             writer.name("target")
             // Field order matches RESPONSE_NAMES, so a written value reads back into the same
             // fields.
-            Adapters.obj(Target, true).toJson(writer, customScalarAdapters, value.target)
+            Target.obj(true).toJson(writer, customScalarAdapters, value.target)
         }
     }
 
@@ -102,8 +104,8 @@ object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
             // read in the second pass after the rewind.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> trackingUuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> trackingUuid = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -120,11 +122,11 @@ object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
             // These checks run after the fragment is parsed, so an error in the fragment is raised
             // before a missing __typename.
             if (__typename == null) {
-                Assertions.missingField(reader, "__typename")
+                missingField(reader, "__typename")
             }
 
             if (trackingUuid == null) {
-                Assertions.missingField(reader, "_trackingUuid")
+                missingField(reader, "_trackingUuid")
             }
 
             return de.selbevia.amboss.search.fragment.SearchResultArticleNodeFields.Target(
@@ -141,9 +143,9 @@ object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
             value: de.selbevia.amboss.search.fragment.SearchResultArticleNodeFields.Target
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("_trackingUuid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
+            StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
             // No name is written first, so the fragment's fields go into the same object as
             // __typename and _trackingUuid.
             SearchTargetArticleNodeFragmentImpl_ResponseAdapter.SearchTargetArticleNodeFragment.toJson(

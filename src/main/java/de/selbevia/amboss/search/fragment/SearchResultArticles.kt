@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Article results nest down to four levels: Node, Child, Child1, Child2. Each level carries its
@@ -9,7 +9,7 @@ import unnamed.Fragment
 data class SearchResultArticles(
     val totalCount: Int,
     val pageInfo: PageInfo,
-    val edges: List<Edge>
+    val edges: List<Edge?>
 ) : Fragment.Data {
 
     data class Edge(

@@ -1,11 +1,17 @@
 package de.selbevia.amboss.search.fragment
 
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * There is one adapter per nesting level of the result tree: Node, then Child, Child1 and Child2.
@@ -27,15 +33,15 @@ object SearchResultArticlesImpl_ResponseAdapter {
         // the object's end. Any value other than 0 or 1 ends the loop and builds the result, so
         // index order here must match RESPONSE_NAMES.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
           // obj(Node, true) marks Node as buffered, because Node.fromJson calls rewind and so must
           // be able to go back over its own object. Dropping the flag breaks the rewind in Node.
-          1 -> node = Adapters.nullable(Adapters.obj(Node, true)).fromJson(reader, customScalarAdapters)
+          1 -> node = Node.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> {
             // A missing cursor raises through missingField. A missing node is allowed and becomes
             // null.
             return de.selbevia.amboss.search.fragment.SearchResultArticles.Edge(
-              cursor = cursor ?: Assertions.missingField(reader, "cursor"),
+              cursor = cursor ?: missingField(reader, "cursor"),
               node = node
             )
           }
@@ -45,9 +51,9 @@ object SearchResultArticlesImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: de.selbevia.amboss.search.fragment.SearchResultArticles.Edge) {
       writer.name("cursor")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name("node")
-      Adapters.nullable(Adapters.obj(Node, true)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -62,10 +68,10 @@ object SearchResultArticlesImpl_ResponseAdapter {
       var children: List<de.selbevia.amboss.search.fragment.SearchResultArticles.Child>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each Child is read with the buffered flag too, since Child.fromJson also rewinds to
           // parse the shared fragment fields.
-          1 -> children = Adapters.list(Adapters.obj(Child, true)).fromJson(reader, customScalarAdapters)
+          1 -> children = Child.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> {
             // The fragment's fields sit in the same JSON object as __typename and children, so the
             // reader is moved back to the object's start and read a second time by the fragment
@@ -77,8 +83,8 @@ object SearchResultArticlesImpl_ResponseAdapter {
             // __typename and children are required, and each raises through missingField if
             // absent. An empty children list is still valid.
             return de.selbevia.amboss.search.fragment.SearchResultArticles.Node(
-              __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-              children = children ?: Assertions.missingField(reader, "children"),
+              __typename = __typename ?: missingField(reader, "__typename"),
+              children = children ?: missingField(reader, "children"),
               searchResultArticleNodeFields = fragment_SearchResultArticleNodeFields
             )
           }
@@ -88,9 +94,9 @@ object SearchResultArticlesImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: de.selbevia.amboss.search.fragment.SearchResultArticles.Node) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("children")
-      Adapters.list(Adapters.obj(Child, true)).toJson(writer, customScalarAdapters, value.children)
+      Child.obj(true).list().toJson(writer, customScalarAdapters, value.children)
       // The fragment adapter writes its own names into the current object, so its fields land next
       // to __typename and children, with no extra nesting. This mirrors how fromJson reads them
       // from the same object.
@@ -109,17 +115,17 @@ object SearchResultArticlesImpl_ResponseAdapter {
       var children: List<de.selbevia.amboss.search.fragment.SearchResultArticles.Child1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Child1 is buffered for the same reason: its fromJson rewinds to read the fragment from
           // the same object.
-          1 -> children = Adapters.list(Adapters.obj(Child1, true)).fromJson(reader, customScalarAdapters)
+          1 -> children = Child1.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> {
             reader.rewind()
             val fragment_SearchResultArticleNodeFields = SearchResultArticleNodeFieldsImpl_ResponseAdapter.SearchResultArticleNodeFields.fromJson(reader, customScalarAdapters)
 
             return de.selbevia.amboss.search.fragment.SearchResultArticles.Child(
-              __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-              children = children ?: Assertions.missingField(reader, "children"),
+              __typename = __typename ?: missingField(reader, "__typename"),
+              children = children ?: missingField(reader, "children"),
               searchResultArticleNodeFields = fragment_SearchResultArticleNodeFields
             )
           }
@@ -129,9 +135,9 @@ object SearchResultArticlesImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: de.selbevia.amboss.search.fragment.SearchResultArticles.Child) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("children")
-      Adapters.list(Adapters.obj(Child1, true)).toJson(writer, customScalarAdapters, value.children)
+      Child1.obj(true).list().toJson(writer, customScalarAdapters, value.children)
       SearchResultArticleNodeFieldsImpl_ResponseAdapter.SearchResultArticleNodeFields.toJson(writer, customScalarAdapters, value.searchResultArticleNodeFields)
     }
   }
@@ -147,16 +153,16 @@ object SearchResultArticlesImpl_ResponseAdapter {
       var children: List<de.selbevia.amboss.search.fragment.SearchResultArticles.Child2>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Child2 rewinds as well, so it also needs a buffered reader here.
-          1 -> children = Adapters.list(Adapters.obj(Child2, true)).fromJson(reader, customScalarAdapters)
+          1 -> children = Child2.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> {
             reader.rewind()
             val fragment_SearchResultArticleNodeFields = SearchResultArticleNodeFieldsImpl_ResponseAdapter.SearchResultArticleNodeFields.fromJson(reader, customScalarAdapters)
 
             return de.selbevia.amboss.search.fragment.SearchResultArticles.Child1(
-              __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-              children = children ?: Assertions.missingField(reader, "children"),
+              __typename = __typename ?: missingField(reader, "__typename"),
+              children = children ?: missingField(reader, "children"),
               searchResultArticleNodeFields = fragment_SearchResultArticleNodeFields
             )
           }
@@ -166,9 +172,9 @@ object SearchResultArticlesImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: de.selbevia.amboss.search.fragment.SearchResultArticles.Child1) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("children")
-      Adapters.list(Adapters.obj(Child2, true)).toJson(writer, customScalarAdapters, value.children)
+      Child2.obj(true).list().toJson(writer, customScalarAdapters, value.children)
       SearchResultArticleNodeFieldsImpl_ResponseAdapter.SearchResultArticleNodeFields.toJson(writer, customScalarAdapters, value.searchResultArticleNodeFields)
     }
   }
@@ -183,7 +189,7 @@ object SearchResultArticlesImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             // Child2 has only __typename of its own, so every other key in the object is left to
             // the fragment adapter after this rewind.
@@ -191,7 +197,7 @@ object SearchResultArticlesImpl_ResponseAdapter {
             val fragment_SearchResultArticleNodeFields = SearchResultArticleNodeFieldsImpl_ResponseAdapter.SearchResultArticleNodeFields.fromJson(reader, customScalarAdapters)
 
             return de.selbevia.amboss.search.fragment.SearchResultArticles.Child2(
-              __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+              __typename = __typename ?: missingField(reader, "__typename"),
               searchResultArticleNodeFields = fragment_SearchResultArticleNodeFields
             )
           }
@@ -201,7 +207,7 @@ object SearchResultArticlesImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: de.selbevia.amboss.search.fragment.SearchResultArticles.Child2) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SearchResultArticleNodeFieldsImpl_ResponseAdapter.SearchResultArticleNodeFields.toJson(writer, customScalarAdapters, value.searchResultArticleNodeFields)
     }
   }
@@ -222,16 +228,16 @@ object SearchResultArticlesImpl_ResponseAdapter {
       var endCursor: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> hasPreviousPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> startCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> startCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             // The two Boolean flags fall back to missingField, but the cursors are passed through
             // as they are, so an absent cursor becomes null.
             return de.selbevia.amboss.search.fragment.SearchResultArticles.PageInfo(
-              hasNextPage = hasNextPage ?: Assertions.missingField(reader, "hasNextPage"),
-              hasPreviousPage = hasPreviousPage ?: Assertions.missingField(reader, "hasPreviousPage"),
+              hasNextPage = hasNextPage ?: missingField(reader, "hasNextPage"),
+              hasPreviousPage = hasPreviousPage ?: missingField(reader, "hasPreviousPage"),
               startCursor = startCursor,
               endCursor = endCursor
             )
@@ -242,13 +248,13 @@ object SearchResultArticlesImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: de.selbevia.amboss.search.fragment.SearchResultArticles.PageInfo) {
       writer.name("hasNextPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
       writer.name("hasPreviousPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
       writer.name("startCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
       writer.name("endCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 
@@ -264,19 +270,19 @@ object SearchResultArticlesImpl_ResponseAdapter {
       var edges: List<de.selbevia.amboss.search.fragment.SearchResultArticles.Edge?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // PageInfo and Edge never rewind, so they are read without buffering.
-          1 -> pageInfo = Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
+          1 -> pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           // The list itself is required, but any entry may be null. A null entry is kept in the
           // list and is not dropped.
-          2 -> edges = Adapters.list(Adapters.nullable(Adapters.obj(Edge, false))).fromJson(reader, customScalarAdapters)
+          2 -> edges = Edge.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> {
             // A missing totalCount, pageInfo or edges makes missingField raise, so no partial
             // result is ever returned.
             return de.selbevia.amboss.search.fragment.SearchResultArticles(
-              totalCount = totalCount ?: Assertions.missingField(reader, "totalCount"),
-              pageInfo = pageInfo ?: Assertions.missingField(reader, "pageInfo"),
-              edges = edges ?: Assertions.missingField(reader, "edges")
+              totalCount = totalCount ?: missingField(reader, "totalCount"),
+              pageInfo = pageInfo ?: missingField(reader, "pageInfo"),
+              edges = edges ?: missingField(reader, "edges")
             )
           }
         }
@@ -285,11 +291,11 @@ object SearchResultArticlesImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: de.selbevia.amboss.search.fragment.SearchResultArticles) {
       writer.name("totalCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("pageInfo")
-      Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("edges")
-      Adapters.list(Adapters.nullable(Adapters.obj(Edge, false))).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 }

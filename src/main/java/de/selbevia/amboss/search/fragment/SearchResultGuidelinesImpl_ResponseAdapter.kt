@@ -2,12 +2,18 @@
 
 package de.selbevia.amboss.search.fragment
 
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object maps one JSON object of the SearchResultGuidelines fragment to its model type
@@ -27,11 +33,11 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
         // ends; keys not in the list and duplicates are handled by the reader, so a repeated key
         // simply overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
           // The outer nullable lets an edge carry a null node, and the false passed to obj means
           // the node is read in place rather than buffered, so the node's keys must arrive inside
           // its own object.
-          1 -> node = Adapters.nullable(Adapters.obj(Node, false)).fromJson(reader, customScalarAdapters)
+          1 -> node = Node.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +47,7 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
       // inside StringAdapter.
       return de.selbevia.amboss.search.fragment.SearchResultGuidelines.Edge(
         cursor = cursor
-        ?: throw Assertions.missingField(reader, "cursor"),
+        ?: throw missingField(reader, "cursor"),
         node = node
       )
     }
@@ -52,9 +58,9 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
       value: de.selbevia.amboss.search.fragment.SearchResultGuidelines.Edge,
     ) {
       writer.name("cursor")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name("node")
-      Adapters.nullable(Adapters.obj(Node, false)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(false).nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -77,17 +83,17 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _trackingUuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> target = Adapters.nullable(Adapters.obj(Target, false)).fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _trackingUuid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> target = Target.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its elements may be null, so [null, "a"] and a missing or null
           // details both decode without error.
-          3 -> details = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader,
+          3 -> details = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> body = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> labels = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader,
+          4 -> body = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> labels = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          6 -> metadata = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> metadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -95,10 +101,10 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
       // Only _trackingUuid and title are enforced; every other field defaults to null when absent.
       return de.selbevia.amboss.search.fragment.SearchResultGuidelines.Node(
         _trackingUuid = _trackingUuid
-        ?: throw Assertions.missingField(reader, "_trackingUuid"),
+        ?: throw missingField(reader, "_trackingUuid"),
         target = target,
         title = title
-        ?: throw Assertions.missingField(reader, "title"),
+        ?: throw missingField(reader, "title"),
         details = details,
         body = body,
         labels = labels,
@@ -114,21 +120,21 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
       // Writing mirrors reading: every field is emitted, with nullable ones written as JSON null
       // instead of being omitted, so a round trip keeps all keys present.
       writer.name("_trackingUuid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
       writer.name("target")
-      Adapters.nullable(Adapters.obj(Target, false)).toJson(writer, customScalarAdapters, value.target)
+      Target.obj(false).nullable().toJson(writer, customScalarAdapters, value.target)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("details")
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.details)
       writer.name("body")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
       writer.name("labels")
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.labels)
       writer.name("metadata")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.metadata)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.metadata)
     }
   }
 
@@ -143,8 +149,8 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -152,7 +158,7 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
       return de.selbevia.amboss.search.fragment.SearchResultGuidelines.PageInfo(
         endCursor = endCursor,
         hasNextPage = hasNextPage
-        ?: throw Assertions.missingField(reader, "hasNextPage")
+        ?: throw missingField(reader, "hasNextPage")
       )
     }
 
@@ -162,9 +168,9 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
       value: de.selbevia.amboss.search.fragment.SearchResultGuidelines.PageInfo,
     ) {
       writer.name("endCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
       writer.name("hasNextPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
   }
 
@@ -178,11 +184,11 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> pageInfo = Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
+          0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           // The list itself is required, but individual edges may be null, so [] and [null] are
           // both valid results.
-          2 -> edges = Adapters.list(Adapters.nullable(Adapters.obj(Edge, false))).fromJson(reader,
+          2 -> edges = Edge.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -192,11 +198,11 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
       // the total.
       return de.selbevia.amboss.search.fragment.SearchResultGuidelines(
         totalCount = totalCount
-        ?: throw Assertions.missingField(reader, "totalCount"),
+        ?: throw missingField(reader, "totalCount"),
         pageInfo = pageInfo
-        ?: throw Assertions.missingField(reader, "pageInfo"),
+        ?: throw missingField(reader, "pageInfo"),
         edges = edges
-        ?: throw Assertions.missingField(reader, "edges")
+        ?: throw missingField(reader, "edges")
       )
     }
 
@@ -206,11 +212,11 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
       value: de.selbevia.amboss.search.fragment.SearchResultGuidelines,
     ) {
       writer.name("totalCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("pageInfo")
-      Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("edges")
-      Adapters.list(Adapters.nullable(Adapters.obj(Edge, false))).toJson(writer, customScalarAdapters,
+      Edge.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }
@@ -228,17 +234,17 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _trackingUuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> externalUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _trackingUuid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> externalUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return de.selbevia.amboss.search.fragment.SearchResultGuidelines.Target(
         _trackingUuid = _trackingUuid
-        ?: throw Assertions.missingField(reader, "_trackingUuid"),
+        ?: throw missingField(reader, "_trackingUuid"),
         externalUrl = externalUrl
-        ?: throw Assertions.missingField(reader, "externalUrl")
+        ?: throw missingField(reader, "externalUrl")
       )
     }
 
@@ -248,9 +254,9 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
       value: de.selbevia.amboss.search.fragment.SearchResultGuidelines.Target,
     ) {
       writer.name("_trackingUuid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
       writer.name("externalUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.externalUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.externalUrl)
     }
   }
 }

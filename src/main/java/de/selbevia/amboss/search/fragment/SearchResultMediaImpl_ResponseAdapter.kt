@@ -3,13 +3,19 @@ package de.selbevia.amboss.search.fragment
 import de.selbevia.amboss.search.type.SearchMediaTypeCategory
 import de.selbevia.amboss.search.type.adapter.SearchMediaTypeCategory_ResponseAdapter
 import java.io.IOException
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Lists
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object here reads and writes one level of the SearchResultMedia shape. All of them
@@ -22,7 +28,7 @@ object SearchResultMediaImpl_ResponseAdapter {
          * or inserting a name without renumbering the branches would store values in the wrong
          * fields.
          */
-        val RESPONSE_NAMES: List<String> = Lists.listOf("totalCount", "pageInfo", "filters", "edges")
+        val RESPONSE_NAMES: List<String> = listOf("totalCount", "pageInfo", "filters", "edges")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.search.fragment.SearchResultMedia {
             var totalCount: Int? = null
@@ -33,30 +39,30 @@ object SearchResultMediaImpl_ResponseAdapter {
             // a key repeats, the last value read wins.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> pageInfo = Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
-                    2 -> filters = Adapters.obj(Filters, false).fromJson(reader, customScalarAdapters)
+                    0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
+                    2 -> filters = Filters.obj(false).fromJson(reader, customScalarAdapters)
                     // The list itself is required, but its elements may be null. A null entry is
                     // kept in place rather than dropped.
-                    3 -> edges = Adapters.list(Adapters.nullable(Adapters.obj(Edge, false))).fromJson(reader, customScalarAdapters)
+                    3 -> edges = Edge.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Required fields are checked only after the loop. A field that never appeared throws
             // here, naming the field, instead of building a partial object.
             if (totalCount == null) {
-                throw Assertions.missingField(reader, "totalCount")
+                throw missingField(reader, "totalCount")
             }
             // This non-null local is what the constructor receives for totalCount.
             val totalCount1 = totalCount
             if (pageInfo == null) {
-                throw Assertions.missingField(reader, "pageInfo")
+                throw missingField(reader, "pageInfo")
             }
             if (filters == null) {
-                throw Assertions.missingField(reader, "filters")
+                throw missingField(reader, "filters")
             }
             if (edges == null) {
-                throw Assertions.missingField(reader, "edges")
+                throw missingField(reader, "edges")
             }
             return de.selbevia.amboss.search.fragment.SearchResultMedia(totalCount1, pageInfo, filters, edges)
         }
@@ -64,14 +70,14 @@ object SearchResultMediaImpl_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultMedia) {
             writer.name("totalCount")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
             writer.name("pageInfo")
-            Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+            PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
             writer.name("filters")
-            Adapters.obj(Filters, false).toJson(writer, customScalarAdapters, value.filters)
+            Filters.obj(false).toJson(writer, customScalarAdapters, value.filters)
             writer.name("edges")
             // Null edges are written as JSON nulls, keeping list positions the same as when read.
-            Adapters.list(Adapters.nullable(Adapters.obj(Edge, false))).toJson(writer, customScalarAdapters, value.edges)
+            Edge.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
         }
     }
 
@@ -80,7 +86,7 @@ object SearchResultMediaImpl_ResponseAdapter {
      * present.
      */
     object PageInfo : Adapter<de.selbevia.amboss.search.fragment.SearchResultMedia.PageInfo> {
-        val RESPONSE_NAMES: List<String> = Lists.listOf("endCursor", "hasNextPage")
+        val RESPONSE_NAMES: List<String> = listOf("endCursor", "hasNextPage")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.search.fragment.SearchResultMedia.PageInfo {
             var endCursor: String? = null
@@ -89,14 +95,14 @@ object SearchResultMediaImpl_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // endCursor is not checked after the loop. A missing key and an explicit null
                     // both leave it null.
-                    0 -> endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Only hasNextPage is required; endCursor stays null when absent.
             if (hasNextPage == null) {
-                throw Assertions.missingField(reader, "hasNextPage")
+                throw missingField(reader, "hasNextPage")
             }
             return de.selbevia.amboss.search.fragment.SearchResultMedia.PageInfo(endCursor, hasNextPage)
         }
@@ -104,9 +110,9 @@ object SearchResultMediaImpl_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultMedia.PageInfo) {
             writer.name("endCursor")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
             writer.name("hasNextPage")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
         }
     }
 
@@ -115,7 +121,7 @@ object SearchResultMediaImpl_ResponseAdapter {
      * null.
      */
     object Filters : Adapter<de.selbevia.amboss.search.fragment.SearchResultMedia.Filters> {
-        val RESPONSE_NAMES: List<String> = Lists.singletonList("mediaType")
+        val RESPONSE_NAMES: List<String> = listOf("mediaType")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.search.fragment.SearchResultMedia.Filters {
             var mediaType: List<de.selbevia.amboss.search.fragment.SearchResultMedia.MediaType>? = null
@@ -123,12 +129,12 @@ object SearchResultMediaImpl_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Unlike edges, list entries here are not nullable. A null entry is handled by
                     // the element adapter, not skipped.
-                    0 -> mediaType = Adapters.list(Adapters.obj(MediaType, false)).fromJson(reader, customScalarAdapters)
+                    0 -> mediaType = MediaType.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             if (mediaType == null) {
-                throw Assertions.missingField(reader, "mediaType")
+                throw missingField(reader, "mediaType")
             }
             return de.selbevia.amboss.search.fragment.SearchResultMedia.Filters(mediaType)
         }
@@ -136,7 +142,7 @@ object SearchResultMediaImpl_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultMedia.Filters) {
             writer.name("mediaType")
-            Adapters.list(Adapters.obj(MediaType, false)).toJson(writer, customScalarAdapters, value.mediaType)
+            MediaType.obj(false).list().toJson(writer, customScalarAdapters, value.mediaType)
         }
     }
 
@@ -144,7 +150,7 @@ object SearchResultMediaImpl_ResponseAdapter {
      * One filter option. label, value and isActive are required; matchingCount may be null.
      */
     object MediaType : Adapter<de.selbevia.amboss.search.fragment.SearchResultMedia.MediaType> {
-        val RESPONSE_NAMES: List<String> = Lists.listOf("label", "value", "matchingCount", "isActive")
+        val RESPONSE_NAMES: List<String> = listOf("label", "value", "matchingCount", "isActive")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.search.fragment.SearchResultMedia.MediaType {
             var label: String? = null
@@ -153,24 +159,24 @@ object SearchResultMediaImpl_ResponseAdapter {
             var isActive: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                     // matchingCount has no missing-field check, so an absent count yields null
                     // rather than an error.
-                    2 -> matchingCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> matchingCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // matchingCount is deliberately left out of these checks.
             if (label == null) {
-                throw Assertions.missingField(reader, "label")
+                throw missingField(reader, "label")
             }
             if (value == null) {
-                throw Assertions.missingField(reader, "value")
+                throw missingField(reader, "value")
             }
             if (isActive == null) {
-                throw Assertions.missingField(reader, "isActive")
+                throw missingField(reader, "isActive")
             }
             return de.selbevia.amboss.search.fragment.SearchResultMedia.MediaType(label, value, matchingCount, isActive)
         }
@@ -178,13 +184,13 @@ object SearchResultMediaImpl_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultMedia.MediaType) {
             writer.name("label")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
             writer.name("value")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
             writer.name("matchingCount")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.matchingCount)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.matchingCount)
             writer.name("isActive")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
         }
     }
 
@@ -192,23 +198,23 @@ object SearchResultMediaImpl_ResponseAdapter {
      * One list entry. cursor is required; node may be null.
      */
     object Edge : Adapter<de.selbevia.amboss.search.fragment.SearchResultMedia.Edge> {
-        val RESPONSE_NAMES: List<String> = Lists.listOf("cursor", "node")
+        val RESPONSE_NAMES: List<String> = listOf("cursor", "node")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.search.fragment.SearchResultMedia.Edge {
             var cursor: String? = null
             var node: de.selbevia.amboss.search.fragment.SearchResultMedia.Node? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
                     // A null node is accepted and passed through. Callers reading Edge.node must
                     // handle null.
-                    1 -> node = Adapters.nullable(Adapters.obj(Node, false)).fromJson(reader, customScalarAdapters)
+                    1 -> node = Node.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Only cursor is checked; node is nullable.
             if (cursor == null) {
-                throw Assertions.missingField(reader, "cursor")
+                throw missingField(reader, "cursor")
             }
             return de.selbevia.amboss.search.fragment.SearchResultMedia.Edge(cursor, node)
         }
@@ -216,9 +222,9 @@ object SearchResultMediaImpl_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultMedia.Edge) {
             writer.name("cursor")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+            StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
             writer.name("node")
-            Adapters.nullable(Adapters.obj(Node, false)).toJson(writer, customScalarAdapters, value.node)
+            Node.obj(false).nullable().toJson(writer, customScalarAdapters, value.node)
         }
     }
 
@@ -231,7 +237,7 @@ object SearchResultMediaImpl_ResponseAdapter {
          * mediaType here is a single MediaType1 object with category and label. It is a different
          * shape from the MediaType filter entries in Filters.
          */
-        val RESPONSE_NAMES: List<String> = Lists.listOf("_trackingUuid", "target", "title", "mediaType")
+        val RESPONSE_NAMES: List<String> = listOf("_trackingUuid", "target", "title", "mediaType")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.search.fragment.SearchResultMedia.Node {
             var _trackingUuid: String? = null
@@ -242,26 +248,26 @@ object SearchResultMediaImpl_ResponseAdapter {
             var mediaType: de.selbevia.amboss.search.fragment.SearchResultMedia.MediaType1? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _trackingUuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> target = Adapters.obj(Target, false).fromJson(reader, customScalarAdapters)
-                    2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> mediaType = Adapters.obj(MediaType1, false).fromJson(reader, customScalarAdapters)
+                    0 -> _trackingUuid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> target = Target.obj(false).fromJson(reader, customScalarAdapters)
+                    2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> mediaType = MediaType1.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Every Node field must be present. A missing one fails the whole Node and, through
             // the nullable element adapter, the enclosing read.
             if (_trackingUuid == null) {
-                throw Assertions.missingField(reader, "_trackingUuid")
+                throw missingField(reader, "_trackingUuid")
             }
             if (target == null) {
-                throw Assertions.missingField(reader, "target")
+                throw missingField(reader, "target")
             }
             if (title == null) {
-                throw Assertions.missingField(reader, "title")
+                throw missingField(reader, "title")
             }
             if (mediaType == null) {
-                throw Assertions.missingField(reader, "mediaType")
+                throw missingField(reader, "mediaType")
             }
             return de.selbevia.amboss.search.fragment.SearchResultMedia.Node(_trackingUuid, target, title, mediaType)
         }
@@ -269,13 +275,13 @@ object SearchResultMediaImpl_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultMedia.Node) {
             writer.name("_trackingUuid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
+            StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
             writer.name("target")
-            Adapters.obj(Target, false).toJson(writer, customScalarAdapters, value.target)
+            Target.obj(false).toJson(writer, customScalarAdapters, value.target)
             writer.name("title")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("mediaType")
-            Adapters.obj(MediaType1, false).toJson(writer, customScalarAdapters, value.mediaType)
+            MediaType1.obj(false).toJson(writer, customScalarAdapters, value.mediaType)
         }
     }
 
@@ -286,7 +292,7 @@ object SearchResultMediaImpl_ResponseAdapter {
         /**
          * _trackingUuid appears both here and on Node. Each level reads its own value.
          */
-        val RESPONSE_NAMES: List<String> = Lists.listOf("_trackingUuid", "mediaEid", "assetUrl")
+        val RESPONSE_NAMES: List<String> = listOf("_trackingUuid", "mediaEid", "assetUrl")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.search.fragment.SearchResultMedia.Target {
             var _trackingUuid: String? = null
@@ -294,20 +300,20 @@ object SearchResultMediaImpl_ResponseAdapter {
             var assetUrl: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _trackingUuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> mediaEid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> assetUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _trackingUuid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> mediaEid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> assetUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             if (_trackingUuid == null) {
-                throw Assertions.missingField(reader, "_trackingUuid")
+                throw missingField(reader, "_trackingUuid")
             }
             if (mediaEid == null) {
-                throw Assertions.missingField(reader, "mediaEid")
+                throw missingField(reader, "mediaEid")
             }
             if (assetUrl == null) {
-                throw Assertions.missingField(reader, "assetUrl")
+                throw missingField(reader, "assetUrl")
             }
             return de.selbevia.amboss.search.fragment.SearchResultMedia.Target(_trackingUuid, mediaEid, assetUrl)
         }
@@ -315,11 +321,11 @@ object SearchResultMediaImpl_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultMedia.Target) {
             writer.name("_trackingUuid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
+            StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
             writer.name("mediaEid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mediaEid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mediaEid)
             writer.name("assetUrl")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.assetUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.assetUrl)
         }
     }
 
@@ -328,7 +334,7 @@ object SearchResultMediaImpl_ResponseAdapter {
      * SearchMediaTypeCategory_ResponseAdapter, not as a plain string.
      */
     object MediaType1 : Adapter<de.selbevia.amboss.search.fragment.SearchResultMedia.MediaType1> {
-        val RESPONSE_NAMES: List<String> = Lists.listOf("category", "label")
+        val RESPONSE_NAMES: List<String> = listOf("category", "label")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.search.fragment.SearchResultMedia.MediaType1 {
             var category: SearchMediaTypeCategory? = null
@@ -338,15 +344,15 @@ object SearchResultMediaImpl_ResponseAdapter {
                     // Category conversion is delegated. Any handling of values outside
                     // SearchMediaTypeCategory is done by that adapter.
                     0 -> category = SearchMediaTypeCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             if (category == null) {
-                throw Assertions.missingField(reader, "category")
+                throw missingField(reader, "category")
             }
             if (label == null) {
-                throw Assertions.missingField(reader, "label")
+                throw missingField(reader, "label")
             }
             return de.selbevia.amboss.search.fragment.SearchResultMedia.MediaType1(category, label)
         }
@@ -358,7 +364,7 @@ object SearchResultMediaImpl_ResponseAdapter {
             // SearchMediaTypeCategory.
             SearchMediaTypeCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
             writer.name("label")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 }

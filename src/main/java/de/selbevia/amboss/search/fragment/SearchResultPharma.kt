@@ -6,7 +6,7 @@ package de.selbevia.amboss.search.fragment
 data class SearchResultPharma(
   val totalCount: Int,
   val pageInfo: PageInfo,
-  val edges: List<Edge>
+  val edges: List<Edge?>
 ) {
   data class PageInfo(
     val hasNextPage: Boolean,
@@ -19,7 +19,7 @@ data class SearchResultPharma(
     val _trackingUuid: String,
     val title: String,
     val subtitle: String?,
-    val details: List<String>?,
+    val details: List<String?>?,
     val target: Target,
     val metadata: String?
   )

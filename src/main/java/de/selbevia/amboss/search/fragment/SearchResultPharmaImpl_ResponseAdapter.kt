@@ -1,10 +1,16 @@
 package de.selbevia.amboss.search.fragment
 
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object SearchResultPharmaImpl_ResponseAdapter {
 
@@ -23,13 +29,13 @@ object SearchResultPharmaImpl_ResponseAdapter {
         // selectName returns the key's index in RESPONSE_NAMES, so the when branches must stay in
         // the same order as that list. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // nullable = false means pageInfo must arrive as an object. A JSON null is not accepted
           // here.
-          1 -> pageInfo = Adapters.obj(PageInfo, nullable = false).fromJson(reader, customScalarAdapters)
+          1 -> pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           // The list itself is required, but each element may be null. A null entry stays in place
           // as null, so positions in the list are kept.
-          2 -> edges = Adapters.list(Adapters.nullable(Adapters.obj(Edge, nullable = false))).fromJson(reader, customScalarAdapters)
+          2 -> edges = Edge.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,11 +54,11 @@ object SearchResultPharmaImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultPharma) {
       writer.name("totalCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("pageInfo")
-      Adapters.obj(PageInfo, nullable = false).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("edges")
-      Adapters.list(Adapters.nullable(Adapters.obj(Edge, nullable = false))).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -68,10 +74,10 @@ object SearchResultPharmaImpl_ResponseAdapter {
       var endCursor: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> hasPreviousPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> startCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> startCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,13 +93,13 @@ object SearchResultPharmaImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultPharma.PageInfo) {
       writer.name("hasNextPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
       writer.name("hasPreviousPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
       writer.name("startCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
       writer.name("endCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 
@@ -105,10 +111,10 @@ object SearchResultPharmaImpl_ResponseAdapter {
       var node: de.selbevia.amboss.search.fragment.SearchResultPharma.Node? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
           // An edge may carry a null node. Its cursor is still required, so a paging position
           // survives even when the node does not.
-          1 -> node = Adapters.nullable(Adapters.obj(Node, nullable = false)).fromJson(reader, customScalarAdapters)
+          1 -> node = Node.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -120,9 +126,9 @@ object SearchResultPharmaImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultPharma.Edge) {
       writer.name("cursor")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name("node")
-      Adapters.nullable(Adapters.obj(Node, nullable = false)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(false).nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -138,14 +144,14 @@ object SearchResultPharmaImpl_ResponseAdapter {
       var metadata: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _trackingUuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> subtitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _trackingUuid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // details can be null as a whole, and each of its strings can also be null
           // independently. Both layers of nullability are passed through unchanged.
-          3 -> details = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          4 -> target = Adapters.obj(Target, nullable = false).fromJson(reader, customScalarAdapters)
-          5 -> metadata = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> details = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> target = Target.obj(false).fromJson(reader, customScalarAdapters)
+          5 -> metadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -163,17 +169,17 @@ object SearchResultPharmaImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultPharma.Node) {
       writer.name("_trackingUuid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("subtitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
       writer.name("details")
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.details)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.details)
       writer.name("target")
-      Adapters.obj(Target, nullable = false).toJson(writer, customScalarAdapters, value.target)
+      Target.obj(false).toJson(writer, customScalarAdapters, value.target)
       writer.name("metadata")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.metadata)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.metadata)
     }
   }
 
@@ -190,9 +196,9 @@ object SearchResultPharmaImpl_ResponseAdapter {
       var drugId: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _trackingUuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> pharmaAgentId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> drugId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _trackingUuid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> pharmaAgentId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> drugId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -206,11 +212,11 @@ object SearchResultPharmaImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultPharma.Target) {
       writer.name("_trackingUuid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
       writer.name("pharmaAgentId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pharmaAgentId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pharmaAgentId)
       writer.name("drugId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.drugId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.drugId)
     }
   }
 }

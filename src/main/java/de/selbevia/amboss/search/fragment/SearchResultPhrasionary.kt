@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.fragment
 
-import unnamed.GraphqlFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Only the tracking id, title, synonyms and secondary targets are required; the other text fields
@@ -14,7 +14,7 @@ data class SearchResultPhrasionary(
   val etymology: String?,
   val synonyms: List<String>,
   val secondaryTargets: List<SecondaryTarget>,
-) : GraphqlFragment.Fragment {
+) : Fragment.Data {
   data class SecondaryTarget(
     val title: String,
     val target: Target,

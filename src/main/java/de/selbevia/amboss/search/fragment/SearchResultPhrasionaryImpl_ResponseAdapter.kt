@@ -1,13 +1,16 @@
 package de.selbevia.amboss.search.fragment
 
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ArrayUtils
-import unnamed.CustomScalarAdapters
-import unnamed.DiscardHelper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.TypeMatcher
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 object SearchResultPhrasionaryImpl_ResponseAdapter {
   object SearchResultPhrasionary : Adapter<de.selbevia.amboss.search.fragment.SearchResultPhrasionary> {
@@ -15,7 +18,7 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
      * The order of these names fixes the indexes used in fromJson, so adding or moving one means
      * renumbering the when branches.
      */
-    val RESPONSE_NAMES: List<String> = DiscardHelper.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
             "_trackingUuid",
             "metadata",
             "title",
@@ -39,13 +42,13 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
       // the loop ends when no more names remain.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _trackingUuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> metadata = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> body = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> etymology = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> synonyms = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-          6 -> secondaryTargets = Adapters.list(Adapters.obj(SecondaryTarget, false)).fromJson(reader, customScalarAdapters)
+          0 -> _trackingUuid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> metadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> body = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> etymology = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> synonyms = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          6 -> secondaryTargets = SecondaryTarget.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,13 +56,13 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
       // Non-null fields that never appeared fail through missingField; nullable ones simply stay
       // null when absent.
       return de.selbevia.amboss.search.fragment.SearchResultPhrasionary(
-        _trackingUuid = _trackingUuid ?: ArrayUtils.missingField(reader, "_trackingUuid"),
+        _trackingUuid = _trackingUuid ?: missingField(reader, "_trackingUuid"),
         metadata = metadata,
-        title = title ?: ArrayUtils.missingField(reader, "title"),
+        title = title ?: missingField(reader, "title"),
         body = body,
         etymology = etymology,
-        synonyms = synonyms ?: ArrayUtils.missingField(reader, "synonyms"),
-        secondaryTargets = secondaryTargets ?: ArrayUtils.missingField(reader, "secondaryTargets")
+        synonyms = synonyms ?: missingField(reader, "synonyms"),
+        secondaryTargets = secondaryTargets ?: missingField(reader, "secondaryTargets")
       )
     }
 
@@ -69,24 +72,24 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultPhrasionary) {
       writer.name("_trackingUuid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
       writer.name("metadata")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.metadata)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.metadata)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("body")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
       writer.name("etymology")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.etymology)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.etymology)
       writer.name("synonyms")
-      Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.synonyms)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.synonyms)
       writer.name("secondaryTargets")
-      Adapters.list(Adapters.obj(SecondaryTarget, false)).toJson(writer, customScalarAdapters, value.secondaryTargets)
+      SecondaryTarget.obj(false).list().toJson(writer, customScalarAdapters, value.secondaryTargets)
     }
   }
 
   object SecondaryTarget : Adapter<de.selbevia.amboss.search.fragment.SearchResultPhrasionary.SecondaryTarget> {
-    val RESPONSE_NAMES: List<String> = DiscardHelper.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
             "title",
             "target"
         )
@@ -97,30 +100,30 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           // The second argument is true here but false for secondaryTargets, so the target object
           // is read through the buffering path that allows the rewind in the Target adapter.
-          1 -> target = Adapters.obj(Target, true).fromJson(reader, customScalarAdapters)
+          1 -> target = Target.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return de.selbevia.amboss.search.fragment.SearchResultPhrasionary.SecondaryTarget(
-        title = title ?: ArrayUtils.missingField(reader, "title"),
-        target = target ?: ArrayUtils.missingField(reader, "target")
+        title = title ?: missingField(reader, "title"),
+        target = target ?: missingField(reader, "target")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultPhrasionary.SecondaryTarget) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("target")
-      Adapters.obj(Target, true).toJson(writer, customScalarAdapters, value.target)
+      Target.obj(true).toJson(writer, customScalarAdapters, value.target)
     }
   }
 
   object Target : Adapter<de.selbevia.amboss.search.fragment.SearchResultPhrasionary.Target> {
-    val RESPONSE_NAMES: List<String> = DiscardHelper.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
             "__typename"
         )
 
@@ -129,7 +132,7 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -142,7 +145,7 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
       var searchTargetArticleFragment: SearchTargetArticleFragment? = null
       // The type name must be known before this check, so it is read first and the reader is
       // rewound to let the fragment adapter parse the same object from its start.
-      if (TypeMatcher.matches(TypeMatcher.possibleTypesOf("SearchTargetArticle"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("SearchTargetArticle").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         searchTargetArticleFragment = SearchTargetArticleFragmentImpl_ResponseAdapter.SearchTargetArticleFragment.fromJson(reader, customScalarAdapters)
       }
@@ -155,7 +158,7 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultPhrasionary.Target) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object as the type name, with no nesting,
       // mirroring how fromJson reads them.
       if (value.searchTargetArticleFragment != null) { SearchTargetArticleFragmentImpl_ResponseAdapter.SearchTargetArticleFragment.toJson(writer, customScalarAdapters, value.searchTargetArticleFragment) }

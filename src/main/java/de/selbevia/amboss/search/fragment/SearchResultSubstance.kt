@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fixed-depth tree: Node, Child, Child1 and Child2 give four levels, and Child2 has no children
@@ -9,7 +9,7 @@ import unnamed.Fragment
 data class SearchResultSubstance(
     val totalCount: Int,
     val pageInfo: PageInfo,
-    val edges: List<Edge>
+    val edges: List<Edge?>
 ) : Fragment.Data {
     data class PageInfo(
         val endCursor: String?,

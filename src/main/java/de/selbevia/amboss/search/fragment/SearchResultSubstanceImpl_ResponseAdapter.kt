@@ -1,12 +1,18 @@
 package de.selbevia.amboss.search.fragment
 
 import java.io.IOException
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapters for the SearchResultSubstance fragment, one per nested type, from the connection down
@@ -26,18 +32,18 @@ object SearchResultSubstanceImpl_ResponseAdapter {
         // must match the when branches; any other result, including an unknown or absent name,
         // ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _pageInfo = Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
-          2 -> _edges = Adapters.list(Adapters.nullable(Adapters.obj(Edge, false))).fromJson(reader, customScalarAdapters)
+          0 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> _edges = Edge.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // A field that never appeared in the object stays null and triggers missingField, so all
       // three are required in the response.
       return de.selbevia.amboss.search.fragment.SearchResultSubstance(
-        totalCount = _totalCount ?: Assertions.missingField(reader, "totalCount"),
-        pageInfo = _pageInfo ?: Assertions.missingField(reader, "pageInfo"),
-        edges = _edges ?: Assertions.missingField(reader, "edges")
+        totalCount = _totalCount ?: missingField(reader, "totalCount"),
+        pageInfo = _pageInfo ?: missingField(reader, "pageInfo"),
+        edges = _edges ?: missingField(reader, "edges")
       )
     }
 
@@ -48,11 +54,11 @@ object SearchResultSubstanceImpl_ResponseAdapter {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultSubstance) {
       writer.name("totalCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("pageInfo")
-      Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("edges")
-      Adapters.list(Adapters.nullable(Adapters.obj(Edge, false))).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -67,15 +73,15 @@ object SearchResultSubstanceImpl_ResponseAdapter {
       var _node: de.selbevia.amboss.search.fragment.SearchResultSubstance.Node? = null
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _cursor = StringAdapter.fromJson(reader, customScalarAdapters)
           // The node is nullable here, so a JSON null yields an Edge with no node rather than a
           // missing-field error; only cursor is required.
-          1 -> _node = Adapters.nullable(Adapters.obj(Node, true)).fromJson(reader, customScalarAdapters)
+          1 -> _node = Node.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return de.selbevia.amboss.search.fragment.SearchResultSubstance.Edge(
-        cursor = _cursor ?: Assertions.missingField(reader, "cursor"),
+        cursor = _cursor ?: missingField(reader, "cursor"),
         node = _node
       )
     }
@@ -83,9 +89,9 @@ object SearchResultSubstanceImpl_ResponseAdapter {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultSubstance.Edge) {
       writer.name("cursor")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name("node")
-      Adapters.nullable(Adapters.obj(Node, true)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -101,10 +107,10 @@ object SearchResultSubstanceImpl_ResponseAdapter {
       var _children: List<de.selbevia.amboss.search.fragment.SearchResultSubstance.Child>? = null
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Unlike edges, this list holds non-null elements, so a null entry inside children fails
           // to parse instead of being kept.
-          1 -> _children = Adapters.list(Adapters.obj(Child, true)).fromJson(reader, customScalarAdapters)
+          1 -> _children = Child.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -115,8 +121,8 @@ object SearchResultSubstanceImpl_ResponseAdapter {
       // would resume mid-object.
       val ambossSubstanceNodeFields = AmbossSubstanceNodeFieldsImpl_ResponseAdapter.AmbossSubstanceNodeFields.fromJson(reader, customScalarAdapters)
       return de.selbevia.amboss.search.fragment.SearchResultSubstance.Node(
-        __typename = _typename ?: Assertions.missingField(reader, "__typename"),
-        children = _children ?: Assertions.missingField(reader, "children"),
+        __typename = _typename ?: missingField(reader, "__typename"),
+        children = _children ?: missingField(reader, "children"),
         ambossSubstanceNodeFields = ambossSubstanceNodeFields
       )
     }
@@ -124,9 +130,9 @@ object SearchResultSubstanceImpl_ResponseAdapter {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultSubstance.Node) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("children")
-      Adapters.list(Adapters.obj(Child, true)).toJson(writer, customScalarAdapters, value.children)
+      Child.obj(true).list().toJson(writer, customScalarAdapters, value.children)
       // No name() call precedes this: the fragment adapter writes its fields straight into the
       // current object, next to __typename and children.
       AmbossSubstanceNodeFieldsImpl_ResponseAdapter.AmbossSubstanceNodeFields.toJson(writer, customScalarAdapters, value.ambossSubstanceNodeFields)
@@ -141,8 +147,8 @@ object SearchResultSubstanceImpl_ResponseAdapter {
       var _children: List<de.selbevia.amboss.search.fragment.SearchResultSubstance.Child1>? = null
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _children = Adapters.list(Adapters.obj(Child1, true)).fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _children = Child1.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -152,8 +158,8 @@ object SearchResultSubstanceImpl_ResponseAdapter {
       // fields and the substance fragment fields.
       val ambossSubstanceNodeFields = AmbossSubstanceNodeFieldsImpl_ResponseAdapter.AmbossSubstanceNodeFields.fromJson(reader, customScalarAdapters)
       return de.selbevia.amboss.search.fragment.SearchResultSubstance.Child(
-        __typename = _typename ?: Assertions.missingField(reader, "__typename"),
-        children = _children ?: Assertions.missingField(reader, "children"),
+        __typename = _typename ?: missingField(reader, "__typename"),
+        children = _children ?: missingField(reader, "children"),
         ambossSubstanceNodeFields = ambossSubstanceNodeFields
       )
     }
@@ -161,9 +167,9 @@ object SearchResultSubstanceImpl_ResponseAdapter {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultSubstance.Child) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("children")
-      Adapters.list(Adapters.obj(Child1, true)).toJson(writer, customScalarAdapters, value.children)
+      Child1.obj(true).list().toJson(writer, customScalarAdapters, value.children)
       AmbossSubstanceNodeFieldsImpl_ResponseAdapter.AmbossSubstanceNodeFields.toJson(writer, customScalarAdapters, value.ambossSubstanceNodeFields)
     }
   }
@@ -179,8 +185,8 @@ object SearchResultSubstanceImpl_ResponseAdapter {
       var _children: List<de.selbevia.amboss.search.fragment.SearchResultSubstance.Child2>? = null
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _children = Adapters.list(Adapters.obj(Child2, true)).fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _children = Child2.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -188,8 +194,8 @@ object SearchResultSubstanceImpl_ResponseAdapter {
       reader.rewind()
       val ambossSubstanceNodeFields = AmbossSubstanceNodeFieldsImpl_ResponseAdapter.AmbossSubstanceNodeFields.fromJson(reader, customScalarAdapters)
       return de.selbevia.amboss.search.fragment.SearchResultSubstance.Child1(
-        __typename = _typename ?: Assertions.missingField(reader, "__typename"),
-        children = _children ?: Assertions.missingField(reader, "children"),
+        __typename = _typename ?: missingField(reader, "__typename"),
+        children = _children ?: missingField(reader, "children"),
         ambossSubstanceNodeFields = ambossSubstanceNodeFields
       )
     }
@@ -197,9 +203,9 @@ object SearchResultSubstanceImpl_ResponseAdapter {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultSubstance.Child1) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("children")
-      Adapters.list(Adapters.obj(Child2, true)).toJson(writer, customScalarAdapters, value.children)
+      Child2.obj(true).list().toJson(writer, customScalarAdapters, value.children)
       AmbossSubstanceNodeFieldsImpl_ResponseAdapter.AmbossSubstanceNodeFields.toJson(writer, customScalarAdapters, value.ambossSubstanceNodeFields)
     }
   }
@@ -214,7 +220,7 @@ object SearchResultSubstanceImpl_ResponseAdapter {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -224,7 +230,7 @@ object SearchResultSubstanceImpl_ResponseAdapter {
       // through this fragment adapter.
       val ambossSubstanceNodeFields = AmbossSubstanceNodeFieldsImpl_ResponseAdapter.AmbossSubstanceNodeFields.fromJson(reader, customScalarAdapters)
       return de.selbevia.amboss.search.fragment.SearchResultSubstance.Child2(
-        __typename = _typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         ambossSubstanceNodeFields = ambossSubstanceNodeFields
       )
     }
@@ -232,7 +238,7 @@ object SearchResultSubstanceImpl_ResponseAdapter {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultSubstance.Child2) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AmbossSubstanceNodeFieldsImpl_ResponseAdapter.AmbossSubstanceNodeFields.toJson(writer, customScalarAdapters, value.ambossSubstanceNodeFields)
     }
   }
@@ -250,23 +256,23 @@ object SearchResultSubstanceImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // endCursor may be null or absent and is passed on as null; only hasNextPage raises a
           // missing-field error.
-          0 -> _endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return de.selbevia.amboss.search.fragment.SearchResultSubstance.PageInfo(
         endCursor = _endCursor,
-        hasNextPage = _hasNextPage ?: Assertions.missingField(reader, "hasNextPage")
+        hasNextPage = _hasNextPage ?: missingField(reader, "hasNextPage")
       )
     }
 
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.search.fragment.SearchResultSubstance.PageInfo) {
       writer.name("endCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
       writer.name("hasNextPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
   }
 }

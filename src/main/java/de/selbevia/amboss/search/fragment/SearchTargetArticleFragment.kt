@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fields that tell the app which article to open; particleEid and anchorId may be null.

@@ -1,62 +1,62 @@
 package de.selbevia.amboss.search.fragment
 
 import java.io.IOException
-import unnamed.Jt
-import unnamed.Q1
-import unnamed.R1
-import unnamed.Tx
-import unnamed.WY
-import unnamed.Xv
-import unnamed.nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 
 object SearchTargetArticleFragmentImpl_ResponseAdapter {
 
-    object SearchTargetArticleFragment : Q1<de.selbevia.amboss.search.fragment.SearchTargetArticleFragment> {
+    object SearchTargetArticleFragment : Adapter<de.selbevia.amboss.search.fragment.SearchTargetArticleFragment> {
         /**
-         * Order matters: the index returned by S0 is the position in this list, so the when
+         * Order matters: the index returned by selectName is the position in this list, so the when
          * branches below depend on it.
          */
-        val RESPONSE_NAMES: List<String> = Jt.P("_trackingUuid", "articleEid", "particleEid", "anchorId")
+        val RESPONSE_NAMES: List<String> = listOf("_trackingUuid", "articleEid", "particleEid", "anchorId")
 
-        override fun fromJson(reader: WY, customScalarAdapters: Xv): de.selbevia.amboss.search.fragment.SearchTargetArticleFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.search.fragment.SearchTargetArticleFragment {
             var _trackingUuid: String? = null
             var articleEid: String? = null
             var particleEid: String? = null
             var anchorId: String? = null
 
             while (true) {
-                // Loops until S0 yields an index outside the list, then breaks; a repeated field
+                // Loops until selectName yields an index outside the list, then breaks; a repeated field
                 // overwrites the earlier value.
-                when (reader.S0(RESPONSE_NAMES)) {
-                    0 -> _trackingUuid = R1.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> articleEid = R1.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> particleEid = R1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> anchorId = R1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _trackingUuid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> articleEid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> particleEid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> anchorId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
-            // _trackingUuid and articleEid must have been read; Tx.R is called with the reader and
+            // _trackingUuid and articleEid must have been read; missingField is called with the reader and
             // the field name when either is absent. particleEid and anchorId may stay null.
-            return de.selbevia.amboss.search.fragment.SearchTargetArticleFragment(_trackingUuid = _trackingUuid ?: Tx.R(reader, "_trackingUuid"), articleEid = articleEid ?: Tx.R(reader, "articleEid"), particleEid = particleEid, anchorId = anchorId)
+            return de.selbevia.amboss.search.fragment.SearchTargetArticleFragment(_trackingUuid = _trackingUuid ?: missingField(reader, "_trackingUuid"), articleEid = articleEid ?: missingField(reader, "articleEid"), particleEid = particleEid, anchorId = anchorId)
         }
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: nZ,
-            customScalarAdapters: Xv,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: de.selbevia.amboss.search.fragment.SearchTargetArticleFragment,
         ) {
             // Writes every field, including null optionals, in the same order as RESPONSE_NAMES,
             // so fromJson can read the output back.
-            writer.b0("_trackingUuid")
-            R1.StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
-            writer.b0("articleEid")
-            R1.StringAdapter.toJson(writer, customScalarAdapters, value.articleEid)
-            writer.b0("particleEid")
-            R1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.particleEid)
-            writer.b0("anchorId")
-            R1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.anchorId)
+            writer.name("_trackingUuid")
+            StringAdapter.toJson(writer, customScalarAdapters, value._trackingUuid)
+            writer.name("articleEid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.articleEid)
+            writer.name("particleEid")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.particleEid)
+            writer.name("anchorId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.anchorId)
         }
     }
 }

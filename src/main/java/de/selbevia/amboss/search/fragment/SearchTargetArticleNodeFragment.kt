@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.fragment
 
-import unnamed.IG
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * _trackingUuid and articleEid are required; nodeId and sectionEid may be null.
@@ -10,4 +10,4 @@ data class SearchTargetArticleNodeFragment(
     val articleEid: String,
     val nodeId: String?,
     val sectionEid: String?,
-) : IG.a
+) : Fragment.Data

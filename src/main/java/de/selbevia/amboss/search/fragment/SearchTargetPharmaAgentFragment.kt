@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.fragment
 
-import unnamed.IG
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * All three fields are required; none may be null.
@@ -9,4 +9,4 @@ data class SearchTargetPharmaAgentFragment(
     val _trackingUuid: String,
     val pharmaAgentId: String,
     val drugId: String,
-) : IG.a
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.fragment
 
-import unnamed.IG
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * pharmaMonographId is required; anchorId may be null.
@@ -8,4 +8,4 @@ import unnamed.IG
 data class SearchTargetPharmaMonographFragment(
     val pharmaMonographId: String,
     val anchorId: String?,
-) : IG.a
+) : Fragment.Data

@@ -1,52 +1,52 @@
 package de.selbevia.amboss.search.fragment
 
 import java.io.IOException
-import unnamed.Jt
-import unnamed.Q1
-import unnamed.R1
-import unnamed.Tx
-import unnamed.WY
-import unnamed.Xv
-import unnamed.nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 
 object SearchTargetPharmaMonographFragmentImpl_ResponseAdapter {
 
-    object SearchTargetPharmaMonographFragment : Q1<de.selbevia.amboss.search.fragment.SearchTargetPharmaMonographFragment> {
+    object SearchTargetPharmaMonographFragment : Adapter<de.selbevia.amboss.search.fragment.SearchTargetPharmaMonographFragment> {
         /**
-         * S0 returns the position in this list, so the when branches below rely on this order.
+         * selectName returns the position in this list, so the when branches below rely on this order.
          */
-        val RESPONSE_NAMES: List<String> = Jt.P("pharmaMonographId", "anchorId")
+        val RESPONSE_NAMES: List<String> = listOf("pharmaMonographId", "anchorId")
 
-        override fun fromJson(reader: WY, customScalarAdapters: Xv): de.selbevia.amboss.search.fragment.SearchTargetPharmaMonographFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.search.fragment.SearchTargetPharmaMonographFragment {
             var pharmaMonographId: String? = null
             var anchorId: String? = null
 
             while (true) {
-                // Reads until S0 yields an index outside the list; a field seen twice keeps its
+                // Reads until selectName yields an index outside the list; a field seen twice keeps its
                 // last value.
-                when (reader.S0(RESPONSE_NAMES)) {
-                    0 -> pharmaMonographId = R1.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> anchorId = R1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> pharmaMonographId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> anchorId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
-            // Only pharmaMonographId is required, going to Tx.R by name when missing; anchorId may
+            // Only pharmaMonographId is required, going to missingField by name when missing; anchorId may
             // stay null.
-            return de.selbevia.amboss.search.fragment.SearchTargetPharmaMonographFragment(pharmaMonographId = pharmaMonographId ?: Tx.R(reader, "pharmaMonographId"), anchorId = anchorId)
+            return de.selbevia.amboss.search.fragment.SearchTargetPharmaMonographFragment(pharmaMonographId = pharmaMonographId ?: missingField(reader, "pharmaMonographId"), anchorId = anchorId)
         }
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: nZ,
-            customScalarAdapters: Xv,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: de.selbevia.amboss.search.fragment.SearchTargetPharmaMonographFragment,
         ) {
             // anchorId is written even when null, in RESPONSE_NAMES order, matching fromJson.
-            writer.b0("pharmaMonographId")
-            R1.StringAdapter.toJson(writer, customScalarAdapters, value.pharmaMonographId)
-            writer.b0("anchorId")
-            R1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.anchorId)
+            writer.name("pharmaMonographId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.pharmaMonographId)
+            writer.name("anchorId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.anchorId)
         }
     }
 }

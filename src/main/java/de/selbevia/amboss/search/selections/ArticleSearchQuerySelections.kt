@@ -4,21 +4,21 @@ import de.selbevia.amboss.search.fragment.selections.SearchResultArticlesSelecti
 import de.selbevia.amboss.search.type.GraphQLString
 import de.selbevia.amboss.search.type.Query
 import de.selbevia.amboss.search.type.SearchResultArticleNodeConnection
-import unnamed.Argument
-import unnamed.Arguments
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Selection
-import unnamed.nonNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 public object ArticleSearchQuerySelections {
   /**
    * Requesting __typename lets the response parser pick the inline fragment; the fragment only
    * applies when the type is SearchResultArticleNodeConnection.
    */
-  private val __searchArticleContentTree: List<Selection> = listOf(
-    Field.Builder("__typename", nonNull(GraphQLString.type)).build(),
-    InlineFragment.Builder("SearchResultArticleNodeConnection",
+  private val __searchArticleContentTree: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("SearchResultArticleNodeConnection",
         listOf("SearchResultArticleNodeConnection")).selections(SearchResultArticlesSelections.__root)
         .build()
   )
@@ -28,15 +28,15 @@ public object ArticleSearchQuerySelections {
    * The variable named "limit" feeds the schema argument "first", so callers must supply "limit",
    * not "first".
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder("searchArticleContentTree",
-        nonNull(SearchResultArticleNodeConnection.type)
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("searchArticleContentTree",
+        SearchResultArticleNodeConnection.type.notNull()
         ).apply {
           this.arguments(listOf(
-              Arguments.variable("after", Argument.Builder(Query.__searchArticleContentTree_after)),
-              Argument.Builder(Query.__searchArticleContentTree_compact).value(true).build(),
-              Arguments.variable("limit", Argument.Builder(Query.__searchArticleContentTree_first)),
-              Arguments.variable("query", Argument.Builder(Query.__searchArticleContentTree_query))
+              CompiledArgument(Query.__searchArticleContentTree_after, CompiledVariable("after")),
+              CompiledArgument(Query.__searchArticleContentTree_compact, true),
+              CompiledArgument(Query.__searchArticleContentTree_first, CompiledVariable("limit")),
+              CompiledArgument(Query.__searchArticleContentTree_query, CompiledVariable("query"))
             ))
         }.selections(__searchArticleContentTree).build()
   )

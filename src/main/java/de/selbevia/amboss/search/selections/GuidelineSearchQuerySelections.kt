@@ -4,21 +4,21 @@ import de.selbevia.amboss.search.fragment.selections.SearchResultGuidelinesSelec
 import de.selbevia.amboss.search.type.GraphQLString
 import de.selbevia.amboss.search.type.Query
 import de.selbevia.amboss.search.type.SearchResultGuidelinesConnection
-import unnamed.Argument
-import unnamed.Arguments
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Selection
-import unnamed.nonNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 public object GuidelineSearchQuerySelections {
   /**
    * __typename is selected so the guideline fragment can be matched against the concrete
    * connection type.
    */
-  private val __searchGuidelineResults: List<Selection> = listOf(
-    Field.Builder("__typename", nonNull(GraphQLString.type)).build(),
-    InlineFragment.Builder("SearchResultGuidelinesConnection",
+  private val __searchGuidelineResults: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("SearchResultGuidelinesConnection",
         listOf("SearchResultGuidelinesConnection")).selections(SearchResultGuidelinesSelections.__root)
         .build()
   )
@@ -28,14 +28,14 @@ public object GuidelineSearchQuerySelections {
    * The variable "limit" maps onto the schema argument "first"; "after" is the cursor of the
    * previous page.
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder("searchGuidelineResults",
-        nonNull(SearchResultGuidelinesConnection.type)
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("searchGuidelineResults",
+        SearchResultGuidelinesConnection.type.notNull()
         ).apply {
           this.arguments(listOf(
-              Arguments.variable("after", Argument.Builder(Query.__searchGuidelineResults_after)),
-              Arguments.variable("limit", Argument.Builder(Query.__searchGuidelineResults_first)),
-              Arguments.variable("query", Argument.Builder(Query.__searchGuidelineResults_query))
+              CompiledArgument(Query.__searchGuidelineResults_after, CompiledVariable("after")),
+              CompiledArgument(Query.__searchGuidelineResults_first, CompiledVariable("limit")),
+              CompiledArgument(Query.__searchGuidelineResults_query, CompiledVariable("query"))
             ))
         }.selections(__searchGuidelineResults).build()
   )

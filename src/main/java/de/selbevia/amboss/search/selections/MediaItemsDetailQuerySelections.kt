@@ -5,47 +5,47 @@ import de.selbevia.amboss.search.type.ExternalAdditionResult
 import de.selbevia.amboss.search.type.GraphQLString
 import de.selbevia.amboss.search.type.MediaAsset
 import de.selbevia.amboss.search.type.Query
-import unnamed.Argument
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Selection
-import unnamed.Variable
-import unnamed.list
-import unnamed.nonNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 public object MediaItemsDetailQuerySelections {
   /**
    * fallbackUrl may be null while type and url are always present on an external addition.
    */
-  private val __onExternalAddition: List<Selection> = listOf(
-    Field.Builder("type", nonNull(AdditionType.type)).build(),
-    Field.Builder("url", nonNull(GraphQLString.type)).build(),
-    Field.Builder("fallbackUrl", GraphQLString.type).build()
+  private val __onExternalAddition: List<CompiledSelection> = listOf(
+    CompiledField.Builder("type", AdditionType.type.notNull()).build(),
+    CompiledField.Builder("url", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("fallbackUrl", GraphQLString.type).build()
   )
 
   /**
    * externalAddition is a nullable union-like result; its fields are read only when __typename is
    * ExternalAddition.
    */
-  private val __externalAddition: List<Selection> = listOf(
-    Field.Builder("__typename", nonNull(GraphQLString.type)).build(),
-    InlineFragment.Builder("ExternalAddition", listOf("ExternalAddition")).selections(__onExternalAddition).build()
+  private val __externalAddition: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("ExternalAddition", listOf("ExternalAddition")).selections(__onExternalAddition).build()
   )
 
-  private val __mediaAssets: List<Selection> = listOf(
-    Field.Builder("eid", nonNull(GraphQLString.type)).build(),
-    Field.Builder("externalAddition", ExternalAdditionResult.type).selections(__externalAddition).build()
+  private val __mediaAssets: List<CompiledSelection> = listOf(
+    CompiledField.Builder("eid", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("externalAddition", ExternalAdditionResult.type).selections(__externalAddition).build()
   )
 
   /**
    * The list and its elements are non-null, so every requested eid is expected to resolve to an
    * asset.
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder("mediaAssets",
-        nonNull(list(nonNull(MediaAsset.type)))).apply {
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("mediaAssets",
+        MediaAsset.type.notNull().list().notNull()).apply {
           this.arguments(listOf(
-              Argument.Builder(Query.__mediaAssets_eids).value(Variable("eids")).build()
+              CompiledArgument(Query.__mediaAssets_eids, CompiledVariable("eids"))
             ))
         }.selections(__mediaAssets).build()
   )

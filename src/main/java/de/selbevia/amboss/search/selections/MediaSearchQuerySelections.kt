@@ -4,20 +4,20 @@ import de.selbevia.amboss.search.fragment.selections.SearchResultMediaSelections
 import de.selbevia.amboss.search.type.GraphQLString
 import de.selbevia.amboss.search.type.Query
 import de.selbevia.amboss.search.type.SearchResultMediaConnection
-import unnamed.Argument
-import unnamed.Arguments
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Selection
-import unnamed.nonNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 public object MediaSearchQuerySelections {
   /**
    * __typename drives matching of the media fragment against SearchResultMediaConnection.
    */
-  private val __searchMediaResults: List<Selection> = listOf(
-    Field.Builder("__typename", nonNull(GraphQLString.type)).build(),
-    InlineFragment.Builder("SearchResultMediaConnection",
+  private val __searchMediaResults: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("SearchResultMediaConnection",
         listOf("SearchResultMediaConnection")).selections(SearchResultMediaSelections.__root)
         .build()
   )
@@ -27,15 +27,15 @@ public object MediaSearchQuerySelections {
    * The variable "limit" maps onto the schema argument "first"; filters narrows the media results
    * alongside the query text.
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder("searchMediaResults",
-        nonNull(SearchResultMediaConnection.type)
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("searchMediaResults",
+        SearchResultMediaConnection.type.notNull()
         ).apply {
           this.arguments(listOf(
-              Arguments.variable("after", Argument.Builder(Query.__searchMediaResults_after)),
-              Arguments.variable("filters", Argument.Builder(Query.__searchMediaResults_filters)),
-              Arguments.variable("limit", Argument.Builder(Query.__searchMediaResults_first)),
-              Arguments.variable("query", Argument.Builder(Query.__searchMediaResults_query))
+              CompiledArgument(Query.__searchMediaResults_after, CompiledVariable("after")),
+              CompiledArgument(Query.__searchMediaResults_filters, CompiledVariable("filters")),
+              CompiledArgument(Query.__searchMediaResults_first, CompiledVariable("limit")),
+              CompiledArgument(Query.__searchMediaResults_query, CompiledVariable("query"))
             ))
         }.selections(__searchMediaResults).build()
   )

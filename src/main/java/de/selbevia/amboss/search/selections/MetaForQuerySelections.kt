@@ -8,35 +8,35 @@ import de.selbevia.amboss.search.type.SearchInfoQueryData
 import de.selbevia.amboss.search.type.SearchInfoResultData
 import de.selbevia.amboss.search.type.SearchResultsOverviewSection
 import de.selbevia.amboss.search.type.SearchResultsView
-import unnamed.Argument
-import unnamed.Field
-import unnamed.Selection
-import unnamed.Variable
-import unnamed.list
-import unnamed.nonNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 public object MetaForQuerySelections {
   /**
    * processedQuery differs from the input when wasAutocorrected is true.
    */
-  private val __queryInfo: List<Selection> = listOf(
-    Field.Builder("processedQuery", nonNull(GraphQLString.type)).build(),
-    Field.Builder("wasAutocorrected", nonNull(GraphQLBoolean.type)).build()
+  private val __queryInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder("processedQuery", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("wasAutocorrected", GraphQLBoolean.type.notNull()).build()
   )
 
   /**
    * targetView may be null, while boostOverviewSections is always a list, possibly empty, with no
    * null entries.
    */
-  private val __resultInfo: List<Selection> = listOf(
-    Field.Builder("targetView", SearchResultsView.type).build(),
-    Field.Builder("boostOverviewSections",
-        nonNull(list(nonNull(SearchResultsOverviewSection.type)))).build()
+  private val __resultInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder("targetView", SearchResultsView.type).build(),
+    CompiledField.Builder("boostOverviewSections",
+        SearchResultsOverviewSection.type.notNull().list().notNull()).build()
   )
 
-  private val __searchInfo: List<Selection> = listOf(
-    Field.Builder("queryInfo", nonNull(SearchInfoQueryData.type)).selections(__queryInfo).build(),
-    Field.Builder("resultInfo", nonNull(SearchInfoResultData.type)).selections(__resultInfo)
+  private val __searchInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder("queryInfo", SearchInfoQueryData.type.notNull()).selections(__queryInfo).build(),
+    CompiledField.Builder("resultInfo", SearchInfoResultData.type.notNull()).selections(__resultInfo)
         .build()
   )
 
@@ -44,10 +44,10 @@ public object MetaForQuerySelections {
   /**
    * Search metadata for one query string; the query argument is bound to the variable "query".
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder("searchInfo", nonNull(SearchInfo.type)).apply {
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("searchInfo", SearchInfo.type.notNull()).apply {
           this.arguments(listOf(
-              Argument.Builder(Query.__searchInfo_query).value(Variable("query")).build()
+              CompiledArgument(Query.__searchInfo_query, CompiledVariable("query"))
             ))
         }.selections(__searchInfo).build()
   )

@@ -1,14 +1,14 @@
 package de.selbevia.amboss.search.selections
 
-import de.selbevia.amboss.search.fragment.selections.searchResultPharmaMonographSelections
+import de.selbevia.amboss.search.fragment.selections.SearchResultPharmaMonographSelections
 import de.selbevia.amboss.search.type.GraphQLString
 import de.selbevia.amboss.search.type.SearchResultAmbossSubstanceNodeConnection
-import unnamed.Eh
-import unnamed.Fh
-import unnamed.Gh
-import unnamed.Hh
-import unnamed.Mh
-import unnamed.nd
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection set for the monograph search query; the argument names bound to variables must match
@@ -16,18 +16,18 @@ import unnamed.nd
  */
 object MonographSearchQuerySelections {
 
-    private val __searchAmbossSubstanceResults: List<nd> = listOf(
-        Fh.a("__typename", Hh.b(GraphQLString.type)).c(),
-        Gh.a("SearchResultAmbossSubstanceNodeConnection", listOf("SearchResultAmbossSubstanceNodeConnection")).b(searchResultPharmaMonographSelections.__root).a()
+    private val __searchAmbossSubstanceResults: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("SearchResultAmbossSubstanceNodeConnection", listOf("SearchResultAmbossSubstanceNodeConnection")).selections(SearchResultPharmaMonographSelections.__root).build()
     )
 
     /**
      * Same paging arguments as the pharma search, but also sends compact as a fixed true; first is
      * filled from the limit variable.
      */
-    val __root: List<nd> = listOf(Fh.a("searchAmbossSubstanceResults", Hh.b(SearchResultAmbossSubstanceNodeConnection.type)).b(listOf(
-        Eh.a("after", Mh("after")).a(),
-        Eh.a("compact", true).a(),
-        Eh.a("first", Mh("limit")).a(),
-        Eh.a("query", Mh("query")).a())).d(__searchAmbossSubstanceResults).c())
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("searchAmbossSubstanceResults", SearchResultAmbossSubstanceNodeConnection.type.notNull()).arguments(listOf(
+        CompiledArgument("after", CompiledVariable("after")),
+        CompiledArgument("compact", true),
+        CompiledArgument("first", CompiledVariable("limit")),
+        CompiledArgument("query", CompiledVariable("query")))).selections(__searchAmbossSubstanceResults).build())
 }

@@ -1,14 +1,14 @@
 package de.selbevia.amboss.search.selections
 
-import de.selbevia.amboss.search.fragment.selections.searchResultPharmaSelections
+import de.selbevia.amboss.search.fragment.selections.SearchResultPharmaSelections
 import de.selbevia.amboss.search.type.GraphQLString
 import de.selbevia.amboss.search.type.SearchResultPharmaAgentsConnection
-import unnamed.Eh
-import unnamed.Fh
-import unnamed.Gh
-import unnamed.Hh
-import unnamed.Mh
-import unnamed.nd
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection set for the pharma agent search query; unlike the monograph search it sends no compact
@@ -16,16 +16,16 @@ import unnamed.nd
  */
 object PharmaSearchQuerySelections {
 
-    private val __searchPharmaAgentResults: List<nd> = listOf(
-        Fh.a("__typename", Hh.b(GraphQLString.type)).c(),
-        Gh.a("SearchResultPharmaAgentsConnection", listOf("SearchResultPharmaAgentsConnection")).b(searchResultPharmaSelections.__root).a()
+    private val __searchPharmaAgentResults: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("SearchResultPharmaAgentsConnection", listOf("SearchResultPharmaAgentsConnection")).selections(SearchResultPharmaSelections.__root).build()
     )
 
     /**
      * Maps the after, limit and query variables onto the field arguments; limit is sent as first.
      */
-    val __root: List<nd> = listOf(Fh.a("searchPharmaAgentResults", Hh.b(SearchResultPharmaAgentsConnection.type)).b(listOf(
-        Eh.a("after", Mh("after")).a(),
-        Eh.a("first", Mh("limit")).a(),
-        Eh.a("query", Mh("query")).a())).d(__searchPharmaAgentResults).c())
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("searchPharmaAgentResults", SearchResultPharmaAgentsConnection.type.notNull()).arguments(listOf(
+        CompiledArgument("after", CompiledVariable("after")),
+        CompiledArgument("first", CompiledVariable("limit")),
+        CompiledArgument("query", CompiledVariable("query")))).selections(__searchPharmaAgentResults).build())
 }

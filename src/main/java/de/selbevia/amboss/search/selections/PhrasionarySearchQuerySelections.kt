@@ -4,20 +4,20 @@ import de.selbevia.amboss.search.fragment.selections.SearchResultPhrasionarySele
 import de.selbevia.amboss.search.type.GraphQLString
 import de.selbevia.amboss.search.type.Query
 import de.selbevia.amboss.search.type.SearchPhrasionary
-import unnamed.Argument
-import unnamed.Arguments
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Selection
-import unnamed.nonNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 public object PhrasionarySearchQuerySelections {
   /**
    * __typename selects the phrasionary fragment only when the result is SearchPhrasionary.
    */
-  private val __searchPhrasionary: List<Selection> = listOf(
-    Field.Builder("__typename", nonNull(GraphQLString.type)).build(),
-    InlineFragment.Builder("SearchPhrasionary",
+  private val __searchPhrasionary: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("SearchPhrasionary",
         listOf("SearchPhrasionary")).selections(SearchResultPhrasionarySelections.__root).build()
   )
 
@@ -26,13 +26,13 @@ public object PhrasionarySearchQuerySelections {
    * Unlike the other searches, this field is nullable, so a query may yield no phrasionary result
    * at all.
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder("searchPhrasionary",
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("searchPhrasionary",
         SearchPhrasionary.type
         ).apply {
           this.arguments(listOf(
-              Arguments.variable("includeKnowledgeCards", Argument.Builder(Query.__searchPhrasionary_includeKnowledgeCards)),
-              Arguments.variable("query", Argument.Builder(Query.__searchPhrasionary_query))
+              CompiledArgument(Query.__searchPhrasionary_includeKnowledgeCards, CompiledVariable("includeKnowledgeCards")),
+              CompiledArgument(Query.__searchPhrasionary_query, CompiledVariable("query"))
             ))
         }.selections(__searchPhrasionary).build()
   )

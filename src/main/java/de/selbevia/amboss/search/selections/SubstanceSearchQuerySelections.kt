@@ -4,21 +4,21 @@ import de.selbevia.amboss.search.fragment.selections.SearchResultSubstanceSelect
 import de.selbevia.amboss.search.type.GraphQLString
 import de.selbevia.amboss.search.type.Query
 import de.selbevia.amboss.search.type.SearchResultAmbossSubstanceNodeConnection
-import unnamed.Argument
-import unnamed.Arguments
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Selection
-import unnamed.nonNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 public object SubstanceSearchQuerySelections {
   /**
    * __typename lets the substance fragment apply only to
    * SearchResultAmbossSubstanceNodeConnection.
    */
-  private val __searchAmbossSubstanceResults: List<Selection> = listOf(
-    Field.Builder("__typename", nonNull(GraphQLString.type)).build(),
-    InlineFragment.Builder("SearchResultAmbossSubstanceNodeConnection",
+  private val __searchAmbossSubstanceResults: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("SearchResultAmbossSubstanceNodeConnection",
         listOf("SearchResultAmbossSubstanceNodeConnection")).selections(SearchResultSubstanceSelections.__root)
         .build()
   )
@@ -28,15 +28,15 @@ public object SubstanceSearchQuerySelections {
    * The variable "limit" maps onto the schema argument "first"; compact is always sent as the
    * literal true.
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder("searchAmbossSubstanceResults",
-        nonNull(SearchResultAmbossSubstanceNodeConnection.type)
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("searchAmbossSubstanceResults",
+        SearchResultAmbossSubstanceNodeConnection.type.notNull()
         ).apply {
           this.arguments(listOf(
-              Arguments.variable("after", Argument.Builder(Query.__searchAmbossSubstanceResults_after)),
-              Argument.Builder(Query.__searchAmbossSubstanceResults_compact).value(true).build(),
-              Arguments.variable("limit", Argument.Builder(Query.__searchAmbossSubstanceResults_first)),
-              Arguments.variable("query", Argument.Builder(Query.__searchAmbossSubstanceResults_query))
+              CompiledArgument(Query.__searchAmbossSubstanceResults_after, CompiledVariable("after")),
+              CompiledArgument(Query.__searchAmbossSubstanceResults_compact, true),
+              CompiledArgument(Query.__searchAmbossSubstanceResults_first, CompiledVariable("limit")),
+              CompiledArgument(Query.__searchAmbossSubstanceResults_query, CompiledVariable("query"))
             ))
         }.selections(__searchAmbossSubstanceResults).build()
   )

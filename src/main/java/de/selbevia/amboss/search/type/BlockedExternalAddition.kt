@@ -1,12 +1,12 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema descriptor for the BlockedExternalAddition object type.
  */
 class BlockedExternalAddition {
   companion object {
-    val type = ObjectTypeFactory.create("BlockedExternalAddition")
+    val type = ObjectType.Builder("BlockedExternalAddition").build()
   }
 }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema descriptor for the ExternalAddition object type.
  */
 class ExternalAddition {
   companion object {
-    val type = ObjectTypeFactory.create("ExternalAddition")
+    val type = ObjectType.Builder("ExternalAddition").build()
   }
 }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema descriptor for the SearchFilterValue object type.
  */
 class SearchFilterValue {
   companion object {
-    val type = ObjectTypeFactory.create("SearchFilterValue")
+    val type = ObjectType.Builder("SearchFilterValue").build()
   }
 }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema descriptor for the SearchFiltersMedia output object type.
  */
 class SearchFiltersMedia {
   companion object {
-    val type = ObjectTypeFactory.create("SearchFiltersMedia")
+    val type = ObjectType.Builder("SearchFiltersMedia").build()
   }
 }

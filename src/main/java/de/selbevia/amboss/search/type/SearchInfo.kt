@@ -1,12 +1,12 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema descriptor for the SearchInfo object type.
  */
 class SearchInfo {
   companion object {
-    val type = ObjectTypeFactory.create("SearchInfo")
+    val type = ObjectType.Builder("SearchInfo").build()
   }
 }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema descriptor for the SearchInfoQueryData object type.
  */
 class SearchInfoQueryData {
   companion object {
-    val type = ObjectTypeFactory.create("SearchInfoQueryData")
+    val type = ObjectType.Builder("SearchInfoQueryData").build()
   }
 }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema descriptor for the SearchInfoResultData object type.
  */
 class SearchInfoResultData {
   companion object {
-    val type = ObjectTypeFactory.create("SearchInfoResultData")
+    val type = ObjectType.Builder("SearchInfoResultData").build()
   }
 }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema descriptor for the SearchPageInfo object type.
  */
 class SearchPageInfo {
   companion object {
-    val type = ObjectTypeFactory.create("SearchPageInfo")
+    val type = ObjectType.Builder("SearchPageInfo").build()
   }
 }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema descriptor for the SearchPhrasionary object type.
  */
 class SearchPhrasionary {
   companion object {
-    val type = ObjectTypeFactory.create("SearchPhrasionary")
+    val type = ObjectType.Builder("SearchPhrasionary").build()
   }
 }

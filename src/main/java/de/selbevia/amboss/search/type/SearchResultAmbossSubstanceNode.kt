@@ -1,12 +1,12 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema descriptor for the SearchResultAmbossSubstanceNode object type.
  */
 class SearchResultAmbossSubstanceNode {
   companion object {
-    val type = ObjectTypeFactory.create("SearchResultAmbossSubstanceNode")
+    val type = ObjectType.Builder("SearchResultAmbossSubstanceNode").build()
   }
 }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Connection wrapper for substance nodes, used with the after and first arguments.
  */
 class SearchResultAmbossSubstanceNodeConnection {
   companion object {
-    val type = ObjectTypeFactory.create("SearchResultAmbossSubstanceNodeConnection")
+    val type = ObjectType.Builder("SearchResultAmbossSubstanceNodeConnection").build()
   }
 }

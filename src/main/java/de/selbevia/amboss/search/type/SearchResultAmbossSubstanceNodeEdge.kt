@@ -1,15 +1,14 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.P8
-import unnamed.Wh0
+import com.apollographql.apollo3.api.ObjectType
 
 class SearchResultAmbossSubstanceNodeEdge {
     companion object {
         /**
-         * The name string passed to P8.f is the key this type is known by, so it must match the
+         * The name string passed to ObjectType.Builder is the key this type is known by, so it must match the
          * class name exactly; renaming one without the other splits them.
          */
-        val type: Wh0 =
-            P8.f("SearchResultAmbossSubstanceNodeEdge")
+        val type: ObjectType =
+            ObjectType.Builder("SearchResultAmbossSubstanceNodeEdge").build()
     }
 }

@@ -1,14 +1,13 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.P8
-import unnamed.Wh0
+import com.apollographql.apollo3.api.ObjectType
 
 class SearchResultArticleNode {
     companion object {
         /**
          * Built from the name string alone; keep it equal to the class name when renaming.
          */
-        val type: Wh0 =
-            P8.f("SearchResultArticleNode")
+        val type: ObjectType =
+            ObjectType.Builder("SearchResultArticleNode").build()
     }
 }

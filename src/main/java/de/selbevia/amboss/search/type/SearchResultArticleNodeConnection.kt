@@ -1,7 +1,6 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.P8
-import unnamed.Wh0
+import com.apollographql.apollo3.api.ObjectType
 
 class SearchResultArticleNodeConnection {
     companion object {
@@ -9,7 +8,7 @@ class SearchResultArticleNodeConnection {
          * The string argument is the type's identity here; it must stay in step with the class
          * name.
          */
-        val type: Wh0 =
-            P8.f("SearchResultArticleNodeConnection")
+        val type: ObjectType =
+            ObjectType.Builder("SearchResultArticleNodeConnection").build()
     }
 }

@@ -1,13 +1,13 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.iX
+import com.apollographql.apollo3.api.InterfaceType
 
 class SearchResultBase {
     companion object {
         /**
-         * Built through iX rather than Wh0, unlike the node classes here, and carries no further
+         * Built through InterfaceType rather than ObjectType, unlike the node classes here, and carries no further
          * settings before a() finishes it.
          */
-        val type: iX = iX.a("SearchResultBase").a()
+        val type: InterfaceType = InterfaceType.Builder("SearchResultBase").build()
     }
 }

@@ -1,15 +1,15 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.Wh0
+import com.apollographql.apollo3.api.ObjectType
 
 class SearchResultGuideline {
     companion object {
-        val type: Wh0 = run {
-            val builder = Wh0.a("SearchResultGuideline")
+        val type: ObjectType = run {
+            val builder = ObjectType.Builder("SearchResultGuideline")
             // Declares SearchResultBase as a supertype; that companion must be initialised first,
             // which it is on first access.
-            builder.b(listOf(SearchResultBase.type))
-            builder.a()
+            builder.interfaces(listOf(SearchResultBase.type))
+            builder.build()
         }
     }
 }

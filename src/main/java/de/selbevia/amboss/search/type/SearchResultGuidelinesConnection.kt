@@ -1,14 +1,13 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.P8
-import unnamed.Wh0
+import com.apollographql.apollo3.api.ObjectType
 
 class SearchResultGuidelinesConnection {
     companion object {
         /**
          * Keyed by the name string, which must match the class name.
          */
-        val type: Wh0 =
-            P8.f("SearchResultGuidelinesConnection")
+        val type: ObjectType =
+            ObjectType.Builder("SearchResultGuidelinesConnection").build()
     }
 }

@@ -1,15 +1,15 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.Wh0
+import com.apollographql.apollo3.api.ObjectType
 
 class SearchResultMedia {
     companion object {
-        val type: Wh0 = run {
-            val builder = Wh0.a("SearchResultMedia")
+        val type: ObjectType = run {
+            val builder = ObjectType.Builder("SearchResultMedia")
             // Lists SearchResultBase.type as a supertype before a() builds the object, as
             // SearchResultGuideline does.
-            builder.b(listOf(SearchResultBase.type))
-            builder.a()
+            builder.interfaces(listOf(SearchResultBase.type))
+            builder.build()
         }
     }
 }

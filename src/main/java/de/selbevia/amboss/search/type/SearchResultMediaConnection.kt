@@ -1,14 +1,13 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.P8
-import unnamed.Wh0
+import com.apollographql.apollo3.api.ObjectType
 
 class SearchResultMediaConnection {
     companion object {
         /**
          * The type is identified by this string alone; it must equal the class name.
          */
-        val type: Wh0 =
-            P8.f("SearchResultMediaConnection")
+        val type: ObjectType =
+            ObjectType.Builder("SearchResultMediaConnection").build()
     }
 }

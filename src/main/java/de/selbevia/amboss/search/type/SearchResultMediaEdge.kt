@@ -1,14 +1,13 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.P8
-import unnamed.Wh0
+import com.apollographql.apollo3.api.ObjectType
 
 class SearchResultMediaEdge {
     companion object {
         /**
          * Name-only type; the literal must follow any rename of the class.
          */
-        val type: Wh0 =
-            P8.f("SearchResultMediaEdge")
+        val type: ObjectType =
+            ObjectType.Builder("SearchResultMediaEdge").build()
     }
 }

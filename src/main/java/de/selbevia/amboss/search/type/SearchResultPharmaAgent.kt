@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.NX
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only the schema type descriptor, registered as implementing SearchResultBase.
@@ -11,6 +11,6 @@ class SearchResultPharmaAgent {
         /**
          * Search result for pharmacological products
          */
-        val type: NX = NX.a("SearchResultPharmaAgent").b(listOf(SearchResultBase.type)).a()
+        val type: ObjectType = ObjectType.Builder("SearchResultPharmaAgent").interfaces(listOf(SearchResultBase.type)).build()
     }
 }

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.NX
-import unnamed.U
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only the schema type name used by the pharma search selections.
@@ -14,6 +13,6 @@ class SearchResultPharmaAgentsConnection {
         /**
          * Connection of resultset for pharma products
          */
-        val type: NX = U.i("SearchResultPharmaAgentsConnection")
+        val type: ObjectType = ObjectType.Builder("SearchResultPharmaAgentsConnection").build()
     }
 }

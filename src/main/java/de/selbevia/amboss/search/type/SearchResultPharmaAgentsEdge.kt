@@ -1,7 +1,6 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.NX
-import unnamed.U
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only the schema type name for one pharma agent edge.
@@ -14,6 +13,6 @@ class SearchResultPharmaAgentsEdge {
         /**
          * Edge of pharma agent result
          */
-        val type: NX = U.i("SearchResultPharmaAgentsEdge")
+        val type: ObjectType = ObjectType.Builder("SearchResultPharmaAgentsEdge").build()
     }
 }

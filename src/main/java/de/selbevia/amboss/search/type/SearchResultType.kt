@@ -1,7 +1,6 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.GA
-import unnamed.NF
+import com.apollographql.apollo3.api.EnumType
 
 enum class SearchResultType(
     val rawValue: String
@@ -25,8 +24,8 @@ enum class SearchResultType(
          * Lists every constant but UNKNOWN__; a new constant needs its raw value added here and in
          * knownEntries.
          */
-        val type: NF =
-            NF(
+        val type: EnumType =
+            EnumType(
                 "SearchResultType",
                 listOf(
                     "ARTICLE",
@@ -40,7 +39,7 @@ enum class SearchResultType(
                 )
             )
 
-        @GA
+        @JvmStatic
         fun knownValues(): Array<SearchResultType> = knownEntries.toTypedArray()
 
         /**

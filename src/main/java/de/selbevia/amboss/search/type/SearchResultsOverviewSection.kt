@@ -1,7 +1,6 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.GA
-import unnamed.NF
+import com.apollographql.apollo3.api.EnumType
 
 enum class SearchResultsOverviewSection(
     val rawValue: String
@@ -17,10 +16,10 @@ enum class SearchResultsOverviewSection(
         /**
          * Holds the four known raw values; UNKNOWN__ is deliberately absent.
          */
-        val type: NF =
-            NF("SearchResultsOverviewSection", listOf("ARTICLE", "GUIDELINE", "MEDIA", "PHARMA"))
+        val type: EnumType =
+            EnumType("SearchResultsOverviewSection", listOf("ARTICLE", "GUIDELINE", "MEDIA", "PHARMA"))
 
-        @GA
+        @JvmStatic
         fun knownValues(): Array<SearchResultsOverviewSection> = knownEntries.toTypedArray()
 
         /**

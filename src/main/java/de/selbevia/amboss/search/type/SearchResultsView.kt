@@ -1,7 +1,6 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.GA
-import unnamed.NF
+import com.apollographql.apollo3.api.EnumType
 
 enum class SearchResultsView(
     val rawValue: String
@@ -18,10 +17,10 @@ enum class SearchResultsView(
         /**
          * Five known values; OVERVIEW appears here but not in SearchResultsOverviewSection.
          */
-        val type: NF =
-            NF("SearchResultsView", listOf("ARTICLE", "GUIDELINE", "MEDIA", "OVERVIEW", "PHARMA"))
+        val type: EnumType =
+            EnumType("SearchResultsView", listOf("ARTICLE", "GUIDELINE", "MEDIA", "OVERVIEW", "PHARMA"))
 
-        @GA
+        @JvmStatic
         fun knownValues(): Array<SearchResultsView> = knownEntries.toTypedArray()
 
         /**

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.iX
+import com.apollographql.apollo3.api.InterfaceType
 
 class SearchSuggestionBase {
     companion object {
         /**
-         * A name-only iX type with no extra settings.
+         * A name-only InterfaceType type with no extra settings.
          */
-        val type: iX = iX.a("SearchSuggestionBase").a()
+        val type: InterfaceType = InterfaceType.Builder("SearchSuggestionBase").build()
     }
 }

@@ -1,14 +1,13 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.P8
-import unnamed.Wh0
+import com.apollographql.apollo3.api.ObjectType
 
 class SearchTargetArticleNode {
     companion object {
         /**
          * Name-only type; keep the literal equal to the class name.
          */
-        val type: Wh0 =
-            P8.f("SearchTargetArticleNode")
+        val type: ObjectType =
+            ObjectType.Builder("SearchTargetArticleNode").build()
     }
 }

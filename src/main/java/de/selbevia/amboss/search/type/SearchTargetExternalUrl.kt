@@ -1,14 +1,13 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.P8
-import unnamed.Wh0
+import com.apollographql.apollo3.api.ObjectType
 
 class SearchTargetExternalUrl {
     companion object {
         /**
          * A member of SearchTarget; the string is its identity there.
          */
-        val type: Wh0 =
-            P8.f("SearchTargetExternalUrl")
+        val type: ObjectType =
+            ObjectType.Builder("SearchTargetExternalUrl").build()
     }
 }

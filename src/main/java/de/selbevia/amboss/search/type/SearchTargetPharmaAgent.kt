@@ -1,14 +1,13 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.P8
-import unnamed.Wh0
+import com.apollographql.apollo3.api.ObjectType
 
 class SearchTargetPharmaAgent {
     companion object {
         /**
          * A SearchTarget member identified by this string.
          */
-        val type: Wh0 =
-            P8.f("SearchTargetPharmaAgent")
+        val type: ObjectType =
+            ObjectType.Builder("SearchTargetPharmaAgent").build()
     }
 }

@@ -1,14 +1,13 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.P8
-import unnamed.Wh0
+import com.apollographql.apollo3.api.ObjectType
 
 class SearchTargetPharmaMonograph {
     companion object {
         /**
          * A SearchTarget member; the name must match the class.
          */
-        val type: Wh0 =
-            P8.f("SearchTargetPharmaMonograph")
+        val type: ObjectType =
+            ObjectType.Builder("SearchTargetPharmaMonograph").build()
     }
 }

@@ -1,13 +1,12 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.P8
-import unnamed.Wh0
+import com.apollographql.apollo3.api.ObjectType
 
 class SecondaryTarget {
     companion object {
         /**
          * Name-only type; the literal must equal the class name.
          */
-        val type: Wh0 = P8.f("SecondaryTarget")
+        val type: ObjectType = ObjectType.Builder("SecondaryTarget").build()
     }
 }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.search.type
 
-import unnamed.iX
+import com.apollographql.apollo3.api.InterfaceType
 
 class Typed {
     companion object {
         /**
-         * An iX type built from its name alone, like SearchResultBase.
+         * An InterfaceType type built from its name alone, like SearchResultBase.
          */
-        val type: iX = iX.a("Typed").a()
+        val type: InterfaceType = InterfaceType.Builder("Typed").build()
     }
 }

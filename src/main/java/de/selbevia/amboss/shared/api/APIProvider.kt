@@ -15,9 +15,11 @@ import de.selbevia.permission.adapter.AmbossDateTypeAdapter
 import de.selbevia.permission.adapter.LockTargetTypeAdapterFactory
 import de.selbevia.permission.adapter.PermissionTargetTypeAdapterFactory
 import java.util.Date
-import unnamed.dQ
-import unnamed.jz0
-import unnamed.u7
+import com.apollographql.apollo3.ApolloClient
+import de.selbevia.amboss.knowledge.net.ApolloGqlClient
+import de.selbevia.amboss.knowledge.net.GqlClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Holds the REST and GraphQL clients built for the current user token; clearAPIs drops both so the
@@ -29,7 +31,7 @@ class APIProvider(
     private val buildSpec: BuildSpec
 ) {
     private var _ambossAPI: AmbossAPI? = null
-    private var graphQLClient: u7? = null
+    private var graphQLClient: ApolloClient? = null
     /**
      * Call after the token changes; the getters below recreate lazily on next use.
      */
@@ -45,14 +47,14 @@ class APIProvider(
     fun createAPI(token: String?): AmbossAPI {
         val builder = restClientFactory.createRetrofitBuilder()
         val gson = createGson(buildSpec)
-        builder.a(dQ.c(gson))
+        builder.addConverterFactory(GsonConverterFactory.create(gson))
         return restClientFactory.createService(AmbossAPI::class.java, token, builder)
     }
 
     /**
      * Replaces the cached GraphQL client, so later apolloClient reads use this token.
      */
-    fun createGraphQLClient(token: String?): u7 {
+    fun createGraphQLClient(token: String?): ApolloClient {
         graphQLClient = restClientFactory.createGraphQLService(token)
         return graphQLClient!!
     }
@@ -69,12 +71,12 @@ class APIProvider(
      * header.
      */
     fun createLoginApi(): AmbossAPI {
-        val builder: jz0.b = restClientFactory.createRetrofitBuilder()
+        val builder: Retrofit.Builder = restClientFactory.createRetrofitBuilder()
         val gsonBuilder = GsonBuilder()
         val gson: Gson = gsonBuilder.registerTypeAdapterFactory(LoginRequestTypeAdapterFactory())
             .registerTypeAdapterFactory(LoginResponseTypeAdapterFactory())
             .create()
-        builder.a(dQ.c(gson))
+        builder.addConverterFactory(GsonConverterFactory.create(gson))
         return restClientFactory.createService(AmbossAPI::class.java, builder)
     }
 
@@ -87,7 +89,7 @@ class APIProvider(
             )
             return _ambossAPI!!
         }
-    val apolloClient: u7
+    val apolloClient: ApolloClient
         get() {
             // createGraphQLClient assigns graphQLClient as a side effect, which makes the
             // assertion below hold.

@@ -2,13 +2,13 @@ package de.selbevia.amboss.shared.api;
 
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an APIProvider from three providers, asking each for a fresh value on every get().
  */
-public final class APIProvider_Factory implements Supplier<APIProvider> {
+public final class APIProvider_Factory implements Factory<APIProvider> {
   private final Provider<AmbossRestClientFactory> restClientFactoryProvider;
 
   private final Provider<UserTokenProvider> tokenProvider;

@@ -16,9 +16,10 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
-import unnamed.jz0
-import unnamed.rZ
-import unnamed.u7
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.http.DefaultHttpEngine
+import de.selbevia.amboss.knowledge.net.DateTypeAdapter
+import retrofit2.Retrofit
 
 /**
  * Builds Retrofit and Apollo clients, each with its own OkHttpClient and a header interceptor for
@@ -144,13 +145,13 @@ class AmbossRestClientFactory(
         }
     }
 
-    fun createRetrofitBuilder(): jz0.b {
-        val retrofitBuilder = jz0.b()
-        retrofitBuilder.b(avocadoConfig.vesikelEndpoint)
+    fun createRetrofitBuilder(): Retrofit.Builder {
+        val retrofitBuilder = Retrofit.Builder()
+        retrofitBuilder.baseUrl(avocadoConfig.vesikelEndpoint)
         return retrofitBuilder
     }
 
-    fun createGraphQLService(authToken: String?): u7 {
+    fun createGraphQLService(authToken: String?): ApolloClient {
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
         val requestInterceptor = createGraphQLRequestInterceptor(authToken)
         // The builder is new, so this check always passes; the interceptor is added exactly once.
@@ -162,25 +163,25 @@ class AmbossRestClientFactory(
         builder.addInterceptor(createLoggingInterceptor(logLevelProvider.getHttpLogLevel()))
 
         val client = getHttpClient(builder)
-        val apolloOkHttpClient = rZ(client)
-        val b = u7.a()
+        val apolloOkHttpClient = DefaultHttpEngine(client)
+        val b = ApolloClient.Builder()
         // GraphQL uses nextEndpoint, while REST uses vesikelEndpoint.
-        b.H(avocadoConfig.nextEndpoint)
-        b.G(apolloOkHttpClient)
+        b.serverUrl(avocadoConfig.nextEndpoint)
+        b.httpEngine(apolloOkHttpClient)
         // Registers the custom scalar adapters so DateTime and EncodedId fields decode to their
         // types.
-        b.a(DateTime.type, DateTypeAdapter())
-        b.a(EncodedId.type, EncodedIdAdapter())
-        b.b(getGraphQLErrorDelegator())
-        return b.c()
+        b.addCustomTypeAdapter(DateTime.type, DateTypeAdapter())
+        b.addCustomScalarAdapter(EncodedId.type, EncodedIdAdapter())
+        b.addInterceptor(getGraphQLErrorDelegator())
+        return b.build()
     }
 
-    fun <S> createService(service: Class<S>?, retrofit: jz0.b): S {
+    fun <S> createService(service: Class<S>?, retrofit: Retrofit.Builder): S {
         // A null token means no auth header is added.
         return createService(service, null, retrofit)
     }
 
-    fun <S> createService(service: Class<S>?, token: String?, retrofit: jz0.b): S {
+    fun <S> createService(service: Class<S>?, token: String?, retrofit: Retrofit.Builder): S {
         val httpBuilder  = OkHttpClient.Builder()
         val requestInterceptor = createRequestInterceptor(token)
         if (!httpBuilder.interceptors().contains(requestInterceptor)) {
@@ -190,8 +191,8 @@ class AmbossRestClientFactory(
         val client: OkHttpClient = getHttpClient(httpBuilder)
         // Sets this client on the caller's builder, so reusing one builder replaces any earlier
         // client.
-        retrofit.d(client)
-        val serviceRetrofit: jz0 = retrofit.c()
-        return serviceRetrofit.b(service)
+        retrofit.client(client)
+        val serviceRetrofit: Retrofit = retrofit.build()
+        return serviceRetrofit.create(service)
     }
 }

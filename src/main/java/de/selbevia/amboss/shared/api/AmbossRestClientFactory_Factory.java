@@ -5,14 +5,14 @@ import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.util.Base64Util;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an AmbossRestClientFactory from five injected dependencies, resolved lazily on each
  * get().
  */
-public final class AmbossRestClientFactory_Factory implements Supplier<AmbossRestClientFactory> {
+public final class AmbossRestClientFactory_Factory implements Factory<AmbossRestClientFactory> {
   private final Provider<AvocadoConfig> avocadoConfigProvider;
 
   private final Provider<BuildSpec> buildSpecProvider;

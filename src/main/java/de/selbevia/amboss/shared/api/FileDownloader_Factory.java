@@ -1,11 +1,11 @@
 package de.selbevia.amboss.shared.api;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * FileDownloader has no dependencies, so one shared factory instance serves all callers.
  */
-public final class FileDownloader_Factory implements Supplier<FileDownloader> {
+public final class FileDownloader_Factory implements Factory<FileDownloader> {
   @Override
   public FileDownloader get() {
     return newInstance();

@@ -2,14 +2,14 @@ package de.selbevia.amboss.shared.api;
 
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates HttpLogLevelProviderImpl from the debug preferences wrapper, resolved each time get()
  * runs.
  */
-public final class HttpLogLevelProviderImpl_Factory implements Supplier<HttpLogLevelProviderImpl> {
+public final class HttpLogLevelProviderImpl_Factory implements Factory<HttpLogLevelProviderImpl> {
   private final Provider<SharedPrefsWrapper> debugPreferencesProvider;
 
   private HttpLogLevelProviderImpl_Factory(

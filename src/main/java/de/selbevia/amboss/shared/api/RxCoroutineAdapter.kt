@@ -1,8 +1,8 @@
 package de.selbevia.amboss.shared.api
 
-import unnamed.Dd
-import unnamed.d20
-import unnamed.f80
+import io.reactivex.Completable
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.await
 
 @Suppress("DEPRECATION")
 object RxCoroutineAdapter {
@@ -10,10 +10,10 @@ object RxCoroutineAdapter {
     /**
      * Suspends until the completable finishes; its failure is rethrown to the caller.
      */
-    suspend fun awaitDeprecated(completable: Dd): Unit = d20.a(completable)
+    suspend fun awaitDeprecated(completable: Completable): Unit = completable.await()
 
     /**
      * Suspends until the single emits and returns that value.
      */
-    suspend fun <T : Any> awaitDeprecated(single: f80<T>): T = d20.b(single)
+    suspend fun <T : Any> awaitDeprecated(single: Single<T>): T = single.await()
 }

@@ -2,13 +2,13 @@ package de.selbevia.amboss.shared.api;
 
 import de.selbevia.auth.account.AmbossAccountManager;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates UserTokenProviderImpl backed by the account manager, resolved on each get().
  */
-public final class UserTokenProviderImpl_Factory implements Supplier<UserTokenProviderImpl> {
+public final class UserTokenProviderImpl_Factory implements Factory<UserTokenProviderImpl> {
   private final Provider<AmbossAccountManager> ambossAccountManagerProvider;
 
   private UserTokenProviderImpl_Factory(

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.shared.contract;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every get() builds a new AppLifecycleObserver.
  */
-public final class AppLifecycleObserver_Factory implements Supplier<AppLifecycleObserver> {
+public final class AppLifecycleObserver_Factory implements Factory<AppLifecycleObserver> {
     @Override
     public AppLifecycleObserver get() {
         return newInstance();

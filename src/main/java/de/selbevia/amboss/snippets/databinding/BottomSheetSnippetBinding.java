@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.selbevia.amboss.snippets.R;
 import de.selbevia.amboss.snippets.view.SnippetView;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bottom_sheet_snippet layout. bind fails unless the snippet view is found
  * under the root.
  */
-public final class BottomSheetSnippetBinding implements BindingRoot {
+public final class BottomSheetSnippetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class BottomSheetSnippetBinding implements BindingRoot {
     // the id that was not found.
     missingId: {
       id = R.id.snippet;
-      SnippetView snippet = ViewFinder.findById(id, rootView);
+      SnippetView snippet = ViewBindings.findChildViewById(rootView, id);
       if (snippet == null) {
         break missingId;
       }

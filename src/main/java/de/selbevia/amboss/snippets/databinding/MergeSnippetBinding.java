@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import de.selbevia.amboss.snippets.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merge layout, which has no root of its own. The parent the children were inflated
  * into serves as the root.
  */
-public final class MergeSnippetBinding implements BindingRoot {
+public final class MergeSnippetBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -72,25 +72,25 @@ public final class MergeSnippetBinding implements BindingRoot {
     // in the exception.
     missingId: {
       id = R.id.snippet_description;
-      TextView snippetDescription = ViewFinder.findById(id, rootView);
+      TextView snippetDescription = ViewBindings.findChildViewById(rootView, id);
       if (snippetDescription == null) {
         break missingId;
       }
 
       id = R.id.snippet_destinations;
-      LinearLayout snippetDestinations = ViewFinder.findById(id, rootView);
+      LinearLayout snippetDestinations = ViewBindings.findChildViewById(rootView, id);
       if (snippetDestinations == null) {
         break missingId;
       }
 
       id = R.id.snippet_etymology;
-      TextView snippetEtymology = ViewFinder.findById(id, rootView);
+      TextView snippetEtymology = ViewBindings.findChildViewById(rootView, id);
       if (snippetEtymology == null) {
         break missingId;
       }
 
       id = R.id.snippet_synonyms;
-      TextView snippetSynonyms = ViewFinder.findById(id, rootView);
+      TextView snippetSynonyms = ViewBindings.findChildViewById(rootView, id);
       if (snippetSynonyms == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.amboss.snippets.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_snippet_button: icon, label and divider. All three must be found or bind
  * throws.
  */
-public final class ViewSnippetButtonBinding implements BindingRoot {
+public final class ViewSnippetButtonBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ViewSnippetButtonBinding implements BindingRoot {
     // it.
     missingId: {
       id = R.id.destination_icon;
-      ImageView destinationIcon = ViewFinder.findById(id, rootView);
+      ImageView destinationIcon = ViewBindings.findChildViewById(rootView, id);
       if (destinationIcon == null) {
         break missingId;
       }
 
       id = R.id.destination_label;
-      TextView destinationLabel = ViewFinder.findById(id, rootView);
+      TextView destinationLabel = ViewBindings.findChildViewById(rootView, id);
       if (destinationLabel == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

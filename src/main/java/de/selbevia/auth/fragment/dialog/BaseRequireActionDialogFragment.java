@@ -12,11 +12,10 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import de.selbevia.auth.R;
-
-import unnamed.ColorResolver;
 
 /**
  * Shared dialog with icon, title, message, optional check box and up to three buttons; subclasses
@@ -206,7 +205,7 @@ public class BaseRequireActionDialogFragment extends DialogFragment {
     }
 
     private void changeToWarningColorTheme() {
-        int warningColor = ColorResolver.getColor(getContext(), R.color.authlib_colorWarningDark);
+        int warningColor = ContextCompat.getColor(getContext(), R.color.authlib_colorWarningDark);
         title.setTextColor(warningColor);
         headerBg.setBackgroundResource(R.drawable.authlib_bg_dialog_header_base_action_warning);
         positiveButton.setBackgroundResource(R.drawable.authlib_button_warning);

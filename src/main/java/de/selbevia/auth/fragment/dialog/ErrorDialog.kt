@@ -7,11 +7,11 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.fragment.app.DialogFragment
 import de.selbevia.auth.R
-import unnamed.DialogBuilder
 
 /**
  * Error dialog with an optional "more info" button that opens a link.
@@ -23,7 +23,7 @@ internal class ErrorDialog : DialogFragment() {
         val title = args.getString(ARGS_TITLE)
         val message = args.getString(ARGS_MESSAGE)
         val link = args.getString(ARGS_LINK)
-        val builder = DialogBuilder(requireActivity())
+        val builder = AlertDialog.Builder(requireActivity())
         builder.setIcon(icon)
         builder.setTitle(title)
         builder.setMessage(message)

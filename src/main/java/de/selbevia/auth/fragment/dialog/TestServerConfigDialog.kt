@@ -22,6 +22,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 
 import de.selbevia.amboss.shared.contract.config.TestServerConfig
@@ -29,7 +30,6 @@ import de.selbevia.amboss.shared.contract.config.TestServerConfiguration
 import de.selbevia.auth.AuthConfig
 import de.selbevia.auth.R
 
-import unnamed.DrawableResolver
 
 class TestServerConfigDialog : DialogFragment() {
     /**
@@ -55,7 +55,7 @@ class TestServerConfigDialog : DialogFragment() {
         val arguments = arguments!!
         val configuration = arguments.getParcelable<TestServerConfiguration>(ARGS_CONFIG)
         val rootView: View
-        if (AuthConfig.isDebugOrInternal()) {
+        if (AuthConfig.isDebugOrInternal) {
             rootView = createDialogRootView(configuration, true)
         } else {
             rootView = createDialogRootView(configuration, false)
@@ -107,7 +107,7 @@ class TestServerConfigDialog : DialogFragment() {
         // Content descriptions here give stable identifiers for locating the views.
         branchNameEditText.setContentDescription("test_server_name_text_edit")
         branchNameEditText.setInputType(InputType.TYPE_CLASS_TEXT)
-        branchNameEditText.setText(configuration!!.getBranchName())
+        branchNameEditText.setText(configuration!!.branchName)
         branchNameEditText.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -121,7 +121,7 @@ class TestServerConfigDialog : DialogFragment() {
                     // The configuration object is edited as the user types, so handleOKClick
                     // passes on whatever was last typed. Cancel only dismisses the dialog and does
                     // not undo these edits.
-                    configuration.setBranchName(s.toString())
+                    configuration.branchName = s.toString()
                 }
 
                 override fun afterTextChanged(input: Editable) {
@@ -132,7 +132,7 @@ class TestServerConfigDialog : DialogFragment() {
         branchNameEditText.setOnEditorActionListener { v, actionId, event -> onBranchNameEditorAction(configuration, this, v, actionId, event) }
         // The branch field can only be edited while PR is the selected server. Radio changes
         // toggle this later.
-        branchNameEditText.setEnabled(configuration.getConfig() === TestServerConfig.PR)
+        branchNameEditText.setEnabled(configuration.config === TestServerConfig.PR)
     }
 
     private fun initCustomUrlEditText(editText: EditText, customUrlType: CustomUrlType, configuration: TestServerConfiguration?) {
@@ -141,8 +141,8 @@ class TestServerConfigDialog : DialogFragment() {
         editText.setInputType(InputType.TYPE_CLASS_TEXT)
 
         when (customUrlType) {
-            CustomUrlType.VESIKEL -> editText.setText(configuration!!.getCustomVesikelUrl())
-            CustomUrlType.NEXT -> editText.setText(configuration!!.getCustomNextUrl())
+            CustomUrlType.VESIKEL -> editText.setText(configuration!!.customVesikelUrl)
+            CustomUrlType.NEXT -> editText.setText(configuration!!.customNextUrl)
         }
 
         editText.addTextChangedListener(
@@ -157,8 +157,8 @@ class TestServerConfigDialog : DialogFragment() {
                     setPositiveButtonEnabled(enable)
 
                     when (customUrlType) {
-                        CustomUrlType.VESIKEL -> configuration.setCustomVesikelUrl(s.toString())
-                        CustomUrlType.NEXT -> configuration.setCustomNextUrl(s.toString())
+                        CustomUrlType.VESIKEL -> configuration.customVesikelUrl = s.toString()
+                        CustomUrlType.NEXT -> configuration.customNextUrl = s.toString()
                     }
                 }
 
@@ -169,7 +169,7 @@ class TestServerConfigDialog : DialogFragment() {
         editText.setImeOptions(EditorInfo.IME_ACTION_SEND)
         editText.setOnEditorActionListener { view, actionId, event -> onCustomUrlEditorAction(configuration, this, view, actionId, event) }
         // The custom URL fields can only be edited while CUSTOM is selected.
-        editText.setEnabled(configuration.getConfig() === TestServerConfig.CUSTOM)
+        editText.setEnabled(configuration.config === TestServerConfig.CUSTOM)
     }
 
     private fun handleOKClick(configuration: TestServerConfiguration?) {
@@ -187,7 +187,7 @@ class TestServerConfigDialog : DialogFragment() {
      * listener is attached, so this initial selection does not trigger onServerRadioChecked.
      */
     private fun initRadioGroup(radioGroup: RadioGroup, configuration: TestServerConfiguration?) {
-        when (configuration!!.getConfig()) {
+        when (configuration!!.config) {
             TestServerConfig.PR -> radioGroup.check(R.id.radio_button_test_server)
             TestServerConfig.PRODUCTION -> radioGroup.check(R.id.radio_button_live_server)
             TestServerConfig.STAGING -> radioGroup.check(R.id.radio_button_staging_server)
@@ -199,8 +199,8 @@ class TestServerConfigDialog : DialogFragment() {
     }
 
     private fun disableCustomUrlEditText(configuration: TestServerConfiguration) {
-        configuration.setCustomVesikelUrl(null)
-        configuration.setCustomNextUrl(null)
+        configuration.customVesikelUrl = null
+        configuration.customNextUrl = null
         customVesikelUrlEditText.setEnabled(false)
         customNextUrlEditText.setEnabled(false)
         setPositiveButtonEnabled(true)
@@ -214,7 +214,7 @@ class TestServerConfigDialog : DialogFragment() {
     }
 
     private fun disableBranchNameEditText(configuration: TestServerConfiguration) {
-        configuration.setBranchName(null)
+        configuration.branchName = null
         branchNameEditText.setEnabled(false)
         setPositiveButtonEnabled(true)
     }
@@ -240,7 +240,7 @@ class TestServerConfigDialog : DialogFragment() {
     }
 
     private fun getIcon(): Drawable? {
-        val icon = DrawableResolver.getDrawable(this.requireContext(), R.drawable.ic_sign)
+        val icon = ContextCompat.getDrawable(this.requireContext(), R.drawable.ic_sign)
 
         // The tint is applied only if the drawable resolved. A null icon is passed through, so the
         // dialog is built without one.
@@ -288,41 +288,41 @@ class TestServerConfigDialog : DialogFragment() {
 
         private fun onServerRadioChecked(configuration: TestServerConfiguration, dialog: TestServerConfigDialog, radioGroup: RadioGroup, checkedId: Int) {
             if (checkedId == R.id.radio_button_live_server) {
-                configuration.setConfig(TestServerConfig.PRODUCTION)
+                configuration.config = TestServerConfig.PRODUCTION
                 // Fixed servers clear both the branch name and the custom URLs, then force OK back
                 // on, since there is nothing for the user to enter.
                 dialog.disableBranchNameEditText(configuration)
                 dialog.disableCustomUrlEditText(configuration)
             } else if (checkedId == R.id.radio_button_staging_server) {
-                configuration.setConfig(TestServerConfig.STAGING)
+                configuration.config = TestServerConfig.STAGING
                 dialog.disableBranchNameEditText(configuration)
                 dialog.disableCustomUrlEditText(configuration)
             } else if (checkedId == R.id.radio_button_default_qa) {
-                configuration.setConfig(TestServerConfig.QA)
+                configuration.config = TestServerConfig.QA
                 dialog.disableBranchNameEditText(configuration)
                 dialog.disableCustomUrlEditText(configuration)
             } else if (checkedId == R.id.radio_button_test_server) {
-                configuration.setConfig(TestServerConfig.PR)
+                configuration.config = TestServerConfig.PR
 
                 // Switching back to PR puts the branch text still in the field back into the
                 // configuration, because disableBranchNameEditText had cleared it to null when
                 // another server was chosen.
                 val branchName = dialog.branchNameEditText.getText().toString()
-                configuration.setBranchName(branchName)
+                configuration.branchName = branchName
                 dialog.disableCustomUrlEditText(configuration)
                 dialog.branchNameEditText.setEnabled(true)
                 dialog.setPositiveButtonEnabled(!TextUtils.isEmpty(branchName))
             } else if (checkedId == R.id.radio_button_custom_server) {
-                configuration.setConfig(TestServerConfig.CUSTOM)
+                configuration.config = TestServerConfig.CUSTOM
                 dialog.disableBranchNameEditText(configuration)
 
                 // The URLs are copied from the fields again because disableCustomUrlEditText set
                 // them to null when a non-custom server was selected.
                 val vesikelUrl = dialog.customVesikelUrlEditText.getText().toString()
-                configuration.setCustomVesikelUrl(vesikelUrl)
+                configuration.customVesikelUrl = vesikelUrl
 
                 val nextUrl = dialog.customNextUrlEditText.getText().toString()
-                configuration.setCustomNextUrl(nextUrl)
+                configuration.customNextUrl = nextUrl
 
                 // This runs after both URLs are stored, so the OK state matches the field
                 // contents. For example, one empty field keeps OK disabled.
@@ -334,7 +334,7 @@ class TestServerConfigDialog : DialogFragment() {
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 // The IME send action stores the current text and confirms the dialog, skipping
                 // the empty-name check that gates the OK button.
-                configuration.setBranchName(v.getText().toString())
+                configuration.branchName = v.getText().toString()
                 dialog.handleOKClick(configuration)
                 return true
             }

@@ -2,7 +2,7 @@ package de.selbevia.auth.fragment.login
 
 import androidx.fragment.app.Fragment
 
-import unnamed.Function0
+import kotlin.jvm.functions.Function0
 
 /**
  * Returns the same fragment on every call; it serves as the default owner producer.

@@ -1,7 +1,7 @@
 package de.selbevia.auth.fragment.login
 
-import unnamed.Function0
-import unnamed.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+import androidx.lifecycle.ViewModelStoreOwner
 
 class LoginFragmentSpecialInlinedViewModelsDefaultClosure2(private val ownerProducer: Function0<ViewModelStoreOwner>) :
     Function0<ViewModelStoreOwner> {

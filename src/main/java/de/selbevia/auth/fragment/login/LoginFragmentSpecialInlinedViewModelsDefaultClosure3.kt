@@ -1,9 +1,9 @@
 package de.selbevia.auth.fragment.login
 
-import unnamed.Function0
-import unnamed.Lazy
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+import kotlin.Lazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 class LoginFragmentSpecialInlinedViewModelsDefaultClosure3(private val owner: Lazy<ViewModelStoreOwner>) :
     Function0<ViewModelStore> {

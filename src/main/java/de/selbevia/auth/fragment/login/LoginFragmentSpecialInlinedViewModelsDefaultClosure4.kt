@@ -2,10 +2,10 @@ package de.selbevia.auth.fragment.login
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
-import unnamed.CreationExtras
-import unnamed.Function0
-import unnamed.Lazy
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+import kotlin.Lazy
+import androidx.lifecycle.ViewModelStoreOwner
 
 class LoginFragmentSpecialInlinedViewModelsDefaultClosure4(
     private val extrasProducer: Function0<CreationExtras?>?,

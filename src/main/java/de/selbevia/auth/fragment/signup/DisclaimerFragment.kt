@@ -80,13 +80,13 @@ open class DisclaimerFragment : BaseFragment(R.layout.fragment_disclaimer) {
         requireView().findViewById<Button>(R.id.fragment_disclaimer_acceptButton).onClick {
             // The choice is stored before navigating, so the next screen already sees the updated
             // flag.
-            disclaimerHelper.isDisclaimerAccepted = true
+            disclaimerHelper.setDisclaimerAccepted(true)
             eventTracker.logEvent("phys_mode_disclaimer_accept")
             onAccept()
         }
         requireView().findViewById<Button>(R.id.fragment_disclaimer_rejectButton).onClick {
             // Rejecting stores false explicitly, clearing any earlier acceptance, then goes back.
-            disclaimerHelper.isDisclaimerAccepted = false
+            disclaimerHelper.setDisclaimerAccepted(false)
             eventTracker.logEvent("phys_mode_disclaimer_reject")
             onReject()
         }

@@ -11,12 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import de.selbevia.auth.fragment.BaseLoadingFragment;
 import de.selbevia.auth.vm.BaseLoadingViewModel;
 
-import unnamed.DimensionUtils;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for the email and password fragment. It owns the component manager and the context
@@ -40,12 +39,12 @@ public abstract class Hilt_EmailPasswordFragment<T extends BaseLoadingViewModel>
         // Built once on first attach. The fix flag is computed from the same host context at that
         // moment.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isNeeded(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public FragmentComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 
@@ -73,7 +72,7 @@ public abstract class Hilt_EmailPasswordFragment<T extends BaseLoadingViewModel>
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created for this fragment go through the
         // generated component.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -98,7 +97,7 @@ public abstract class Hilt_EmailPasswordFragment<T extends BaseLoadingViewModel>
         layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a context wrapper bound to this fragment, not
         // the bare host context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final FragmentComponentManager getOrCreateComponentManager() {
@@ -121,7 +120,7 @@ public abstract class Hilt_EmailPasswordFragment<T extends BaseLoadingViewModel>
         ContextWrapper contextWrapper = componentContext;
         // Reattaching to a different activity would leave the cached wrapper and injected fields
         // tied to the old one. So a second attach must resolve to the same activity.
-        DimensionUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

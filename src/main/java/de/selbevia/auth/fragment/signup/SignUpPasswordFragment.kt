@@ -10,8 +10,8 @@ import de.selbevia.auth.fragment.login.LoginFragment
 import de.selbevia.auth.util.onClick
 import de.selbevia.auth.view.util.EditTextUtil
 import de.selbevia.auth.vm.BaseViewModel
-import de.selbevia.error.AmbossError
-import de.selbevia.error.AmbossErrorCode
+import de.selbevia.amboss.shared.contract.error.AmbossError
+import de.selbevia.amboss.shared.contract.error.AmbossErrorCode
 import kotlinx.android.synthetic.main.fragment_sign_up_password.*
 
 class SignUpPasswordFragment : BaseSignUpFragment(R.layout.fragment_sign_up_password) {

@@ -15,7 +15,7 @@ import de.selbevia.auth.vm.signup.SignupViewModel
 import de.selbevia.auth.vm.signup.UsePurposeViewModel
 
 @AndroidEntryPoint
-public class UsePurposeFragment : Hilt_UsePurposeFragment<UsePurposeViewModel>(layoutId = R.layout.authlib_fragment_sign_up_use_purpose)
+public class UsePurposeFragment : Hilt_UsePurposeFragment<UsePurposeViewModel>(R.layout.authlib_fragment_sign_up_use_purpose)
 {
 	
 	/**
@@ -42,7 +42,7 @@ public class UsePurposeFragment : Hilt_UsePurposeFragment<UsePurposeViewModel>(l
 	private fun onPreparingForExamSelected()
 	{
 		// The input is updated before navigating so the next screen reads the chosen purpose.
-		parentViewModel.updateSignupInput(transform = SignupInput::withGeneralStudiesPurpose)
+		parentViewModel.updateSignupInput(SignupInput::withGeneralStudiesPurpose)
 		findNavController().navigate(R.id.sign_up_use_purpoose_to_sign_up_study_objective)
 	}
 	
@@ -50,7 +50,7 @@ public class UsePurposeFragment : Hilt_UsePurposeFragment<UsePurposeViewModel>(l
 	{
 		// The clinical-reference path skips the study objective screen and goes straight to
 		// profile screening.
-		parentViewModel.updateSignupInput(transform = SignupInput::withClinicalReferencePurpose)
+		parentViewModel.updateSignupInput(SignupInput::withClinicalReferencePurpose)
 		findNavController().navigate(R.id.sign_up_use_purpoose_to_profile_screening)
 	}
 	

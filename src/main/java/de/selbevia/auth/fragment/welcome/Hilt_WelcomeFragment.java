@@ -6,25 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.E;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import de.selbevia.auth.fragment.BaseFragment;
-
-import unnamed.Lg0;
-import unnamed.O41;
-import unnamed.dP;
-import unnamed.nN;
-import unnamed.qN;
-import unnamed.vz;
 
 /**
  * Base class for WelcomeFragment that wraps its context and injects its fields once, on the first
  * attach.
  */
-public abstract class Hilt_WelcomeFragment extends BaseFragment implements dP {
+public abstract class Hilt_WelcomeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile nN componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -40,20 +39,20 @@ public abstract class Hilt_WelcomeFragment extends BaseFragment implements dP {
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new O41(context, this);
-            this.disableGetContextFix = qN.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Returns the same lazily created manager as getComponentManager.
      */
-    public dP componentManager() {
+    public FragmentComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public nN createComponentManager() {
-        return new nN(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -72,9 +71,9 @@ public abstract class Hilt_WelcomeFragment extends BaseFragment implements dP {
     }
 
     @Override
-    public E.c getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be resolved through the injected graph.
-        return vz.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -103,10 +102,10 @@ public abstract class Hilt_WelcomeFragment extends BaseFragment implements dP {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapping context rather than the plain inflater context.
-        return onGetLayoutInflater.cloneInContext(new O41(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final nN getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Lazily created once, guarded by double-checked locking
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -126,10 +125,10 @@ public abstract class Hilt_WelcomeFragment extends BaseFragment implements dP {
         ContextWrapper contextWrapper = this.componentContext;
         // The check passes on the first attach (no wrapper yet) or when reattached to the same
         // activity.
-        boolean z = contextWrapper == null || nN.b(contextWrapper) == activity;
+        boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         // A retained fragment reattached to a different activity fails here, not with stale
         // injected fields.
-        Lg0.n(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

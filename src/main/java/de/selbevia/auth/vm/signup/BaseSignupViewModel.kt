@@ -10,8 +10,8 @@ import de.selbevia.auth.model.signup.SignUpRequest
 import de.selbevia.auth.model.signup.Taxonomy
 import de.selbevia.auth.util.NetworkUtils
 import de.selbevia.auth.vm.BaseViewModel
-import de.selbevia.error.AmbossError
-import de.selbevia.error.AmbossErrorCode
+import de.selbevia.amboss.shared.contract.error.AmbossError
+import de.selbevia.amboss.shared.contract.error.AmbossErrorCode
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.resume

@@ -10,7 +10,7 @@ import de.selbevia.auth.model.signup.Taxonomy
 import de.selbevia.auth.model.signup.UserExamResponse
 import de.selbevia.auth.model.signup.UserStage
 import de.selbevia.auth.util.NetworkUtils
-import de.selbevia.error.AmbossError
+import de.selbevia.amboss.shared.contract.error.AmbossError
 import java.util.Locale
 
 class DeSignupViewModel(

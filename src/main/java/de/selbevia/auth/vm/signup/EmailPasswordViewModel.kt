@@ -39,11 +39,11 @@ internal class EmailPasswordViewModel(
             email = input.email!!,
             password = input.password!!,
             productMode = input.productMode!!.key,
-            studyObjective = input.studyObjective?.eId,
-            hasNoStudyObjectiveTrackingOption = input.usePurpose == Purpose.ClinincalReference && input.studyObjective?.eId == null,
+            studyObjectiveEid = input.studyObjective?.eId,
+            generalStudiesStudyObjective = input.usePurpose == Purpose.ClinincalReference && input.studyObjective?.eId == null,
             firstName = input.profileData!!.givenName,
             lastName = input.profileData.surname,
-            countryCode = input.profileData.country.countryCode,
+            country = input.profileData.country.countryCode,
         )
     }
 
@@ -100,7 +100,7 @@ internal class EmailPasswordViewModel(
             // failure is routed to onSignUpFailed.
             @Suppress("TooGenericExceptionCaught")
             try {
-                authLibDelegate.signUp(request = signUpRequest)
+                authLibDelegate.signUp(signUpRequest)
                 onSignUpSuccess(signupInput)
             } catch (e: Exception) {
                 onSignUpFailed(signUpRequest, e)

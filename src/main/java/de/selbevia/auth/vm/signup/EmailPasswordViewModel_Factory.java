@@ -4,24 +4,24 @@ import de.selbevia.amboss.shared.contract.analytics.EventTracker;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 import de.selbevia.auth.AuthLibDelegate;
 
-import unnamed.lt0;
-import unnamed.wH;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds EmailPasswordViewModel from three providers that are read on each get.
  */
-public final class EmailPasswordViewModel_Factory implements wH<EmailPasswordViewModel> {
-    private final lt0<AuthLibDelegate> authLibDelegateProvider;
-    private final lt0<EventTracker> eventTrackerProvider;
-    private final lt0<SharedPrefsWrapper> sharedPreferencesProvider;
+public final class EmailPasswordViewModel_Factory implements Factory<EmailPasswordViewModel> {
+    private final Provider<AuthLibDelegate> authLibDelegateProvider;
+    private final Provider<EventTracker> eventTrackerProvider;
+    private final Provider<SharedPrefsWrapper> sharedPreferencesProvider;
 
-    private EmailPasswordViewModel_Factory(lt0<AuthLibDelegate> provider, lt0<EventTracker> provider2, lt0<SharedPrefsWrapper> provider3) {
+    private EmailPasswordViewModel_Factory(Provider<AuthLibDelegate> provider, Provider<EventTracker> provider2, Provider<SharedPrefsWrapper> provider3) {
         this.authLibDelegateProvider = provider;
         this.eventTrackerProvider = provider2;
         this.sharedPreferencesProvider = provider3;
     }
 
-    public static EmailPasswordViewModel_Factory create(lt0<AuthLibDelegate> provider, lt0<EventTracker> provider2, lt0<SharedPrefsWrapper> provider3) {
+    public static EmailPasswordViewModel_Factory create(Provider<AuthLibDelegate> provider, Provider<EventTracker> provider2, Provider<SharedPrefsWrapper> provider3) {
         return new EmailPasswordViewModel_Factory(provider, provider2, provider3);
     }
 

@@ -1,6 +1,6 @@
 package de.selbevia.auth.vm.signup;
 
-import unnamed.n51;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the key and binding modules that register EmailPasswordViewModel.
@@ -24,6 +24,6 @@ public final class EmailPasswordViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract n51 binds(EmailPasswordViewModel emailPasswordViewModel);
+        public abstract ViewModel binds(EmailPasswordViewModel emailPasswordViewModel);
     }
 }

@@ -87,7 +87,7 @@ class ProductModeViewModel(
             },
         ).toMap()
 
-        tracker.logEvent(name = eventName, params = params)
+        tracker.logEvent(eventName, params)
     }
 
     /**

@@ -1,6 +1,6 @@
 package de.selbevia.auth.vm.signup;
 
-import unnamed.n51;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the key and binding modules that register ProductModeViewModel.
@@ -24,6 +24,6 @@ public final class ProductModeViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract n51 binds(ProductModeViewModel productModeViewModel);
+        public abstract ViewModel binds(ProductModeViewModel productModeViewModel);
     }
 }

@@ -1,11 +1,11 @@
 package de.selbevia.auth.vm.signup;
 
-import unnamed.wH;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is created lazily through the holder class.
  */
-public final class ProductModeViewModel_HiltModules_KeyModule_ProvideFactory implements wH<Boolean> {
+public final class ProductModeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     public static final class InstanceHolder {
         static final ProductModeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductModeViewModel_HiltModules_KeyModule_ProvideFactory();

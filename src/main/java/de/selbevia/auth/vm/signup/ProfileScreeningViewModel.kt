@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * Holds the sign-up name and country form, restores it from SavedStateHandle, and runs the
  * blocked-user check before moving on.
  */
-internal class ProfileScreeningViewModel(
+class ProfileScreeningViewModel(
     handle: SavedStateHandle,
     private val authLibDelegate: AuthLibDelegate,
 ) : BaseLoadingViewModel() {
@@ -36,20 +36,20 @@ internal class ProfileScreeningViewModel(
      * A buffer of one lets tryEmit succeed with no collector suspended; with no buffer and no
      * collector, tryEmit drops the value.
      */
-    private val _navigateNext = MutableSharedFlow<ProfileScreeningData?>(
+    private val _navigateNext = MutableSharedFlow<ProfileScreeningData>(
         extraBufferCapacity = 1
     )
-    val navigateNext: SharedFlow<ProfileScreeningData?> = _navigateNext.asSharedFlow()
+    val navigateNext: SharedFlow<ProfileScreeningData> = _navigateNext.asSharedFlow()
 
     private val _userIsBlocked = MutableSharedFlow<Unit>(
         extraBufferCapacity = 1
     )
     val userIsBlocked: SharedFlow<Unit> = _userIsBlocked.asSharedFlow()
 
-    private val _networkError = MutableSharedFlow<NetworkErrorReason?>(
+    private val _networkError = MutableSharedFlow<NetworkErrorReason>(
         extraBufferCapacity = 1
     )
-    val networkError: SharedFlow<NetworkErrorReason?> = _networkError.asSharedFlow()
+    val networkError: SharedFlow<NetworkErrorReason> = _networkError.asSharedFlow()
 
     /**
      * State saved under KEY_UI_STATE is restored after process death; otherwise the form starts
@@ -73,7 +73,7 @@ internal class ProfileScreeningViewModel(
         uiState.run {
             val isAllValid =
                 !givenName.isNullOrEmpty() && !surname.isNullOrEmpty() && country != null
-            _uiState.update { it.copy(isNextEnabled = isAllValid) }
+            _uiState.update { it.copy(isNextButtonEnabled = isAllValid) }
         }
     }
 
@@ -126,7 +126,7 @@ internal class ProfileScreeningViewModel(
         // Cancels a check still in flight so only the latest tap can emit a result.
         job?.cancel()
 
-        _uiState.update { it.copy(nextTapped = false, isLoading = true) }
+        _uiState.update { it.copy(areInputsEnabled = false, isLoading = true) }
 
         job = viewModelScope.launch {
             try {
@@ -149,9 +149,9 @@ internal class ProfileScreeningViewModel(
             } catch (e: Throwable) {
                 _networkError.emit(NetworkErrorReason.NAME_VALIDATION)
             } finally {
-                // nextTapped is cleared at start and set again here, so it becomes true only once
-                // the check has finished.
-                _uiState.update { it.copy(nextTapped = true, isLoading = false) }
+                // Inputs are disabled at start and enabled again here, once the check has
+                // finished.
+                _uiState.update { it.copy(areInputsEnabled = true, isLoading = false) }
             }
         }
 

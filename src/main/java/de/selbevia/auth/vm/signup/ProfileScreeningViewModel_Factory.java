@@ -1,29 +1,29 @@
 package de.selbevia.auth.vm.signup;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.SavedStateHandle;
 
 import de.selbevia.auth.AuthLibDelegate;
 
-import unnamed.lt0;
-import unnamed.wH;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ProfileScreeningViewModel from a handle and a delegate.
  */
-public final class ProfileScreeningViewModel_Factory implements wH<ProfileScreeningViewModel> {
-    private final lt0<AuthLibDelegate> authLibDelegateProvider;
-    private final lt0<w> handleProvider;
+public final class ProfileScreeningViewModel_Factory implements Factory<ProfileScreeningViewModel> {
+    private final Provider<AuthLibDelegate> authLibDelegateProvider;
+    private final Provider<SavedStateHandle> handleProvider;
 
-    private ProfileScreeningViewModel_Factory(lt0<w> provider, lt0<AuthLibDelegate> provider2) {
+    private ProfileScreeningViewModel_Factory(Provider<SavedStateHandle> provider, Provider<AuthLibDelegate> provider2) {
         this.handleProvider = provider;
         this.authLibDelegateProvider = provider2;
     }
 
-    public static ProfileScreeningViewModel_Factory create(lt0<w> provider, lt0<AuthLibDelegate> provider2) {
+    public static ProfileScreeningViewModel_Factory create(Provider<SavedStateHandle> provider, Provider<AuthLibDelegate> provider2) {
         return new ProfileScreeningViewModel_Factory(provider, provider2);
     }
 
-    public static ProfileScreeningViewModel newInstance(w handle, AuthLibDelegate authLibDelegate) {
+    public static ProfileScreeningViewModel newInstance(SavedStateHandle handle, AuthLibDelegate authLibDelegate) {
         return new ProfileScreeningViewModel(handle, authLibDelegate);
     }
 

@@ -1,6 +1,6 @@
 package de.selbevia.auth.vm.signup;
 
-import unnamed.n51;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the key and binding modules that register ProfileScreeningViewModel.
@@ -24,6 +24,6 @@ public final class ProfileScreeningViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract n51 binds(ProfileScreeningViewModel profileScreeningViewModel);
+        public abstract ViewModel binds(ProfileScreeningViewModel profileScreeningViewModel);
     }
 }

@@ -1,11 +1,11 @@
 package de.selbevia.auth.vm.signup;
 
-import unnamed.wH;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is created lazily through the holder class.
  */
-public final class ProfileScreeningViewModel_HiltModules_KeyModule_ProvideFactory implements wH<Boolean> {
+public final class ProfileScreeningViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     public static final class InstanceHolder {
         static final ProfileScreeningViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileScreeningViewModel_HiltModules_KeyModule_ProvideFactory();

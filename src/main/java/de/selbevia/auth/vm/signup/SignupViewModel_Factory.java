@@ -1,25 +1,25 @@
 package de.selbevia.auth.vm.signup;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.lt0;
-import unnamed.wH;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds SignupViewModel from its handle alone.
  */
-public final class SignupViewModel_Factory implements wH<SignupViewModel> {
-    private final lt0<w> handleProvider;
+public final class SignupViewModel_Factory implements Factory<SignupViewModel> {
+    private final Provider<SavedStateHandle> handleProvider;
 
-    private SignupViewModel_Factory(lt0<w> provider) {
+    private SignupViewModel_Factory(Provider<SavedStateHandle> provider) {
         this.handleProvider = provider;
     }
 
-    public static SignupViewModel_Factory create(lt0<w> provider) {
+    public static SignupViewModel_Factory create(Provider<SavedStateHandle> provider) {
         return new SignupViewModel_Factory(provider);
     }
 
-    public static SignupViewModel newInstance(w handle) {
+    public static SignupViewModel newInstance(SavedStateHandle handle) {
         return new SignupViewModel(handle);
     }
 

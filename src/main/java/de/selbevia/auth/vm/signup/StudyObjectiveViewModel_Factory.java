@@ -4,14 +4,14 @@ import androidx.lifecycle.SavedStateHandle;
 
 import de.selbevia.auth.AuthLibDelegate;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new StudyObjectiveViewModel on every get() call; the factory itself keeps only the two
  * providers.
  */
-public final class StudyObjectiveViewModel_Factory implements Supplier<StudyObjectiveViewModel> {
+public final class StudyObjectiveViewModel_Factory implements Factory<StudyObjectiveViewModel> {
   private final Provider<SavedStateHandle> handleProvider;
 
   private final Provider<AuthLibDelegate> authLibDelegateProvider;

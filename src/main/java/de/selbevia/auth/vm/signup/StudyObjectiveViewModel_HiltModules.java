@@ -1,6 +1,6 @@
 package de.selbevia.auth.vm.signup;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class StudyObjectiveViewModel_HiltModules {
   private StudyObjectiveViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class StudyObjectiveViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(StudyObjectiveViewModel viewModel);
+    public abstract ViewModel binds(StudyObjectiveViewModel viewModel);
   }
 
   public static final class KeyModule {

@@ -2,12 +2,11 @@ package de.selbevia.auth.vm.signup
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.PQ0
 
 data class UsePurposeState(
     val purpose: Purpose? = null,
     // Not parcelled; a restored state always carries the event instance
-    val tapEvent: PQ0? = null
+    val tapEvent: Unit? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -31,7 +30,7 @@ data class UsePurposeState(
             // Lookup by enum name: renaming a constant makes valueOf throw on restore.
             val purpose = if (parcel.readInt() == 0) null else Purpose.valueOf(parcel.readString()!!)
             parcel.readInt()
-            val tapEvent = PQ0.INSTANCE
+            val tapEvent = Unit
 
             return UsePurposeState(purpose, tapEvent)
         }

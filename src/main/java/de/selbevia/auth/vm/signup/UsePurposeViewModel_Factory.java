@@ -1,12 +1,12 @@
 package de.selbevia.auth.vm.signup;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * With no dependencies, one shared factory serves all callers, but each get() still builds a new
  * UsePurposeViewModel.
  */
-public final class UsePurposeViewModel_Factory implements Supplier<UsePurposeViewModel> {
+public final class UsePurposeViewModel_Factory implements Factory<UsePurposeViewModel> {
   @Override
   public UsePurposeViewModel get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package de.selbevia.auth.vm.signup;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class UsePurposeViewModel_HiltModules {
   private UsePurposeViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class UsePurposeViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(UsePurposeViewModel viewModel);
+    public abstract ViewModel binds(UsePurposeViewModel viewModel);
   }
 
   public static final class KeyModule {

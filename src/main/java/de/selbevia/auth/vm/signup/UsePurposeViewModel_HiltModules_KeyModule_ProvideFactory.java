@@ -1,11 +1,11 @@
 package de.selbevia.auth.vm.signup;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless: create() always hands out the one shared instance, and get() always yields true.
  */
-public final class UsePurposeViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class UsePurposeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -6,27 +6,27 @@ import de.selbevia.permission.db.Converters
 import java.util.ArrayList
 import java.util.Date
 import kotlin.reflect.KClass
-import unnamed.ArrayUtils
-import unnamed.Connection
-import unnamed.Database
-import unnamed.DimensionUtils
-import unnamed.InsertAdapter
-import unnamed.Statement
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
 internal class LockTargetDao_Impl(
-    __db: Database,
+    __db: RoomDatabase,
 ) : LockTargetDao() {
-    private val __db: Database = __db
-    private val __insertAdapterOfLockTarget: InsertAdapter<LockTarget>
+    private val __db: RoomDatabase = __db
+    private val __insertAdapterOfLockTarget: EntityInsertAdapter<LockTarget>
 
     init {
-        this.__insertAdapterOfLockTarget = object : InsertAdapter<LockTarget>() {
+        this.__insertAdapterOfLockTarget = object : EntityInsertAdapter<LockTarget>() {
             // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid; any other
             // id replaces the row with that key.
             override fun createQuery(): String = "INSERT OR REPLACE INTO `locked_permissions` (`id`,`target`,`startDate`,`endDate`,`errorCode`) VALUES (nullif(?, 0),?,?,?,?)"
 
-            override fun bind(statement: Statement, entity: LockTarget) {
+            override fun bind(statement: SQLiteStatement, entity: LockTarget) {
                 statement.bindLong(1, entity.id)
                 statement.bindText(2, entity.target)
                 // Dates are stored as Long timestamps through Converters; a null conversion is
@@ -56,50 +56,50 @@ internal class LockTargetDao_Impl(
     }
 
     override fun addAll(lockTargets: List<LockTarget>) {
-        val _action: Function1<Connection, Unit> = { _connection: Connection ->
+        val _action: Function1<SQLiteConnection, Unit> = { _connection: SQLiteConnection ->
             this.__insertAdapterOfLockTarget.insert(_connection, lockTargets)
         }
         // The flags passed here are false, true, while reads pass true, false; all writes in this
         // class use the same pair.
-        ArrayUtils.performBlocking(__db, false, true, _action)
+        performBlocking(__db, false, true, _action)
     }
 
     override fun replaceAll(lockTargets: List<LockTarget>) {
         // Runs the base implementation (remove, then insert) inside one write transaction
-        val _action: Function1<Connection, Unit> = block@{ _connection: Connection ->
+        val _action: Function1<SQLiteConnection, Unit> = block@{ _connection: SQLiteConnection ->
             super@LockTargetDao_Impl.replaceAll(lockTargets)
         }
-        ArrayUtils.performBlocking(__db, false, true, _action)
+        performBlocking(__db, false, true, _action)
     }
 
     override fun removeAll() {
-        val _action: Function1<Connection, Unit> = { _connection: Connection ->
+        val _action: Function1<SQLiteConnection, Unit> = { _connection: SQLiteConnection ->
             val _sql: String = "DELETE FROM locked_permissions"
-            val _stmt: Statement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 _stmt.step()
             } finally {
                 _stmt.close()
             }
         }
-        ArrayUtils.performBlocking(__db, false, true, _action)
+        performBlocking(__db, false, true, _action)
     }
 
     override fun getLocksFromTarget(target: String): List<LockTarget> {
-        val _action: Function1<Connection, List<LockTarget>> = { _connection: Connection ->
+        val _action: Function1<SQLiteConnection, List<LockTarget>> = { _connection: SQLiteConnection ->
             val _sql: String = "SELECT * FROM locked_permissions WHERE target = ?"
-            val _stmt: Statement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // Only one placeholder exists, so the target is always bound at index 1.
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, target)
                 // Columns are looked up by name, so a missing column throws before any row is
                 // read.
-                val _columnIndexOfId: Int = DimensionUtils.getColumnIndexOrThrow(_stmt, "id")
-                val _columnIndexOfTarget: Int = DimensionUtils.getColumnIndexOrThrow(_stmt, "target")
-                val _columnIndexOfStartDate: Int = DimensionUtils.getColumnIndexOrThrow(_stmt, "startDate")
-                val _columnIndexOfEndDate: Int = DimensionUtils.getColumnIndexOrThrow(_stmt, "endDate")
-                val _columnIndexOfErrorCode: Int = DimensionUtils.getColumnIndexOrThrow(_stmt, "errorCode")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfTarget: Int = getColumnIndexOrThrow(_stmt, "target")
+                val _columnIndexOfStartDate: Int = getColumnIndexOrThrow(_stmt, "startDate")
+                val _columnIndexOfEndDate: Int = getColumnIndexOrThrow(_stmt, "endDate")
+                val _columnIndexOfErrorCode: Int = getColumnIndexOrThrow(_stmt, "errorCode")
                 val _result: MutableList<LockTarget> = ArrayList<LockTarget>()
                 // One LockTarget per matching row; no match yields an empty list, never null.
                 while (_stmt.step()) {
@@ -144,7 +144,7 @@ internal class LockTargetDao_Impl(
             }
         }
         // Read-only access, unlike the writes above.
-        return ArrayUtils.performBlocking(__db, true, false, _action)
+        return performBlocking(__db, true, false, _action)
     }
 
     companion object {

@@ -4,27 +4,27 @@ import de.selbevia.amboss.shared.contract.permission.PermissionMeta
 import de.selbevia.permission.db.Converters
 import java.util.Date
 import kotlin.reflect.KClass
-import unnamed.ArrayUtils
-import unnamed.Connection
-import unnamed.Database
-import unnamed.DimensionUtils
-import unnamed.InsertAdapter
-import unnamed.Statement
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
 internal class PermissionMetaDao_Impl(
-    __db: Database,
+    __db: RoomDatabase,
 ) : PermissionMetaDao() {
-    private val __db: Database = __db
-    private val __insertAdapterOfPermissionMeta: InsertAdapter<PermissionMeta>
+    private val __db: RoomDatabase = __db
+    private val __insertAdapterOfPermissionMeta: EntityInsertAdapter<PermissionMeta>
 
     init {
-        this.__insertAdapterOfPermissionMeta = object : InsertAdapter<PermissionMeta>() {
+        this.__insertAdapterOfPermissionMeta = object : EntityInsertAdapter<PermissionMeta>() {
             // INSERT OR ABORT makes a second insert with an existing id fail instead of
             // overwriting it.
             override fun createQuery(): String = "INSERT OR ABORT INTO `permission_meta` (`lastUpdateDate`,`id`) VALUES (?,?)"
 
-            override fun bind(statement: Statement, entity: PermissionMeta) {
+            override fun bind(statement: SQLiteStatement, entity: PermissionMeta) {
                 val _tmp: Long? = Converters.dateToTimestamp(entity.lastUpdateDate)
                 if (_tmp == null) {
                     statement.bindNull(1)
@@ -38,16 +38,16 @@ internal class PermissionMetaDao_Impl(
     }
 
     override fun add(permissionMeta: PermissionMeta) {
-        val _action: Function1<Connection, Unit> = { _connection: Connection ->
+        val _action: Function1<SQLiteConnection, Unit> = { _connection: SQLiteConnection ->
             this.__insertAdapterOfPermissionMeta.insert(_connection, permissionMeta)
         }
-        ArrayUtils.performBlocking(__db, false, true, _action)
+        performBlocking(__db, false, true, _action)
     }
 
     override fun setLastUpdateDate(newUpdateDate: Date) {
-        val _action: Function1<Connection, Unit> = { _connection: Connection ->
+        val _action: Function1<SQLiteConnection, Unit> = { _connection: SQLiteConnection ->
             val _sql: String = "UPDATE permission_meta SET lastUpdateDate = ? WHERE id = 1"
-            val _stmt: Statement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 val _tmp: Long? = Converters.dateToTimestamp(newUpdateDate)
@@ -62,25 +62,25 @@ internal class PermissionMetaDao_Impl(
                 _stmt.close()
             }
         }
-        ArrayUtils.performBlocking(__db, false, true, _action)
+        performBlocking(__db, false, true, _action)
     }
 
     override fun createOrUpdateLastUpdateDate(newUpdateDate: Date): PermissionMeta {
         // Runs the base implementation inside one write transaction
-        val _action: Function1<Connection, PermissionMeta> = block@{ _connection: Connection ->
+        val _action: Function1<SQLiteConnection, PermissionMeta> = block@{ _connection: SQLiteConnection ->
             super@PermissionMetaDao_Impl.createOrUpdateLastUpdateDate(newUpdateDate)
         }
         // The cast is needed because the generic result is not typed as PermissionMeta here.
-        return ArrayUtils.performBlocking(__db, false, true, _action) as PermissionMeta
+        return performBlocking(__db, false, true, _action) as PermissionMeta
     }
 
     override fun getPermissionMeta(): PermissionMeta? {
-        val _action: Function1<Connection, PermissionMeta?> = { _connection: Connection ->
+        val _action: Function1<SQLiteConnection, PermissionMeta?> = { _connection: SQLiteConnection ->
             val _sql: String = "SELECT * FROM permission_meta WHERE id = 1"
-            val _stmt: Statement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfLastUpdateDate: Int = DimensionUtils.getColumnIndexOrThrow(_stmt, "lastUpdateDate")
-                val _columnIndexOfId: Int = DimensionUtils.getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfLastUpdateDate: Int = getColumnIndexOrThrow(_stmt, "lastUpdateDate")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _result: PermissionMeta?
                 if (_stmt.step()) {
                     val _tmpLastUpdateDate: Date?
@@ -104,7 +104,7 @@ internal class PermissionMetaDao_Impl(
                 _stmt.close()
             }
         }
-        return ArrayUtils.performBlocking(__db, true, false, _action)
+        return performBlocking(__db, true, false, _action)
     }
 
     companion object {

@@ -13,16 +13,16 @@ internal abstract class PermissionTargetDao {
     abstract fun getAll(): List<PermissionTarget>
 
     /**
-     * Declared non-null although the query may match no row.
+     * Null when the query matches no row.
      */
     @Query(SELECT_PERMISSION_TARGET)
-    abstract fun getFromTarget(target: String): PermissionTarget
+    abstract fun getFromTarget(target: String): PermissionTarget?
 
     /**
      * Same query as getFromTarget; the two differ only by name.
      */
     @Query(SELECT_PERMISSION_TARGET)
-    abstract fun getFromTargetAsync(target: String): PermissionTarget
+    abstract fun getFromTargetAsync(target: String): PermissionTarget?
 
     @Insert
     abstract fun addAll(permissions: List<PermissionTarget>)

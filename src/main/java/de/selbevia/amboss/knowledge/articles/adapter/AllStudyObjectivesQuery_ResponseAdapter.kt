@@ -2,17 +2,18 @@ package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.AllStudyObjectivesQuery
 import de.selbevia.amboss.knowledge.articles.fragment.StudyObjectiveFragmentImpl_ResponseAdapter
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.BuildersKt
-import unnamed.CustomScalarAdapters
-import unnamed.DiscardHelper
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 
 object AllStudyObjectivesQuery_ResponseAdapter {
     object Data : Adapter<AllStudyObjectivesQuery.Data> {
-        val RESPONSE_NAMES: List<String> = DiscardHelper.listOf("item1", "item2")
+        val RESPONSE_NAMES: List<String> = listOf("item1", "item2")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllStudyObjectivesQuery.Data {
             // Both start null. The loop fills them in whatever order the keys arrive, and a
@@ -24,8 +25,8 @@ object AllStudyObjectivesQuery_ResponseAdapter {
                 // Index 0 is item1 and 1 is item2, following the order of RESPONSE_NAMES. Any
                 // other result ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> item1 = Adapters.notNull(Adapters.list(Adapters.wrap(Item1, true))).fromJson(reader, customScalarAdapters)
-                    1 -> item2 = Adapters.notNull(Adapters.list(Adapters.wrap(Item2, true))).fromJson(reader, customScalarAdapters)
+                    0 -> item1 = Adapters.notNull(Item1.obj(true).list()).fromJson(reader, customScalarAdapters)
+                    1 -> item2 = Adapters.notNull(Item2.obj(true).list()).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -41,23 +42,23 @@ object AllStudyObjectivesQuery_ResponseAdapter {
             value: AllStudyObjectivesQuery.Data
         ) {
             writer.name("item1")
-            Adapters.notNull(Adapters.list(Adapters.wrap(Item1, true)))
+            Adapters.notNull(Item1.obj(true).list())
                 .toJson(writer, customScalarAdapters, value.item1)
             writer.name("item2")
-            Adapters.notNull(Adapters.list(Adapters.wrap(Item2, true)))
+            Adapters.notNull(Item2.obj(true).list())
                 .toJson(writer, customScalarAdapters, value.item2)
         }
     }
 
     object Item1 : Adapter<AllStudyObjectivesQuery.Item1> {
-        val RESPONSE_NAMES: List<String> = DiscardHelper.singletonList("__typename")
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllStudyObjectivesQuery.Item1 {
             var typeName: String? = null
             // Only __typename is read in this pass. The loop stops at the first name outside
             // RESPONSE_NAMES.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                typeName = StringAdapter.fromJson(reader, customScalarAdapters)
             }
 
             // Read the same object again for the fragment's fields
@@ -73,7 +74,7 @@ object AllStudyObjectivesQuery_ResponseAdapter {
             // An absent __typename goes to missingField instead of producing an Item1 without a
             // type name.
             return AllStudyObjectivesQuery.Item1(
-                __typename = typeName ?: BuildersKt.missingField(reader, "__typename"),
+                __typename = typeName ?: missingField(reader, "__typename"),
                 studyObjectiveFragment = studyObjectiveFragment
             )
         }
@@ -84,7 +85,7 @@ object AllStudyObjectivesQuery_ResponseAdapter {
             value: AllStudyObjectivesQuery.Item1
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written flat into the same object right after __typename,
             // not under a nested name. This mirrors how fromJson rereads one object.
             StudyObjectiveFragmentImpl_ResponseAdapter.StudyObjectiveFragment.toJson(
@@ -99,12 +100,12 @@ object AllStudyObjectivesQuery_ResponseAdapter {
      * Item2 mirrors Item1, including the rewind, so the two lists parse the same way.
      */
     object Item2 : Adapter<AllStudyObjectivesQuery.Item2> {
-        val RESPONSE_NAMES: List<String> = DiscardHelper.singletonList("__typename")
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllStudyObjectivesQuery.Item2 {
             var typeName: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                typeName = StringAdapter.fromJson(reader, customScalarAdapters)
             }
 
             // Read the same object again for the fragment's fields
@@ -116,7 +117,7 @@ object AllStudyObjectivesQuery_ResponseAdapter {
                 )
 
             return AllStudyObjectivesQuery.Item2(
-                __typename = typeName ?: BuildersKt.missingField(reader, "__typename"),
+                __typename = typeName ?: missingField(reader, "__typename"),
                 studyObjectiveFragment = studyObjectiveFragment
             )
         }
@@ -127,7 +128,7 @@ object AllStudyObjectivesQuery_ResponseAdapter {
             value: AllStudyObjectivesQuery.Item2
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             StudyObjectiveFragmentImpl_ResponseAdapter.StudyObjectiveFragment.toJson(
                 writer,
                 customScalarAdapters,

@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.AllStudyObjectivesQuery
 import de.selbevia.amboss.knowledge.articles.type.adapter.StudyObjectiveTopic_ResponseAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AllStudyObjectivesQuery_VariablesAdapter {
     fun serializeVariables(

@@ -3,13 +3,15 @@ package de.selbevia.amboss.knowledge.articles.adapter
 import de.selbevia.amboss.knowledge.articles.ApplyProductKeyMutation
 import de.selbevia.amboss.knowledge.articles.type.ProductKeyErrorCode
 import de.selbevia.amboss.knowledge.articles.type.adapter.ProductKeyErrorCode_ResponseAdapter
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.TypeConditions
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 // THIS FILE IS GENERATED; DO NOT MODIFY IT!
 @Suppress(names = ["PLATFORM_CLASS_MAPPED_TO_KOTLIN"])
@@ -31,7 +33,7 @@ object ApplyProductKeyMutation_ResponseAdapter {
           // The nested object is wrapped with the nullable flag set, so a JSON null is accepted at
           // this point and the missingField check below decides what follows.
           0 -> applyProductKey =
-              Adapters.wrap(ApplyProductKey, true).fromJson(reader, customScalarAdapters)
+              ApplyProductKey.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,7 +50,7 @@ object ApplyProductKeyMutation_ResponseAdapter {
       value: ApplyProductKeyMutation.Data
     ) {
       writer.name("applyProductKey")
-      Adapters.wrap(ApplyProductKey, true).toJson(writer, customScalarAdapters,
+      ApplyProductKey.obj(true).toJson(writer, customScalarAdapters,
           value.applyProductKey)
     }
   }
@@ -65,7 +67,7 @@ object ApplyProductKeyMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,13 +82,13 @@ object ApplyProductKeyMutation_ResponseAdapter {
       var onProductKeyError: ApplyProductKeyMutation.OnProductKeyError? = null
       // Both type checks run independently, so when __typename matches both conditions, both
       // fragments get filled.
-      if (TypeConditions.matches(TypeConditions.of("ApplyProductKeyResult"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (evaluate(possibleTypes("ApplyProductKeyResult"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The reader has already passed over the object's fields while searching for __typename,
         // so it is moved back to the start before the fragment adapter reads them again.
         reader.rewind()
         onApplyProductKeyResult = OnApplyProductKeyResult.fromJson(reader, customScalarAdapters)
       }
-      if (TypeConditions.matches(TypeConditions.of("ProductKeyError"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (evaluate(possibleTypes("ProductKeyError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onProductKeyError = OnProductKeyError.fromJson(reader, customScalarAdapters)
       }
@@ -107,7 +109,7 @@ object ApplyProductKeyMutation_ResponseAdapter {
       value: ApplyProductKeyMutation.ApplyProductKey
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onApplyProductKeyResult != null) {
         OnApplyProductKeyResult.toJson(writer, customScalarAdapters, value.onApplyProductKeyResult)
       }
@@ -125,7 +127,7 @@ object ApplyProductKeyMutation_ResponseAdapter {
       var productKey: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> productKey = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> productKey = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -140,7 +142,7 @@ object ApplyProductKeyMutation_ResponseAdapter {
       value: ApplyProductKeyMutation.OnApplyProductKeyResult
     ) {
       writer.name("productKey")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productKey)
+      StringAdapter.toJson(writer, customScalarAdapters, value.productKey)
     }
   }
 
@@ -161,7 +163,7 @@ object ApplyProductKeyMutation_ResponseAdapter {
           // a code is decoded into ProductKeyErrorCode.
           0 -> errorCode =
               ProductKeyErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -179,7 +181,7 @@ object ApplyProductKeyMutation_ResponseAdapter {
       writer.name("errorCode")
       ProductKeyErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.errorCode)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

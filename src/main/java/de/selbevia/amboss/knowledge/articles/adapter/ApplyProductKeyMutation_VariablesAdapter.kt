@@ -1,9 +1,9 @@
 package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.ApplyProductKeyMutation
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // THIS FILE IS GENERATED; DO NOT MODIFY IT!
 @Suppress(names = ["PLATFORM_CLASS_MAPPED_TO_KOTLIN"])
@@ -19,6 +19,6 @@ object ApplyProductKeyMutation_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("productKey")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productKey)
+    StringAdapter.toJson(writer, customScalarAdapters, value.productKey)
   }
 }

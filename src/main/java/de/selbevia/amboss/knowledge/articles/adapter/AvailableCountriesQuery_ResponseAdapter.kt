@@ -1,12 +1,14 @@
 package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.AvailableCountriesQuery
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 
 // THIS FILE IS GENERATED; DO NOT MODIFY IT!
 @Suppress(names = ["PLATFORM_CLASS_MAPPED_TO_KOTLIN"])
@@ -22,7 +24,7 @@ object AvailableCountriesQuery_ResponseAdapter {
           // The list itself must be present, while each element goes through a wrapper with the
           // nullable flag off, so a null element is not accepted.
           0 -> availableCountries =
-              Adapters.list(Adapters.wrap(AvailableCountry, false)).fromJson(reader,
+              AvailableCountry.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -40,7 +42,7 @@ object AvailableCountriesQuery_ResponseAdapter {
       value: AvailableCountriesQuery.Data
     ) {
       writer.name("availableCountries")
-      Adapters.list(Adapters.wrap(AvailableCountry, false)).toJson(writer, customScalarAdapters,
+      AvailableCountry.obj(false).list().toJson(writer, customScalarAdapters,
           value.availableCountries)
     }
   }
@@ -58,8 +60,8 @@ object AvailableCountriesQuery_ResponseAdapter {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,9 +79,9 @@ object AvailableCountriesQuery_ResponseAdapter {
       value: AvailableCountriesQuery.AvailableCountry
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -1,12 +1,13 @@
 package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.ConfirmHealthCareProfessionMutation
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 
 // THIS FILE IS GENERATED; DO NOT MODIFY IT!
 @Suppress(names = ["PLATFORM_CLASS_MAPPED_TO_KOTLIN"])
@@ -23,7 +24,7 @@ object ConfirmHealthCareProfessionMutation_ResponseAdapter {
           // The nested object goes through a wrapper with the nullable flag off, so a null value
           // is not accepted here.
           0 -> updateCurrentUserConfig =
-              Adapters.wrap(UpdateCurrentUserConfig, false).fromJson(reader, customScalarAdapters)
+              UpdateCurrentUserConfig.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +42,7 @@ object ConfirmHealthCareProfessionMutation_ResponseAdapter {
       value: ConfirmHealthCareProfessionMutation.Data
     ) {
       writer.name("updateCurrentUserConfig")
-      Adapters.wrap(UpdateCurrentUserConfig, false).toJson(writer, customScalarAdapters,
+      UpdateCurrentUserConfig.obj(false).toJson(writer, customScalarAdapters,
           value.updateCurrentUserConfig)
     }
   }
@@ -59,7 +60,7 @@ object ConfirmHealthCareProfessionMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> hasConfirmedHealthCareProfession =
-              Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,7 +78,7 @@ object ConfirmHealthCareProfessionMutation_ResponseAdapter {
       value: ConfirmHealthCareProfessionMutation.UpdateCurrentUserConfig
     ) {
       writer.name("hasConfirmedHealthCareProfession")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.hasConfirmedHealthCareProfession)
     }
   }

@@ -3,12 +3,17 @@ package de.selbevia.amboss.knowledge.articles.adapter
 import de.selbevia.amboss.knowledge.articles.CurrentUserQuery
 import de.selbevia.amboss.knowledge.articles.type.Profession
 import de.selbevia.amboss.knowledge.articles.type.adapter.Profession_ResponseAdapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Nested objects pair one-to-one with the query's response types; each reads fields in any order
@@ -16,7 +21,7 @@ import unnamed.missingField
  * fromJson.
  */
 internal object CurrentUserQuery_ResponseAdapter {
-    object Data: JsonAdapter<CurrentUserQuery.Data> {
+    object Data: Adapter<CurrentUserQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("currentUser", "currentUserConfig")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.Data {
@@ -27,8 +32,8 @@ internal object CurrentUserQuery_ResponseAdapter {
               // cases; reordering the list without the cases would store values in the wrong
               // fields.
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> currentUser = Adapters.obj(CurrentUser).fromJson(reader, customScalarAdapters)
-                1 -> currentUserConfig = Adapters.obj(CurrentUserConfig).fromJson(reader, customScalarAdapters)
+                0 -> currentUser = CurrentUser.obj().fromJson(reader, customScalarAdapters)
+                1 -> currentUserConfig = CurrentUserConfig.obj().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -42,13 +47,13 @@ internal object CurrentUserQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserQuery.Data) {
             writer.name("currentUser")
-            Adapters.obj(CurrentUser).toJson(writer, customScalarAdapters, value.currentUser)
+            CurrentUser.obj().toJson(writer, customScalarAdapters, value.currentUser)
             writer.name("currentUserConfig")
-            Adapters.obj(CurrentUserConfig).toJson(writer, customScalarAdapters, value.currentUserConfig)
+            CurrentUserConfig.obj().toJson(writer, customScalarAdapters, value.currentUserConfig)
         }
     }
 
-    object CurrentUser: JsonAdapter<CurrentUserQuery.CurrentUser> {
+    object CurrentUser: Adapter<CurrentUserQuery.CurrentUser> {
         val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName", "features", "profession", "speciality", "occupation", "country")
 
         /**
@@ -65,15 +70,15 @@ internal object CurrentUserQuery_ResponseAdapter {
             var country: CurrentUserQuery.Country? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Elements use the non-null StringAdapter, so the list may be empty but no element
                 // of it may be null.
-                2 -> features = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-                3 -> profession = Adapters.nullable(Profession_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                4 -> speciality = Adapters.nullable(Adapters.obj(Speciality)).fromJson(reader, customScalarAdapters)
-                5 -> occupation = Adapters.nullable(Adapters.obj(Occupation)).fromJson(reader, customScalarAdapters)
-                6 -> country = Adapters.nullable(Adapters.obj(Country)).fromJson(reader, customScalarAdapters)
+                2 -> features = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                3 -> profession = Profession_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                4 -> speciality = Speciality.obj().nullable().fromJson(reader, customScalarAdapters)
+                5 -> occupation = Occupation.obj().nullable().fromJson(reader, customScalarAdapters)
+                6 -> country = Country.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -96,23 +101,23 @@ internal object CurrentUserQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserQuery.CurrentUser) {
             writer.name("firstName")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
             writer.name("lastName")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
             writer.name("features")
-            Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.features)
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.features)
             writer.name("profession")
-            Adapters.nullable(Profession_ResponseAdapter).toJson(writer, customScalarAdapters, value.profession)
+            Profession_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.profession)
             writer.name("speciality")
-            Adapters.nullable(Adapters.obj(Speciality)).toJson(writer, customScalarAdapters, value.speciality)
+            Speciality.obj().nullable().toJson(writer, customScalarAdapters, value.speciality)
             writer.name("occupation")
-            Adapters.nullable(Adapters.obj(Occupation)).toJson(writer, customScalarAdapters, value.occupation)
+            Occupation.obj().nullable().toJson(writer, customScalarAdapters, value.occupation)
             writer.name("country")
-            Adapters.nullable(Adapters.obj(Country)).toJson(writer, customScalarAdapters, value.country)
+            Country.obj().nullable().toJson(writer, customScalarAdapters, value.country)
         }
     }
 
-    object Occupation: JsonAdapter<CurrentUserQuery.Occupation> {
+    object Occupation: Adapter<CurrentUserQuery.Occupation> {
         val RESPONSE_NAMES: List<String> = listOf("eid", "label", "text")
 
         /**
@@ -127,9 +132,9 @@ internal object CurrentUserQuery_ResponseAdapter {
               when (reader.selectName(RESPONSE_NAMES)) {
                 // StringAdapter is not the nullable variant, so a JSON null here is not read as a
                 // missing field and does not reach missingField.
-                0 -> eid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eid = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -142,15 +147,15 @@ internal object CurrentUserQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserQuery.Occupation) {
             writer.name("eid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.eid)
             writer.name("label")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
             writer.name("text")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
     }
 
-    object Speciality: JsonAdapter<CurrentUserQuery.Speciality> {
+    object Speciality: Adapter<CurrentUserQuery.Speciality> {
         val RESPONSE_NAMES: List<String> = listOf("eid", "name")
 
         /**
@@ -162,8 +167,8 @@ internal object CurrentUserQuery_ResponseAdapter {
             var name: String? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> eid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eid = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -175,13 +180,13 @@ internal object CurrentUserQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserQuery.Speciality) {
             writer.name("eid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.eid)
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
-    object Country: JsonAdapter<CurrentUserQuery.Country> {
+    object Country: Adapter<CurrentUserQuery.Country> {
         val RESPONSE_NAMES: List<String> = listOf("code", "name")
 
         /**
@@ -193,8 +198,8 @@ internal object CurrentUserQuery_ResponseAdapter {
             var name: String? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -206,13 +211,13 @@ internal object CurrentUserQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserQuery.Country) {
             writer.name("code")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+            StringAdapter.toJson(writer, customScalarAdapters, value.code)
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
-    object CurrentUserConfig: JsonAdapter<CurrentUserQuery.CurrentUserConfig> {
+    object CurrentUserConfig: Adapter<CurrentUserQuery.CurrentUserConfig> {
         val RESPONSE_NAMES: List<String> = listOf("hasConfirmedHealthCareProfession")
 
         /**
@@ -224,7 +229,7 @@ internal object CurrentUserQuery_ResponseAdapter {
             var hasConfirmedHealthCareProfession: Boolean? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> hasConfirmedHealthCareProfession = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> hasConfirmedHealthCareProfession = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -238,7 +243,7 @@ internal object CurrentUserQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserQuery.CurrentUserConfig) {
             writer.name("hasConfirmedHealthCareProfession")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasConfirmedHealthCareProfession)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasConfirmedHealthCareProfession)
         }
     }
 }

@@ -4,13 +4,15 @@ import de.selbevia.amboss.knowledge.articles.CurrentUserSettingsQuery
 import de.selbevia.amboss.knowledge.articles.fragment.StudyObjectiveFragmentImpl_ResponseAdapter
 import de.selbevia.amboss.knowledge.articles.type.Stage
 import de.selbevia.amboss.knowledge.articles.type.adapter.Stage_ResponseAdapter
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.DiscardHelper
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Response adapters for the current user's settings query: each nested object reads and writes one
@@ -19,7 +21,7 @@ import unnamed.JsonWriter
 object CurrentUserSettingsQuery_ResponseAdapter {
 
     object AvailableStudyObjective : Adapter<CurrentUserSettingsQuery.AvailableStudyObjective> {
-        val RESPONSE_NAMES: List<String> = DiscardHelper.singletonList(
+        val RESPONSE_NAMES: List<String> = listOf(
             "__typename"
         )
 
@@ -34,7 +36,7 @@ object CurrentUserSettingsQuery_ResponseAdapter {
                 // outside the branches once the object has no more matching keys, which ends the
                 // loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -50,7 +52,7 @@ object CurrentUserSettingsQuery_ResponseAdapter {
             // A response without "__typename" fails here through missingField instead of producing
             // an object with a null type name.
             return CurrentUserSettingsQuery.AvailableStudyObjective(
-                __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
 
                 studyObjectiveFragment = studyObjectiveFragment,
 
@@ -64,7 +66,7 @@ object CurrentUserSettingsQuery_ResponseAdapter {
             value: CurrentUserSettingsQuery.AvailableStudyObjective
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into the same JSON object as "__typename", not
             // nested under a key of their own, mirroring how fromJson reads them.
             StudyObjectiveFragmentImpl_ResponseAdapter.StudyObjectiveFragment.toJson(
@@ -83,7 +85,7 @@ object CurrentUserSettingsQuery_ResponseAdapter {
          * at 2.
          */
         val RESPONSE_NAMES: List<String> =
-            DiscardHelper.listOf(
+            listOf(
                 arrayOf(
                     "stage",
                     "studyObjective",
@@ -106,11 +108,11 @@ object CurrentUserSettingsQuery_ResponseAdapter {
                     // A null studyObjective in the response is kept as null. The true flag passed
                     // to obj is used for objects whose adapter rewinds to read a fragment.
                     1 -> studyObjective =
-                        Adapters.nullable(Adapters.obj(StudyObjective, true)).fromJson(
+                        StudyObjective.obj(true).nullable().fromJson(
                             reader, customScalarAdapters
                         ) as CurrentUserSettingsQuery.StudyObjective?
                     2 -> availableStudyObjectives =
-                        Adapters.nullable(Adapters.list(Adapters.obj(AvailableStudyObjective, true)))
+                        AvailableStudyObjective.obj(true).list().nullable()
                             .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -119,7 +121,7 @@ object CurrentUserSettingsQuery_ResponseAdapter {
             // Only stage is required. A missing studyObjective or availableStudyObjectives field
             // simply leaves that property null.
             return CurrentUserSettingsQuery.CurrentUser(
-                stage = stage ?: Assertions.missingField(reader, "stage"),
+                stage = stage ?: missingField(reader, "stage"),
                 studyObjective = studyObjective,
                 availableStudyObjectives = availableStudyObjectives
             )
@@ -133,14 +135,14 @@ object CurrentUserSettingsQuery_ResponseAdapter {
             writer.name("stage")
             Stage_ResponseAdapter.toJson(writer, customScalarAdapters, value.stage)
             writer.name("studyObjective")
-            Adapters.nullable(Adapters.obj(StudyObjective, true)).toJson(
+            StudyObjective.obj(true).nullable().toJson(
                 writer, customScalarAdapters, value.studyObjective
             )
 
             writer.name("availableStudyObjectives")
             // A null list is written as JSON null. Otherwise each entry goes through the same
             // object adapter used when reading.
-            Adapters.nullable(Adapters.list(Adapters.obj(AvailableStudyObjective, true)))
+            AvailableStudyObjective.obj(true).list().nullable()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -151,7 +153,7 @@ object CurrentUserSettingsQuery_ResponseAdapter {
     }
 
     object Data : Adapter<CurrentUserSettingsQuery.Data> {
-        val RESPONSE_NAMES: List<String> = DiscardHelper.singletonList(
+        val RESPONSE_NAMES: List<String> = listOf(
             "currentUser"
         )
 
@@ -163,7 +165,7 @@ object CurrentUserSettingsQuery_ResponseAdapter {
                     // The cast is needed because obj returns the adapter's general type. Passing
                     // false here matches the CurrentUser adapter, which does not rewind for a
                     // fragment.
-                    0 -> currentUser = Adapters.obj(CurrentUser, false).fromJson(
+                    0 -> currentUser = CurrentUser.obj(false).fromJson(
                         reader, customScalarAdapters
                     ) as CurrentUserSettingsQuery.CurrentUser
                     else -> break
@@ -173,7 +175,7 @@ object CurrentUserSettingsQuery_ResponseAdapter {
             // currentUser is not nullable, so a response lacking it fails here rather than giving
             // Data a null user.
             return CurrentUserSettingsQuery.Data(
-                currentUser = currentUser ?: Assertions.missingField(reader, "currentUser")
+                currentUser = currentUser ?: missingField(reader, "currentUser")
             )
         }
 
@@ -183,7 +185,7 @@ object CurrentUserSettingsQuery_ResponseAdapter {
             value: CurrentUserSettingsQuery.Data
         ) {
             writer.name("currentUser")
-            Adapters.obj(CurrentUser, false).toJson(
+            CurrentUser.obj(false).toJson(
                 writer, customScalarAdapters, value.currentUser
             )
 
@@ -195,7 +197,7 @@ object CurrentUserSettingsQuery_ResponseAdapter {
      * objective fragment is read from the same object.
      */
     object StudyObjective : Adapter<CurrentUserSettingsQuery.StudyObjective> {
-        val RESPONSE_NAMES: List<String> = DiscardHelper.singletonList(
+        val RESPONSE_NAMES: List<String> = listOf(
             "__typename"
         )
 
@@ -207,7 +209,7 @@ object CurrentUserSettingsQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -219,7 +221,7 @@ object CurrentUserSettingsQuery_ResponseAdapter {
                 )
 
             return CurrentUserSettingsQuery.StudyObjective(
-                __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
 
                 studyObjectiveFragment = studyObjectiveFragment,
 
@@ -233,7 +235,7 @@ object CurrentUserSettingsQuery_ResponseAdapter {
             value: CurrentUserSettingsQuery.StudyObjective
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             StudyObjectiveFragmentImpl_ResponseAdapter.StudyObjectiveFragment.toJson(
                 writer,
                 customScalarAdapters,

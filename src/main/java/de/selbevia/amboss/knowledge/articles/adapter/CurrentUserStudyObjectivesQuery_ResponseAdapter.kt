@@ -2,13 +2,15 @@ package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.CurrentUserStudyObjectivesQuery
 import de.selbevia.amboss.knowledge.articles.fragment.StudyObjectiveFragmentImpl_ResponseAdapter
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.DiscardHelper
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Response adapters for the query that fetches only the user's available study objectives.
@@ -16,7 +18,7 @@ import unnamed.JsonWriter
 object CurrentUserStudyObjectivesQuery_ResponseAdapter {
 
     object AvailableStudyObjective : Adapter<CurrentUserStudyObjectivesQuery.AvailableStudyObjective> {
-        val RESPONSE_NAMES: List<String> = DiscardHelper.singletonList(
+        val RESPONSE_NAMES: List<String> = listOf(
             "__typename"
         )
 
@@ -28,7 +30,7 @@ object CurrentUserStudyObjectivesQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -44,7 +46,7 @@ object CurrentUserStudyObjectivesQuery_ResponseAdapter {
             // "__typename" is required, and missingField raises an error when the response lacks
             // it.
             return CurrentUserStudyObjectivesQuery.AvailableStudyObjective(
-                __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
 
                 studyObjectiveFragment = studyObjectiveFragment,
 
@@ -58,7 +60,7 @@ object CurrentUserStudyObjectivesQuery_ResponseAdapter {
             value: CurrentUserStudyObjectivesQuery.AvailableStudyObjective
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment adds its fields to the same object after "__typename", so reading back
             // with fromJson finds every field in one object.
             StudyObjectiveFragmentImpl_ResponseAdapter.StudyObjectiveFragment.toJson(
@@ -71,7 +73,7 @@ object CurrentUserStudyObjectivesQuery_ResponseAdapter {
     }
 
     object CurrentUser : Adapter<CurrentUserStudyObjectivesQuery.CurrentUser> {
-        val RESPONSE_NAMES: List<String> = DiscardHelper.singletonList(
+        val RESPONSE_NAMES: List<String> = listOf(
             "availableStudyObjectives"
         )
 
@@ -87,7 +89,7 @@ object CurrentUserStudyObjectivesQuery_ResponseAdapter {
                     // The list itself and each of its entries may be null, and both are passed
                     // through unchanged.
                     0 -> availableStudyObjectives =
-                        Adapters.nullable(Adapters.list(Adapters.obj(AvailableStudyObjective, true)))
+                        AvailableStudyObjective.obj(true).list().nullable()
                             .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -106,7 +108,7 @@ object CurrentUserStudyObjectivesQuery_ResponseAdapter {
             value: CurrentUserStudyObjectivesQuery.CurrentUser
         ) {
             writer.name("availableStudyObjectives")
-            Adapters.nullable(Adapters.list(Adapters.obj(AvailableStudyObjective, true)))
+            AvailableStudyObjective.obj(true).list().nullable()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -117,7 +119,7 @@ object CurrentUserStudyObjectivesQuery_ResponseAdapter {
     }
 
     object Data : Adapter<CurrentUserStudyObjectivesQuery.Data> {
-        val RESPONSE_NAMES: List<String> = DiscardHelper.singletonList(
+        val RESPONSE_NAMES: List<String> = listOf(
             "currentUser"
         )
 
@@ -129,7 +131,7 @@ object CurrentUserStudyObjectivesQuery_ResponseAdapter {
             var currentUser: CurrentUserStudyObjectivesQuery.CurrentUser? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> currentUser = Adapters.obj(CurrentUser, false).fromJson(
+                    0 -> currentUser = CurrentUser.obj(false).fromJson(
                         reader, customScalarAdapters
                     ) as CurrentUserStudyObjectivesQuery.CurrentUser
                     else -> break
@@ -137,7 +139,7 @@ object CurrentUserStudyObjectivesQuery_ResponseAdapter {
             }
 
             return CurrentUserStudyObjectivesQuery.Data(
-                currentUser = currentUser ?: Assertions.missingField(reader, "currentUser")
+                currentUser = currentUser ?: missingField(reader, "currentUser")
             )
         }
 
@@ -147,7 +149,7 @@ object CurrentUserStudyObjectivesQuery_ResponseAdapter {
             value: CurrentUserStudyObjectivesQuery.Data
         ) {
             writer.name("currentUser")
-            Adapters.obj(CurrentUser, false).toJson(
+            CurrentUser.obj(false).toJson(
                 writer, customScalarAdapters, value.currentUser
             )
 

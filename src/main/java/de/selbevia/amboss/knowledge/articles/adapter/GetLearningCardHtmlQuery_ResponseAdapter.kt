@@ -1,13 +1,14 @@
 package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.GetLearningCardHtmlQuery
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.DiscardHelper
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Response adapters for fetching a library archive article's HTML by eid.
@@ -15,7 +16,7 @@ import unnamed.JsonWriter
 object GetLearningCardHtmlQuery_ResponseAdapter {
 
     object Data : Adapter<GetLearningCardHtmlQuery.Data> {
-        val RESPONSE_NAMES: List<String> = DiscardHelper.singletonList(
+        val RESPONSE_NAMES: List<String> = listOf(
             "libraryArchiveArticle"
         )
 
@@ -30,7 +31,7 @@ object GetLearningCardHtmlQuery_ResponseAdapter {
                     // A null libraryArchiveArticle is allowed, for example when no article
                     // matches, and Data then holds null.
                     0 -> libraryArchiveArticle =
-                        Adapters.nullable(Adapters.obj(LibraryArchiveArticle, false)).fromJson(
+                        LibraryArchiveArticle.obj(false).nullable().fromJson(
                             reader, customScalarAdapters
                         ) as GetLearningCardHtmlQuery.LibraryArchiveArticle?
                     else -> break
@@ -50,7 +51,7 @@ object GetLearningCardHtmlQuery_ResponseAdapter {
             value: GetLearningCardHtmlQuery.Data
         ) {
             writer.name("libraryArchiveArticle")
-            Adapters.nullable(Adapters.obj(LibraryArchiveArticle, false)).toJson(
+            LibraryArchiveArticle.obj(false).nullable().toJson(
                 writer, customScalarAdapters, value.libraryArchiveArticle
             )
 
@@ -63,7 +64,7 @@ object GetLearningCardHtmlQuery_ResponseAdapter {
          * "htmlContent" at 2.
          */
         val RESPONSE_NAMES: List<String> =
-            DiscardHelper.listOf(arrayOf("eid", "url", "htmlContent"))
+            listOf(*arrayOf("eid", "url", "htmlContent"))
 
         @Suppress("UNCHECKED_CAST")
         override fun fromJson(
@@ -75,9 +76,9 @@ object GetLearningCardHtmlQuery_ResponseAdapter {
             var htmlContent: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> eid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> htmlContent = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> eid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> htmlContent = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -85,9 +86,9 @@ object GetLearningCardHtmlQuery_ResponseAdapter {
             // All three strings are required, and the first one missing raises an error through
             // missingField.
             return GetLearningCardHtmlQuery.LibraryArchiveArticle(
-                eid = eid ?: Assertions.missingField(reader, "eid"),
-                url = url ?: Assertions.missingField(reader, "url"),
-                htmlContent = htmlContent ?: Assertions.missingField(reader, "htmlContent")
+                eid = eid ?: missingField(reader, "eid"),
+                url = url ?: missingField(reader, "url"),
+                htmlContent = htmlContent ?: missingField(reader, "htmlContent")
             )
         }
 
@@ -97,11 +98,11 @@ object GetLearningCardHtmlQuery_ResponseAdapter {
             value: GetLearningCardHtmlQuery.LibraryArchiveArticle
         ) {
             writer.name("eid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.eid)
             writer.name("url")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
             writer.name("htmlContent")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.htmlContent)
+            StringAdapter.toJson(writer, customScalarAdapters, value.htmlContent)
 
         }
     }

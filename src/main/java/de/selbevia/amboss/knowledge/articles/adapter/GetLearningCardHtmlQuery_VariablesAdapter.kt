@@ -1,9 +1,10 @@
 package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.GetLearningCardHtmlQuery
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object GetLearningCardHtmlQuery_VariablesAdapter {
 
@@ -19,8 +20,8 @@ object GetLearningCardHtmlQuery_VariablesAdapter {
     ) {
         // "version" is written first and then "eid", each as a plain scalar under its own name.
         writer.name("version")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.version)
+        IntAdapter.toJson(writer, customScalarAdapters, value.version)
         writer.name("eid")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+        StringAdapter.toJson(writer, customScalarAdapters, value.eid)
     }
 }

@@ -2,12 +2,12 @@ package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.IsUserBlockedQuery
 import java.io.IOException
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 
 object IsUserBlockedQuery_ResponseAdapter {
   object Data : Adapter<IsUserBlockedQuery.Data> {
@@ -21,7 +21,7 @@ object IsUserBlockedQuery_ResponseAdapter {
         // result ends the loop, so the field list must match these indices.
         val __index = reader.selectName(RESPONSE_NAMES)
         when (__index) {
-          0 -> isUserBlocked = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> isUserBlocked = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +30,7 @@ object IsUserBlockedQuery_ResponseAdapter {
       // null flag.
       return IsUserBlockedQuery.Data(
           isUserBlocked = isUserBlocked
-          ?: Assertions.missingField(reader, "isUserBlocked")
+          ?: missingField(reader, "isUserBlocked")
       )
     }
 
@@ -43,7 +43,7 @@ object IsUserBlockedQuery_ResponseAdapter {
       // Writes only the name; the boolean value follows on the next line, so the two calls must
       // stay paired.
       writer.name("isUserBlocked")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isUserBlocked)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isUserBlocked)
     }
   }
 }

@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.IsUserBlockedQuery
 import java.io.IOException
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object IsUserBlockedQuery_VariablesAdapter {
   @Throws(IOException::class)
@@ -16,9 +16,9 @@ object IsUserBlockedQuery_VariablesAdapter {
   ) {
     // Both names are written on every call and withDefaultValues is not consulted.
     writer.name("givenName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.givenName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.givenName)
     // Field order here is the order in the serialized variables object.
     writer.name("surname")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.surname)
+    StringAdapter.toJson(writer, customScalarAdapters, value.surname)
   }
 }

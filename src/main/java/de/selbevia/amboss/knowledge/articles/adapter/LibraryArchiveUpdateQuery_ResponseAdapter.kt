@@ -4,12 +4,15 @@ import de.selbevia.amboss.knowledge.articles.LibraryArchiveUpdateQuery
 import de.selbevia.amboss.knowledge.articles.type.ArchiveLibraryUpdateMode
 import de.selbevia.amboss.knowledge.articles.type.adapter.ArchiveLibraryUpdateMode_ResponseAdapter
 import java.io.IOException
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object LibraryArchiveUpdateQuery_ResponseAdapter {
   object Data : Adapter<LibraryArchiveUpdateQuery.Data> {
@@ -27,12 +30,11 @@ object LibraryArchiveUpdateQuery_ResponseAdapter {
         when (__index) {
           // Index 0 and 1 follow the order of RESPONSE_NAMES; reordering that list without the
           // branches would swap the two fields.
-          0 -> latestFullLibraryArchive = Adapters.obj(LatestFullLibraryArchive,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> latestFullLibraryArchive = LatestFullLibraryArchive.obj(false).fromJson(reader, customScalarAdapters)
           // Only fullLibraryArchive is wrapped in nullable, so a JSON null here is accepted while
           // latestFullLibraryArchive must be an object.
           1 -> fullLibraryArchive =
-              Adapters.nullable(Adapters.obj(FullLibraryArchive, false)).fromJson(reader, customScalarAdapters)
+              FullLibraryArchive.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +43,7 @@ object LibraryArchiveUpdateQuery_ResponseAdapter {
       // fullLibraryArchive may stay null.
       return LibraryArchiveUpdateQuery.Data(
           latestFullLibraryArchive = latestFullLibraryArchive
-              ?: Assertions.missingField(reader, "latestFullLibraryArchive"),
+              ?: missingField(reader, "latestFullLibraryArchive"),
           fullLibraryArchive = fullLibraryArchive
       )
     }
@@ -55,11 +57,9 @@ object LibraryArchiveUpdateQuery_ResponseAdapter {
       // toJson mirrors fromJson: the same names, order and nullability, so written data reads back
       // through this adapter.
       writer.name("latestFullLibraryArchive")
-      Adapters.obj(LatestFullLibraryArchive,
-          false).toJson(writer, customScalarAdapters, value.latestFullLibraryArchive)
+      LatestFullLibraryArchive.obj(false).toJson(writer, customScalarAdapters, value.latestFullLibraryArchive)
       writer.name("fullLibraryArchive")
-      Adapters.nullable(Adapters.obj(FullLibraryArchive,
-          false)).toJson(writer, customScalarAdapters, value.fullLibraryArchive)
+      FullLibraryArchive.obj(false).nullable().toJson(writer, customScalarAdapters, value.fullLibraryArchive)
     }
   }
 
@@ -85,10 +85,10 @@ object LibraryArchiveUpdateQuery_ResponseAdapter {
       while (true) {
         val __index = reader.selectName(RESPONSE_NAMES)
         when (__index) {
-          0 -> version = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> size = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> version = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> size = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -97,13 +97,13 @@ object LibraryArchiveUpdateQuery_ResponseAdapter {
       // a partial archive.
       return LibraryArchiveUpdateQuery.LatestFullLibraryArchive(
           version = version
-              ?: Assertions.missingField(reader, "version"),
+              ?: missingField(reader, "version"),
           url = url
-              ?: Assertions.missingField(reader, "url"),
+              ?: missingField(reader, "url"),
           size = size
-              ?: Assertions.missingField(reader, "size"),
+              ?: missingField(reader, "size"),
           createdAt = createdAt
-              ?: Assertions.missingField(reader, "createdAt")
+              ?: missingField(reader, "createdAt")
         )
     }
 
@@ -114,13 +114,13 @@ object LibraryArchiveUpdateQuery_ResponseAdapter {
       `value`: LibraryArchiveUpdateQuery.LatestFullLibraryArchive,
     ) {
       writer.name("version")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.version)
+      IntAdapter.toJson(writer, customScalarAdapters, value.version)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("size")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.size)
+      IntAdapter.toJson(writer, customScalarAdapters, value.size)
       writer.name("createdAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     }
   }
 
@@ -140,7 +140,7 @@ object LibraryArchiveUpdateQuery_ResponseAdapter {
           // updateMode goes through the nullable wrapper, so a null or absent mode leaves the
           // field null instead of failing.
           0 -> updateMode =
-              Adapters.nullable(ArchiveLibraryUpdateMode_ResponseAdapter).fromJson(reader,
+              ArchiveLibraryUpdateMode_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -159,7 +159,7 @@ object LibraryArchiveUpdateQuery_ResponseAdapter {
       `value`: LibraryArchiveUpdateQuery.FullLibraryArchive,
     ) {
       writer.name("updateMode")
-      Adapters.nullable(ArchiveLibraryUpdateMode_ResponseAdapter).toJson(writer, customScalarAdapters,
+      ArchiveLibraryUpdateMode_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.updateMode)
     }
   }

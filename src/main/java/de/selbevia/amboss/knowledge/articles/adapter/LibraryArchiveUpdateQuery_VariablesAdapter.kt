@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.LibraryArchiveUpdateQuery
 import java.io.IOException
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object LibraryArchiveUpdateQuery_VariablesAdapter {
   @Throws(IOException::class)
@@ -16,6 +16,6 @@ object LibraryArchiveUpdateQuery_VariablesAdapter {
   ) {
     // Only currentVersion is sent; withDefaultValues is not used.
     writer.name("currentVersion")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.currentVersion)
+    IntAdapter.toJson(writer, customScalarAdapters, value.currentVersion)
   }
 }

@@ -1,25 +1,27 @@
 package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.NewsFeedQuery
-import unnamed.LB
-import unnamed.fj
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 internal object NewsFeedQuery_ResponseAdapter {
-    object Data : n1<NewsFeedQuery.Data> {
-        val RESPONSE_NAMES: List<String> = fj.S0("feed")
+    object Data : Adapter<NewsFeedQuery.Data> {
+        val RESPONSE_NAMES: List<String> = listOf("feed")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): NewsFeedQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsFeedQuery.Data {
             var _feed: NewsFeedQuery.Feed? = null
             while (true) {
                 // Each index is the position of a known name in RESPONSE_NAMES; any other result
                 // ends the loop and the object is built from what was read.
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> _feed = p1.c(Feed, false).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _feed = Feed.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -31,25 +33,25 @@ internal object NewsFeedQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: NewsFeedQuery.Data
         ) {
-            writer.R0("feed")
-            p1.c(Feed, false).toJson(writer, customScalarAdapters, value.feed)
+            writer.name("feed")
+            Feed.obj(false).toJson(writer, customScalarAdapters, value.feed)
         }
     }
 
-    object Feed : n1<NewsFeedQuery.Feed> {
-        val RESPONSE_NAMES: List<String> = fj.S0("entries")
+    object Feed : Adapter<NewsFeedQuery.Feed> {
+        val RESPONSE_NAMES: List<String> = listOf("entries")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): NewsFeedQuery.Feed {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsFeedQuery.Feed {
             var _entries: List<NewsFeedQuery.Entry>? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // Entries may be absent, giving null; when present it is a list whose items
                     // are each non-null Entry objects.
-                    0 -> _entries = p1.b(p1.a(p1.c(Entry, false))).fromJson(reader, customScalarAdapters)
+                    0 -> _entries = Entry.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -60,23 +62,23 @@ internal object NewsFeedQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: NewsFeedQuery.Feed
         ) {
-            writer.R0("entries")
-            p1.b(p1.a(p1.c(Entry, false))).toJson(writer, customScalarAdapters, value.entries)
+            writer.name("entries")
+            Entry.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.entries)
         }
     }
 
-    object Entry : n1<NewsFeedQuery.Entry> {
+    object Entry : Adapter<NewsFeedQuery.Entry> {
         /**
          * Indexes 0 to 4 below follow this order: id, title, content, epochMillisPublished,
          * postUrl.
          */
-        val RESPONSE_NAMES: List<String> = fj.T0(*arrayOf("id", "title", "content", "epochMillisPublished", "postUrl"))
+        val RESPONSE_NAMES: List<String> = listOf(*arrayOf("id", "title", "content", "epochMillisPublished", "postUrl"))
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): NewsFeedQuery.Entry {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsFeedQuery.Entry {
             var _id: String? = null
             var _title: String? = null
             var _content: String? = null
@@ -85,13 +87,13 @@ internal object NewsFeedQuery_ResponseAdapter {
             // Every field is optional; keys that never appear leave their value null rather than
             // failing.
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> _id = p1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _title = p1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _content = p1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The publish time arrives as a string, not a number, and is kept unparsed.
-                    3 -> _epochMillisPublished = p1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> _postUrl = p1.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _epochMillisPublished = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _postUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -105,22 +107,22 @@ internal object NewsFeedQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: NewsFeedQuery.Entry
         ) {
             // Names are written in the same order as RESPONSE_NAMES, and null values are still
             // written under their key.
-            writer.R0("id")
-            p1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.R0("title")
-            p1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
-            writer.R0("content")
-            p1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
-            writer.R0("epochMillisPublished")
-            p1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.epochMillisPublished)
-            writer.R0("postUrl")
-            p1.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postUrl)
+            writer.name("id")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("title")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("content")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+            writer.name("epochMillisPublished")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.epochMillisPublished)
+            writer.name("postUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.postUrl)
         }
     }
 }

@@ -4,12 +4,15 @@ import de.selbevia.amboss.knowledge.articles.SpecificLibraryArchiveUpdateQuery
 import de.selbevia.amboss.knowledge.articles.type.ArchiveLibraryUpdateMode
 import de.selbevia.amboss.knowledge.articles.type.adapter.ArchiveLibraryUpdateMode_ResponseAdapter
 import java.io.IOException
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object SpecificLibraryArchiveUpdateQuery_ResponseAdapter {
   object Data : Adapter<SpecificLibraryArchiveUpdateQuery.Data> {
@@ -25,7 +28,7 @@ object SpecificLibraryArchiveUpdateQuery_ResponseAdapter {
           // A null or absent fullLibraryArchive yields Data with a null archive rather than an
           // error.
           0 -> fullLibraryArchive =
-              Adapters.nullable(Adapters.obj(FullLibraryArchive, false)).fromJson(reader, customScalarAdapters)
+              FullLibraryArchive.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,8 +45,7 @@ object SpecificLibraryArchiveUpdateQuery_ResponseAdapter {
       `value`: SpecificLibraryArchiveUpdateQuery.Data,
     ) {
       writer.name("fullLibraryArchive")
-      Adapters.nullable(Adapters.obj(FullLibraryArchive,
-          false)).toJson(writer, customScalarAdapters, value.fullLibraryArchive)
+      FullLibraryArchive.obj(false).nullable().toJson(writer, customScalarAdapters, value.fullLibraryArchive)
     }
   }
 
@@ -69,11 +71,11 @@ object SpecificLibraryArchiveUpdateQuery_ResponseAdapter {
       while (true) {
         val __index = reader.selectName(RESPONSE_NAMES)
         when (__index) {
-          0 -> size = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> version = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> size = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> version = IntAdapter.fromJson(reader, customScalarAdapters)
           3 -> updateMode =
-              Adapters.nullable(ArchiveLibraryUpdateMode_ResponseAdapter).fromJson(reader,
+              ArchiveLibraryUpdateMode_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -83,11 +85,11 @@ object SpecificLibraryArchiveUpdateQuery_ResponseAdapter {
       // null.
       return SpecificLibraryArchiveUpdateQuery.FullLibraryArchive(
           size = size
-              ?: Assertions.missingField(reader, "size"),
+              ?: missingField(reader, "size"),
           url = url
-              ?: Assertions.missingField(reader, "url"),
+              ?: missingField(reader, "url"),
           version = version
-              ?: Assertions.missingField(reader, "version"),
+              ?: missingField(reader, "version"),
           updateMode = updateMode
         )
     }
@@ -99,14 +101,14 @@ object SpecificLibraryArchiveUpdateQuery_ResponseAdapter {
       `value`: SpecificLibraryArchiveUpdateQuery.FullLibraryArchive,
     ) {
       writer.name("size")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.size)
+      IntAdapter.toJson(writer, customScalarAdapters, value.size)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("version")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.version)
+      IntAdapter.toJson(writer, customScalarAdapters, value.version)
       // updateMode is written through the nullable wrapper so a null mode serializes as JSON null.
       writer.name("updateMode")
-      Adapters.nullable(ArchiveLibraryUpdateMode_ResponseAdapter).toJson(writer, customScalarAdapters,
+      ArchiveLibraryUpdateMode_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.updateMode)
     }
   }

@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.SpecificLibraryArchiveUpdateQuery
 import java.io.IOException
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SpecificLibraryArchiveUpdateQuery_VariablesAdapter {
   @Throws(IOException::class)
@@ -16,6 +16,6 @@ object SpecificLibraryArchiveUpdateQuery_VariablesAdapter {
   ) {
     // Only version is written; withDefaultValues is not read.
     writer.name("version")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.version)
+    IntAdapter.toJson(writer, customScalarAdapters, value.version)
   }
 }

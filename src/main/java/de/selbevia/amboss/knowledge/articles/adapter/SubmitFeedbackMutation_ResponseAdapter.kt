@@ -2,12 +2,13 @@ package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.SubmitFeedbackMutation
 import java.io.IOException
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 
 object SubmitFeedbackMutation_ResponseAdapter {
   object Data : Adapter<SubmitFeedbackMutation.Data> {
@@ -21,8 +22,7 @@ object SubmitFeedbackMutation_ResponseAdapter {
       while (true) {
         val __index = reader.selectName(RESPONSE_NAMES)
         when (__index) {
-          0 -> submitFeedback = Adapters.obj(SubmitFeedback,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> submitFeedback = SubmitFeedback.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +31,7 @@ object SubmitFeedbackMutation_ResponseAdapter {
       // null.
       return SubmitFeedbackMutation.Data(
           submitFeedback = submitFeedback
-          ?: Assertions.missingField(reader, "submitFeedback")
+          ?: missingField(reader, "submitFeedback")
       )
     }
 
@@ -42,8 +42,7 @@ object SubmitFeedbackMutation_ResponseAdapter {
       `value`: SubmitFeedbackMutation.Data,
     ) {
       writer.name("submitFeedback")
-      Adapters.obj(SubmitFeedback,
-          false).toJson(writer, customScalarAdapters, value.submitFeedback)
+      SubmitFeedback.obj(false).toJson(writer, customScalarAdapters, value.submitFeedback)
     }
   }
 
@@ -59,7 +58,7 @@ object SubmitFeedbackMutation_ResponseAdapter {
       while (true) {
         val __index = reader.selectName(RESPONSE_NAMES)
         when (__index) {
-          0 -> success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,7 +66,7 @@ object SubmitFeedbackMutation_ResponseAdapter {
       // A missing success flag fails the read instead of being treated as false.
       return SubmitFeedbackMutation.SubmitFeedback(
           success = success
-              ?: Assertions.missingField(reader, "success")
+              ?: missingField(reader, "success")
         )
     }
 
@@ -78,7 +77,7 @@ object SubmitFeedbackMutation_ResponseAdapter {
       `value`: SubmitFeedbackMutation.SubmitFeedback,
     ) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -5,13 +5,17 @@ import de.selbevia.amboss.knowledge.articles.fragment.StudyObjectiveFragment
 import de.selbevia.amboss.knowledge.articles.fragment.StudyObjectiveFragmentImpl_ResponseAdapter
 import de.selbevia.amboss.knowledge.articles.type.Stage
 import de.selbevia.amboss.knowledge.articles.type.adapter.Stage_ResponseAdapter
-import unnamed.Q1
-import unnamed.R1
-import unnamed.Tx
-import unnamed.WY
-import unnamed.Xv
-import unnamed.mf
-import unnamed.nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * @see UpdateCurrentUserProfileMutation.Data
@@ -21,14 +25,14 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 	/**
 	 * @see UpdateCurrentUserProfileMutation.AvailableStudyObjective
 	 */
-	object AvailableStudyObjective: Q1<UpdateCurrentUserProfileMutation.AvailableStudyObjective> {
+	object AvailableStudyObjective: Adapter<UpdateCurrentUserProfileMutation.AvailableStudyObjective> {
 		val RESPONSE_NAMES = listOf("__typename")
 		
-		override fun fromJson(reader: WY, customScalarAdapters: Xv): UpdateCurrentUserProfileMutation.AvailableStudyObjective {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateCurrentUserProfileMutation.AvailableStudyObjective {
 			var __typename: String? = null
 			while (true) {
-				when (reader.S0(RESPONSE_NAMES)) {
-					0    -> __typename = R1.StringAdapter.fromJson(reader, customScalarAdapters)
+				when (reader.selectName(RESPONSE_NAMES)) {
+					0    -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -40,15 +44,15 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 			val studyObjectiveFragment: StudyObjectiveFragment =
 				StudyObjectiveFragmentImpl_ResponseAdapter.StudyObjectiveFragment.fromJson(reader, customScalarAdapters)
 			return UpdateCurrentUserProfileMutation.AvailableStudyObjective(
-				__typename = __typename ?: throw Tx.R(
+				__typename = __typename ?: throw missingField(
 					reader, "__typename"
 				), studyObjectiveFragment = studyObjectiveFragment
 			)
 		}
 		
-		override fun toJson(writer: nZ, customScalarAdapters: Xv, value: UpdateCurrentUserProfileMutation.AvailableStudyObjective) {
-			writer.b0("__typename")
-			R1.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCurrentUserProfileMutation.AvailableStudyObjective) {
+			writer.name("__typename")
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			// The fragment's fields are written into the same object as __typename, with no
 			// separate key.
 			StudyObjectiveFragmentImpl_ResponseAdapter.StudyObjectiveFragment.toJson(writer, customScalarAdapters, value.studyObjectiveFragment)
@@ -58,87 +62,87 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 	/**
 	 * @see UpdateCurrentUserProfileMutation.Data
 	 */
-	object Data: Q1<UpdateCurrentUserProfileMutation.Data> {
+	object Data: Adapter<UpdateCurrentUserProfileMutation.Data> {
 		val RESPONSE_NAMES = listOf("updateCurrentUserProfile")
 		
-		override fun fromJson(reader: WY, customScalarAdapters: Xv): UpdateCurrentUserProfileMutation.Data {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateCurrentUserProfileMutation.Data {
 			var updateCurrentUserProfile: UpdateCurrentUserProfileMutation.UpdateCurrentUserProfile? = null
 			while (true) {
-				when (reader.S0(RESPONSE_NAMES)) {
+				when (reader.selectName(RESPONSE_NAMES)) {
 					// The true flag on R1.c must match the one in toJson so both directions handle
 					// the nested object the same way.
-					0    -> updateCurrentUserProfile = R1.c(UpdateCurrentUserProfile, true).fromJson(reader, customScalarAdapters)
+					0    -> updateCurrentUserProfile = UpdateCurrentUserProfile.obj(true).fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
 			return UpdateCurrentUserProfileMutation.Data(
-				updateCurrentUserProfile = updateCurrentUserProfile ?: throw Tx.R(
+				updateCurrentUserProfile = updateCurrentUserProfile ?: throw missingField(
 					reader, "updateCurrentUserProfile"
 				)
 			)
 		}
 		
-		override fun toJson(writer: nZ, customScalarAdapters: Xv, value: UpdateCurrentUserProfileMutation.Data) {
-			writer.b0("updateCurrentUserProfile")
-			R1.c(UpdateCurrentUserProfile, true).toJson(writer, customScalarAdapters, value.updateCurrentUserProfile)
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCurrentUserProfileMutation.Data) {
+			writer.name("updateCurrentUserProfile")
+			UpdateCurrentUserProfile.obj(true).toJson(writer, customScalarAdapters, value.updateCurrentUserProfile)
 		}
 	}
 	
 	/**
 	 * @see UpdateCurrentUserProfileMutation.OnUser
 	 */
-	object OnUser: Q1<UpdateCurrentUserProfileMutation.OnUser> {
+	object OnUser: Adapter<UpdateCurrentUserProfileMutation.OnUser> {
 		/**
 		 * The indices in fromJson follow this list's order; stage is required, and the other two
 		 * may be null.
 		 */
 		val RESPONSE_NAMES = listOf("stage", "availableStudyObjectives", "studyObjective")
 		
-		override fun fromJson(reader: WY, customScalarAdapters: Xv): UpdateCurrentUserProfileMutation.OnUser {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateCurrentUserProfileMutation.OnUser {
 			var stage: Stage? = null
 			var availableStudyObjectives: List<UpdateCurrentUserProfileMutation.AvailableStudyObjective>? = null
 			var studyObjective: UpdateCurrentUserProfileMutation.StudyObjective? = null
 			while (true) {
-				when (reader.S0(RESPONSE_NAMES)) {
+				when (reader.selectName(RESPONSE_NAMES)) {
 					// stage is parsed with the generated enum adapter rather than as a plain
 					// string.
 					0    -> stage = Stage_ResponseAdapter.fromJson(reader, customScalarAdapters)
 					// This reads a nullable list of non-null items: the list may be null, but a
 					// null element fails to parse.
-					1    -> availableStudyObjectives = R1.b(R1.a(R1.c(AvailableStudyObjective, true)))
+					1    -> availableStudyObjectives = AvailableStudyObjective.obj(true).list().nullable()
 						.fromJson(reader, customScalarAdapters)
-					2    -> studyObjective = R1.b(R1.c(StudyObjective, true)).fromJson(reader, customScalarAdapters)
+					2    -> studyObjective = StudyObjective.obj(true).nullable().fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
 			return UpdateCurrentUserProfileMutation.OnUser(
-				stage = stage ?: throw Tx.R(
+				stage = stage ?: throw missingField(
 					reader, "stage"
 				), availableStudyObjectives = availableStudyObjectives, studyObjective = studyObjective
 			)
 		}
 		
-		override fun toJson(writer: nZ, customScalarAdapters: Xv, value: UpdateCurrentUserProfileMutation.OnUser) {
-			writer.b0("stage")
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCurrentUserProfileMutation.OnUser) {
+			writer.name("stage")
 			Stage_ResponseAdapter.toJson(writer, customScalarAdapters, value.stage)
-			writer.b0("availableStudyObjectives")
-			R1.b(R1.a(R1.c(AvailableStudyObjective, true))).toJson(writer, customScalarAdapters, value.availableStudyObjectives)
-			writer.b0("studyObjective")
-			R1.b(R1.c(StudyObjective, true)).toJson(writer, customScalarAdapters, value.studyObjective)
+			writer.name("availableStudyObjectives")
+			AvailableStudyObjective.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.availableStudyObjectives)
+			writer.name("studyObjective")
+			StudyObjective.obj(true).nullable().toJson(writer, customScalarAdapters, value.studyObjective)
 		}
 	}
 	
 	/**
 	 * @see UpdateCurrentUserProfileMutation.StudyObjective
 	 */
-	object StudyObjective: Q1<UpdateCurrentUserProfileMutation.StudyObjective> {
+	object StudyObjective: Adapter<UpdateCurrentUserProfileMutation.StudyObjective> {
 		val RESPONSE_NAMES = listOf("__typename")
 		
-		override fun fromJson(reader: WY, customScalarAdapters: Xv): UpdateCurrentUserProfileMutation.StudyObjective {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateCurrentUserProfileMutation.StudyObjective {
 			var __typename: String? = null
 			while (true) {
-				when (reader.S0(RESPONSE_NAMES)) {
-					0    -> __typename = R1.StringAdapter.fromJson(reader, customScalarAdapters)
+				when (reader.selectName(RESPONSE_NAMES)) {
+					0    -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -148,15 +152,15 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 			val studyObjectiveFragment: StudyObjectiveFragment =
 				StudyObjectiveFragmentImpl_ResponseAdapter.StudyObjectiveFragment.fromJson(reader, customScalarAdapters)
 			return UpdateCurrentUserProfileMutation.StudyObjective(
-				__typename = __typename ?: throw Tx.R(
+				__typename = __typename ?: throw missingField(
 					reader, "__typename"
 				), studyObjectiveFragment = studyObjectiveFragment
 			)
 		}
 		
-		override fun toJson(writer: nZ, customScalarAdapters: Xv, value: UpdateCurrentUserProfileMutation.StudyObjective) {
-			writer.b0("__typename")
-			R1.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCurrentUserProfileMutation.StudyObjective) {
+			writer.name("__typename")
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			StudyObjectiveFragmentImpl_ResponseAdapter.StudyObjectiveFragment.toJson(writer, customScalarAdapters, value.studyObjectiveFragment)
 		}
 	}
@@ -164,14 +168,14 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 	/**
 	 * @see UpdateCurrentUserProfileMutation.UpdateCurrentUserProfile
 	 */
-	object UpdateCurrentUserProfile: Q1<UpdateCurrentUserProfileMutation.UpdateCurrentUserProfile> {
+	object UpdateCurrentUserProfile: Adapter<UpdateCurrentUserProfileMutation.UpdateCurrentUserProfile> {
 		val RESPONSE_NAMES = listOf("__typename")
 		
-		override fun fromJson(reader: WY, customScalarAdapters: Xv): UpdateCurrentUserProfileMutation.UpdateCurrentUserProfile {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateCurrentUserProfileMutation.UpdateCurrentUserProfile {
 			var __typename: String? = null
 			while (true) {
-				when (reader.S0(RESPONSE_NAMES)) {
-					0    -> __typename = R1.StringAdapter.fromJson(reader, customScalarAdapters)
+				when (reader.selectName(RESPONSE_NAMES)) {
+					0    -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -179,9 +183,9 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 			// fragment is parsed.
 			if (__typename == null) throw IllegalStateException("__typename was not found")
 			// Whether the "User" inline fragment applies to this type
-			val onUser = mf.a(
-				mf.c("User"), customScalarAdapters.falseVariables, __typename,
-				customScalarAdapters.deferredFragmentIdentifiers
+			val onUser = evaluate(
+				possibleTypes("User"), customScalarAdapters.adapterContext.variables(), __typename,
+				customScalarAdapters.adapterContext, null
 			)
 			var onUser_: UpdateCurrentUserProfileMutation.OnUser? = null
 			if (onUser) {
@@ -195,9 +199,9 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 			)
 		}
 		
-		override fun toJson(writer: nZ, customScalarAdapters: Xv, value: UpdateCurrentUserProfileMutation.UpdateCurrentUserProfile) {
-			writer.b0("__typename")
-			R1.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCurrentUserProfileMutation.UpdateCurrentUserProfile) {
+			writer.name("__typename")
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			// When onUser is null, only __typename is written, because the type did not match the
 			// fragment.
 			value.onUser?.let { OnUser.toJson(writer, customScalarAdapters, it) }

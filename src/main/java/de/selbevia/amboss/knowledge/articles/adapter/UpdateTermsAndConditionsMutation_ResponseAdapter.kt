@@ -2,13 +2,16 @@ package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.UpdateTermsAndConditionsMutation
 import de.selbevia.amboss.knowledge.articles.type.EncodedId
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.TypeChecker
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 object UpdateTermsAndConditionsMutation_ResponseAdapter {
 
@@ -24,20 +27,20 @@ object UpdateTermsAndConditionsMutation_ResponseAdapter {
                     // The obj adapter is built with true here, unlike the false used elsewhere,
                     // because this object holds a type condition and the reader must be able to
                     // rewind inside it.
-                    0 -> _updateCurrentUserProfile = Adapters.obj(UpdateCurrentUserProfile, true).fromJson(reader, customScalarAdapters)
+                    0 -> _updateCurrentUserProfile = UpdateCurrentUserProfile.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             // A missing updateCurrentUserProfile key fails through Assertions.missingField instead
             // of returning null.
             return UpdateTermsAndConditionsMutation.Data(
-                    _updateCurrentUserProfile ?: Assertions.missingField(reader, "updateCurrentUserProfile")
+                    _updateCurrentUserProfile ?: missingField(reader, "updateCurrentUserProfile")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTermsAndConditionsMutation.Data) {
             writer.name("updateCurrentUserProfile")
-            Adapters.obj(UpdateCurrentUserProfile, true).toJson(writer, customScalarAdapters, value.updateCurrentUserProfile)
+            UpdateCurrentUserProfile.obj(true).toJson(writer, customScalarAdapters, value.updateCurrentUserProfile)
         }
     }
 
@@ -50,7 +53,7 @@ object UpdateTermsAndConditionsMutation_ResponseAdapter {
 
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -62,7 +65,7 @@ object UpdateTermsAndConditionsMutation_ResponseAdapter {
             // Only when __typename matches User is the OnUser fragment read; otherwise onUser
             // stays null. The match also weighs the skipped variables and deferred fragment
             // identifiers.
-            if (TypeChecker.matches(TypeChecker.possibleTypes("User"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (evaluate(possibleTypes("User"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                 // The fields were already consumed while finding __typename, so the reader must go
                 // back to the start of the object before OnUser reads it again.
                 reader.rewind()
@@ -77,7 +80,7 @@ object UpdateTermsAndConditionsMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTermsAndConditionsMutation.UpdateCurrentUserProfile) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // The fragment's fields go into the same JSON object as __typename, so nothing is
             // written for them when onUser is null.
@@ -96,7 +99,7 @@ object UpdateTermsAndConditionsMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // termsAndConditionsId is read through whatever adapter is registered for the
                     // EncodedId scalar, and JSON null stays null.
-                    0 -> _termsAndConditionsId = Adapters.nullable(customScalarAdapters.adapterFor(EncodedId.type)).fromJson(reader, customScalarAdapters)
+                    0 -> _termsAndConditionsId = customScalarAdapters.adapterFor(EncodedId.type).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -107,7 +110,7 @@ object UpdateTermsAndConditionsMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTermsAndConditionsMutation.OnUser) {
             writer.name("termsAndConditionsId")
-            Adapters.nullable(customScalarAdapters.adapterFor(EncodedId.type)).toJson(writer, customScalarAdapters, value.termsAndConditionsId)
+            customScalarAdapters.adapterFor(EncodedId.type).nullable().toJson(writer, customScalarAdapters, value.termsAndConditionsId)
         }
     }
 }

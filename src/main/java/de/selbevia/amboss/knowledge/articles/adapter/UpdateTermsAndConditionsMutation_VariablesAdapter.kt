@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.UpdateTermsAndConditionsMutation
 import de.selbevia.amboss.knowledge.articles.type.adapter.UserProfileInput_InputAdapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 object UpdateTermsAndConditionsMutation_VariablesAdapter {
 
@@ -15,7 +15,7 @@ object UpdateTermsAndConditionsMutation_VariablesAdapter {
         
         writer.name("userProfile")
         // userProfile is always written; the input adapter decides which of its own fields appear.
-        Adapters.obj(UserProfileInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.userProfile)
+        UserProfileInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.userProfile)
 
     }
 }

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.UserExistsQuery
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UserExistsQuery_ResponseAdapter {
 
@@ -18,7 +18,7 @@ object UserExistsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // userExists may be null or absent; both leave the field null rather than
                     // failing, since there is no missingField check here.
-                    0 -> _userExists = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _userExists = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -32,7 +32,7 @@ object UserExistsQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserExistsQuery.Data) {
             writer.name("userExists")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userExists)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userExists)
         }
     }
 }

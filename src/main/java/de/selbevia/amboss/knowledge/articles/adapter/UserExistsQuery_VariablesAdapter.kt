@@ -1,9 +1,9 @@
 package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.UserExistsQuery
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UserExistsQuery_VariablesAdapter {
 
@@ -11,7 +11,7 @@ object UserExistsQuery_VariablesAdapter {
         
         // email is always written as a plain string; withDefaultValues has no effect.
         writer.name("email")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+        StringAdapter.toJson(writer, customScalarAdapters, value.email)
 
     }
 }

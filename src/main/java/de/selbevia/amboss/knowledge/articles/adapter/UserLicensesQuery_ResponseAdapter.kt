@@ -1,12 +1,15 @@
 package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.UserLicensesQuery
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object UserLicensesQuery_ResponseAdapter {
 
@@ -17,19 +20,19 @@ object UserLicensesQuery_ResponseAdapter {
             var _currentUser: UserLicensesQuery.CurrentUser? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _currentUser = Adapters.obj(CurrentUser, false).fromJson(reader, customScalarAdapters)
+                    0 -> _currentUser = CurrentUser.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             // currentUser must be present; a missing key fails through missingField.
             return UserLicensesQuery.Data(
-                    _currentUser ?: Assertions.missingField(reader, "currentUser")
+                    _currentUser ?: missingField(reader, "currentUser")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLicensesQuery.Data) {
             writer.name("currentUser")
-            Adapters.obj(CurrentUser, false).toJson(writer, customScalarAdapters, value.currentUser)
+            CurrentUser.obj(false).toJson(writer, customScalarAdapters, value.currentUser)
         }
     }
 
@@ -42,19 +45,19 @@ object UserLicensesQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The list itself must be present, but each entry may be null, so callers must
                     // handle null licenses.
-                    0 -> _licenses = Adapters.list(Adapters.nullable(Adapters.obj(License, false))).fromJson(reader, customScalarAdapters)
+                    0 -> _licenses = License.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             // A missing licenses key fails here, while an empty list is accepted.
             return UserLicensesQuery.CurrentUser(
-                    _licenses ?: Assertions.missingField(reader, "licenses"),
+                    _licenses ?: missingField(reader, "licenses"),
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLicensesQuery.CurrentUser) {
             writer.name("licenses")
-            Adapters.list(Adapters.nullable(Adapters.obj(License, false))).toJson(writer, customScalarAdapters, value.licenses)
+            License.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.licenses)
         }
     }
 
@@ -68,24 +71,24 @@ object UserLicensesQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Field order in the JSON does not matter; selectName returns the index of the
                     // key in RESPONSE_NAMES, 0 for title and 1 for statusText.
-                    0 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _statusText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _statusText = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             // title and statusText are both required; a response missing either one fails instead
             // of producing a partial License.
             return UserLicensesQuery.License(
-                    _title ?: Assertions.missingField(reader, "title"),
-                    _statusText ?: Assertions.missingField(reader, "statusText")
+                    _title ?: missingField(reader, "title"),
+                    _statusText ?: missingField(reader, "statusText")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLicensesQuery.License) {
             writer.name("title")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("statusText")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statusText)
+            StringAdapter.toJson(writer, customScalarAdapters, value.statusText)
         }
     }
 }

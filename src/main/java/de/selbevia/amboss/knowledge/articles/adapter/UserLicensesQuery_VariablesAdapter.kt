@@ -1,9 +1,9 @@
 package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.UserLicensesQuery
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UserLicensesQuery_VariablesAdapter {
 
@@ -11,7 +11,7 @@ object UserLicensesQuery_VariablesAdapter {
         
         // timeZoneId is always sent as a string, whether or not default values are requested.
         writer.name("timeZoneId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.timeZoneId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.timeZoneId)
 
     }
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Only superset may be null, matching the nullable superset field in the fragment's selections.

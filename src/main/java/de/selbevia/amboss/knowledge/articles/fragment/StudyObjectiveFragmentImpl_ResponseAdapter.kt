@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.articles.fragment
 
-import unnamed.Adapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NullableStringAdapter
-import unnamed.StringAdapter
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 
 object StudyObjectiveFragmentImpl_ResponseAdapter {
   object StudyObjectiveFragment : Adapter<de.selbevia.amboss.knowledge.articles.fragment.StudyObjectiveFragment> {

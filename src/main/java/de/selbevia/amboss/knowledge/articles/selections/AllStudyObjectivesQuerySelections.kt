@@ -4,13 +4,13 @@ import de.selbevia.amboss.knowledge.articles.fragment.selections.StudyObjectiveF
 import de.selbevia.amboss.knowledge.articles.type.GraphQLString
 import de.selbevia.amboss.knowledge.articles.type.Query
 import de.selbevia.amboss.knowledge.articles.type.StudyObjective
-import unnamed.CompiledArgument
-import unnamed.CompiledField
-import unnamed.CompiledFragment
-import unnamed.CompiledSelection
-import unnamed.CompiledVariable
-import unnamed.list
-import unnamed.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Both aliases select the same studyObjectives field with different topic variables, so one
@@ -22,12 +22,12 @@ object AllStudyObjectivesQuerySelections {
    * each element.
    */
   private val __studyObjectives: List<CompiledSelection> = listOf(
-          CompiledField.Builder("__typename", notNull(GraphQLString.type)).build(),
+          CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
           CompiledFragment.Builder("StudyObjective", listOf("StudyObjective")).selections(StudyObjectiveFragmentSelections.__root).build()
       )
 
   private val __studyObjectives1: List<CompiledSelection> = listOf(
-          CompiledField.Builder("__typename", notNull(GraphQLString.type)).build(),
+          CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
           CompiledFragment.Builder("StudyObjective", listOf("StudyObjective")).selections(StudyObjectiveFragmentSelections.__root).build()
       )
 
@@ -36,7 +36,7 @@ object AllStudyObjectivesQuerySelections {
    * arguments in one selection set.
    */
   val __root: List<CompiledSelection> = listOf(
-      CompiledField.Builder("studyObjectives", list(notNull(StudyObjective.type))).alias("item1").arguments(listOf(CompiledArgument.Builder(Query.__studyObjectives_topic).value(CompiledVariable("topic1")).build())).selections(__studyObjectives).build(),
-      CompiledField.Builder("studyObjectives", list(notNull(StudyObjective.type))).alias("item2").arguments(listOf(CompiledArgument.Builder(Query.__studyObjectives_topic).value(CompiledVariable("topic2")).build())).selections(__studyObjectives1).build()
+      CompiledField.Builder("studyObjectives", StudyObjective.type.notNull().list()).alias("item1").arguments(listOf(CompiledArgument.Builder(Query.__studyObjectives_topic, CompiledVariable("topic1")).build())).selections(__studyObjectives).build(),
+      CompiledField.Builder("studyObjectives", StudyObjective.type.notNull().list()).alias("item2").arguments(listOf(CompiledArgument.Builder(Query.__studyObjectives_topic, CompiledVariable("topic2")).build())).selections(__studyObjectives1).build()
   )
 }

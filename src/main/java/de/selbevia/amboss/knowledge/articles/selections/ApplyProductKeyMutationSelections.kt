@@ -4,24 +4,24 @@ import de.selbevia.amboss.knowledge.articles.type.ApplyProductKeyResultUnion
 import de.selbevia.amboss.knowledge.articles.type.GraphQLString
 import de.selbevia.amboss.knowledge.articles.type.Mutation
 import de.selbevia.amboss.knowledge.articles.type.ProductKeyErrorCode
-import unnamed.CompiledArgument
-import unnamed.CompiledField
-import unnamed.CompiledFragment
-import unnamed.CompiledSelection
-import unnamed.CompiledVariable
-import unnamed.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * The mutation returns a union, so the caller reads __typename to tell a success from an error.
  */
 object ApplyProductKeyMutationSelections {
   private val __onApplyProductKeyResult: List<CompiledSelection> = listOf(
-      CompiledField.Builder("productKey", notNull(GraphQLString.type)).build()
+      CompiledField.Builder("productKey", GraphQLString.type.notNull()).build()
   )
 
   private val __onProductKeyError: List<CompiledSelection> = listOf(
-      CompiledField.Builder("errorCode", notNull(ProductKeyErrorCode.type)).build(),
-      CompiledField.Builder("message", notNull(GraphQLString.type)).build()
+      CompiledField.Builder("errorCode", ProductKeyErrorCode.type.notNull()).build(),
+      CompiledField.Builder("message", GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -29,7 +29,7 @@ object ApplyProductKeyMutationSelections {
    * success, errorCode and message on error.
    */
   private val __applyProductKey: List<CompiledSelection> = listOf(
-          CompiledField.Builder("__typename", notNull(GraphQLString.type)).build(),
+          CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
           CompiledFragment.Builder("ApplyProductKeyResult", listOf("ApplyProductKeyResult")).selections(__onApplyProductKeyResult).build(),
           CompiledFragment.Builder("ProductKeyError", listOf("ProductKeyError")).selections(__onProductKeyError).build()
       )
@@ -39,6 +39,6 @@ object ApplyProductKeyMutationSelections {
    * never null.
    */
   val __root: List<CompiledSelection> = listOf(
-      CompiledField.Builder("applyProductKey", notNull(ApplyProductKeyResultUnion.type)).arguments(listOf(CompiledArgument.Builder(Mutation.__applyProductKey_productKey).value(CompiledVariable("productKey")).build())).selections(__applyProductKey).build()
+      CompiledField.Builder("applyProductKey", ApplyProductKeyResultUnion.type.notNull()).arguments(listOf(CompiledArgument.Builder(Mutation.__applyProductKey_productKey, CompiledVariable("productKey")).build())).selections(__applyProductKey).build()
   )
 }

@@ -9,32 +9,32 @@ import de.selbevia.amboss.knowledge.articles.type.Profession
 import de.selbevia.amboss.knowledge.articles.type.Speciality
 import de.selbevia.amboss.knowledge.articles.type.User
 import de.selbevia.amboss.knowledge.articles.type.UserConfig
-import unnamed.CompiledField
-import unnamed.CompiledSelection
-import unnamed.list
-import unnamed.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Loads the user profile and the user config in one request under two root fields.
  */
 object CurrentUserQuerySelections {
   private val __speciality: List<CompiledSelection> = listOf(
-      CompiledField.Builder("eid", notNull(GraphQLID.type)).build(),
-      CompiledField.Builder("name", notNull(GraphQLString.type)).build()
+      CompiledField.Builder("eid", GraphQLID.type.notNull()).build(),
+      CompiledField.Builder("name", GraphQLString.type.notNull()).build()
   )
 
   /**
    * Only text is nullable among the occupation fields.
    */
   private val __occupation: List<CompiledSelection> = listOf(
-      CompiledField.Builder("eid", notNull(GraphQLID.type)).build(),
-      CompiledField.Builder("label", notNull(GraphQLString.type)).build(),
+      CompiledField.Builder("eid", GraphQLID.type.notNull()).build(),
+      CompiledField.Builder("label", GraphQLString.type.notNull()).build(),
       CompiledField.Builder("text", GraphQLString.type).build()
   )
 
   private val __country: List<CompiledSelection> = listOf(
-      CompiledField.Builder("code", notNull(GraphQLID.type)).build(),
-      CompiledField.Builder("name", notNull(GraphQLString.type)).build()
+      CompiledField.Builder("code", GraphQLID.type.notNull()).build(),
+      CompiledField.Builder("name", GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -44,7 +44,7 @@ object CurrentUserQuerySelections {
   private val __currentUser: List<CompiledSelection> = listOf(
           CompiledField.Builder("firstName", GraphQLString.type).build(),
           CompiledField.Builder("lastName", GraphQLString.type).build(),
-          CompiledField.Builder("features", notNull(list(notNull(GraphQLString.type)))).build(),
+          CompiledField.Builder("features", GraphQLString.type.notNull().list().notNull()).build(),
           CompiledField.Builder("profession", Profession.type).build(),
           CompiledField.Builder("speciality", Speciality.type).selections(__speciality).build(),
           CompiledField.Builder("occupation", Occupation.type).selections(__occupation).build(),
@@ -52,11 +52,11 @@ object CurrentUserQuerySelections {
       )
 
   private val __currentUserConfig: List<CompiledSelection> = listOf(
-      CompiledField.Builder("hasConfirmedHealthCareProfession", notNull(GraphQLBoolean.type)).build()
+      CompiledField.Builder("hasConfirmedHealthCareProfession", GraphQLBoolean.type.notNull()).build()
   )
 
   val __root: List<CompiledSelection> = listOf(
-          CompiledField.Builder("currentUser", notNull(User.type)).selections(__currentUser).build(),
-          CompiledField.Builder("currentUserConfig", notNull(UserConfig.type)).selections(__currentUserConfig).build()
+          CompiledField.Builder("currentUser", User.type.notNull()).selections(__currentUser).build(),
+          CompiledField.Builder("currentUserConfig", UserConfig.type.notNull()).selections(__currentUserConfig).build()
       )
 }

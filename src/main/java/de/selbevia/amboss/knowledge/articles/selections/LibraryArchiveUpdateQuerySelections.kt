@@ -5,54 +5,54 @@ import de.selbevia.amboss.knowledge.articles.type.GraphQLInt
 import de.selbevia.amboss.knowledge.articles.type.GraphQLString
 import de.selbevia.amboss.knowledge.articles.type.LibraryArchive
 import de.selbevia.amboss.knowledge.articles.type.Query
-import unnamed.Argument
-import unnamed.Field
-import unnamed.Selection
-import unnamed.TypeHelper
-import unnamed.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Two sibling root fields are read in one request: the newest full archive and the archive for a
  * given version.
  */
 public object LibraryArchiveUpdateQuerySelections {
-  private val __latestFullLibraryArchive: List<Selection>
+  private val __latestFullLibraryArchive: List<CompiledSelection>
 
-  private val __fullLibraryArchive: List<Selection>
+  private val __fullLibraryArchive: List<CompiledSelection>
 
-  public val __root: List<Selection>
+  public val __root: List<CompiledSelection>
 
   init {
     // Every child field is non-null. A response lacking version, url, size or createdAt cannot be
     // read into this shape.
-    val __latestFullLibraryArchive = listOf<Selection>(
-      Field.Builder("version",
-          TypeHelper.nonNull(GraphQLInt.type)).build(),
-      Field.Builder("url",
-          TypeHelper.nonNull(GraphQLString.type)).build(),
-      Field.Builder("size",
-          TypeHelper.nonNull(GraphQLInt.type)).build(),
-      Field.Builder("createdAt",
-          TypeHelper.nonNull(GraphQLString.type)).build()
+    val __latestFullLibraryArchive = listOf<CompiledSelection>(
+      CompiledField.Builder("version",
+          GraphQLInt.type.notNull()).build(),
+      CompiledField.Builder("url",
+          GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("size",
+          GraphQLInt.type.notNull()).build(),
+      CompiledField.Builder("createdAt",
+          GraphQLString.type.notNull()).build()
     )
     this.__latestFullLibraryArchive = __latestFullLibraryArchive
     // Only updateMode is read for the versioned archive, and it is nullable.
-    val __fullLibraryArchive = listOf<Selection>(
-      Field.Builder("updateMode",
+    val __fullLibraryArchive = listOf<CompiledSelection>(
+      CompiledField.Builder("updateMode",
           ArchiveLibraryUpdateMode.type).build()
     )
     this.__fullLibraryArchive = __fullLibraryArchive
     // latestFullLibraryArchive is non-null, while fullLibraryArchive may be null when no archive
     // matches the version.
-    val __root = listOf<Selection>(Field.Builder("latestFullLibraryArchive",
-      TypeHelper.nonNull(LibraryArchive.type))
+    val __root = listOf<CompiledSelection>(CompiledField.Builder("latestFullLibraryArchive",
+      LibraryArchive.type.notNull())
       .selections(__latestFullLibraryArchive).build(),
-      Field.Builder("fullLibraryArchive",
+      CompiledField.Builder("fullLibraryArchive",
         LibraryArchive.type).apply {
         // Bound to the operation variable named currentVersion. Renaming the variable in the query
         // text without changing this string breaks argument binding.
         arguments(listOf(
-            Argument.Builder(Query.__fullLibraryArchive_version).variable(Variable("currentVersion")).build()
+            CompiledArgument.Builder(Query.__fullLibraryArchive_version, CompiledVariable("currentVersion")).build()
         ))
       }
       .selections(__fullLibraryArchive).build())

@@ -5,39 +5,39 @@ import de.selbevia.amboss.knowledge.articles.type.GraphQLInt
 import de.selbevia.amboss.knowledge.articles.type.GraphQLString
 import de.selbevia.amboss.knowledge.articles.type.LibraryArchive
 import de.selbevia.amboss.knowledge.articles.type.Query
-import unnamed.Argument
-import unnamed.Field
-import unnamed.Selection
-import unnamed.TypeHelper
-import unnamed.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Reads a single archive chosen by version, with its size, url, version and update mode.
  */
 public object SpecificLibraryArchiveUpdateQuerySelections {
-  private val __fullLibraryArchive: List<Selection>
+  private val __fullLibraryArchive: List<CompiledSelection>
 
-  public val __root: List<Selection>
+  public val __root: List<CompiledSelection>
 
   init {
-    val __fullLibraryArchive = listOf<Selection>(
-      Field.Builder("size",
-          TypeHelper.nonNull(GraphQLInt.type)).build(),
-      Field.Builder("url",
-          TypeHelper.nonNull(GraphQLString.type)).build(),
-      Field.Builder("version",
-          TypeHelper.nonNull(GraphQLInt.type)).build(),
-      Field.Builder("updateMode",
+    val __fullLibraryArchive = listOf<CompiledSelection>(
+      CompiledField.Builder("size",
+          GraphQLInt.type.notNull()).build(),
+      CompiledField.Builder("url",
+          GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("version",
+          GraphQLInt.type.notNull()).build(),
+      CompiledField.Builder("updateMode",
           ArchiveLibraryUpdateMode.type).build()
     )
     this.__fullLibraryArchive = __fullLibraryArchive
     // The root field is nullable, so an unknown version yields null rather than a failure.
-    val __root = listOf<Selection>(Field.Builder("fullLibraryArchive",
+    val __root = listOf<CompiledSelection>(CompiledField.Builder("fullLibraryArchive",
       LibraryArchive.type).apply {
       // Here the variable is named version, unlike currentVersion in the latest-archive query.
       // Each string must match its own operation text.
       arguments(listOf(
-          Argument.Builder(Query.__fullLibraryArchive_version).variable(Variable("version")).build()
+          CompiledArgument.Builder(Query.__fullLibraryArchive_version, CompiledVariable("version")).build()
       ))
     }
       .selections(__fullLibraryArchive).build())

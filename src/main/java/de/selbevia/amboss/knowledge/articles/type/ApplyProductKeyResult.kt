@@ -1,13 +1,12 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.ObjectType
-import unnamed.ObjectTypes
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only the schema name of this object type and carries no fields of its own.
  */
 class ApplyProductKeyResult {
   companion object {
-    val type: ObjectType = ObjectTypes.of("ApplyProductKeyResult")
+    val type: ObjectType = ObjectType.Builder("ApplyProductKeyResult").build()
   }
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.UnionType
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * Lets a single result be either a success or a product key error, so callers check which member

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.EnumType
-import unnamed.KnownValuesApi
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * An enum describing update mode
@@ -54,7 +53,7 @@ enum class ArchiveLibraryUpdateMode(
      * Returns an array of all [ArchiveLibraryUpdateMode] entries which are part of this enum. It does not
      * include [ArchiveLibraryUpdateMode.UNKNOWN__].
      */
-    @KnownValuesApi
+    @JvmStatic
     fun knownValues(): Array<ArchiveLibraryUpdateMode> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.EnumType
-import unnamed.KnownValuesApi
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Defines the kind of a CME user number
@@ -41,7 +40,7 @@ enum class CmeType(
      * Returns an array of all [CmeType] entries which are part of this enum. It does not include
      * [CmeType.UNKNOWN__].
      */
-    @KnownValuesApi
+    @JvmStatic
     fun knownValues(): Array<CmeType> = knownEntries.toTypedArray()
 
     /**

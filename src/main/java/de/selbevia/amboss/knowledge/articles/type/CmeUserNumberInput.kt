@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Both fields default to Absent, so an empty instance sends neither number nor type.

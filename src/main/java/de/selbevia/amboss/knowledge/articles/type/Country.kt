@@ -1,13 +1,12 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.ObjectType
-import unnamed.ObjectTypes
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only the schema name of the country object type.
  */
 class Country {
   companion object {
-    val type: ObjectType = ObjectTypes.of("Country")
+    val type: ObjectType = ObjectType.Builder("Country").build()
   }
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * Maps the schema scalar to java.util.Date, so an adapter for that class is needed to read or

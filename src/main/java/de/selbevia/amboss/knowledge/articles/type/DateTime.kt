@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * Uses the same java.util.Date class as the Date scalar but remains a separate schema type.

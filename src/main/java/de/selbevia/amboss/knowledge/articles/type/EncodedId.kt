@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * Carried as a plain Kotlin string, with no decoding done here.

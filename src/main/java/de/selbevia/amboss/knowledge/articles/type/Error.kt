@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.InterfaceType
+import com.apollographql.apollo3.api.InterfaceType
 
 /**
  * Built with no declared fields or possible types, only its schema name.

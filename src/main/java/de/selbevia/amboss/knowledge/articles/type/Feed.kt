@@ -1,13 +1,12 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.U
-import unnamed.UM
+import com.apollographql.apollo3.api.ObjectType
 
 internal class Feed {
     companion object {
         /**
          * Type name used by the selections for the feed field.
          */
-        val type: UM = U.e("Feed")
+        val type: ObjectType = ObjectType.Builder("Feed").build()
     }
 }

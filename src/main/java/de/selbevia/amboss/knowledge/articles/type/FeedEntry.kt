@@ -1,13 +1,12 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.U
-import unnamed.UM
+import com.apollographql.apollo3.api.ObjectType
 
 internal class FeedEntry {
     companion object {
         /**
          * Type name used by the selections for each entry in entries.
          */
-        val type: UM = U.e("FeedEntry")
+        val type: ObjectType = ObjectType.Builder("FeedEntry").build()
     }
 }

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.EnumType
-import unnamed.KnownValuesApi
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * The intention of the feedback.
@@ -80,7 +79,7 @@ enum class FeedbackIntentionType(
      * Returns an array of all [FeedbackIntentionType] entries which are part of this enum. It does
      * not include [FeedbackIntentionType.UNKNOWN__].
      */
-    @KnownValuesApi
+    @JvmStatic
     fun knownValues(): Array<FeedbackIntentionType> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.GA
-import unnamed.NF
+import com.apollographql.apollo3.api.EnumType
 
 enum class FeedbackSourceType(val rawValue: String) {
     answer("answer"),
@@ -11,7 +10,7 @@ enum class FeedbackSourceType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: NF = NF("FeedbackSourceType", listOf(
+        val type: EnumType = EnumType("FeedbackSourceType", listOf(
                 "answer",
                 "media",
                 "particle",
@@ -28,7 +27,7 @@ enum class FeedbackSourceType(val rawValue: String) {
                     FeedbackSourceType.particle,
                     FeedbackSourceType.question)
 
-        @GA
+        @JvmStatic
         fun knownValues(): Array<FeedbackSourceType> {
             return knownEntries.toTypedArray()
         }

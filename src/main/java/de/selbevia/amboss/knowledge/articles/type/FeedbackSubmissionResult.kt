@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.P8
-import unnamed.Wh0
+import com.apollographql.apollo3.api.ObjectType
 
 class FeedbackSubmissionResult {
     companion object {
@@ -9,6 +8,6 @@ class FeedbackSubmissionResult {
          * The name string must match the schema type name exactly; the class itself holds no
          * fields.
          */
-        val type: Wh0 = P8.f("FeedbackSubmissionResult")
+        val type: ObjectType = ObjectType.Builder("FeedbackSubmissionResult").build()
     }
 }

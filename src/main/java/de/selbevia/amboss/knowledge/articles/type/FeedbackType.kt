@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.GA
-import unnamed.NF
+import com.apollographql.apollo3.api.EnumType
 
 enum class FeedbackType(val rawValue: String) {
     negative("negative"),
@@ -10,7 +9,7 @@ enum class FeedbackType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: NF = NF("FeedbackType", listOf(
+        val type: EnumType = EnumType("FeedbackType", listOf(
                 "negative",
                 "neutral",
                 "positive"))
@@ -24,7 +23,7 @@ enum class FeedbackType(val rawValue: String) {
                     FeedbackType.neutral,
                     FeedbackType.positive)
 
-        @GA
+        @JvmStatic
         fun knownValues(): Array<FeedbackType> {
             return knownEntries.toTypedArray()
         }

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.GA
-import unnamed.NF
+import com.apollographql.apollo3.api.EnumType
 
 enum class Gender(val rawValue: String) {
     female("female"),
@@ -11,7 +10,7 @@ enum class Gender(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: NF = NF("Gender", listOf(
+        val type: EnumType = EnumType("Gender", listOf(
                 "female",
                 "male",
                 "notGiven",
@@ -27,7 +26,7 @@ enum class Gender(val rawValue: String) {
                     Gender.notGiven,
                     Gender.other)
 
-        @GA
+        @JvmStatic
         fun knownValues(): Array<Gender> {
             return knownEntries.toTypedArray()
         }

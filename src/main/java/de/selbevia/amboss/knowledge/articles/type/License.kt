@@ -1,13 +1,12 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.P8
-import unnamed.Wh0
+import com.apollographql.apollo3.api.ObjectType
 
 class License {
     companion object {
         /**
          * The name passed here must equal the schema type name.
          */
-        val type: Wh0 = P8.f("License")
+        val type: ObjectType = ObjectType.Builder("License").build()
     }
 }

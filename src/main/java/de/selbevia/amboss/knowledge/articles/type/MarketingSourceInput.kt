@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.Lj0
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Both fields default to Lj0.a, so an empty instance is valid.
  */
-data class MarketingSourceInput(val id: Lj0<String?> = Lj0.a, val text: Lj0<String?> = Lj0.a)
+data class MarketingSourceInput(val id: Optional<String?> = Optional.Absent, val text: Optional<String?> = Optional.Absent)

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.GA
-import unnamed.NF
+import com.apollographql.apollo3.api.EnumType
 
 enum class MobileAppName(val rawValue: String) {
     knowledge("knowledge"),
@@ -11,7 +10,7 @@ enum class MobileAppName(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: NF = NF("MobileAppName", listOf(
+        val type: EnumType = EnumType("MobileAppName", listOf(
                 "knowledge",
                 "kreuzen",
                 "qbank",
@@ -28,7 +27,7 @@ enum class MobileAppName(val rawValue: String) {
                     MobileAppName.qbank,
                     MobileAppName.wissen)
 
-        @GA
+        @JvmStatic
         fun knownValues(): Array<MobileAppName> {
             return knownEntries.toTypedArray()
         }

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.GA
-import unnamed.NF
+import com.apollographql.apollo3.api.EnumType
 
 enum class MobilePlatform(val rawValue: String) {
     android("android"),
@@ -9,7 +8,7 @@ enum class MobilePlatform(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: NF = NF("MobilePlatform", listOf(
+        val type: EnumType = EnumType("MobilePlatform", listOf(
                 "android",
                 "ios"))
 
@@ -21,7 +20,7 @@ enum class MobilePlatform(val rawValue: String) {
                     MobilePlatform.android,
                     MobilePlatform.ios)
 
-        @GA
+        @JvmStatic
         fun knownValues(): Array<MobilePlatform> {
             return knownEntries.toTypedArray()
         }

@@ -1,9 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.ArgumentDefinition
-import unnamed.SchemaArguments
-import unnamed.SchemaObjectType
-import unnamed.SchemaTypes
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Each argument constant is named as two underscores, the schema field, one underscore, then the
@@ -12,18 +9,18 @@ import unnamed.SchemaTypes
 @Suppress("ClassName")
 class Mutation {
   companion object {
-    val type: SchemaObjectType = SchemaTypes.objectType("Mutation")
+    val type: ObjectType = ObjectType.Builder("Mutation").build()
 
     /**
      * Holds only the argument name "productKey"; its value is supplied by the operation that uses
      * it.
      */
-    val __applyProductKey_productKey: ArgumentDefinition = SchemaArguments.argument("productKey")
+    val __applyProductKey_productKey: String = "productKey"
 
-    val __submitFeedback_feedback: ArgumentDefinition = SchemaArguments.argument("feedback")
+    val __submitFeedback_feedback: String = "feedback"
 
-    val __updateCurrentUserConfig_config: ArgumentDefinition = SchemaArguments.argument("config")
+    val __updateCurrentUserConfig_config: String = "config"
 
-    val __updateCurrentUserProfile_userProfile: ArgumentDefinition = SchemaArguments.argument("userProfile")
+    val __updateCurrentUserProfile_userProfile: String = "userProfile"
   }
 }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.OptionalInput
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Absent fields are left out of the request entirely, which is not the same as sending a null
  * value.
  */
 data class NurseWorkplaceInput(
-  val eid: OptionalInput<String> = OptionalInput.Absent,
-  val text: OptionalInput<String> = OptionalInput.Absent,
+  val eid: Optional<String> = Optional.Absent,
+  val text: Optional<String> = Optional.Absent,
 )

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.OptionalInput
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Both fields default to Absent, so an empty instance sends no fields at all.
  */
 data class NursingSchoolInput(
-  val id: OptionalInput<String> = OptionalInput.Absent,
-  val text: OptionalInput<String> = OptionalInput.Absent,
+  val id: Optional<String> = Optional.Absent,
+  val text: Optional<String> = Optional.Absent,
 )

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.OptionalInput
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Absent means the field is omitted, so the server keeps its own default rather than receiving a
  * null.
  */
 data class NursingSchoolSubjectInput(
-  val id: OptionalInput<String> = OptionalInput.Absent,
-  val text: OptionalInput<String> = OptionalInput.Absent,
+  val id: Optional<String> = Optional.Absent,
+  val text: Optional<String> = Optional.Absent,
 )

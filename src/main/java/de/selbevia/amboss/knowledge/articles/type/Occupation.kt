@@ -1,13 +1,12 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.SchemaObjectType
-import unnamed.SchemaTypes
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Only the schema type name is kept here, and the class itself is never instantiated.
  */
 class Occupation {
   companion object {
-    val type: SchemaObjectType = SchemaTypes.objectType("Occupation")
+    val type: ObjectType = ObjectType.Builder("Occupation").build()
   }
 }

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.OptionalInput
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Either id or text may be given; an omitted one stays Absent rather than null.
  */
 data class OccupationInput(
-  val id: OptionalInput<String> = OptionalInput.Absent,
-  val text: OptionalInput<String> = OptionalInput.Absent,
+  val id: Optional<String> = Optional.Absent,
+  val text: Optional<String> = Optional.Absent,
 )

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.ApiMarker
-import unnamed.SchemaEnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * rawValue is the exact wire string, and lookups compare it case-sensitively.
@@ -29,7 +28,7 @@ enum class ProductKeyErrorCode(
     /**
      * This list must match the known constants in order and spelling, and it leaves out UNKNOWN__.
      */
-    val type: SchemaEnumType = SchemaEnumType("ProductKeyErrorCode", listOf("activeSubscription",
+    val type: EnumType = EnumType("ProductKeyErrorCode", listOf("activeSubscription",
         "activeSubscriptionLongAccess", "alreadyGroupMember", "alreadyRegistered",
         "balanceActiveSubscription", "expiredKey", "invalidKey", "keyNotFound", "marburgerKey",
         "maxUserReached", "unexpectedErrorWhenApplyingKey"))
@@ -44,7 +43,7 @@ enum class ProductKeyErrorCode(
         balanceActiveSubscription, expiredKey, invalidKey, keyNotFound, marburgerKey,
         maxUserReached, unexpectedErrorWhenApplyingKey)
 
-    @ApiMarker
+    @JvmStatic
     fun knownValues(): Array<ProductKeyErrorCode> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.ApiMarker
-import unnamed.SchemaEnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * The comment on each constant is its description in German from the schema, and rawValue keeps
@@ -47,14 +46,14 @@ enum class Profession(
     /**
      * This list must stay in sync with knownEntries; UNKNOWN__ is deliberately left out of both.
      */
-    val type: SchemaEnumType = SchemaEnumType("Profession", listOf("doctor", "nurse", "other",
+    val type: EnumType = EnumType("Profession", listOf("doctor", "nurse", "other",
         "physician_assistant", "student", "student_nurse", "student_physician_assistant"))
 
     val knownEntries: List<Profession>
       get() = listOf(doctor, nurse, other, physician_assistant,
         student, student_nurse, student_physician_assistant)
 
-    @ApiMarker
+    @JvmStatic
     fun knownValues(): Array<Profession> = knownEntries.toTypedArray()
 
     /**

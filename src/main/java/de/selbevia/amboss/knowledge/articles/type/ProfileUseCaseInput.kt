@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.OptionalInput
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Absent fields are omitted from the request, while Present carries a value.
  */
 data class ProfileUseCaseInput(
-  val id: OptionalInput<String> = OptionalInput.Absent,
-  val text: OptionalInput<String> = OptionalInput.Absent,
+  val id: Optional<String> = Optional.Absent,
+  val text: Optional<String> = Optional.Absent,
 )

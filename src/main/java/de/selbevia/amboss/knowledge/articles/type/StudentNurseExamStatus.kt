@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.GA
-import unnamed.NF
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Keep entry names, rawValue and the NF list in step when adding a status.
@@ -18,7 +17,7 @@ enum class StudentNurseExamStatus(val rawValue: String) {
         val knownEntries: List<StudentNurseExamStatus>
             get() = listOf(known, unknown)
 
-        val type: NF = NF(
+        val type: EnumType = EnumType(
             "StudentNurseExamStatus",
             listOf(
                 "known",
@@ -26,7 +25,7 @@ enum class StudentNurseExamStatus(val rawValue: String) {
             )
         )
 
-        @GA
+        @JvmStatic
         fun knownValues(): Array<StudentNurseExamStatus> = knownEntries.toTypedArray()
 
         /**

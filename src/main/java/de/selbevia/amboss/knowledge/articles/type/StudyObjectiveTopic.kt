@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.GA
-import unnamed.NF
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Any new topic must be added to the entries, knownEntries and the NF list together.
@@ -17,7 +16,7 @@ enum class StudyObjectiveTopic(val rawValue: String) {
         val knownEntries: List<StudyObjectiveTopic>
             get() = listOf(comlex, maxiMd, usBoardExam, usmle)
 
-        val type: NF = NF(
+        val type: EnumType = EnumType(
             "StudyObjectiveTopic",
             listOf(
                 "comlex",
@@ -27,7 +26,7 @@ enum class StudyObjectiveTopic(val rawValue: String) {
             )
         )
 
-        @GA
+        @JvmStatic
         fun knownValues(): Array<StudyObjectiveTopic> = knownEntries.toTypedArray()
 
         /**

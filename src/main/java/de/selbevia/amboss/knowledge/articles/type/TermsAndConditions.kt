@@ -1,13 +1,12 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.P8
-import unnamed.Wh0
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only a type descriptor named "TermsAndConditions", built by P8.f.
  */
 class TermsAndConditions {
     companion object {
-        val type: Wh0 = P8.f("TermsAndConditions")
+        val type: ObjectType = ObjectType.Builder("TermsAndConditions").build()
     }
 }

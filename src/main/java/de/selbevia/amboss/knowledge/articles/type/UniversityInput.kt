@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.Lj0
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Both fields default to Lj0.a when not supplied.
  */
 data class UniversityInput(
-    val id: Lj0<String> = Lj0.a,
-    val text: Lj0<String> = Lj0.a
+    val id: Optional<String> = Optional.Absent,
+    val text: Optional<String> = Optional.Absent
 )

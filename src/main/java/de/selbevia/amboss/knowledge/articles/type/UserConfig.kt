@@ -1,13 +1,12 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.P8
-import unnamed.Wh0
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only a type descriptor named "UserConfig", built by P8.f.
  */
 class UserConfig {
     companion object {
-        val type: Wh0 = P8.f("UserConfig")
+        val type: ObjectType = ObjectType.Builder("UserConfig").build()
     }
 }

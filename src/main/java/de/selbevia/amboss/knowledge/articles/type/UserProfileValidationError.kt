@@ -1,13 +1,12 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import unnamed.P8
-import unnamed.Wh0
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only a type descriptor named "UserProfileValidationError", built by P8.f.
  */
 class UserProfileValidationError {
     companion object {
-        val type: Wh0 = P8.f("UserProfileValidationError")
+        val type: ObjectType = ObjectType.Builder("UserProfileValidationError").build()
     }
 }

@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.fragment.selections
 
 import de.selbevia.amboss.knowledge.type.GraphQLInt
 import de.selbevia.amboss.knowledge.type.GraphQLString
-import unnamed.Ri
-import unnamed.jo
-import unnamed.lo
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field selections for the anthology reference fragment; types wrapped in lo.b are the required
@@ -14,14 +14,14 @@ object AnthologyReferenceSelections {
     /**
      * city carries the extra name cityOpt, passed through jo.a before c.
      */
-    val __root: List<Ri> = listOf(
-        jo.a("author", lo.b(GraphQLString.type)).c(),
-        jo.a("city", GraphQLString.type).a("cityOpt").c(),
-        jo.a("editor", lo.b(GraphQLString.type)).c(),
-        jo.a("issue", GraphQLString.type).c(),
-        jo.a("publisher", lo.b(GraphQLString.type)).c(),
-        jo.a("subtitle", lo.b(GraphQLString.type)).c(),
-        jo.a("title", lo.b(GraphQLString.type)).c(),
-        jo.a("versionYear", GraphQLInt.type).c()
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("author", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("city", GraphQLString.type).alias("cityOpt").build(),
+        CompiledField.Builder("editor", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("issue", GraphQLString.type).build(),
+        CompiledField.Builder("publisher", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("subtitle", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("versionYear", GraphQLInt.type).build()
     )
 }

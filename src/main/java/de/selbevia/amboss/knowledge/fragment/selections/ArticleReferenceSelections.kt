@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.fragment.selections
 
 import de.selbevia.amboss.knowledge.type.GraphQLInt
 import de.selbevia.amboss.knowledge.type.GraphQLString
-import unnamed.Ri
-import unnamed.jo
-import unnamed.lo
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field selections for the article reference fragment; only author, journal and title are wrapped
@@ -14,16 +14,16 @@ object ArticleReferenceSelections {
     /**
      * url is selected with the extra name urlOpt.
      */
-    val __root: List<Ri> = listOf(
-        jo.a("author", lo.b(GraphQLString.type)).c(),
-        jo.a("doi", GraphQLString.type).c(),
-        jo.a("issue", GraphQLString.type).c(),
-        jo.a("journal", lo.b(GraphQLString.type)).c(),
-        jo.a("pages", GraphQLString.type).c(),
-        jo.a("title", lo.b(GraphQLString.type)).c(),
-        jo.a("url", GraphQLString.type).a("urlOpt").c(),
-        jo.a("versionYear", GraphQLInt.type).c(),
-        jo.a("volume", GraphQLString.type).c(),
-        jo.a("pmid", GraphQLString.type).c()
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("author", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("doi", GraphQLString.type).build(),
+        CompiledField.Builder("issue", GraphQLString.type).build(),
+        CompiledField.Builder("journal", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("pages", GraphQLString.type).build(),
+        CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("url", GraphQLString.type).alias("urlOpt").build(),
+        CompiledField.Builder("versionYear", GraphQLInt.type).build(),
+        CompiledField.Builder("volume", GraphQLString.type).build(),
+        CompiledField.Builder("pmid", GraphQLString.type).build()
     )
 }

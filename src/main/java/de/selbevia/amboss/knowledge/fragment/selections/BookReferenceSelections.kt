@@ -2,21 +2,21 @@ package de.selbevia.amboss.knowledge.fragment.selections
 
 import de.selbevia.amboss.knowledge.type.GraphQLInt
 import de.selbevia.amboss.knowledge.type.GraphQLString
-import unnamed.Ri
-import unnamed.jo
-import unnamed.lo
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field selections for the book reference fragment; author, isbn, publisher and title use lo.b.
  */
 object BookReferenceSelections {
-    val __root: List<Ri> = listOf(
-        jo.a("author", lo.b(GraphQLString.type)).c(),
-        jo.a("isbn", lo.b(GraphQLString.type)).c(),
-        jo.a("issue", GraphQLString.type).c(),
-        jo.a("pages", GraphQLString.type).c(),
-        jo.a("publisher", lo.b(GraphQLString.type)).c(),
-        jo.a("title", lo.b(GraphQLString.type)).c(),
-        jo.a("versionYear", GraphQLInt.type).c()
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("author", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("isbn", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("issue", GraphQLString.type).build(),
+        CompiledField.Builder("pages", GraphQLString.type).build(),
+        CompiledField.Builder("publisher", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("versionYear", GraphQLInt.type).build()
     )
 }

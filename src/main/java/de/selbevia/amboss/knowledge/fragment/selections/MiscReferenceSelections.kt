@@ -1,9 +1,9 @@
 package de.selbevia.amboss.knowledge.fragment.selections
 
 import de.selbevia.amboss.knowledge.type.GraphQLString
-import unnamed.Ri
-import unnamed.jo
-import unnamed.lo
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field selections for the misc reference fragment; title alone is wrapped in lo.b.
@@ -12,10 +12,10 @@ object MiscReferenceSelections {
     /**
      * accessDate, author and url each get an extra Opt name.
      */
-    val __root: List<Ri> = listOf(
-        jo.a("accessDate", GraphQLString.type).a("accessDateOpt").c(),
-        jo.a("author", GraphQLString.type).a("authorOpt").c(),
-        jo.a("title", lo.b(GraphQLString.type)).c(),
-        jo.a("url", GraphQLString.type).a("urlOpt").c()
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("accessDate", GraphQLString.type).alias("accessDateOpt").build(),
+        CompiledField.Builder("author", GraphQLString.type).alias("authorOpt").build(),
+        CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("url", GraphQLString.type).alias("urlOpt").build()
     )
 }

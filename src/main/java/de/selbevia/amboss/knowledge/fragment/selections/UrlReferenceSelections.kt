@@ -1,9 +1,9 @@
 package de.selbevia.amboss.knowledge.fragment.selections
 
 import de.selbevia.amboss.knowledge.type.GraphQLString
-import unnamed.Ri
-import unnamed.jo
-import unnamed.lo
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field selections for the URL reference fragment; accessDate, title and url use lo.b.
@@ -12,12 +12,12 @@ object UrlReferenceSelections {
     /**
      * author and publisher carry the extra names authoerOpt and publisherOpt, spelled as given.
      */
-    val __root: List<Ri> = listOf(
-        jo.a("accessDate", lo.b(GraphQLString.type)).c(),
-        jo.a("author", GraphQLString.type).a("authoerOpt").c(),
-        jo.a("publisher", GraphQLString.type).a("publisherOpt").c(),
-        jo.a("title", lo.b(GraphQLString.type)).c(),
-        jo.a("url", lo.b(GraphQLString.type)).c(),
-        jo.a("versionDate", GraphQLString.type).c()
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("accessDate", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("author", GraphQLString.type).alias("authoerOpt").build(),
+        CompiledField.Builder("publisher", GraphQLString.type).alias("publisherOpt").build(),
+        CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("url", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("versionDate", GraphQLString.type).build()
     )
 }

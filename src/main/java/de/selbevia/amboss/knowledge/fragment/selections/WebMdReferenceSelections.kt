@@ -1,23 +1,23 @@
 package de.selbevia.amboss.knowledge.fragment.selections
 
 import de.selbevia.amboss.knowledge.type.GraphQLString
-import unnamed.Ri
-import unnamed.jo
-import unnamed.lo
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Must match WebMdReferenceImpl_ResponseAdapter: every field except versionDate is wrapped in
  * lo.b, since the adapter treats only versionDate as nullable.
  */
 object WebMdReferenceSelections {
-    val __root: List<Ri> = listOf(
-        jo.a("accessDate", lo.b(GraphQLString.type)).c(),
-        jo.a("author", lo.b(GraphQLString.type)).c(),
-        jo.a("city", lo.b(GraphQLString.type)).c(),
-        jo.a("editor", lo.b(GraphQLString.type)).c(),
-        jo.a("publisher", lo.b(GraphQLString.type)).c(),
-        jo.a("title", lo.b(GraphQLString.type)).c(),
-        jo.a("url", lo.b(GraphQLString.type)).c(),
-        jo.a("versionDate", GraphQLString.type).c()
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("accessDate", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("author", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("city", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("editor", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("publisher", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("url", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("versionDate", GraphQLString.type).build()
     )
 }

@@ -1,25 +1,24 @@
 package de.selbevia.amboss.knowledge.type.adapter
 
 import de.selbevia.amboss.knowledge.type.AdditionType
-import unnamed.LB
-import unnamed.U
-import unnamed.gi
-import unnamed.n1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps this enum to and from its raw string; unknown strings go through safeValueOf.
  */
-object AdditionType_ResponseAdapter : n1<AdditionType> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): AdditionType =
-      AdditionType.safeValueOf(U.i(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+object AdditionType_ResponseAdapter : Adapter<AdditionType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdditionType =
+      AdditionType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AdditionType,
   ) {
     // The enum is written as its rawValue string, which is the form fromJson reads back.
-    writer.G(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

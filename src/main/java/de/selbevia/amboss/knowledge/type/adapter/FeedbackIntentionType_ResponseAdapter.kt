@@ -1,24 +1,23 @@
 package de.selbevia.amboss.knowledge.type.adapter
 
 import de.selbevia.amboss.knowledge.type.FeedbackIntentionType
-import unnamed.LB
-import unnamed.U
-import unnamed.gi
-import unnamed.n1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps FeedbackIntentionType to and from its raw string; unknown strings go through safeValueOf.
  */
-object FeedbackIntentionType_ResponseAdapter : n1<FeedbackIntentionType> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): FeedbackIntentionType =
-      FeedbackIntentionType.safeValueOf(U.i(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+object FeedbackIntentionType_ResponseAdapter : Adapter<FeedbackIntentionType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedbackIntentionType =
+      FeedbackIntentionType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FeedbackIntentionType,
   ) {
-    writer.G(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,35 +1,35 @@
 package de.selbevia.amboss.knowledge.type.adapter
 
 import de.selbevia.amboss.knowledge.type.FeedbackMobileInfo
-import unnamed.LB
-import unnamed.U
-import unnamed.gi
-import unnamed.n1
-import unnamed.p1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only input adapter, so fromJson always throws.
  */
-object FeedbackMobileInfo_InputAdapter : n1<FeedbackMobileInfo> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): FeedbackMobileInfo {
-    throw U.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+object FeedbackMobileInfo_InputAdapter : Adapter<FeedbackMobileInfo> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedbackMobileInfo {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FeedbackMobileInfo,
   ) {
     // All four fields are required and are written unconditionally, with no presence checks.
-    writer.R0("appName")
+    writer.name("appName")
     MobileAppName_ResponseAdapter.toJson(writer, customScalarAdapters, value.appName)
-    writer.R0("appPlatform")
+    writer.name("appPlatform")
     MobilePlatform_ResponseAdapter.toJson(writer, customScalarAdapters, value.appPlatform)
-    writer.R0("appVersion")
+    writer.name("appVersion")
     // appVersion is written as a string and archiveVersion as an int.
-    p1.StringAdapter.toJson(writer, customScalarAdapters, value.appVersion)
-    writer.R0("archiveVersion")
-    p1.IntAdapter.toJson(writer, customScalarAdapters, value.archiveVersion)
+    StringAdapter.toJson(writer, customScalarAdapters, value.appVersion)
+    writer.name("archiveVersion")
+    IntAdapter.toJson(writer, customScalarAdapters, value.archiveVersion)
   }
 }

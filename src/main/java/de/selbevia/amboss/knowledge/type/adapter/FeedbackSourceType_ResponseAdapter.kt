@@ -1,24 +1,23 @@
 package de.selbevia.amboss.knowledge.type.adapter
 
 import de.selbevia.amboss.knowledge.type.FeedbackSourceType
-import unnamed.LB
-import unnamed.U
-import unnamed.gi
-import unnamed.n1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps FeedbackSourceType to and from its raw string; unknown strings go through safeValueOf.
  */
-object FeedbackSourceType_ResponseAdapter : n1<FeedbackSourceType> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): FeedbackSourceType =
-      FeedbackSourceType.safeValueOf(U.i(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+object FeedbackSourceType_ResponseAdapter : Adapter<FeedbackSourceType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedbackSourceType =
+      FeedbackSourceType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FeedbackSourceType,
   ) {
-    writer.G(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

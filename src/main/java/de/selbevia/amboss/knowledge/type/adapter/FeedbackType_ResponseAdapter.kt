@@ -1,24 +1,23 @@
 package de.selbevia.amboss.knowledge.type.adapter
 
 import de.selbevia.amboss.knowledge.type.FeedbackType
-import unnamed.LB
-import unnamed.U
-import unnamed.gi
-import unnamed.n1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps FeedbackType to and from its raw string; unknown strings go through safeValueOf.
  */
-object FeedbackType_ResponseAdapter : n1<FeedbackType> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): FeedbackType =
-      FeedbackType.safeValueOf(U.i(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+object FeedbackType_ResponseAdapter : Adapter<FeedbackType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedbackType =
+      FeedbackType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FeedbackType,
   ) {
-    writer.G(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

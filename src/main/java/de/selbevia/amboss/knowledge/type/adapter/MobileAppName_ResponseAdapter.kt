@@ -1,24 +1,23 @@
 package de.selbevia.amboss.knowledge.type.adapter
 
 import de.selbevia.amboss.knowledge.type.MobileAppName
-import unnamed.LB
-import unnamed.U
-import unnamed.gi
-import unnamed.n1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps MobileAppName to and from its raw string; unknown strings go through safeValueOf.
  */
-object MobileAppName_ResponseAdapter : n1<MobileAppName> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): MobileAppName =
-      MobileAppName.safeValueOf(U.i(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+object MobileAppName_ResponseAdapter : Adapter<MobileAppName> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileAppName =
+      MobileAppName.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: MobileAppName,
   ) {
-    writer.G(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

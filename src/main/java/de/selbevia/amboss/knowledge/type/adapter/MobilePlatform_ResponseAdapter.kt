@@ -1,24 +1,23 @@
 package de.selbevia.amboss.knowledge.type.adapter
 
 import de.selbevia.amboss.knowledge.type.MobilePlatform
-import unnamed.LB
-import unnamed.U
-import unnamed.gi
-import unnamed.n1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps MobilePlatform to and from its raw string; unknown strings go through safeValueOf.
  */
-object MobilePlatform_ResponseAdapter : n1<MobilePlatform> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): MobilePlatform =
-      MobilePlatform.safeValueOf(U.i(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+object MobilePlatform_ResponseAdapter : Adapter<MobilePlatform> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobilePlatform =
+      MobilePlatform.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: MobilePlatform,
   ) {
-    writer.G(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,24 +1,23 @@
 package de.selbevia.amboss.knowledge.type.adapter
 
 import de.selbevia.amboss.knowledge.type.Profession
-import unnamed.LB
-import unnamed.U
-import unnamed.gi
-import unnamed.n1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps Profession to and from its raw string; unknown strings go through safeValueOf.
  */
-object Profession_ResponseAdapter : n1<Profession> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): Profession =
-      Profession.safeValueOf(U.i(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+object Profession_ResponseAdapter : Adapter<Profession> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profession =
+      Profession.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Profession,
   ) {
-    writer.G(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,24 +1,23 @@
 package de.selbevia.amboss.knowledge.type.adapter
 
 import de.selbevia.amboss.knowledge.type.SearchMediaTypeCategory
-import unnamed.LB
-import unnamed.U
-import unnamed.gi
-import unnamed.n1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps SearchMediaTypeCategory to and from its raw string; unknown strings go through safeValueOf.
  */
-object SearchMediaTypeCategory_ResponseAdapter : n1<SearchMediaTypeCategory> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): SearchMediaTypeCategory =
-      SearchMediaTypeCategory.safeValueOf(U.i(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+object SearchMediaTypeCategory_ResponseAdapter : Adapter<SearchMediaTypeCategory> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchMediaTypeCategory =
+      SearchMediaTypeCategory.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SearchMediaTypeCategory,
   ) {
-    writer.G(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,24 +1,23 @@
 package de.selbevia.amboss.knowledge.type.adapter
 
 import de.selbevia.amboss.knowledge.type.SearchResultType
-import unnamed.LB
-import unnamed.U
-import unnamed.gi
-import unnamed.n1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps SearchResultType to and from its raw string; unknown strings go through safeValueOf.
  */
-object SearchResultType_ResponseAdapter : n1<SearchResultType> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): SearchResultType =
-      SearchResultType.safeValueOf(U.i(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+object SearchResultType_ResponseAdapter : Adapter<SearchResultType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultType =
+      SearchResultType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SearchResultType,
   ) {
-    writer.G(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,25 +1,24 @@
 package de.selbevia.amboss.knowledge.type.adapter
 
 import de.selbevia.amboss.knowledge.type.SearchResultsOverviewSection
-import unnamed.LB
-import unnamed.U
-import unnamed.gi
-import unnamed.n1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps SearchResultsOverviewSection to and from its raw string; unknown strings go through
  * safeValueOf.
  */
-object SearchResultsOverviewSection_ResponseAdapter : n1<SearchResultsOverviewSection> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): SearchResultsOverviewSection =
-      SearchResultsOverviewSection.safeValueOf(U.i(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+object SearchResultsOverviewSection_ResponseAdapter : Adapter<SearchResultsOverviewSection> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultsOverviewSection =
+      SearchResultsOverviewSection.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SearchResultsOverviewSection,
   ) {
-    writer.G(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,24 +1,23 @@
 package de.selbevia.amboss.knowledge.type.adapter
 
 import de.selbevia.amboss.knowledge.type.SearchResultsView
-import unnamed.LB
-import unnamed.U
-import unnamed.gi
-import unnamed.n1
-import unnamed.uB
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps SearchResultsView to and from its raw string; unknown strings go through safeValueOf.
  */
-object SearchResultsView_ResponseAdapter : n1<SearchResultsView> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): SearchResultsView =
-      SearchResultsView.safeValueOf(U.i(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+object SearchResultsView_ResponseAdapter : Adapter<SearchResultsView> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultsView =
+      SearchResultsView.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SearchResultsView,
   ) {
-    writer.G(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

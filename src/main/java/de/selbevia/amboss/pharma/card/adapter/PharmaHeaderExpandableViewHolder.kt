@@ -4,13 +4,12 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.AdapterItem
-import unnamed.ExpandableViewHolder
-import unnamed.ItemAdapter
-
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.viewholders.ExpandableViewHolder
+import eu.davidea.flexibleadapter.FlexibleAdapter
 class PharmaHeaderExpandableViewHolder(
   view: View,
-  adapter: ItemAdapter<AdapterItem<RecyclerView.ViewHolder>>,
+  adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>,
   initiallyExpandable: Boolean = false
 ) : ExpandableViewHolder(view, adapter, initiallyExpandable) {
   /**

@@ -21,7 +21,7 @@ import de.selbevia.amboss.pharma.card.sectionbody.richtext.RichTextObject
 import de.selbevia.amboss.pharma.databinding.RvPocketCardSectionBinding
 import de.selbevia.amboss.shared.ui.view.BindingViewHolder
 
-import unnamed.ThemeColors
+import com.google.android.material.color.MaterialColors
 
 class PharmaPocketCardAdapter(private val onClick: RichTextObject.OnLinkClickedListener) :
   ListAdapter<PocketCardRichTextSectionModel, PharmaPocketCardAdapter.PocketCardSectionViewHolder>(
@@ -59,7 +59,7 @@ class PharmaPocketCardAdapter(private val onClick: RichTextObject.OnLinkClickedL
     val item = getItem(position)
     val context = holder.binding.root.context
     // Red is the fallback when the theme lacks the secondary text color attribute.
-    val textColor = ThemeColors.getColor(R.attr.ambossColorTextSecondary, context, Color.RED)
+    val textColor = MaterialColors.getColor(context, R.attr.ambossColorTextSecondary, Color.RED)
 
     val nodeType = nodeTyoe(item.content)
 

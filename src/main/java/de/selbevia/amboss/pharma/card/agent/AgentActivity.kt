@@ -12,7 +12,7 @@ import de.selbevia.amboss.pharma.card.adapter.itemholder.PharmaCardFooterItemHol
 import de.selbevia.amboss.pharma.card.adapter.itemholder.PharmaCardOverviewItemHolder
 import de.selbevia.amboss.pharma.card.druglist.DrugListFragment
 import de.selbevia.amboss.pharma.dialog.InstallPharmaDialogFragment
-import unnamed.ca
+import androidx.core.text.HtmlCompat
 
 class AgentActivity : Hilt_AgentActivity() {
 
@@ -36,7 +36,7 @@ class AgentActivity : Hilt_AgentActivity() {
             val intent = Intent(context, AgentActivity::class.java).apply {
                 // A null title becomes an empty string before conversion, so the title extra is
                 // never null.
-                putExtra(PARAM_TITLE, ca.a(title ?: "", 0).toString())
+                putExtra(PARAM_TITLE, HtmlCompat.fromHtml(title ?: "", 0).toString())
                 putExtra(PARAM_EID, eId)
                 putExtra(PARAM_SEARCH_QUERY, searchQuery)
                 if (newTask) {

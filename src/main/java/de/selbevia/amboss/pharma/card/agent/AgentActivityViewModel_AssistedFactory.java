@@ -9,13 +9,13 @@ import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
 import javax.inject.Provider;
 
-import unnamed.ke;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
 /**
- * Builds AgentActivityViewModel for the ke contract. It holds providers rather than instances, so
+ * Builds AgentActivityViewModel for the ViewModelAssistedFactory contract. It holds providers rather than instances, so
  * each create() resolves the dependencies at that moment.
  */
-public final class AgentActivityViewModel_AssistedFactory implements ke<AgentActivityViewModel> {
+public final class AgentActivityViewModel_AssistedFactory implements ViewModelAssistedFactory<AgentActivityViewModel> {
   private final Provider<InstallPharmaDatabaseInteractor> installPharmaDatabaseInteractor;
 
   private final Provider<AvocadoAccountManager> avocadoAccountManager;

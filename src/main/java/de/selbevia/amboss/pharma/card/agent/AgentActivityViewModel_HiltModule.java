@@ -2,11 +2,11 @@ package de.selbevia.amboss.pharma.card.agent;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.ke;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
 /**
- * Exposes AgentActivityViewModel_AssistedFactory under the wider ke<? extends ViewModel> type.
+ * Exposes AgentActivityViewModel_AssistedFactory under the wider ViewModelAssistedFactory<? extends ViewModel> type.
  */
 public interface AgentActivityViewModel_HiltModule {
-  ke<? extends ViewModel> bind(AgentActivityViewModel_AssistedFactory factory);
+  ViewModelAssistedFactory<? extends ViewModel> bind(AgentActivityViewModel_AssistedFactory factory);
 }

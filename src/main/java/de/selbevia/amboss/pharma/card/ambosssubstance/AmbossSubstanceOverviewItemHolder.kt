@@ -9,9 +9,8 @@ import de.selbevia.amboss.pharma.card.adapter.PharmaItemHolder
 import de.selbevia.amboss.pharma.card.sectionbody.richtext.RichTextObject
 import de.selbevia.amboss.pharma.databinding.RvPharmaCardAmbossSubstanceBinding
 import de.selbevia.amboss.shared.ui.util.onClick
-import unnamed.AdapterItem
-import unnamed.ItemAdapter
-
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 /**
  * Overview row for a substance; drugsClick runs when the drugs view is tapped. Links are disabled
  * through NO_CLICK.
@@ -44,14 +43,14 @@ class AmbossSubstanceOverviewItemHolder(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindViewHolder(adapter: ItemAdapter<AdapterItem<RecyclerView.ViewHolder>>, holder: PharmaHeaderExpandableViewHolder, i: Int, payloads: List<Any>) {
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>, holder: PharmaHeaderExpandableViewHolder, i: Int, payloads: List<Any>) {
         with(RvPharmaCardAmbossSubstanceBinding.bind(holder.itemView)) {
             // Only the click is bound here; no text from the model is set on the view.
             viewPharmaCardDrugs.onClick(drugsClick)
         }
     }
 
-    override fun createViewHolder(view: View, adapter: ItemAdapter<AdapterItem<RecyclerView.ViewHolder>>): PharmaHeaderExpandableViewHolder {
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): PharmaHeaderExpandableViewHolder {
         return PharmaHeaderExpandableViewHolder(view, adapter)
     }
 }

@@ -2,10 +2,9 @@ package de.selbevia.amboss.pharma.card.ambosssubstance;
 
 import de.selbevia.amboss.pharma.card.repository.PharmaCardRepository;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
-
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a fresh interactor on every get(); each call asks both providers again, so any sharing of
  * the dispatcher or repository depends on how those providers are bound.

@@ -14,9 +14,8 @@ import de.selbevia.amboss.pharma.card.sectionbody.richtext.RichTextObject
 import de.selbevia.amboss.pharma.databinding.RvDrugOverviewBinding
 import de.selbevia.amboss.shared.contract.util.DateUtils
 import de.selbevia.amboss.shared.ui.dialog.makeUnderlined
-import unnamed.AdapterItem
-import unnamed.ItemAdapter
-
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 /**
  * At most this many price/package rows are drawn inline; with 5 entries, 3 rows show and the "see
  * all" link appears.
@@ -47,7 +46,7 @@ class DrugOverviewItemHolder(
      */
     override fun hashCode(): Int = model.atcLabel.hashCode()
 
-    override fun bindViewHolder(adapter: ItemAdapter<AdapterItem<RecyclerView.ViewHolder>>, holder: PharmaHeaderExpandableViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>, holder: PharmaHeaderExpandableViewHolder, position: Int, payloads: MutableList<Any>) {
         val binding = RvDrugOverviewBinding.bind(holder.itemView)
         val context = binding.root.context
         // A Boolean as first payload tells whether the progress indicator is shown
@@ -68,7 +67,7 @@ class DrugOverviewItemHolder(
         }
     }
 
-    override fun createViewHolder(view: View, adapter: ItemAdapter<AdapterItem<RecyclerView.ViewHolder>>): PharmaHeaderExpandableViewHolder =
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): PharmaHeaderExpandableViewHolder =
         PharmaHeaderExpandableViewHolder(view, adapter)
 
     private fun bindPricesAndPackages(binding: RvDrugOverviewBinding) {

@@ -2,15 +2,14 @@ package de.selbevia.amboss.pharma.card.drug;
 
 import de.selbevia.amboss.pharma.card.repository.PharmaCardRepository;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds a GetDrugInteractor on each get(), pulling a fresh dispatcher and repository from their
  * providers every time.
  */
-public final class GetDrugInteractor_Factory implements Supplier<GetDrugInteractor> {
+public final class GetDrugInteractor_Factory implements Factory<GetDrugInteractor> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<PharmaCardRepository> repositoryProvider;

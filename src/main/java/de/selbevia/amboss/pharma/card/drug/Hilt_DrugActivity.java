@@ -11,8 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.c32;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base for DrugActivity. It lazily creates one ActivityComponentManager per instance and injects
  * fields before the superclass onCreate runs.
@@ -31,7 +30,7 @@ public abstract class Hilt_DrugActivity<ContentType extends ContentWithSections>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c32.a(this);
+    return DefaultViewModelFactories.a(this);
   }
 
   /**

@@ -1,8 +1,7 @@
 package de.selbevia.amboss.pharma.card.druglist;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets the fragment's presenter field from the provider; the field must stay visible to this
  * package.

@@ -2,13 +2,12 @@ package de.selbevia.amboss.pharma.card.druglist;
 
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics;
 
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Creates a DrugListPresenter per get(), passing the analytics dependency from its provider.
  */
-public final class DrugListPresenter_Factory implements Supplier<DrugListPresenter> {
+public final class DrugListPresenter_Factory implements Factory<DrugListPresenter> {
   private final Provider<PharmaAnalytics> pharmaAnalyticsProvider;
 
   private DrugListPresenter_Factory(Provider<PharmaAnalytics> pharmaAnalyticsProvider) {

@@ -10,13 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import unnamed.ComponentManager;
-import unnamed.ContextFix;
-import unnamed.DimensionUtils;
-import unnamed.GeneratedComponentManager;
-import unnamed.ViewModelFactories;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base fragment that wires dependency injection into the attach lifecycle of DrugListFragment.
  */
@@ -29,7 +28,7 @@ public abstract class Hilt_DrugListFragment extends BottomSheetDialogFragment im
   private final Object componentManagerLock = new Object();
 
   /**
-   * Set from ContextFix once the wrapped context is built; while false, getContext() returns null
+   * Set from FragmentGetContextFix once the wrapped context is built; while false, getContext() returns null
    * whenever the platform context is null.
    */
   private boolean disableGetContextFix;
@@ -80,8 +79,8 @@ public abstract class Hilt_DrugListFragment extends BottomSheetDialogFragment im
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ComponentContextWrapper(context, this);
-      disableGetContextFix = ContextFix.isFixNeeded(super.getContext());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFixNeeded(super.getContext());
     }
   }
 
@@ -102,7 +101,7 @@ public abstract class Hilt_DrugListFragment extends BottomSheetDialogFragment im
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    DimensionUtils.checkArgument(wrappedContext == null || ComponentManager.unwrapActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || ComponentManager.unwrapActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -131,7 +130,7 @@ public abstract class Hilt_DrugListFragment extends BottomSheetDialogFragment im
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   /**
@@ -139,6 +138,6 @@ public abstract class Hilt_DrugListFragment extends BottomSheetDialogFragment im
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
   }
 }

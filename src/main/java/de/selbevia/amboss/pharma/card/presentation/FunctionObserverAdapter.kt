@@ -1,13 +1,12 @@
 package de.selbevia.amboss.pharma.card.presentation
 
-import unnamed.cu
-import unnamed.wQ
-import unnamed.wt
-import unnamed.xt
-
+import kotlin.jvm.internal.FunctionAdapter
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.functions.Function1
 // Observer that forwards each value to the wrapped function
-class FunctionObserverAdapter(private val function: xt) : wQ, cu {
-    override fun a(): wt<*> = function
+class FunctionObserverAdapter(private val function: Function1) : Observer, FunctionAdapter {
+    override fun a(): Function<*> = function
 
     override fun b(p1: Any?) {
         function.invoke(p1)
@@ -15,7 +14,7 @@ class FunctionObserverAdapter(private val function: xt) : wQ, cu {
 
     override fun equals(other: Any?): Boolean {
         // Equality needs both interfaces, so adapters wrapping the same function compare equal.
-        if (other !is wQ || other !is cu) {
+        if (other !is Observer || other !is FunctionAdapter) {
             return false
         }
 

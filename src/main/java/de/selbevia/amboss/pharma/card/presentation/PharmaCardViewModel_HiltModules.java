@@ -1,7 +1,6 @@
 package de.selbevia.amboss.pharma.card.presentation;
 
-import unnamed.ViewModel;
-
+import androidx.lifecycle.ViewModel;
 /**
  * Holder for the view model binding modules; the private constructor keeps it from being
  * instantiated.

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.pharma.card.presentation;
 
-import unnamed.Factory;
-
+import dagger.internal.Factory;
 /**
  * Supplies the constant flag from KeyModule; holds no state, so one shared instance serves every
  * caller.

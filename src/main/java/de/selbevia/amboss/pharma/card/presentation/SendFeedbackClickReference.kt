@@ -1,12 +1,11 @@
 package de.selbevia.amboss.pharma.card.presentation
 
-import unnamed.fu
-import unnamed.ut
-
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.functions.Function0
 /**
  * Bound reference to onSendFeedbackClick; the receiver must be a PharmaCardViewModel.
  */
-class SendFeedbackClickReference(receiver: Any?) : fu(0, receiver, PharmaCardViewModel::class.java, "onSendFeedbackClick", "onSendFeedbackClick()V", 0), ut<Unit> {
+class SendFeedbackClickReference(receiver: Any?) : FunctionReferenceImpl(0, receiver, PharmaCardViewModel::class.java, "onSendFeedbackClick", "onSendFeedbackClick()V", 0), Function0<Unit> {
     override operator fun invoke() {
         (receiver as PharmaCardViewModel).onSendFeedbackClick()
     }

@@ -1,14 +1,13 @@
 package de.selbevia.amboss.pharma.card.presentation
 
 import de.selbevia.amboss.pharma.card.presentation.PharmaCardViewModel.OfflineDialogAggregatedData
-import unnamed.vC
-import unnamed.xt
-
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function1
 /**
  * Takes one argument and maps an aggregated offline dialog state to whether the dialog should be
  * shown.
  */
-object ShouldDisplayOfflineDialogFunction : xt, vC(1) {
+object ShouldDisplayOfflineDialogFunction : Function1, Lambda(1) {
     override fun invoke(p1: Any?): Any {
         // The argument must be OfflineDialogAggregatedData, or the cast throws.
         val p1 = p1 as OfflineDialogAggregatedData

@@ -2,18 +2,17 @@ package de.selbevia.amboss.pharma.card.presentation
 
 import de.selbevia.amboss.pharma.card.presentation.PharmaCardViewModel.OfflineDialogAggregatedData
 import de.selbevia.amboss.shared.contract.util.requireValue
-import unnamed.aI
-import unnamed.bK
-import unnamed.vC
-import unnamed.xt
-
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function1
 /**
  * Copies the current state with a new version; a null version is stored as null.
  */
-class UpdateVersionFunction(val target: aI<OfflineDialogAggregatedData>): xt, vC(1) {
+class UpdateVersionFunction(val target: LiveData<OfflineDialogAggregatedData>): Function1, Lambda(1) {
     override fun invoke(p1: Any?): Any {
         val p1 = p1 as Int?
-        (target as bK<OfflineDialogAggregatedData>).setValue(target.requireValue().copy(version = p1))
+        (target as MutableLiveData<OfflineDialogAggregatedData>).setValue(target.requireValue().copy(version = p1))
         return Unit
     }
 }

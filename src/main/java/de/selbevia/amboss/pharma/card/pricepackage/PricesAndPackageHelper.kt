@@ -11,7 +11,7 @@ import de.selbevia.amboss.pharma.card.pricepackage.view.PricesAndPackageHeaderVi
 import de.selbevia.amboss.pharma.card.pricepackage.view.PricesAndPackageItemView
 import de.selbevia.amboss.shared.ui.util.ViewUtils
 
-import unnamed.ThemeColors
+import com.google.android.material.color.MaterialColors
 
 /**
  * Builds a TableLayout of price/package rows from data, one row per entry, in list order; empty
@@ -26,9 +26,9 @@ class PricesAndPackageHelper(
      * cannot be resolved.
      */
     private val divider: ColorDrawable = ColorDrawable(
-        ThemeColors.resolveAttrColor(
-            R.attr.ambossColorDividerSecondary,
+        MaterialColors.getColor(
             context,
+            R.attr.ambossColorDividerSecondary,
             Color.RED
         )
     )

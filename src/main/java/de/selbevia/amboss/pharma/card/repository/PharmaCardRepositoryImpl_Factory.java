@@ -1,14 +1,13 @@
 package de.selbevia.amboss.pharma.card.repository;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds a PharmaCardRepositoryImpl from three providers, fetching each dependency only when get()
  * is called.
  */
-public final class PharmaCardRepositoryImpl_Factory implements Supplier<PharmaCardRepositoryImpl> {
+public final class PharmaCardRepositoryImpl_Factory implements Factory<PharmaCardRepositoryImpl> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<PharmaCardDataSource> onlineDataSourceProvider;

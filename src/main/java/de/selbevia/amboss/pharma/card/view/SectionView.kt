@@ -8,7 +8,7 @@ import android.widget.TextView
 import de.selbevia.amboss.pharma.R
 import de.selbevia.amboss.pharma.card.sectionbody.customspans.AmbossLinkMovementMethod
 import de.selbevia.amboss.pharma.databinding.ViewCollapsibleSectionBinding
-import unnamed.ThemeColors
+import com.google.android.material.color.MaterialColors
 
 /**
  * Collapsible section whose body text can be set from XML and whose links respond to touch.
@@ -16,7 +16,7 @@ import unnamed.ThemeColors
 class SectionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayout(context, attrs, defStyleAttr) {
 
-    var sectionTitleColorCollapsed: Int = ThemeColors.resolveColor(R.attr.ambossColorTextSecondary, context, Color.RED)
+    var sectionTitleColorCollapsed: Int = MaterialColors.getColor(context, R.attr.ambossColorTextSecondary, Color.RED)
     val binding: ViewCollapsibleSectionBinding
 
     init {

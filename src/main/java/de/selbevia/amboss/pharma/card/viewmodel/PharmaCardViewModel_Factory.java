@@ -8,13 +8,12 @@ import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds PharmaCardViewModel from six providers, reading every one of them on each get().
  */
-public final class PharmaCardViewModel_Factory implements Supplier<PharmaCardViewModel> {
+public final class PharmaCardViewModel_Factory implements Factory<PharmaCardViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<NetworkUtils> networkUtilsProvider;

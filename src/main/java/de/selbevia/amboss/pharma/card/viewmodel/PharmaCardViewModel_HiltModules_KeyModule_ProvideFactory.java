@@ -1,11 +1,10 @@
 package de.selbevia.amboss.pharma.card.viewmodel;
 
-import unnamed.Supplier;
-
+import dagger.internal.Factory;
 /**
  * Supplies the key module's constant true as a Boolean.
  */
-public final class PharmaCardViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class PharmaCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -4,14 +4,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics;
 
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds PharmaPocketCardViewModel from a SavedStateHandle provider and an analytics provider,
  * reading both on each get().
  */
-public final class PharmaPocketCardViewModel_Factory implements Supplier<PharmaPocketCardViewModel> {
+public final class PharmaPocketCardViewModel_Factory implements Factory<PharmaPocketCardViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<PharmaAnalytics> pharmaAnalyticsProvider;

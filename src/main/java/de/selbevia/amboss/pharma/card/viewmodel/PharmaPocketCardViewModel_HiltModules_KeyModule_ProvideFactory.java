@@ -1,11 +1,10 @@
 package de.selbevia.amboss.pharma.card.viewmodel;
 
-import unnamed.Supplier;
-
+import dagger.internal.Factory;
 /**
  * Supplies the constant true from PharmaPocketCardViewModel's key module.
  */
-public final class PharmaPocketCardViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class PharmaPocketCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -30,7 +30,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.Event
 import java.util.Date
 
 class PharmaSubstanceViewModel(
@@ -77,10 +76,9 @@ class PharmaSubstanceViewModel(
 
     private val _substanceResult = MutableStateFlow<SubstanceResult?>(null)
     /**
-     * Hard cast: any Failure reaching this flow throws, so collectors only see it while the result
-     * is Success or still null being filtered upstream.
+     * Null until a Success is set (nothing loaded yet, or a Failure); collectors filter the nulls.
      */
-    val substanceResult = _substanceResult.map { it as SubstanceResult.Success }
+    val substanceResult = _substanceResult.map { it as? SubstanceResult.Success }
 
     /**
      * Null means nothing has been loaded yet, so the spinner shows until the first Success or
@@ -131,12 +129,12 @@ class PharmaSubstanceViewModel(
 
     private val availablePharmaInstall = MutableStateFlow<PharmaDatabaseMetadata?>(null)
 
-    private val _openArticle = MutableSharedFlow<Event<OpenArticleData>>(extraBufferCapacity = 1)
+    private val _openArticle = MutableSharedFlow<Result<OpenArticleData>>(extraBufferCapacity = 1)
     val openArticle = _openArticle.asSharedFlow()
     /**
      * No buffer here, unlike the other events, so emit suspends until a collector receives it.
      */
-    private val _openSnippet = MutableSharedFlow<Event<OpenSnippetData>>()
+    private val _openSnippet = MutableSharedFlow<Result<OpenSnippetData>>()
     val openSnippet = _openSnippet.asSharedFlow()
     private val _openHyperLink = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val openHyperLink = _openHyperLink.asSharedFlow()
@@ -236,7 +234,7 @@ class PharmaSubstanceViewModel(
     }
 
     fun openArticle(articleId: String, anchor: String?) {
-        _openArticle.tryEmit(Event(OpenArticleData(articleId, anchor, null, null, (_substanceResult.value as SubstanceResult.Success).substanceModel.id)))
+        _openArticle.tryEmit(Result.success(OpenArticleData(articleId, anchor, null, null, (_substanceResult.value as SubstanceResult.Success).substanceModel.id)))
     }
 
     suspend fun fetchSubstanceAndDrug(substanceId: String, drugId: String) {
@@ -328,7 +326,7 @@ class PharmaSubstanceViewModel(
         val substanceSuccess = _substanceResult.value as SubstanceResult.Success
         val substanceModel = substanceSuccess.substanceModel
         val baseData = OpenSnippetData(snippetWithDestinations, substanceModel.id, substanceModel.name, "drug")
-        _openSnippet.emit(Event(baseData))
+        _openSnippet.emit(Result.success(baseData))
     }
 
     internal suspend fun openHyperlink(hyperLink: String) {

@@ -11,13 +11,12 @@ import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds PharmaSubstanceViewModel from nine providers, each read anew on every get().
  */
-public final class PharmaSubstanceViewModel_Factory implements Supplier<PharmaSubstanceViewModel> {
+public final class PharmaSubstanceViewModel_Factory implements Factory<PharmaSubstanceViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<PharmaAnalytics> pharmaAnalyticsProvider;

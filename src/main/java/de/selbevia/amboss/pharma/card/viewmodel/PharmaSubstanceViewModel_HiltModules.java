@@ -1,7 +1,6 @@
 package de.selbevia.amboss.pharma.card.viewmodel;
 
-import unnamed.ViewModel;
-
+import androidx.lifecycle.ViewModel;
 /**
  * A collection of Hilt modules for this ViewModel.
  */

@@ -1,5 +1,6 @@
 package de.selbevia.amboss.pharma.fragment.selections
 
+import com.apollographql.apollo3.api.notNull
 import de.selbevia.amboss.pharma.type.DateTime
 import de.selbevia.amboss.pharma.type.GraphQLID
 import de.selbevia.amboss.pharma.type.GraphQLInt
@@ -9,16 +10,14 @@ import de.selbevia.amboss.pharma.type.PharmaDrug
 import de.selbevia.amboss.pharma.type.PharmaPrescriptionStatus
 import de.selbevia.amboss.pharma.type.PharmaText
 import de.selbevia.amboss.pharma.type.PriceAndPackage
-import unnamed.Arguments
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Selection
-import unnamed.Variable
-import unnamed.list
-import unnamed.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
- * Field selection for a PharmaDrug fragment; each notNull marks a field the response must always
+ * CompiledField selection for a PharmaDrug fragment; each notNull marks a field the response must always
  * carry.
  */
 internal object PharmaDrugFragmentSelections {
@@ -26,18 +25,18 @@ internal object PharmaDrugFragmentSelections {
    * Nested selection for each section of a drug. Unlike PharmaTextFragmentSelections it asks for
    * no id.
    */
-  private val __sections: List<Selection> = listOf(
-    Field.Builder(
+  private val __sections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "title",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "position",
-      type = notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "text",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -45,12 +44,12 @@ internal object PharmaDrugFragmentSelections {
    * __typename is selected alongside the inline fragment so each list element can be matched
    * against the PriceAndPackage type condition.
    */
-  private val __priceAndPackageInfo: List<Selection> = listOf(
-    Field.Builder(
+  private val __priceAndPackageInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "PriceAndPackage",
       possibleTypes = listOf("PriceAndPackage")
     ).selections(
@@ -62,69 +61,68 @@ internal object PharmaDrugFragmentSelections {
    * Lists such as applicationForms are non-null with non-null elements: an empty list is valid,
    * but a null list or a null element is not. Only the two URL fields may be null.
    */
-  val __root: List<Selection> = listOf(
-    Field.Builder(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "id",
-      type = notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "name",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "agentId",
-      type = notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "atcLabel",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "applicationForms",
-      type = notNull(notNull(PharmaApplicationForm.type).list())
+      type = PharmaApplicationForm.type.notNull().list().notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "brandName",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "dosageForms",
-      type = notNull(notNull(GraphQLString.type).list())
+      type = GraphQLString.type.notNull().list().notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "patientPackageInsertUrl",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "prescribingInformationUrl",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "prescriptions",
-      type = notNull(notNull(PharmaPrescriptionStatus.type).list())
+      type = PharmaPrescriptionStatus.type.notNull().list().notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "publishedAt",
-      type = notNull(DateTime.type)
+      type = DateTime.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "sections",
-      type = notNull(notNull(PharmaText.type).list())
+      type = PharmaText.type.notNull().list().notNull()
     ).selections(
       selections = __sections
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "vendor",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "priceAndPackageInfo",
-      type = notNull(notNull(PriceAndPackage.type).list())
+      type = PriceAndPackage.type.notNull().list().notNull()
     ).arguments(listOf(
-      Arguments.Builder(
-        builder = PharmaDrug.__priceAndPackageInfo_sorting
-      ).put(
-        value = Variable("sorting")
+      CompiledArgument.Builder(
+        PharmaDrug.__priceAndPackageInfo_sorting,
+        CompiledVariable("sorting")
       ).build())
     ).selections(
       selections = __priceAndPackageInfo

@@ -1,5 +1,6 @@
 package de.selbevia.amboss.pharma.fragment.selections
 
+import com.apollographql.apollo3.api.notNull
 import de.selbevia.amboss.pharma.type.GraphQLID
 import de.selbevia.amboss.pharma.type.GraphQLString
 import de.selbevia.amboss.pharma.type.PharmaApplicationForm
@@ -7,16 +8,14 @@ import de.selbevia.amboss.pharma.type.PharmaDrug
 import de.selbevia.amboss.pharma.type.PharmaPrescriptionStatus
 import de.selbevia.amboss.pharma.type.PocketCard
 import de.selbevia.amboss.pharma.type.PriceAndPackage
-import unnamed.Arguments
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Selection
-import unnamed.Variable
-import unnamed.list
-import unnamed.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
- * Selection for a substance with its pocket card and a short view of each drug. Drugs here carry
+ * CompiledSelection for a substance with its pocket card and a short view of each drug. Drugs here carry
  * fewer fields than in PharmaDrugFragmentSelections.
  */
 internal object PharmaSubstanceFragmentSelections {
@@ -24,12 +23,12 @@ internal object PharmaSubstanceFragmentSelections {
    * __typename goes with the PocketCard inline fragment so the fragment's fields apply only to
    * objects of that type.
    */
-  private val __pocketCard: List<Selection> = listOf(
-    Field.Builder(
+  private val __pocketCard: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "PocketCard",
       possibleTypes = listOf("PocketCard")
     ).selections(
@@ -37,12 +36,12 @@ internal object PharmaSubstanceFragmentSelections {
     ).build()
   )
 
-  private val __priceAndPackageInfo: List<Selection> = listOf(
-    Field.Builder(
+  private val __priceAndPackageInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "PriceAndPackage",
       possibleTypes = listOf("PriceAndPackage")
     ).selections(
@@ -54,39 +53,38 @@ internal object PharmaSubstanceFragmentSelections {
    * priceAndPackageInfo here takes the same "sorting" variable as in the drug fragment, so any
    * operation using this fragment must declare that variable.
    */
-  private val __drugs: List<Selection> = listOf(
-    Field.Builder(
+  private val __drugs: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "id",
-      type = notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "name",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "atcLabel",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "vendor",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "prescriptions",
-      type = notNull(notNull(PharmaPrescriptionStatus.type).list())
+      type = PharmaPrescriptionStatus.type.notNull().list().notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "applicationForms",
-      type = notNull(notNull(PharmaApplicationForm.type).list())
+      type = PharmaApplicationForm.type.notNull().list().notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "priceAndPackageInfo",
-      type = notNull(notNull(PriceAndPackage.type).list())
+      type = PriceAndPackage.type.notNull().list().notNull()
     ).arguments(listOf(
-      Arguments.Builder(
-        builder = PharmaDrug.__priceAndPackageInfo_sorting
-      ).put(
-        value = Variable("sorting")
+      CompiledArgument.Builder(
+        PharmaDrug.__priceAndPackageInfo_sorting,
+        CompiledVariable("sorting")
       ).build())
     ).selections(
       selections = __priceAndPackageInfo
@@ -97,24 +95,24 @@ internal object PharmaSubstanceFragmentSelections {
    * pocketCard is the only nullable field, so a substance without a card still parses, while drugs
    * must always be present, even if empty.
    */
-  val __root: List<Selection> = listOf(
-    Field.Builder(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "id",
-      type = notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "name",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "pocketCard",
       type = PocketCard.type
     ).selections(
       selections = __pocketCard
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "drugs",
-      type = notNull(notNull(PharmaDrug.type).list())
+      type = PharmaDrug.type.notNull().list().notNull()
     ).selections(
       selections = __drugs
     ).build()

@@ -1,33 +1,33 @@
 package de.selbevia.amboss.pharma.fragment.selections
 
+import com.apollographql.apollo3.api.notNull
 import de.selbevia.amboss.pharma.type.GraphQLID
 import de.selbevia.amboss.pharma.type.GraphQLInt
 import de.selbevia.amboss.pharma.type.GraphQLString
-import unnamed.Field
-import unnamed.Selection
-import unnamed.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Flat text selection; every field is non-null, and position is an integer that can order the
  * texts.
  */
 internal object PharmaTextFragmentSelections {
-  val __root: List<Selection> = listOf(
-    Field.Builder(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "id",
-      type = notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "title",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "position",
-      type = notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "text",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 }

@@ -1,38 +1,37 @@
 package de.selbevia.amboss.pharma.fragment.selections
 
+import com.apollographql.apollo3.api.notNull
 import de.selbevia.amboss.pharma.type.DateTime
 import de.selbevia.amboss.pharma.type.GraphQLID
 import de.selbevia.amboss.pharma.type.GraphQLString
 import de.selbevia.amboss.pharma.type.PocketCardGroup
 import de.selbevia.amboss.pharma.type.PocketCardSection
-import unnamed.Field
-import unnamed.Selection
-import unnamed.list
-import unnamed.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
- * Selection for a pocket card, which nests groups, and each group nests sections.
+ * CompiledSelection for a pocket card, which nests groups, and each group nests sections.
  */
 internal object PocketCardFragmentSelections {
   /**
    * Each section is identified by both id and key, and all four fields are required.
    */
-  private val __sections: List<Selection> = listOf(
-    Field.Builder(
+  private val __sections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "title",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "id",
-      type = notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "key",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "content",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -40,22 +39,22 @@ internal object PocketCardFragmentSelections {
    * Groups repeat title and key at their own level; their sections list must be present, though it
    * may be empty.
    */
-  private val __groups: List<Selection> = listOf(
-    Field.Builder(
+  private val __groups: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "id",
-      type = notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "title",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "key",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "sections",
-      type = notNull(notNull(PocketCardSection.type).list())
+      type = PocketCardSection.type.notNull().list().notNull()
     ).selections(
       selections = __sections
     ).build()
@@ -64,24 +63,24 @@ internal object PocketCardFragmentSelections {
   /**
    * createdAt and updatedAt are both required DateTime scalars.
    */
-  val __root: List<Selection> = listOf(
-    Field.Builder(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "id",
-      type = notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "groups",
-      type = notNull(notNull(PocketCardGroup.type).list())
+      type = PocketCardGroup.type.notNull().list().notNull()
     ).selections(
       selections = __groups
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "createdAt",
-      type = notNull(DateTime.type)
+      type = DateTime.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "updatedAt",
-      type = notNull(DateTime.type)
+      type = DateTime.type.notNull()
     ).build()
   )
 }

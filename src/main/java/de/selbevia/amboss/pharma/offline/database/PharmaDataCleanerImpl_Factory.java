@@ -2,14 +2,13 @@ package de.selbevia.amboss.pharma.offline.database;
 
 import android.content.Context;
 
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Each get call asks the provider for a fresh context and builds a new cleaner, so this factory
  * caches no instance itself.
  */
-public final class PharmaDataCleanerImpl_Factory implements Supplier<PharmaDataCleanerImpl> {
+public final class PharmaDataCleanerImpl_Factory implements Factory<PharmaDataCleanerImpl> {
   private final Provider<Context> contextProvider;
 
   private PharmaDataCleanerImpl_Factory(Provider<Context> contextProvider) {

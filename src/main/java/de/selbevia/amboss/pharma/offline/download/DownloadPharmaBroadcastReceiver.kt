@@ -4,10 +4,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import unnamed.ExistingWorkPolicy
-import unnamed.WorkManager
-import unnamed.bundleOf
-
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkManager
+import androidx.core.os.bundleOf
 private const val EXTRA_FILE_SIZE_LONG = "FILE_SIZE"
 private const val EXTRA_SIZE_LONG = "UNPACKED_SIZE"
 private const val EXTRA_URL = "KEY_INPUT_URL"

@@ -2,14 +2,13 @@ package de.selbevia.amboss.pharma.offline.download;
 
 import android.content.Context;
 
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Each get call asks the provider for the context at that moment, so the file provider is bound to
  * whichever context the provider supplies.
  */
-public final class DownloadWorkerFileProviderImpl_Factory implements Supplier<DownloadWorkerFileProviderImpl> {
+public final class DownloadWorkerFileProviderImpl_Factory implements Factory<DownloadWorkerFileProviderImpl> {
   private final Provider<Context> contextProvider;
 
   private DownloadWorkerFileProviderImpl_Factory(Provider<Context> contextProvider) {

@@ -10,8 +10,7 @@ import de.selbevia.amboss.shared.contract.pharma.PharmaDatabaseMetadata
 import de.selbevia.amboss.shared.contract.pharma.offline.download.PharmaDownloadHandler
 import de.selbevia.amboss.shared.contract.worker.WorkerScheduler
 
-import unnamed.WorkManager
-
+import androidx.work.WorkManager
 class PharmaDownloadHandlerImpl(private val featureFlagProvider: FeatureFlagRepository) :
     PharmaDownloadHandler {
     override fun setAutomaticUpdatesEnabled(

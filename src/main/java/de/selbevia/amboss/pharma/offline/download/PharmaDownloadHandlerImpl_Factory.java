@@ -2,14 +2,13 @@ package de.selbevia.amboss.pharma.offline.download;
 
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;
 
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * The feature flag repository is fetched from its provider on every get, so each handler gets
  * whatever instance that provider's scope yields.
  */
-public final class PharmaDownloadHandlerImpl_Factory implements Supplier<PharmaDownloadHandlerImpl> {
+public final class PharmaDownloadHandlerImpl_Factory implements Factory<PharmaDownloadHandlerImpl> {
   private final Provider<FeatureFlagRepository> featureFlagProvider;
 
   private PharmaDownloadHandlerImpl_Factory(Provider<FeatureFlagRepository> featureFlagProvider) {

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import de.selbevia.amboss.shared.contract.splash.SplashStarter;
 
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Both providers are read on every get, so each notifier pairs a context with a splash starter
  * taken at the same moment.
  */
-public final class PharmaDownloadWorkerNotifierImpl_Factory implements Supplier<PharmaDownloadWorkerNotifierImpl> {
+public final class PharmaDownloadWorkerNotifierImpl_Factory implements Factory<PharmaDownloadWorkerNotifierImpl> {
   private final Provider<Context> contextProvider;
 
   private final Provider<SplashStarter> splashStarterProvider;

@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import unnamed.FactoryBase;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Work-manager-facing factory: callers pass only the context and parameters the work manager
  * supplies.
  */
-public interface PharmaDownloadWorker_AssistedFactory extends FactoryBase {
+public interface PharmaDownloadWorker_AssistedFactory extends WorkerAssistedFactory {
   @Override
   ListenableWorker create(Context context, WorkerParameters workerParams);
 }

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.Factory;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 /**
  * Adapts the delegate's two-argument get to the work-manager factory interface without adding any
  * state of its own.

@@ -8,8 +8,7 @@ import de.selbevia.amboss.shared.api.FileDownloader;
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics;
 import de.selbevia.amboss.shared.contract.storage.AvailableSpaceRepository;
 
-import unnamed.Provider;
-
+import javax.inject.Provider;
 /**
  * Splits arguments into the context and parameters passed per run, and six dependencies drawn from
  * providers.

@@ -2,12 +2,12 @@ package de.selbevia.amboss.pharma.offline.download;
 
 import androidx.work.ListenableWorker;
 
-import unnamed.FactoryBase;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Lets the worker's assisted factory be used wherever a generic factory for listenable workers is
  * expected.
  */
 public interface PharmaDownloadWorker_HiltModule {
-  FactoryBase<? extends ListenableWorker> bind(PharmaDownloadWorker_AssistedFactory factory);
+  WorkerAssistedFactory<? extends ListenableWorker> bind(PharmaDownloadWorker_AssistedFactory factory);
 }

@@ -1,11 +1,10 @@
 package de.selbevia.amboss.pharma.offline.download;
 
-import unnamed.Supplier;
-
+import dagger.internal.Factory;
 /**
  * Stateless singleton factory; each get still returns a new zipper.
  */
-public final class ZipperDefault_Factory implements Supplier<ZipperDefault> {
+public final class ZipperDefault_Factory implements Factory<ZipperDefault> {
   @Override
   public ZipperDefault get() {
     return newInstance();

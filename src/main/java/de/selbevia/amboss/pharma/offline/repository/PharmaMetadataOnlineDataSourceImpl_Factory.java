@@ -2,14 +2,13 @@ package de.selbevia.amboss.pharma.offline.repository;
 
 import de.selbevia.amboss.shared.api.APIProvider;
 
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * The API provider is resolved on every get, so each data source holds the instance current at
  * creation time.
  */
-public final class PharmaMetadataOnlineDataSourceImpl_Factory implements Supplier<PharmaMetadataOnlineDataSourceImpl> {
+public final class PharmaMetadataOnlineDataSourceImpl_Factory implements Factory<PharmaMetadataOnlineDataSourceImpl> {
   private final Provider<APIProvider> apiProvider;
 
   private PharmaMetadataOnlineDataSourceImpl_Factory(Provider<APIProvider> apiProvider) {

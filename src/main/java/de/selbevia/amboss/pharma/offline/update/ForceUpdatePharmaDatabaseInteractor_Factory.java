@@ -3,7 +3,7 @@ package de.selbevia.amboss.pharma.offline.update;
 import de.selbevia.amboss.shared.contract.pharma.repository.PharmaMetadataRepository;
 
 import dagger.internal.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ForceUpdatePharmaDatabaseInteractor_Factory implements Factory<ForceUpdatePharmaDatabaseInteractor> {

@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import dagger.internal.InstanceFactory;
-import unnamed.Provider;
-
+import javax.inject.Provider;
 public final class PharmaUpdateCheckWorker_AssistedFactory_Impl implements PharmaUpdateCheckWorker_AssistedFactory {
   private final PharmaUpdateCheckWorker_Factory delegateFactory;
 

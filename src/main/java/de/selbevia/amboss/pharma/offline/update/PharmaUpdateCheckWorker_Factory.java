@@ -7,8 +7,7 @@ import androidx.work.WorkerParameters;
 import de.selbevia.amboss.shared.contract.pharma.offline.download.PharmaDownloadHandler;
 import de.selbevia.amboss.shared.contract.pharma.repository.PharmaMetadataRepository;
 
-import unnamed.Provider;
-
+import javax.inject.Provider;
 /**
  * Not a Factory implementation: get() needs the per-run Context and WorkerParameters, which cannot
  * come from the graph.

@@ -5,7 +5,7 @@ import de.selbevia.amboss.knowledge.net.APIProvider
 import de.selbevia.amboss.knowledge.util.pagination.OnlineSearchResult
 import de.selbevia.amboss.shared.contract.pharma.search.PharmaSearchResultData
 import io.reactivex.Single
-import unnamed.hs
+import com.apollographql.apollo3.api.Optional
 
 internal class PharmaSearchOnlineDataSource(private val apiProvider: APIProvider) :
   PharmaSearchDataSource {
@@ -56,8 +56,8 @@ internal class PharmaSearchOnlineDataSource(private val apiProvider: APIProvider
     apiProvider.getGraphql().query(
       PharmaSearchQuery(
         searchQuery,
-        hs.b(paginationObject.numberOfItemsPerPage),
-        hs.b(paginationObject.lastItemOnPage),
+        Optional.present(paginationObject.numberOfItemsPerPage),
+        Optional.present(paginationObject.lastItemOnPage),
       )
     ).map { response ->
       val data = response.data

@@ -2,9 +2,8 @@ package de.selbevia.amboss.pharma.search.repository;
 
 import de.selbevia.amboss.knowledge.net.APIProvider;
 
-import unnamed.Factory;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a new data source on every get() call; the API provider is fetched from its Provider each
  * time, so sharing depends on how that Provider is scoped.

@@ -1,8 +1,7 @@
 package de.selbevia.amboss.pharma.search.repository;
 
-import unnamed.Factory;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Both data sources share the type PharmaSearchDataSource, so only argument position tells online
  * from offline.

@@ -3,9 +3,8 @@ package de.selbevia.amboss.pharma.snippet.repository;
 import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetDestinationDao;
 import de.selbevia.amboss.pharma.card.repository.PharmaCardDataSource;
 
-import unnamed.Factory;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Unlike the search repository, the two sources here have different types, a card data source and
  * a snippet destination DAO, so a mix-up fails to compile.

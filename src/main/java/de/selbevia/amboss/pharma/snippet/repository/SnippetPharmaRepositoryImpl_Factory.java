@@ -4,8 +4,7 @@ import de.selbevia.amboss.pharma.card.repository.PharmaCardDataSource;
 import de.selbevia.amboss.pharma.snippet.OfflineSnippetProvider;
 
 import dagger.internal.Factory;
-import unnamed.Provider;
-
+import javax.inject.Provider;
 public final class SnippetPharmaRepositoryImpl_Factory implements Factory<SnippetPharmaRepositoryImpl> {
   private final Provider<PharmaCardDataSource> onlineDataSourceProvider;
 

@@ -1,29 +1,27 @@
 package de.selbevia.amboss.pharma.type.adapter
 
 import de.selbevia.amboss.pharma.type.NormedPackageSize
-import unnamed.P8
-import unnamed.Q1
-import unnamed.WY
-import unnamed.Xv
-import unnamed.nZ
-
-object NormedPackageSize_ResponseAdapter : Q1<NormedPackageSize> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+object NormedPackageSize_ResponseAdapter : Adapter<NormedPackageSize> {
     override fun fromJson(
-        reader: WY,
-        customScalarAdapters: Xv,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): NormedPackageSize {
-        val rawValue = P8.i(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = reader.nextString()!!
         // An unknown raw string goes through safeValueOf rather than failing the whole response.
         return NormedPackageSize.safeValueOf(rawValue)
     }
 
     override fun toJson(
-        writer: nZ,
-        customScalarAdapters: Xv,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: NormedPackageSize,
     ) {
         // Writes back the raw string it was parsed from, so one raw value keeps both read and
         // write in step.
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -1,29 +1,27 @@
 package de.selbevia.amboss.pharma.type.adapter
 
 import de.selbevia.amboss.pharma.type.PharmaApplicationForm
-import unnamed.P8
-import unnamed.Q1
-import unnamed.WY
-import unnamed.Xv
-import unnamed.nZ
-
-object PharmaApplicationForm_ResponseAdapter : Q1<PharmaApplicationForm> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+object PharmaApplicationForm_ResponseAdapter : Adapter<PharmaApplicationForm> {
     override fun fromJson(
-        reader: WY,
-        customScalarAdapters: Xv,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): PharmaApplicationForm {
-        val rawValue = P8.i(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = reader.nextString()!!
         // An unrecognised server value goes through safeValueOf instead of throwing during
         // parsing.
         return PharmaApplicationForm.safeValueOf(rawValue)
     }
 
     override fun toJson(
-        writer: nZ,
-        customScalarAdapters: Xv,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PharmaApplicationForm,
     ) {
         // Serialises the raw string, keeping the JSON form the same as what fromJson reads.
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

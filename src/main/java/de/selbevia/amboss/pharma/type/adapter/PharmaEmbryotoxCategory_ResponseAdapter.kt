@@ -1,11 +1,10 @@
 package de.selbevia.amboss.pharma.type.adapter
 
 import de.selbevia.amboss.pharma.type.PharmaEmbryotoxCategory
-import unnamed.Adapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes the category as its raw string value.
  */

@@ -1,30 +1,28 @@
 package de.selbevia.amboss.pharma.type.adapter
 
 import de.selbevia.amboss.pharma.type.PriceAndPackageSorting
-import unnamed.P8
-import unnamed.Q1
-import unnamed.WY
-import unnamed.Xv
-import unnamed.nZ
-
-object PriceAndPackageSorting_ResponseAdapter : Q1<PriceAndPackageSorting> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+object PriceAndPackageSorting_ResponseAdapter : Adapter<PriceAndPackageSorting> {
     override fun fromJson(
-        reader: WY,
-        customScalarAdapters: Xv,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): PriceAndPackageSorting {
-        val rawValue = P8.i(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = reader.nextString()!!
         // An unexpected sorting string goes through safeValueOf instead of raising an error
         // mid-parse.
         return PriceAndPackageSorting.safeValueOf(rawValue)
     }
 
     override fun toJson(
-        writer: nZ,
-        customScalarAdapters: Xv,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PriceAndPackageSorting,
     ) {
         // Writes the raw string, matching what fromJson expects, so reading then writing gives the
         // same value.
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -1,17 +1,17 @@
 package de.selbevia.amboss.search.fragment.selections
 
 import de.selbevia.amboss.search.type.GraphQLString
-import unnamed.Field
-import unnamed.Selection
-import unnamed.nonNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field selection for the pharma agent search target; all three ids are declared non-null.
  */
 public object SearchTargetPharmaAgentFragmentSelections {
-  public val __root: List<Selection> = listOf(
-    Field.Builder("_trackingUuid", nonNull(GraphQLString.type)).build(),
-    Field.Builder("pharmaAgentId", nonNull(GraphQLString.type)).build(),
-    Field.Builder("drugId", nonNull(GraphQLString.type)).build()
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("_trackingUuid", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("pharmaAgentId", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("drugId", GraphQLString.type.notNull()).build()
   )
 }

@@ -1,20 +1,20 @@
 package de.selbevia.amboss.search.type.adapter
 
 import de.selbevia.amboss.search.type.SearchResultsView
-import unnamed.Q1
-import unnamed.WY
-import unnamed.Xv
-import unnamed.nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object SearchResultsView_ResponseAdapter : Q1<SearchResultsView> {
-  override fun fromJson(reader: WY, customScalarAdapters: Xv): SearchResultsView {
+object SearchResultsView_ResponseAdapter : Adapter<SearchResultsView> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultsView {
     // A null from the reader throws here; any non-null string goes to safeValueOf.
-    val rawValue = reader.u()!!
+    val rawValue = reader.nextString()!!
     return SearchResultsView.safeValueOf(rawValue)
   }
 
-  override fun toJson(writer: nZ, customScalarAdapters: Xv, value: SearchResultsView) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchResultsView) {
     // Serializes the raw wire value so it round-trips with fromJson.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

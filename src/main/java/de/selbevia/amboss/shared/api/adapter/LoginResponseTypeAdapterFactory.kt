@@ -3,7 +3,7 @@ package de.selbevia.amboss.shared.api.adapter
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
-import de.selbevia.amboss.shared.contract.account.AmbossUserEntity
+import de.selbevia.amboss.knowledge.account.AmbossUserEntity
 
 internal class LoginResponseTypeAdapterFactory : CustomizedTypeAdapterFactory<AmbossUserEntity>(AmbossUserEntity::class.java) {
 

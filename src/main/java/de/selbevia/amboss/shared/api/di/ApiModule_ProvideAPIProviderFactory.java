@@ -5,15 +5,15 @@ import de.selbevia.amboss.shared.api.AmbossRestClientFactory;
 import de.selbevia.amboss.shared.api.UserTokenProvider;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies an APIProvider by delegating to the ApiModule method with dependencies resolved from
  * their providers on each call.
  */
-public final class ApiModule_ProvideAPIProviderFactory implements Supplier<APIProvider> {
+public final class ApiModule_ProvideAPIProviderFactory implements Factory<APIProvider> {
     private final ApiModule module;
 
     private final Provider<AmbossRestClientFactory> factoryProvider;
@@ -50,7 +50,7 @@ public final class ApiModule_ProvideAPIProviderFactory implements Supplier<APIPr
         // fails here instead of reaching a consumer.
         APIProvider apiProvider = instance.provideAPIProvider(factory, tokenProvider, buildSpec);
         // Throws when the module returned null.
-        ComposeUtils.checkProvidesReturn(apiProvider);
+        Preconditions.checkNotNullFromProvides(apiProvider);
         return apiProvider;
     }
 }

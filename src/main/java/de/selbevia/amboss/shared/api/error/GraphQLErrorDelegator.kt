@@ -3,11 +3,11 @@ package de.selbevia.amboss.shared.api.error
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import unnamed.A7
-import unnamed.B7
-import unnamed.x7
-import unnamed.y7
-import unnamed.yj0
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.interceptor.ApolloInterceptor
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
 
 /**
  * A global Apollo interceptor error delegator that will, given an [ErrorInterpreter], parse all recorded errors in
@@ -18,23 +18,23 @@ import unnamed.yj0
  */
 internal class GraphQLErrorDelegator(
     val errorInterpreter: ErrorInterpreter
-) : x7 {
+) : ApolloInterceptor {
 
     /**
      * Turns the first error of a response into a thrown exception instead of emitting the
      * response.
      */
-    override fun <D : yj0.a> intercept(
-        request: A7<D>,
-        chain: y7
-    ): Flow<B7<D>> = flow {
+    override fun <D : Operation.Data> intercept(
+        request: ApolloRequest<D>,
+        chain: ApolloInterceptorChain
+    ): Flow<ApolloResponse<D>> = flow {
         // Only the first response of the chain is taken; later emissions are ignored.
-        val response = chain.a(request).first()
+        val response = chain.proceed(request).first()
 
         // The throw leaves the flow on the first error, so any further errors are never
         // interpreted.
         response.errors?.iterator()?.forEach { error ->
-            throw errorInterpreter.interpret(error.a())
+            throw errorInterpreter.interpret(error.message)
         }
 
         // If we have any errors, then there's also errors that we haven't handled

@@ -2,8 +2,8 @@ package de.selbevia.amboss.shared.contract.base2;
 
 import de.selbevia.amboss.shared.contract.splash.SplashStarter;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the SplashStarter field into a BaseActivity after it has been constructed.

@@ -1,14 +1,14 @@
 package de.selbevia.amboss.shared.contract.bookmark;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a LastReadInteractor from a LastReadRepository and an IO dispatcher, both resolved at
  * get() time.
  */
-public final class LastReadInteractor_Factory implements Supplier<LastReadInteractor> {
+public final class LastReadInteractor_Factory implements Factory<LastReadInteractor> {
     private final Provider<LastReadRepository> readingStatisticsRepositoryProvider;
 
     private final Provider<CoroutineDispatcher> ioDispatcherProvider;

@@ -3,14 +3,14 @@ package de.selbevia.amboss.shared.contract.braze;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a BrazeCardDisplayRepository straight from its constructor, without going through
  * BrazeModule.
  */
-public final class BrazeCardDisplayRepository_Factory implements Supplier<BrazeCardDisplayRepository> {
+public final class BrazeCardDisplayRepository_Factory implements Factory<BrazeCardDisplayRepository> {
     private final Provider<TimeNow> timeNowProvider;
 
     private final Provider<SharedPrefsWrapper> sharedPrefsWrapperProvider;

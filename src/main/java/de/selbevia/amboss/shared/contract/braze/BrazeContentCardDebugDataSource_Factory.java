@@ -3,13 +3,13 @@ package de.selbevia.amboss.shared.contract.braze;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a BrazeContentCardDebugDataSource from the BuildSpec and the shared-prefs wrapper.
  */
-public final class BrazeContentCardDebugDataSource_Factory implements Supplier<BrazeContentCardDebugDataSource> {
+public final class BrazeContentCardDebugDataSource_Factory implements Factory<BrazeContentCardDebugDataSource> {
     private final Provider<BuildSpec> buildSpecProvider;
 
     private final Provider<SharedPrefsWrapper> sharedPrefsWrapperProvider;

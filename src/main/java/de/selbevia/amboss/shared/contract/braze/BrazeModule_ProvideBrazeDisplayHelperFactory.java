@@ -3,15 +3,15 @@ package de.selbevia.amboss.shared.contract.braze;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Returns a BrazeCardDisplayRepository through BrazeModule.provideBrazeDisplayHelper, which is a
  * different path from BrazeCardDisplayRepository_Factory's direct constructor call.
  */
-public final class BrazeModule_ProvideBrazeDisplayHelperFactory implements Supplier<BrazeCardDisplayRepository> {
+public final class BrazeModule_ProvideBrazeDisplayHelperFactory implements Factory<BrazeCardDisplayRepository> {
     private final BrazeModule module;
 
     private final Provider<TimeNow> timeNowProvider;
@@ -44,7 +44,7 @@ public final class BrazeModule_ProvideBrazeDisplayHelperFactory implements Suppl
         // The module may build or configure the repository differently from the plain constructor.
         BrazeCardDisplayRepository repository = instance.provideBrazeDisplayHelper(timeNow, sharedPreferencesWrapper);
         // Throws when the module returned null.
-        ComposeUtils.checkProvidesReturn(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

@@ -2,15 +2,15 @@ package de.selbevia.amboss.shared.contract.braze;
 
 import de.selbevia.amboss.shared.contract.AppLifecycleObserver;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the BrazeCardRepository from four dependencies: the Braze wrapper, the debug data source,
  * the display repository and the lifecycle observer.
  */
-public final class BrazeModule_ProvideBrazeRepositoryFactory implements Supplier<BrazeCardRepository> {
+public final class BrazeModule_ProvideBrazeRepositoryFactory implements Factory<BrazeCardRepository> {
     private final BrazeModule module;
 
     private final Provider<BrazeWrapper> brazeWrapperProvider;
@@ -60,7 +60,7 @@ public final class BrazeModule_ProvideBrazeRepositoryFactory implements Supplier
         // decided inside the module method.
         BrazeCardRepository repository = instance.provideBrazeRepository(brazeWrapper, brazeContentCardDebugDataSource, brazeCardDisplayRepository, appLifecycleObserver);
         // Throws when the module returned null.
-        ComposeUtils.checkProvidesReturn(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

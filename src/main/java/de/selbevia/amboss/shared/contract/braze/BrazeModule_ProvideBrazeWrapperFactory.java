@@ -5,15 +5,15 @@ import android.content.Context;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a BrazeWrapper built by BrazeModule from a Context, the BuildSpec and the feature-flag
  * repository.
  */
-public final class BrazeModule_ProvideBrazeWrapperFactory implements Supplier<BrazeWrapper> {
+public final class BrazeModule_ProvideBrazeWrapperFactory implements Factory<BrazeWrapper> {
     private final BrazeModule module;
 
     private final Provider<Context> contextProvider;
@@ -49,7 +49,7 @@ public final class BrazeModule_ProvideBrazeWrapperFactory implements Supplier<Br
         // context, buildSpec, featureFlagRepository.
         BrazeWrapper wrapper = instance.provideBrazeWrapper(context, buildSpec, featureFlagRepository);
         // Throws when the module returned null.
-        ComposeUtils.checkProvidesReturn(wrapper);
+        Preconditions.checkNotNullFromProvides(wrapper);
         return wrapper;
     }
 }

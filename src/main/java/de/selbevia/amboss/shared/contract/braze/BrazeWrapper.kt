@@ -10,7 +10,7 @@ import com.braze.models.outgoing.BrazeProperties
 import de.selbevia.amboss.shared.contract.config.BuildSpec
 import de.selbevia.amboss.shared.contract.feature.Feature
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -77,7 +77,7 @@ class BrazeWrapper(
             // Non-release builds prepend the prefix, e.g. "42" becomes
             // "androidPrefixToAvoidXIDCollisions-42", keeping test IDs apart from release IDs.
             val prefixUserId = (if (buildSpec.isReleaseType) "" else DEBUG_PREFIX) + userId
-            getTAG()
+            TAG
             braze.changeUser(prefixUserId)
         }
     }

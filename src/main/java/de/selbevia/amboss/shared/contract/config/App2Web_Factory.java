@@ -2,14 +2,14 @@ package de.selbevia.amboss.shared.contract.config;
 
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
- * Supplier of App2Web that resolves its three dependencies from providers on each get call, so
+ * Factory of App2Web that resolves its three dependencies from providers on each get call, so
  * every call builds a fresh instance.
  */
-public final class App2Web_Factory implements Supplier<App2Web> {
+public final class App2Web_Factory implements Factory<App2Web> {
   private final Provider<AvocadoConfig> avocadoConfigProvider;
 
   private final Provider<AppConfigResourceProvider> resourceProvider;

@@ -2,14 +2,14 @@ package de.selbevia.amboss.shared.contract.config;
 
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
- * Supplier of AppThemeHelperImpl; each get call reads the shared preferences provider and
+ * Factory of AppThemeHelperImpl; each get call reads the shared preferences provider and
  * constructs a new helper.
  */
-public final class AppThemeHelperImpl_Factory implements Supplier<AppThemeHelperImpl> {
+public final class AppThemeHelperImpl_Factory implements Factory<AppThemeHelperImpl> {
   private final Provider<SharedPrefsWrapper> sharedPrefsProvider;
 
   private AppThemeHelperImpl_Factory(Provider<SharedPrefsWrapper> sharedPrefsProvider) {

@@ -2,11 +2,11 @@ package de.selbevia.amboss.shared.contract.config;
 
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class AppThemeHelperModule_BindAppThemeHelperFactory implements Supplier<AppThemeHelper> {
+public final class AppThemeHelperModule_BindAppThemeHelperFactory implements Factory<AppThemeHelper> {
   private final AppThemeHelperModule module;
 
   private final Provider<SharedPrefsWrapper> sharedPrefsProvider;
@@ -37,7 +37,7 @@ public final class AppThemeHelperModule_BindAppThemeHelperFactory implements Sup
   public static AppThemeHelper bindAppThemeHelper(AppThemeHelperModule instance,
       SharedPrefsWrapper sharedPrefs) {
     AppThemeHelper helper = instance.bindAppThemeHelper(sharedPrefs);
-    ComposeUtils.checkProvidesReturn(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

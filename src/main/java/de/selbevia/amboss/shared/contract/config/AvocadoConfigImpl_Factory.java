@@ -6,14 +6,14 @@ import de.selbevia.amboss.shared.contract.account.AccountStrings;
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
- * Supplier of AvocadoConfigImpl with nine providers; a new config object is built on every get
+ * Factory of AvocadoConfigImpl with nine providers; a new config object is built on every get
  * call.
  */
-public final class AvocadoConfigImpl_Factory implements Supplier<AvocadoConfigImpl> {
+public final class AvocadoConfigImpl_Factory implements Factory<AvocadoConfigImpl> {
   /**
    * Two providers share the type SharedPrefsWrapper, and two share the type String, so they are
    * told apart only by position.

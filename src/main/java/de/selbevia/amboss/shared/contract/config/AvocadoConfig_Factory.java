@@ -3,10 +3,10 @@ package de.selbevia.amboss.shared.contract.config;
 import android.accounts.AccountManager;
 
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
-import de.selbevia.auth.account.AccountStrings;
+import de.selbevia.amboss.shared.contract.account.AccountStrings;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies AvocadoConfig from seven providers, resolved on every get() call.

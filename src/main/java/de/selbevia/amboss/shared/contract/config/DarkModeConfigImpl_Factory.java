@@ -3,7 +3,7 @@ package de.selbevia.amboss.shared.contract.config;
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagProvider;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Makes a new config object per get(), reading all three providers each time.

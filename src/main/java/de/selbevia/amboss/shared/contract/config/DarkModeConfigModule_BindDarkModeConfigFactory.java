@@ -3,8 +3,8 @@ package de.selbevia.amboss.shared.contract.config;
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagProvider;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Delegates creation to the module, which decides which DarkModeConfig implementation is returned.

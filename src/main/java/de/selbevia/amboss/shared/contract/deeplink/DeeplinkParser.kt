@@ -11,8 +11,8 @@ import de.selbevia.amboss.shared.contract.deeplink.Deeplink.OpenMonograph
 import de.selbevia.amboss.shared.contract.deeplink.Deeplink.OpenPharma
 import de.selbevia.amboss.shared.contract.deeplink.Deeplink.PerformSearch
 import de.selbevia.amboss.shared.contract.deeplink.Deeplink.SettingsScreen
-import de.selbevia.amboss.shared.contract.search.SearchActivityDestination
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.knowledge.deeplink.SearchActivityDestination
+import de.selbevia.amboss.shared.contract.util.TAG
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import java.net.URLEncoder
@@ -144,7 +144,7 @@ class DeeplinkParser(private val buildSpec: BuildSpec) {
             // On failure the input is returned unchanged.
             URLEncoder.encode(input, "utf-8")
         } catch (e: Exception) {
-            getTAG()
+            TAG
             input
         }
 
@@ -154,7 +154,7 @@ class DeeplinkParser(private val buildSpec: BuildSpec) {
             // only UnsupportedEncodingException is caught here.
             URLDecoder.decode(input, "utf-8")
         } catch (e: UnsupportedEncodingException) {
-            getTAG()
+            TAG
             input
         }
 

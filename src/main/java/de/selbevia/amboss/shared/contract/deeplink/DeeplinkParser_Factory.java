@@ -2,14 +2,14 @@ package de.selbevia.amboss.shared.contract.deeplink;
 
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
- * Supplier of DeeplinkParser; each get call reads the build spec provider and returns a new
+ * Factory of DeeplinkParser; each get call reads the build spec provider and returns a new
  * parser.
  */
-public final class DeeplinkParser_Factory implements Supplier<DeeplinkParser> {
+public final class DeeplinkParser_Factory implements Factory<DeeplinkParser> {
   private final Provider<BuildSpec> buildSpecProvider;
 
   private DeeplinkParser_Factory(Provider<BuildSpec> buildSpecProvider) {

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.shared.contract.executor;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; get() still returns a new JobExecutor on each call, only the factory itself

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.shared.contract.executor;
 
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies the scheduler on which results are delivered back to callers.

@@ -1,7 +1,7 @@
 package de.selbevia.amboss.shared.contract.executor;
 
-import unnamed.AndroidSchedulers;
-import unnamed.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
 
 /**
  * Delivers results on the Android main thread, so work observed here must stay short to avoid

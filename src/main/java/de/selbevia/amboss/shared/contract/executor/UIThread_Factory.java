@@ -1,6 +1,6 @@
 package de.selbevia.amboss.shared.contract.executor;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through its holder; each get() returns a new UIThread.

@@ -5,14 +5,14 @@ import de.selbevia.amboss.shared.contract.config.remote.RemoteConfig;
 import de.selbevia.amboss.shared.contract.growthbook.GrowthBookWrapper;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
- * Supplier of FeatureFlagRepositoryImpl; every get call pulls all four dependencies again and
+ * Factory of FeatureFlagRepositoryImpl; every get call pulls all four dependencies again and
  * constructs a new repository.
  */
-public final class FeatureFlagRepositoryImpl_Factory implements Supplier<FeatureFlagRepositoryImpl> {
+public final class FeatureFlagRepositoryImpl_Factory implements Factory<FeatureFlagRepositoryImpl> {
   private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<GrowthBookWrapper> growthBookWrapperProvider;

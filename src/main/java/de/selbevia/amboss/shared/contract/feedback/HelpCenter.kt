@@ -10,8 +10,9 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig
 import de.selbevia.amboss.shared.contract.util.NetworkUtils
 
-import unnamed.Header
-import unnamed.ZendeskConfiguration
+import com.zendesk.service.Header
+
+import zendesk.configurations.Configuration
 
 import zendesk.support.CreateRequest
 import zendesk.support.CustomField
@@ -42,7 +43,7 @@ class HelpCenter(private val avocadoConfig: AvocadoConfig,
      * Built once on first use and then shared by the help center and new-request screens, so
      * config values such as tags are read only at that moment.
      */
-    private val helpConfig: ZendeskConfiguration by lazy {
+    private val helpConfig: Configuration by lazy {
         RequestActivity.builder()
                 .withTicketForm(TICKET_FORM_ID_DEFAULT, customFieldsForRequests())
                 .withTags(tags())

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
- * Supplier that obtains the GrowthBookWrapper from a module method rather than a constructor.
+ * Factory that obtains the GrowthBookWrapper from a module method rather than a constructor.
  */
-public final class GrowthBookModule_ProvideGrowthBookWrapperFactory implements Supplier<GrowthBookWrapper> {
+public final class GrowthBookModule_ProvideGrowthBookWrapperFactory implements Factory<GrowthBookWrapper> {
   private final GrowthBookModule module;
 
   private final Provider<Context> contextProvider;
@@ -44,7 +44,7 @@ public final class GrowthBookModule_ProvideGrowthBookWrapperFactory implements S
   public static GrowthBookWrapper provideGrowthBookWrapper(GrowthBookModule instance,
       Context context, Analytics analytics) {
     GrowthBookWrapper wrapper = instance.provideGrowthBookWrapper(context, analytics);
-    ComposeUtils.checkProvidesReturn(wrapper);
+    Preconditions.checkNotNullFromProvides(wrapper);
     return wrapper;
   }
 }

@@ -3,15 +3,15 @@ package de.selbevia.amboss.shared.contract.growthbook;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
- * Supplier of GrowthBookRepository; each get call resolves the dispatcher, build spec, wrapper and
+ * Factory of GrowthBookRepository; each get call resolves the dispatcher, build spec, wrapper and
  * feature flag repository and builds a new repository.
  */
-public final class GrowthBookRepository_Factory implements Supplier<GrowthBookRepository> {
+public final class GrowthBookRepository_Factory implements Factory<GrowthBookRepository> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<BuildSpec> buildSpecProvider;

@@ -2,14 +2,14 @@ package de.selbevia.amboss.shared.contract.growthbook;
 
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
- * Supplier of GrowthBookWrapper built through its constructor, separate from the module-based
+ * Factory of GrowthBookWrapper built through its constructor, separate from the module-based
  * factory.
  */
-public final class GrowthBookWrapper_Factory implements Supplier<GrowthBookWrapper> {
+public final class GrowthBookWrapper_Factory implements Factory<GrowthBookWrapper> {
   /**
    * Host URL and API key are both String providers, distinguished only by position.
    */

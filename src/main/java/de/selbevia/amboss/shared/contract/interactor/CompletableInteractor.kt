@@ -1,18 +1,27 @@
 package de.selbevia.amboss.shared.contract.interactor
 
-import unnamed.Fl
-import unnamed.l30
-import unnamed.ld
+import io.reactivex.Completable
+import de.selbevia.amboss.shared.contract.executor.PostExecutionThread
+import de.selbevia.amboss.shared.contract.executor.ThreadExecutor
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.observers.DisposableCompletableObserver
 
-abstract class CompletableInteractor(ioScheduler: l30, uiScheduler: l30) : DisposableInteractor(ioScheduler, uiScheduler) {
+abstract class CompletableInteractor(ioScheduler: Scheduler, uiScheduler: Scheduler) : DisposableInteractor(ioScheduler, uiScheduler) {
+
+    /**
+     * Runs the work on [threadExecutor] and delivers on the scheduler of [postExecutionThread].
+     */
+    constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread) :
+        this(Schedulers.from(threadExecutor), postExecutionThread.scheduler)
     private val tag: String = "CompletableInteractor"
 
-    abstract fun buildUseCaseCompletable(): ld
+    abstract fun buildUseCaseCompletable(): Completable
 
-    private fun getPreparedCompletable(): ld {
+    private fun getPreparedCompletable(): Completable {
         val useCaseCompletable = buildUseCaseCompletable()
         // Work runs on the IO scheduler and results are delivered on the UI scheduler.
-        return useCaseCompletable.j(ioScheduler).h(this.uiScheduler)
+        return useCaseCompletable.subscribeOn(ioScheduler).observeOn(this.uiScheduler)
     }
 
     override fun getTag(): String {
@@ -22,9 +31,9 @@ abstract class CompletableInteractor(ioScheduler: l30, uiScheduler: l30) : Dispo
     /**
      * A null observer is ignored. The observer is kept so dispose() can cancel it.
      */
-    fun execute(completableObserver: Fl?) {
+    fun execute(completableObserver: DisposableCompletableObserver?) {
         completableObserver?.let {
-            getPreparedCompletable().b(it)
+            getPreparedCompletable().subscribe(it)
             addDisposable(it)
         }
     }

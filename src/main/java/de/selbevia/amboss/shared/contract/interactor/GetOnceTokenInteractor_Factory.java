@@ -2,15 +2,15 @@ package de.selbevia.amboss.shared.contract.interactor;
 
 import de.selbevia.amboss.shared.contract.permission.UserPermissionRepository;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies GetOnceTokenInteractor built from an IO dispatcher and a permission repository, both
  * fetched lazily through providers.
  */
-public final class GetOnceTokenInteractor_Factory implements Supplier<GetOnceTokenInteractor> {
+public final class GetOnceTokenInteractor_Factory implements Factory<GetOnceTokenInteractor> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<UserPermissionRepository> userPermissionRepositoryProvider;

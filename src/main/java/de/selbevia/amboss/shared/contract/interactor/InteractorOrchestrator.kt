@@ -1,15 +1,11 @@
 package de.selbevia.amboss.shared.contract.interactor
 
 import java.util.ArrayList
-import unnamed.Gr
-import unnamed.Hr
-import unnamed.Nr
-import unnamed.l20
-import unnamed.l30
-import unnamed.yW
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
 
-abstract class InteractorOrchestrator<T> constructor(ioScheduler: l30,
-                                                     uiScheduler: l30) : FlowableInteractor<T>(ioScheduler, uiScheduler) {
+abstract class InteractorOrchestrator<T> constructor(ioScheduler: Scheduler,
+                                                     uiScheduler: Scheduler) : FlowableInteractor<T>(ioScheduler, uiScheduler) {
 
     /**
      * Order of addition is the order in which the flowables are concatenated.
@@ -17,13 +13,13 @@ abstract class InteractorOrchestrator<T> constructor(ioScheduler: l30,
     private val interactors = ArrayList<FlowableInteractor<T>>()
 
     @Suppress("UNCHECKED_CAST")
-    override fun buildUseCaseFlowable(): Gr<T> {
+    override fun buildUseCaseFlowable(): Flowable<T> {
         // Starts from an empty flowable; each interactor's flowable is appended after the
         // accumulated chain, so with none added the result completes without emitting.
-        val buffer = Gr.b_3
-        var flowable: Gr<T> = l20.k(Nr.INSTANCE) as Gr<T>
+        val buffer = Flowable.bufferSize()
+        var flowable: Flowable<T> = Flowable.empty<T>()
         // Chains every interactor's flowable after the previous ones
-        interactors.forEach { interactor: FlowableInteractor<T> -> flowable = l20.k(Hr<T>(arrayOf<yW<out T>>(flowable, interactor.buildUseCaseFlowable()))) }
+        interactors.forEach { interactor: FlowableInteractor<T> -> flowable = Flowable.concatArray(flowable, interactor.buildUseCaseFlowable()) }
         return flowable
     }
 

@@ -1,21 +1,30 @@
 package de.selbevia.amboss.shared.contract.interactor
 
-import unnamed.Ll
-import unnamed.iH
-import unnamed.l30
+import io.reactivex.Maybe
+import de.selbevia.amboss.shared.contract.executor.PostExecutionThread
+import de.selbevia.amboss.shared.contract.executor.ThreadExecutor
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.observers.DisposableMaybeObserver
 
-abstract class MaybeInteractor<T>(ioScheduler: l30,
-                                  uiScheduler: l30) : DisposableInteractor(ioScheduler, uiScheduler) {
+abstract class MaybeInteractor<T>(ioScheduler: Scheduler,
+                                  uiScheduler: Scheduler) : DisposableInteractor(ioScheduler, uiScheduler) {
 
-    abstract fun buildUseCaseMaybe(): iH<T>
+    /**
+     * Runs the work on [threadExecutor] and delivers on the scheduler of [postExecutionThread].
+     */
+    constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread) :
+        this(Schedulers.from(threadExecutor), postExecutionThread.scheduler)
+
+    abstract fun buildUseCaseMaybe(): Maybe<T>
 
     /**
      * The maybe runs on the IO scheduler and its result arrives on the UI scheduler.
      */
-    fun getPreparedMaybe(): iH<T> {
+    fun getPreparedMaybe(): Maybe<T> {
         return this.buildUseCaseMaybe()
-            .g(ioScheduler)
-            .e(uiScheduler)
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
     }
 
     override fun getTag(): String = "MaybeInteractor"
@@ -23,9 +32,9 @@ abstract class MaybeInteractor<T>(ioScheduler: l30,
     /**
      * A null observer is ignored; otherwise it is subscribed and tracked for dispose().
      */
-    fun execute(observer: Ll<T>?) {
+    fun execute(observer: DisposableMaybeObserver<T>?) {
         observer?.let {
-            this.getPreparedMaybe().b(it)
+            this.getPreparedMaybe().subscribe(it)
             super.addDisposable(it)
         }
     }

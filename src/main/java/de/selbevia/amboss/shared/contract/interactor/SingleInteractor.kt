@@ -1,30 +1,39 @@
 package de.selbevia.amboss.shared.contract.interactor
 
-import unnamed.Nl
-import unnamed.l30
-import unnamed.w70
+import de.selbevia.amboss.shared.contract.executor.PostExecutionThread
+import de.selbevia.amboss.shared.contract.executor.ThreadExecutor
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.observers.DisposableSingleObserver
 
-abstract class SingleInteractor<T>(ioScheduler: l30,
-                                   uiScheduler: l30) : DisposableInteractor(ioScheduler, uiScheduler) {
+abstract class SingleInteractor<T>(ioScheduler: Scheduler,
+                                   uiScheduler: Scheduler) : DisposableInteractor(ioScheduler, uiScheduler) {
 
-    abstract fun buildUseCaseSingle(): w70<T>
+    /**
+     * Runs the work on [threadExecutor] and delivers on the scheduler of [postExecutionThread].
+     */
+    constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread) :
+        this(Schedulers.from(threadExecutor), postExecutionThread.scheduler)
+
+    abstract fun buildUseCaseSingle(): Single<T>
 
     /**
      * Subscribes on the IO scheduler and delivers the value on the UI scheduler.
      */
-    fun getPreparedSingle(): w70<T> =
+    fun getPreparedSingle(): Single<T> =
         buildUseCaseSingle()
-            .l(ioScheduler)
-            .j(uiScheduler)
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
 
     override fun getTag(): String = SingleInteractor::class.java.simpleName
 
     /**
      * A null observer is ignored; otherwise the subscription is tracked for dispose().
      */
-    fun execute(observer: Nl<T>?) {
+    fun execute(observer: DisposableSingleObserver<T>?) {
         observer?.let {
-            getPreparedSingle().b(it)
+            getPreparedSingle().subscribe(it)
             super.addDisposable(it)
         }
     }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.shared.contract.library
 
-import androidx.fragment.app.l
+import androidx.fragment.app.FragmentManager
 
 /**
  * Dosage details
@@ -12,5 +12,5 @@ interface DosageShower {
      * @param learningCardXId of the dosage.
      * @param title of the dosage.
      */
-    suspend fun showDosage(activity: l, learningCardXId: String, title: String)
+    suspend fun showDosage(activity: FragmentManager, learningCardXId: String, title: String)
 }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.shared.contract.search;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for TargetOpenerViewModel with its single repository dependency.
  */
-public final class TargetOpenerViewModel_Factory implements Supplier<TargetOpenerViewModel> {
+public final class TargetOpenerViewModel_Factory implements Factory<TargetOpenerViewModel> {
   private final Provider<TargetOpenerRepository> repoProvider;
 
   private TargetOpenerViewModel_Factory(Provider<TargetOpenerRepository> repoProvider) {

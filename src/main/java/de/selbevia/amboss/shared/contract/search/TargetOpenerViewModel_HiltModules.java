@@ -1,6 +1,6 @@
 package de.selbevia.amboss.shared.contract.search;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key modules; never instantiated, as the private constructor shows.

@@ -1,8 +1,8 @@
 package de.selbevia.amboss.shared.contract.search;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
-public final class TargetOpenerViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class TargetOpenerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant true on each call.

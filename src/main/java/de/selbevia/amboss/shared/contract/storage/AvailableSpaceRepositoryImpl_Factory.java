@@ -1,9 +1,9 @@
 package de.selbevia.amboss.shared.contract.storage;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class AvailableSpaceRepositoryImpl_Factory implements Supplier<AvailableSpaceRepositoryImpl> {
+public final class AvailableSpaceRepositoryImpl_Factory implements Factory<AvailableSpaceRepositoryImpl> {
   private final Provider<StorageDataProvider> storageDataProvider;
 
   private AvailableSpaceRepositoryImpl_Factory(Provider<StorageDataProvider> storageDataProvider) {

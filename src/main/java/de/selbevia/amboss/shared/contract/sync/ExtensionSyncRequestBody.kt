@@ -1,12 +1,11 @@
 package de.selbevia.amboss.shared.contract.sync
 
 import android.util.Pair
-import unnamed.KeyValueMap
 
 /**
  * Carries extension entries as string pairs together with a server timestamp string.
  */
 class ExtensionSyncRequestBody(
-    val extensionSyncMap: KeyValueMap<String, List<Pair<String, String>>>,
+    val extensionSyncMap: Map<String, List<Pair<String, String>>>,
     val selbeviaTimestamp: String
 )

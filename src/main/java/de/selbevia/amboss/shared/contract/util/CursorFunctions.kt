@@ -24,6 +24,11 @@ fun <T : Any> Cursor.mapNotNull(mapper: Cursor.() -> T?): List<T> {
     return destination
 }
 
+/**
+ * Maps every row with [mapper], leaving out the rows it maps to null.
+ */
+fun <T : Any> Cursor.map(mapper: (Cursor) -> T?): List<T> = mapNotNull { mapper(this) }
+
 @Throws(IOException::class)
 fun unpack(deflatedBytes: ByteArray): String {
     val stream = ByteArrayOutputStream()

@@ -1,8 +1,8 @@
 package de.selbevia.amboss.shared.contract.util;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
-public final class FileUtilsKt_Factory implements Supplier<FileUtilsKt> {
+public final class FileUtilsKt_Factory implements Factory<FileUtilsKt> {
   @Override
   public FileUtilsKt get() {
     return newInstance();

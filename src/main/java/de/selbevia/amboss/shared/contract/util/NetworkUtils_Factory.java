@@ -2,10 +2,10 @@ package de.selbevia.amboss.shared.contract.util;
 
 import android.content.Context;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class NetworkUtils_Factory implements Supplier<NetworkUtils> {
+public final class NetworkUtils_Factory implements Factory<NetworkUtils> {
   private final Provider<Context> contextProvider;
 
   private NetworkUtils_Factory(Provider<Context> contextProvider) {

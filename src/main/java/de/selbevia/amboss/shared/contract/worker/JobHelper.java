@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.WorkInfo;
-import unnamed.WorkManager;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 /**
  * Static helpers around WorkManager queries that block the calling thread until the query result

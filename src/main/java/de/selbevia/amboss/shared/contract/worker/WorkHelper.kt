@@ -1,10 +1,10 @@
 package de.selbevia.amboss.shared.contract.worker
 
 import android.util.Pair
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import java.util.concurrent.TimeUnit
-import unnamed.WorkInfo
-import unnamed.WorkManager
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 
 object WorkHelper {
     private val MIN_INTERVAL = TimeUnit.MINUTES.toMillis(15)
@@ -24,12 +24,12 @@ object WorkHelper {
         return try {
             // Looks up work by tag; the result is blocking, so calling this on the main thread
             // stalls it until WorkManager answers.
-            val future = workManager.i(workName)
+            val future = workManager.getWorkInfosByTag(workName)
             // Blocks until the result is available.
             return future.get()
         } catch (e: Exception) {
             // ExecutionException or InterruptedException
-            getTAG()
+            TAG
             // Any failure is treated as "no work found", so callers will then enqueue rather than
             // skip.
             emptyList()
@@ -42,7 +42,7 @@ object WorkHelper {
         // still reads as scheduled.
         val scheduled = workStatuses.isNotEmpty()
         if (scheduled) {
-            getTAG()
+            TAG
         }
         return scheduled
     }

@@ -1,19 +1,19 @@
 package de.selbevia.amboss.shared.contract.worker
 
 import androidx.work.Data
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import java.io.Serializable
-import unnamed.WorkInfo
-import unnamed.WorkManager
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 
 object WorkerExtensions {
 
     fun WorkInfo.getTimestamp(): Long {
-        val retrievedTimestamp = b().f()
+        val retrievedTimestamp = outputData.getLong(KEY_TIMESTAMP, TIMESTAMP_UNKNOWN)
         // A stored value of -1 means no timestamp was written; the second source is used instead,
         // and it may be -1 too.
         if (retrievedTimestamp == TIMESTAMP_UNKNOWN) {
-            return c().f()   // fall back to the second timestamp
+            return progress.getLong(KEY_TIMESTAMP, TIMESTAMP_UNKNOWN)   // fall back to the second timestamp
         }
         return retrievedTimestamp
     }
@@ -22,11 +22,11 @@ object WorkerExtensions {
         return try {
             // Only RUNNING counts; enqueued or blocked work under this unique name gives false.
             // Lookup failures also give false.
-            l(uniqueWorkName)
+            getWorkInfosForUniqueWork(uniqueWorkName)
                 .get()
-                .any { it.d() == WorkInfo.c.RUNNING }
+                .any { it.state == WorkInfo.State.RUNNING }
         } catch (exc: Exception) {
-            getTAG()
+            TAG
             false
         }
     }

@@ -3,13 +3,13 @@ package de.selbevia.amboss.shared.contract.worker
 import androidx.work.ListenableWorker
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig
 import java.util.concurrent.TimeUnit
-import unnamed.Constraints
-import unnamed.ExistingPeriodicWorkPolicy
-import unnamed.NetworkType
-import unnamed.Operation
-import unnamed.PeriodicWorkRequest
-import unnamed.WorkManager
-import unnamed.logMessage
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.Operation
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import timber.log.Timber
 
 class WorkerScheduler(private val workManager: WorkManager) {
 
@@ -32,17 +32,17 @@ class WorkerScheduler(private val workManager: WorkManager) {
 
         // Update package only if the network is not metered.
         val unmetered: Constraints by lazy {
-            Constraints.a().apply {
-                b(NetworkType.UNMETERED)
-            }.a()
+            Constraints.Builder().apply {
+                setRequiredNetworkType(NetworkType.UNMETERED)
+            }.build()
         }
 
         // Unmetered network while charging.
         val chargingUnmetered: Constraints by lazy {
-            Constraints.a().apply {
-                b(NetworkType.UNMETERED)
-                c()
-            }.a()
+            Constraints.Builder().apply {
+                setRequiredNetworkType(NetworkType.UNMETERED)
+                setRequiresCharging(true)
+            }.build()
         }
 
         /**
@@ -72,17 +72,17 @@ class WorkerScheduler(private val workManager: WorkManager) {
             TimeUnit.HOURS.toMillis(PERIODIC_DURATION_HOURS.toLong()),
             TimeUnit.MINUTES.toMillis(5),
         )
-        val workRequest = PeriodicWorkRequest.a(
+        val workRequest = PeriodicWorkRequest.Builder(
             workerClass,
-            pair.first,
-            pair.second,
+            pair.first, TimeUnit.MILLISECONDS,
+            pair.second, TimeUnit.MILLISECONDS,
         )
-            .i(constraints)
-            .b()
+            .setConstraints(constraints)
+            .build()
 
         // UPDATE keeps the existing unique work but applies the new interval, flex and constraints
         // to it.
-        workManager.g(
+        workManager.enqueueUniquePeriodicWork(
             workName,
             ExistingPeriodicWorkPolicy.UPDATE,
             workRequest,
@@ -93,7 +93,7 @@ class WorkerScheduler(private val workManager: WorkManager) {
      * Cancels the unique work with the given name.
      */
     fun cancelWork(workName: String): Operation {
-        return workManager.e(workName)
+        return workManager.cancelUniqueWork(workName)
     }
 
     /**
@@ -110,16 +110,16 @@ class WorkerScheduler(private val workManager: WorkManager) {
                 TimeUnit.HOURS.toMillis(PERIODIC_DURATION_HOURS.toLong()),
                 TimeUnit.MINUTES.toMillis(PERIODIC_FLEX_INTERVAL_MINUTES.toLong()),
             )
-            val workRequest = PeriodicWorkRequest.a(
+            val workRequest = PeriodicWorkRequest.Builder(
                 workerClass,
-                pair.first,
-                pair.second,
+                pair.first, TimeUnit.MILLISECONDS,
+                pair.second, TimeUnit.MILLISECONDS,
             )
-                .i(chargingUnmetered)
-                .a(WorkName.UPDATE_CHECK)
-                .b()
+                .setConstraints(chargingUnmetered)
+                .addTag(WorkName.UPDATE_CHECK)
+                .build()
 
-            workManager.g(
+            workManager.enqueueUniquePeriodicWork(
                 WorkName.UPDATE_CHECK,
                 ExistingPeriodicWorkPolicy.UPDATE,
                 workRequest,
@@ -142,7 +142,7 @@ class WorkerScheduler(private val workManager: WorkManager) {
                 .append("\n")
                 .append("                        because auto-updates are disabled by a user")
             val rawText = message.toString()
-            logMessage(rawText)
+            Timber.d(rawText)
         }
         // Reads the setting again rather than caching it; the log above only runs for the false
         // case.

@@ -6,8 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import de.selbevia.amboss.shared.ui.databinding.RvDesignSystemColorBinding
 import de.selbevia.amboss.shared.ui.util.ViewUtils
-import unnamed.ColorItem
-import unnamed.ColorResolver
+import com.google.android.material.color.MaterialColors
 
 class ColorsAdapter(
     private val items: List<ColorItem>,
@@ -34,7 +33,7 @@ class ColorsAdapter(
         fun bind(color: ColorItem) {
             // The attribute is resolved against the item view, so the result follows that view's
             // current theme, light or dark.
-            val resolvedColor = ColorResolver.resolve(color.attr, itemBinding.root)
+            val resolvedColor = MaterialColors.getColor(itemBinding.root, color.attr)
             // Tints the drawable itself. If the drawable is shared, other users of it are tinted
             // as well.
             itemBinding.colorPreview.drawable.setTint(resolvedColor)

@@ -1,8 +1,8 @@
 package de.selbevia.amboss.shared.ui.catalog
 
 import android.widget.Toast
-import de.selbevia.amboss.shared.contract.util.onClick
-import de.selbevia.amboss.shared.contract.view.BindingFragment
+import de.selbevia.amboss.shared.ui.util.onClick
+import de.selbevia.amboss.shared.ui.view.BindingFragment
 import de.selbevia.amboss.shared.ui.databinding.FragmentDesignSystemButtonsBinding
 import android.os.Bundle
 import android.view.View

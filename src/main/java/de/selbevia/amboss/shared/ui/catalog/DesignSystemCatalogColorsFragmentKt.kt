@@ -3,7 +3,6 @@
 package de.selbevia.amboss.shared.ui.catalog
 
 import de.selbevia.amboss.shared.ui.R
-import unnamed.ColorItem
 
 /**
  * Each entry pairs a theme attribute with its display label. The labels are written by hand and

@@ -2,7 +2,7 @@ package de.selbevia.amboss.shared.ui.catalog
 
 import android.os.Bundle
 import android.view.View
-import de.selbevia.amboss.shared.contract.view.BindingFragment
+import de.selbevia.amboss.shared.ui.view.BindingFragment
 import de.selbevia.amboss.shared.ui.R
 import de.selbevia.amboss.shared.ui.databinding.FragmentDesignSystemDimensionsBinding
 

@@ -3,8 +3,8 @@ package de.selbevia.amboss.shared.ui.catalog
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import de.selbevia.amboss.shared.contract.util.onClick
-import de.selbevia.amboss.shared.contract.view.BindingFragment
+import de.selbevia.amboss.shared.ui.util.onClick
+import de.selbevia.amboss.shared.ui.view.BindingFragment
 import de.selbevia.amboss.shared.ui.R
 import de.selbevia.amboss.shared.ui.databinding.FragmentDesignSystemCatalogHomeBinding
 

@@ -3,11 +3,9 @@ package de.selbevia.amboss.shared.ui.catalog
 import android.os.Bundle
 import android.view.View
 
-import de.selbevia.amboss.shared.contract.view.BindingFragment
+import de.selbevia.amboss.shared.ui.view.BindingFragment
 import de.selbevia.amboss.shared.ui.R
 import de.selbevia.amboss.shared.ui.databinding.FragmentDesignSystemTypographyBinding
-
-import unnamed.Typography
 
 /**
  * [BindingFragment] to show the catalog of typographies as defined in the design system.

@@ -10,8 +10,6 @@ import de.selbevia.amboss.shared.ui.databinding.RvDesignSystemTypographyBinding
 
 import kotlin.math.roundToInt
 
-import unnamed.Typography
-
 /**
  * Adapter to show the list of typographies.
  */

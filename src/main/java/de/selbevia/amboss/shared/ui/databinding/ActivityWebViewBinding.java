@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_web_view; bind() fails fast if any required child is missing.
@@ -55,7 +55,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
     // message then names.
     missingId: {
       id = R.id.app_bar;
-      View appBar = ViewBindings.findChildViewById(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
       AppBarBaseBinding binding_appBar = AppBarBaseBinding.bind(appBar);
 
       id = R.id.webview;
-      WebView webview = (WebView) ViewBindings.findChildViewById(id, rootView);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

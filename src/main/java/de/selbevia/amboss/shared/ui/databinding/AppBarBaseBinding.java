@@ -8,8 +8,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class AppBarBaseBinding implements ViewBinding {
   private final AppBarLayout rootView;
@@ -50,7 +50,7 @@ public final class AppBarBaseBinding implements ViewBinding {
       AppBarLayout appBar = (AppBarLayout) rootView;
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for base_popover_bottom_sheet; all ten children are required and looked up in
@@ -89,13 +89,13 @@ public final class BasePopoverBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background;
-      View background = ViewBindings.findChildViewById(id, rootView);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -103,37 +103,37 @@ public final class BasePopoverBottomSheetBinding implements ViewBinding {
       id = R.id.dosage;
       // A view with this id but of another type causes a ClassCastException rather than the
       // missing-view error.
-      Group dosage = (Group) ViewBindings.findChildViewById(id, rootView);
+      Group dosage = (Group) ViewBindings.findChildViewById(rootView, id);
       if (dosage == null) {
         break missingId;
       }
 
       id = R.id.dosage_background;
-      View dosageBackground = ViewBindings.findChildViewById(id, rootView);
+      View dosageBackground = ViewBindings.findChildViewById(rootView, id);
       if (dosageBackground == null) {
         break missingId;
       }
 
       id = R.id.dosage_title;
-      TextView dosageTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView dosageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dosageTitle == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.pharma_icon;
-      ImageView pharmaIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView pharmaIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pharmaIcon == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class BasePopoverBottomSheetBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.web_view;
-      WebView webView = (WebView) ViewBindings.findChildViewById(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

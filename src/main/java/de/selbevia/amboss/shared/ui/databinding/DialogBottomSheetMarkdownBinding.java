@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_bottom_sheet_markdown; the title and dismiss views match the header include
@@ -65,26 +65,26 @@ public final class DialogBottomSheetMarkdownBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_dismiss;
-      ImageView btnDismiss = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView btnDismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
       id = R.id.compose_view;
       // Must really be a ComposeView in the layout, or the cast throws.
-      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(id, rootView);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_background;
-      View titleBackground = ViewBindings.findChildViewById(id, rootView);
+      View titleBackground = ViewBindings.findChildViewById(rootView, id);
       if (titleBackground == null) {
         break missingId;
       }

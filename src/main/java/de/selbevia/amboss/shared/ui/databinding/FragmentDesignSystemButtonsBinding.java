@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of fragment_design_system_buttons; every field is set once in bind and never
@@ -83,31 +83,31 @@ public final class FragmentDesignSystemButtonsBinding implements ViewBinding {
     // reports only the earliest one.
     missingId: {
       id = R.id.app_bar;
-      View appBar = ViewFinder.findChildView(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar != null) {
         // The app bar is bound as a nested binding, so it can itself throw for its own missing
         // children before the buttons are checked.
         AppBarBaseBinding binding_appBar = AppBarBaseBinding.bind(appBar);
         id = R.id.button_primary_medium;
-        Button buttonPrimaryMedium = ViewFinder.findChildView(id, rootView);
+        Button buttonPrimaryMedium = ViewBindings.findChildViewById(rootView, id);
         if (buttonPrimaryMedium == null) {
           break missingId;
         }
 
         id = R.id.button_primary_small;
-        Button buttonPrimarySmall = ViewFinder.findChildView(id, rootView);
+        Button buttonPrimarySmall = ViewBindings.findChildViewById(rootView, id);
         if (buttonPrimarySmall == null) {
           break missingId;
         }
 
         id = R.id.button_secondary_small;
-        Button buttonSecondarySmall = ViewFinder.findChildView(id, rootView);
+        Button buttonSecondarySmall = ViewBindings.findChildViewById(rootView, id);
         if (buttonSecondarySmall == null) {
           break missingId;
         }
 
         id = R.id.switch_foo;
-        SwitchCompat switchFoo = ViewFinder.findChildView(id, rootView);
+        SwitchCompat switchFoo = ViewBindings.findChildViewById(rootView, id);
         if (switchFoo == null) {
           break missingId;
         }

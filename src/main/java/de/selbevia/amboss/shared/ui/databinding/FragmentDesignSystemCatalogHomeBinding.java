@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_design_system_catalog_home: an app bar plus four navigation buttons, all
@@ -80,30 +80,30 @@ public final class FragmentDesignSystemCatalogHomeBinding implements ViewBinding
     // one reported.
     missingId: {
       id = R.id.app_bar;
-      View appBar = ViewFinder.findChildView(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar != null) {
         // Nested binding of the app bar; its own failures surface before any button lookup.
         AppBarBaseBinding binding_appBar = AppBarBaseBinding.bind(appBar);
         id = R.id.button_to_buttons;
-        Button buttonToButtons = ViewFinder.findChildView(id, rootView);
+        Button buttonToButtons = ViewBindings.findChildViewById(rootView, id);
         if (buttonToButtons == null) {
           break missingId;
         }
 
         id = R.id.button_to_colors;
-        Button buttonToColors = ViewFinder.findChildView(id, rootView);
+        Button buttonToColors = ViewBindings.findChildViewById(rootView, id);
         if (buttonToColors == null) {
           break missingId;
         }
 
         id = R.id.button_to_dimensions;
-        Button buttonToDimensions = ViewFinder.findChildView(id, rootView);
+        Button buttonToDimensions = ViewBindings.findChildViewById(rootView, id);
         if (buttonToDimensions == null) {
           break missingId;
         }
 
         id = R.id.button_to_typography;
-        Button buttonToTypography = ViewFinder.findChildView(id, rootView);
+        Button buttonToTypography = ViewBindings.findChildViewById(rootView, id);
         if (buttonToTypography == null) {
           break missingId;
         }

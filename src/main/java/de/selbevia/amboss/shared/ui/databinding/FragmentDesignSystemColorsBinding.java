@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_design_system_colors: the app bar and the list that shows the colors.
@@ -64,11 +64,11 @@ public final class FragmentDesignSystemColorsBinding implements ViewBinding {
     // A missing app bar or recycler view both end here with that view's id.
     missingId: {
       id = R.id.app_bar;
-      View appBar = ViewFinder.findChildView(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar != null) {
         AppBarBaseBinding binding_appBar = AppBarBaseBinding.bind(appBar);
         id = R.id.colors_recyclerview;
-        RecyclerView colorsRecyclerview = ViewFinder.findChildView(id, rootView);
+        RecyclerView colorsRecyclerview = ViewBindings.findChildViewById(rootView, id);
         if (colorsRecyclerview == null) {
           break missingId;
         }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_design_system_dimensions, whose root is a LinearLayoutCompat holding only the app
@@ -59,7 +59,7 @@ public final class FragmentDesignSystemDimensionsBinding implements ViewBinding 
     // With one required child, the only id that can be reported is app_bar.
     missingId: {
       id = R.id.app_bar;
-      View appBar = ViewFinder.findChildView(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_design_system_typography: the app bar and the list of type samples.
@@ -63,11 +63,11 @@ public final class FragmentDesignSystemTypographyBinding implements ViewBinding 
     // Lookup order is app bar, then the recycler view; the first missing one is reported.
     missingId: {
       id = R.id.app_bar;
-      View appBar = ViewFinder.findChildView(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar != null) {
         AppBarBaseBinding binding_appBar = AppBarBaseBinding.bind(appBar);
         id = R.id.typography_recycler_view;
-        RecyclerView typographyRecyclerView = ViewFinder.findChildView(id, rootView);
+        RecyclerView typographyRecyclerView = ViewBindings.findChildViewById(rootView, id);
         if (typographyRecyclerView == null) {
           break missingId;
         }

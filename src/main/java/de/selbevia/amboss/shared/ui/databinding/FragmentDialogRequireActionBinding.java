@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_dialog_require_action; all nine children are required, including the plain
@@ -101,37 +101,37 @@ public final class FragmentDialogRequireActionBinding implements ViewBinding {
     missingId: {
       id = R.id.dialog_fragment_button_spacing;
       // Kept as a plain View because only its presence is bound, not a widget type.
-      View dialogFragmentButtonSpacing = ViewFinder.findChildView(id, rootView);
+      View dialogFragmentButtonSpacing = ViewBindings.findChildViewById(rootView, id);
       if (dialogFragmentButtonSpacing == null) {
         break missingId;
       }
 
       id = R.id.dialog_fragment_checkbox;
-      CheckBox dialogFragmentCheckbox = ViewFinder.findChildView(id, rootView);
+      CheckBox dialogFragmentCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (dialogFragmentCheckbox == null) {
         break missingId;
       }
 
       id = R.id.dialog_fragment_header_bg;
-      LinearLayout dialogFragmentHeaderBg = ViewFinder.findChildView(id, rootView);
+      LinearLayout dialogFragmentHeaderBg = ViewBindings.findChildViewById(rootView, id);
       if (dialogFragmentHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.dialog_fragment_icon;
-      ImageView dialogFragmentIcon = ViewFinder.findChildView(id, rootView);
+      ImageView dialogFragmentIcon = ViewBindings.findChildViewById(rootView, id);
       if (dialogFragmentIcon == null) {
         break missingId;
       }
 
       id = R.id.dialog_fragment_message;
-      TextView dialogFragmentMessage = ViewFinder.findChildView(id, rootView);
+      TextView dialogFragmentMessage = ViewBindings.findChildViewById(rootView, id);
       if (dialogFragmentMessage == null) {
         break missingId;
       }
 
       id = R.id.dialog_fragment_negative;
-      Button dialogFragmentNegative = ViewFinder.findChildView(id, rootView);
+      Button dialogFragmentNegative = ViewBindings.findChildViewById(rootView, id);
       if (dialogFragmentNegative == null) {
         break missingId;
       }
@@ -139,19 +139,19 @@ public final class FragmentDialogRequireActionBinding implements ViewBinding {
       id = R.id.dialog_fragment_neutral;
       // Typed as TextView; changing the layout to another widget kind changes this field's type
       // too.
-      TextView dialogFragmentNeutral = ViewFinder.findChildView(id, rootView);
+      TextView dialogFragmentNeutral = ViewBindings.findChildViewById(rootView, id);
       if (dialogFragmentNeutral == null) {
         break missingId;
       }
 
       id = R.id.dialog_fragment_positive;
-      Button dialogFragmentPositive = ViewFinder.findChildView(id, rootView);
+      Button dialogFragmentPositive = ViewBindings.findChildViewById(rootView, id);
       if (dialogFragmentPositive == null) {
         break missingId;
       }
 
       id = R.id.dialog_fragment_title;
-      TextView dialogFragmentTitle = ViewFinder.findChildView(id, rootView);
+      TextView dialogFragmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogFragmentTitle == null) {
         break missingId;
       }

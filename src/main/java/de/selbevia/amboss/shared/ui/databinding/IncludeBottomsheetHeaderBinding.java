@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout that is merged into its parent: the root is the parent passed in, not a new
@@ -56,19 +56,19 @@ public final class IncludeBottomsheetHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_dismiss;
-      ImageView btnDismiss = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView btnDismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_background;
-      View titleBackground = ViewBindings.findChildViewById(id, rootView);
+      View titleBackground = ViewBindings.findChildViewById(rootView, id);
       if (titleBackground == null) {
         break missingId;
       }

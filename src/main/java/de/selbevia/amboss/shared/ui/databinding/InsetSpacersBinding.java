@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Merge-style binding for inset_spacers; the four spacers are added directly to the given parent.
@@ -56,25 +56,25 @@ public final class InsetSpacersBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.spacerBottom;
-      View spacerBottom = ViewBindings.findChildViewById(id, rootView);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = ViewBindings.findChildViewById(id, rootView);
+      View spacerLeft = ViewBindings.findChildViewById(rootView, id);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = ViewBindings.findChildViewById(id, rootView);
+      View spacerRight = ViewBindings.findChildViewById(rootView, id);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = ViewBindings.findChildViewById(id, rootView);
+      View spacerTop = ViewBindings.findChildViewById(rootView, id);
       if (spacerTop == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import com.google.android.material.chip.Chip;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one search result row. Every field is set once by bind and never changes.
  */
-public final class RowSearchResultBinding implements BindingViewModel {
+public final class RowSearchResultBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View bottomView;
@@ -70,31 +70,31 @@ public final class RowSearchResultBinding implements BindingViewModel {
     int id;
     missingId: {
       id = R.id.bottomView;
-      View bottomView = ViewBindings.findChildViewById(id, rootView);
+      View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.description_tv;
-      TextView descriptionTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView descriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
       id = R.id.dividerView;
-      View dividerView = ViewBindings.findChildViewById(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.tag_brand_chip;
-      Chip tagBrandChip = (Chip) ViewBindings.findChildViewById(id, rootView);
+      Chip tagBrandChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (tagBrandChip == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

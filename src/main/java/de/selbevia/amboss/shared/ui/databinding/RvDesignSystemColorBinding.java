@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one row of rv_design_system_color: a label and a preview image inside a card.
@@ -66,13 +66,13 @@ public final class RvDesignSystemColorBinding implements ViewBinding {
     // Label is checked before the preview, so with both absent color_label is reported.
     missingId: {
       id = R.id.color_label;
-      TextView colorLabel = ViewFinder.findChildView(id, rootView);
+      TextView colorLabel = ViewBindings.findChildViewById(rootView, id);
       if (colorLabel == null) {
         break missingId;
       }
 
       id = R.id.color_preview;
-      ImageView colorPreview = ViewFinder.findChildView(id, rootView);
+      ImageView colorPreview = ViewBindings.findChildViewById(rootView, id);
       if (colorPreview == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one row of rv_design_system_typography: a single TextView inside a card.
@@ -61,7 +61,7 @@ public final class RvDesignSystemTypographyBinding implements ViewBinding {
     // The only child checked is text_view, so that is the only id that can be reported.
     missingId: {
       id = R.id.text_view;
-      TextView textView = ViewFinder.findChildView(id, rootView);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

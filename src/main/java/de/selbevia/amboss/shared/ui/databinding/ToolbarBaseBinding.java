@@ -8,9 +8,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.BindingViewModel;
+import androidx.viewbinding.ViewBinding;
 
-public final class ToolbarBaseBinding implements BindingViewModel {
+public final class ToolbarBaseBinding implements ViewBinding {
   private final Toolbar rootView;
 
   public final Toolbar toolbar;

@@ -10,10 +10,10 @@ import androidx.cardview.widget.CardView;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ViewCalloutBinding implements BindingViewModel {
+public final class ViewCalloutBinding implements ViewBinding {
   private final CardView rootView;
 
   public final CardView calloutRoot;
@@ -60,13 +60,13 @@ public final class ViewCalloutBinding implements BindingViewModel {
     missingId: {
       CardView calloutRoot = (CardView) rootView;
       id = R.id.info_icon;
-      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.info_text;
-      TextView infoText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }

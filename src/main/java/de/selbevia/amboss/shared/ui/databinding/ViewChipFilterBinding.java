@@ -8,12 +8,12 @@ import com.google.android.material.chip.Chip;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.BindingViewModel;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout holds only a chip, so this binding exposes nothing beyond getRoot.
  */
-public final class ViewChipFilterBinding implements BindingViewModel {
+public final class ViewChipFilterBinding implements ViewBinding {
   private final Chip rootView;
 
   private ViewChipFilterBinding(Chip rootView) {

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.amboss.shared.ui.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ViewSearchBarBinding implements BindingViewModel {
+public final class ViewSearchBarBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView searchBarText;
@@ -51,7 +51,7 @@ public final class ViewSearchBarBinding implements BindingViewModel {
     int id;
     missingId: {
       id = R.id.search_bar_text;
-      TextView searchBarText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView searchBarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchBarText == null) {
         break missingId;
       }

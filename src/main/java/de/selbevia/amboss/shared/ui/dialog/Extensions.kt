@@ -1,8 +1,12 @@
 package de.selbevia.amboss.shared.ui.dialog
 
+import android.content.Context
+import android.graphics.Paint
 import android.graphics.Rect
+import android.util.TypedValue
 import android.view.TouchDelegate
 import android.view.View
+import android.widget.TextView
 
 object Extensions {
     /**
@@ -14,7 +18,7 @@ object Extensions {
             val bounds = Rect()
             // Get the hit rect of the view and make it at least 48dp x 48 dp
             getHitRect(bounds)
-            val touchAreaSize = dpToPx(this.context, 48)
+            val touchAreaSize = this.context.dpToPx(48)
 
             // The +1 rounds the half-difference up. Example: 48px target, 30px height gives diff
             // 10, so the height becomes 50.
@@ -36,4 +40,14 @@ object Extensions {
             parent?.touchDelegate = TouchDelegate(bounds, this)
         }
     }
+}
+
+/**
+ * [dp] density-independent pixels in pixels of this context's display.
+ */
+fun Context.dpToPx(dp: Int): Float =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), resources.displayMetrics)
+
+fun TextView.makeUnderlined() {
+    paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
 }

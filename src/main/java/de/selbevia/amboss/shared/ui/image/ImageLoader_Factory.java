@@ -2,10 +2,10 @@ package de.selbevia.amboss.shared.ui.image;
 
 import com.squareup.picasso.Picasso;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ImageLoader_Factory implements Supplier<ImageLoader> {
+public final class ImageLoader_Factory implements Factory<ImageLoader> {
   private final Provider<Picasso> picassoProvider;
 
   private ImageLoader_Factory(Provider<Picasso> picassoProvider) {

@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.Paragraph
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextDecoration
@@ -33,6 +34,7 @@ import com.mikepenz.markdown.m3.markdownTypography
 import com.mikepenz.markdown.model.MarkdownAnnotator
 import com.mikepenz.markdown.model.MarkdownColors
 import com.mikepenz.markdown.model.MarkdownTypography
+import com.mikepenz.markdown.model.markdownAnnotatorConfig
 import com.mikepenz.markdown.model.markdownExtendedSpans
 import de.selbevia.amboss.shared.ui.compose.Debouncer
 import de.selbevia.amboss.shared.ui.compose.colorDividerPrimary
@@ -86,6 +88,8 @@ private fun ambossColors(): MarkdownColors {
 
 private fun customAnnotator() = object : MarkdownAnnotator {
 
+    override val config = markdownAnnotatorConfig()
+
     val stylers: Map<String, SpanStyle> = mapOf(
         "sub" to SpanStyle(baselineShift = BaselineShift.Subscript),
         "sup" to SpanStyle(baselineShift = BaselineShift.Superscript),
@@ -129,7 +133,7 @@ private fun ambossTypography(): MarkdownTypography {
         bullet = MaterialTheme.typography.paragraph,
         ordered = MaterialTheme.typography.paragraph,
         list = MaterialTheme.typography.paragraph,
-        link = MaterialTheme.typography.paragraph.copy(textDecoration = TextDecoration.Underline),
+        textLink = TextLinkStyles(MaterialTheme.typography.paragraph.copy(textDecoration = TextDecoration.Underline).toSpanStyle()),
         h1 = MaterialTheme.typography.header1,
         h2 = MaterialTheme.typography.header2,
         h3 = MaterialTheme.typography.header3,

@@ -3,8 +3,9 @@ package de.selbevia.amboss.shared.ui.markdown
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
+import com.mikepenz.markdown.annotator.DefaultAnnotatorSettings
 import com.mikepenz.markdown.annotator.buildMarkdownAnnotatedString
-import com.mikepenz.markdown.model.DefaultAnnotatorSettings
+import com.mikepenz.markdown.model.markdownAnnotator
 import com.mikepenz.markdown.utils.getUnescapedTextInNode
 import org.intellij.markdown.MarkdownElementTypes
 import org.intellij.markdown.MarkdownTokenTypes
@@ -55,6 +56,6 @@ private fun AnnotatedString.Builder.replaceLinkWithText(node: ASTNode, text: Str
 	buildMarkdownAnnotatedString(
 		text,
 		ASTNodeBuilder(text).createLeafNodes(MarkdownTokenTypes.TEXT, textNode.startOffset, textNode.endOffset),
-		DefaultAnnotatorSettings(TextLinkStyles(), SpanStyle(), null, null, null)
+		DefaultAnnotatorSettings(TextLinkStyles(), SpanStyle(), markdownAnnotator(), null, null)
 	)
 }

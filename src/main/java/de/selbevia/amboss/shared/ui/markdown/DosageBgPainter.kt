@@ -42,7 +42,7 @@ class DosageBgPainter(
 	override fun decorate(span: SpanStyle, start: Int, end: Int, text: AnnotatedString, builder: AnnotatedString.Builder): SpanStyle = span
 
 	@OptIn(ExperimentalTextApi::class)
-	override fun drawInstructionsFor(layoutResult: TextLayoutResult, color: Color): SpanDrawInstructions = SpanDrawInstructions {
+	override fun drawInstructionsFor(layoutResult: TextLayoutResult, color: Color?): SpanDrawInstructions = SpanDrawInstructions {
 		if (layoutResult.didOverflowWidth) return@SpanDrawInstructions
 
 		val layoutInput = layoutResult.layoutInput ?: return@SpanDrawInstructions

@@ -20,7 +20,7 @@ object WebUtils {
     fun openWebpage(context: Context, url: String, useChrome: Boolean = false) {
         // Configure Custom Tab Colors
         @ColorInt
-        val color: Int = getColor(R.attr.ambossColorBackgroundAccent, context, Color.RED)
+        val color: Int = ThemeUtils.getColor(R.attr.ambossColorBackgroundAccent, context, Color.RED)
         val defaultColors = CustomTabColorSchemeParams.Builder()
             .setToolbarColor(color)
             .build()
@@ -65,4 +65,8 @@ object WebUtils {
         // JavaScript is off in this fallback WebView.
         return WebViewActivity.createIntent(context, url, headers, useJavaScript = false)
     }
+}
+
+fun Context.openWebpage(url: String) {
+    WebUtils.openWebpage(this, url)
 }

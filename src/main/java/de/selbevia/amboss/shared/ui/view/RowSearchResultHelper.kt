@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import de.selbevia.amboss.shared.ui.R
 import de.selbevia.amboss.shared.ui.databinding.RowSearchResultBinding
 import de.selbevia.amboss.shared.ui.dialog.dpToPx
-import unnamed.ThemeColors
+import com.google.android.material.color.MaterialColors
 
 class RowSearchResultHelper(private val resultRow: RowSearchResultBinding) {
     data class RowData(
@@ -75,7 +75,7 @@ class RowSearchResultHelper(private val resultRow: RowSearchResultBinding) {
                 R.attr.ambossColorTextPrimary
             }
         val color =
-            ThemeColors.resolveColor(resultRow.titleTv.context, "", attr)
+            MaterialColors.getColor(resultRow.titleTv.context, attr, "")
         resultRow.titleTv.setTextColor(color)
 
         // visibility

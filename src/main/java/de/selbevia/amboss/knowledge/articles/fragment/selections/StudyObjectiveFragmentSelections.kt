@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.articles.fragment.selections
 
 import de.selbevia.amboss.knowledge.articles.type.GraphQLID
 import de.selbevia.amboss.knowledge.articles.type.GraphQLString
-import unnamed.CompiledField
-import unnamed.CompiledSelection
-import unnamed.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Only eid and label are wrapped in notNull; superset is nullable, matching the data class and the
@@ -12,8 +12,8 @@ import unnamed.notNull
  */
 object StudyObjectiveFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
-      CompiledField.Builder("eid", notNull(GraphQLID.type)).build(),
-      CompiledField.Builder("label", notNull(GraphQLString.type)).build(),
+      CompiledField.Builder("eid", GraphQLID.type.notNull()).build(),
+      CompiledField.Builder("label", GraphQLString.type.notNull()).build(),
       CompiledField.Builder("superset", GraphQLString.type).build()
   )
 }

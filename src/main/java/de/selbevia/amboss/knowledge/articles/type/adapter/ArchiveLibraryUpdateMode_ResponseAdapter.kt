@@ -1,34 +1,33 @@
 package de.selbevia.amboss.knowledge.articles.type.adapter
 
 import de.selbevia.amboss.knowledge.articles.type.ArchiveLibraryUpdateMode
-import unnamed.P8
-import unnamed.Q1
-import unnamed.WY
-import unnamed.Xv
-import unnamed.nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps ArchiveLibraryUpdateMode value from response.
  */
-object ArchiveLibraryUpdateMode_ResponseAdapter : Q1<ArchiveLibraryUpdateMode> {
+object ArchiveLibraryUpdateMode_ResponseAdapter : Adapter<ArchiveLibraryUpdateMode> {
     /**
      * Reads one value from the reader and converts it through
      * ArchiveLibraryUpdateMode.safeValueOf.
      */
     override fun fromJson(
-        reader: WY,
-        customScalarAdapters: Xv
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): ArchiveLibraryUpdateMode {
-        val value = P8.i(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val value = reader.nextString()!!
         return ArchiveLibraryUpdateMode.safeValueOf(value)
     }
 
     override fun toJson(
-        writer: nZ,
-        customScalarAdapters: Xv,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ArchiveLibraryUpdateMode
     ) {
         // Writes the raw value that fromJson reads back, so the two directions stay symmetric.
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -1,40 +1,41 @@
 package de.selbevia.amboss.knowledge.articles.type.adapter
 
 import de.selbevia.amboss.knowledge.articles.type.ClinicInput
-import unnamed.Lj0
-import unnamed.Q1
-import unnamed.R1
-import unnamed.WY
-import unnamed.Xv
-import unnamed.nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 /**
 * Maps ClinicInput param to json.
 */
-object ClinicInput_InputAdapter : Q1<ClinicInput> {
+object ClinicInput_InputAdapter : Adapter<ClinicInput> {
   /**
    * This type is only ever written. Reading it always throws.
    */
-  override fun fromJson(reader: WY, customScalarAdapters: Xv):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ClinicInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: nZ,
-    customScalarAdapters: Xv,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ClinicInput
   ) {
     // Each field is written only when it is an Lj0.c. Any other value leaves both key and value
     // out of the output.
-    if (value.id is Lj0.c) {
-      writer.b0("id")
-      R1.d(R1.NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // The same rule applies to text, independently of id.
-    if (value.text is Lj0.c) {
-      writer.b0("text")
-      R1.d(R1.NullableStringAdapter).toJson(writer, customScalarAdapters, value.text)
+    if (value.text is Optional.Present) {
+      writer.name("text")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

@@ -1,30 +1,29 @@
 package de.selbevia.amboss.knowledge.articles.type.adapter
 
 import de.selbevia.amboss.knowledge.articles.type.CmeType
-import unnamed.P8
-import unnamed.Q1
-import unnamed.WY
-import unnamed.Xv
-import unnamed.nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
 * Maps CmeType value from response.
 */
-object CmeType_ResponseAdapter : Q1<CmeType> {
+object CmeType_ResponseAdapter : Adapter<CmeType> {
   /**
    * Reads one value and converts it through CmeType.safeValueOf.
    */
-  override fun fromJson(reader: WY, customScalarAdapters: Xv): CmeType {
-    val value = P8.i(reader, "reader", customScalarAdapters, "customScalarAdapters")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CmeType {
+    val value = reader.nextString()!!
     return CmeType.safeValueOf(value)
   }
 
   override fun toJson(
-    writer: nZ,
-    customScalarAdapters: Xv,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CmeType
   ) {
     // Writes rawValue, the form that fromJson reads back.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,39 +1,41 @@
 package de.selbevia.amboss.knowledge.articles.type.adapter
 
 import de.selbevia.amboss.knowledge.articles.type.CmeUserNumberInput
-import unnamed.Lj0
-import unnamed.Q1
-import unnamed.R1
-import unnamed.WY
-import unnamed.Xv
-import unnamed.nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
 * Maps CmeUserNumberInput param to json.
 */
-object CmeUserNumberInput_InputAdapter : Q1<CmeUserNumberInput> {
+object CmeUserNumberInput_InputAdapter : Adapter<CmeUserNumberInput> {
   /**
    * Input-only type. Reading it always throws.
    */
-  override fun fromJson(reader: WY, customScalarAdapters: Xv):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CmeUserNumberInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: nZ,
-    customScalarAdapters: Xv,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CmeUserNumberInput
   ) {
     // The number field is emitted only when it is an Lj0.c. Otherwise the key is omitted.
-    if (value.number is Lj0.c) {
-      writer.b0("number")
-      R1.d(R1.NullableStringAdapter).toJson(writer, customScalarAdapters, value.number)
+    if (value.number is Optional.Present) {
+      writer.name("number")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.number)
     }
-    if (value.type is Lj0.c) {
-      writer.b0("type")
+    if (value.type is Optional.Present) {
+      writer.name("type")
       // The response adapter for CmeType is reused to write this enum value inside the input.
-      R1.d(R1.b(CmeType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.type)
+      CmeType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.type)
     }
   }
 }

@@ -1,49 +1,52 @@
 package de.selbevia.amboss.knowledge.articles.type.adapter
 
 import de.selbevia.amboss.knowledge.articles.type.FeedbackInput
-import unnamed.Lj0
-import unnamed.Q1
-import unnamed.R1
-import unnamed.WY
-import unnamed.Xv
-import unnamed.nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
 * Maps FeedbackInput param to json.
 */
-object FeedbackInput_InputAdapter : Q1<FeedbackInput> {
+object FeedbackInput_InputAdapter : Adapter<FeedbackInput> {
   /**
    * Input-only type. Reading it always throws.
    */
-  override fun fromJson(reader: WY, customScalarAdapters: Xv):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FeedbackInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: nZ,
-    customScalarAdapters: Xv,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: FeedbackInput
   ) {
     // Optional fields are written only as Lj0.c. Message and source below are always written.
-    if (value.intention is Lj0.c) {
-      writer.b0("intention")
-      R1.d(R1.b(FeedbackIntentionType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.intention)
+    if (value.intention is Optional.Present) {
+      writer.name("intention")
+      FeedbackIntentionType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.intention)
     }
     // The message key is unconditional and goes through the non-nullable StringAdapter.
-    writer.b0("message")
-    R1.StringAdapter.toJson(writer, customScalarAdapters, value.message)
-    if (value.mobileInfo is Lj0.c) {
-      writer.b0("mobileInfo")
+    writer.name("message")
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    if (value.mobileInfo is Optional.Present) {
+      writer.name("mobileInfo")
       // mobileInfo is written as a nested object through FeedbackMobileInfo_InputAdapter.
-      R1.d(R1.b(R1.c(FeedbackMobileInfo_InputAdapter, false))).toJson(writer, customScalarAdapters, value.mobileInfo)
+      FeedbackMobileInfo_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.mobileInfo)
     }
-    writer.b0("source")
+    writer.name("source")
     // source is always emitted, with no Lj0.c check, as a nested FeedbackSource object.
-    R1.c(FeedbackSource_InputAdapter, false).toJson(writer, customScalarAdapters, value.source)
-    if (value.type is Lj0.c) {
-      writer.b0("type")
-      R1.d(R1.b(FeedbackType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.type)
+    FeedbackSource_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.source)
+    if (value.type is Optional.Present) {
+      writer.name("type")
+      FeedbackType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.type)
     }
   }
 }

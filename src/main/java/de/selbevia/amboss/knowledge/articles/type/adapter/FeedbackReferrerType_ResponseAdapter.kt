@@ -1,31 +1,30 @@
 package de.selbevia.amboss.knowledge.articles.type.adapter
 
 import de.selbevia.amboss.knowledge.articles.type.FeedbackReferrerType
-import unnamed.P8
-import unnamed.Q1
-import unnamed.WY
-import unnamed.Xv
-import unnamed.nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
 * Maps FeedbackReferrerType value from response.
 */
-object FeedbackReferrerType_ResponseAdapter : Q1<FeedbackReferrerType> {
+object FeedbackReferrerType_ResponseAdapter : Adapter<FeedbackReferrerType> {
   /**
    * Reads one value and converts it through FeedbackReferrerType.safeValueOf.
    */
-  override fun fromJson(reader: WY, customScalarAdapters: Xv):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FeedbackReferrerType {
-    val value = P8.i(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val value = reader.nextString()!!
     return FeedbackReferrerType.safeValueOf(value)
   }
 
   override fun toJson(
-    writer: nZ,
-    customScalarAdapters: Xv,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: FeedbackReferrerType
   ) {
     // The rawValue written here is what fromJson reads back.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,55 +1,58 @@
 package de.selbevia.amboss.knowledge.articles.type.adapter
 
 import de.selbevia.amboss.knowledge.articles.type.FeedbackSource
-import unnamed.Lj0
-import unnamed.Q1
-import unnamed.R1
-import unnamed.WY
-import unnamed.Xv
-import unnamed.nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
 * Maps FeedbackSource param to json.
 */
-object FeedbackSource_InputAdapter : Q1<FeedbackSource> {
+object FeedbackSource_InputAdapter : Adapter<FeedbackSource> {
   /**
    * Input-only type. Reading it always throws.
    */
-  override fun fromJson(reader: WY, customScalarAdapters: Xv):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FeedbackSource {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: nZ,
-    customScalarAdapters: Xv,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: FeedbackSource
   ) {
     // Only fields that are Lj0.c are emitted. type is the one key written unconditionally.
-    if (value.id is Lj0.c) {
-      writer.b0("id")
-      R1.d(R1.NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
-    if (value.referrerId is Lj0.c) {
-      writer.b0("referrerId")
-      R1.d(R1.NullableStringAdapter).toJson(writer, customScalarAdapters, value.referrerId)
+    if (value.referrerId is Optional.Present) {
+      writer.name("referrerId")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.referrerId)
     }
-    if (value.referrerType is Lj0.c) {
-      writer.b0("referrerType")
+    if (value.referrerType is Optional.Present) {
+      writer.name("referrerType")
       // The referrer type is written through its response adapter inside the optional wrapper.
-      R1.d(R1.b(FeedbackReferrerType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.referrerType)
+      FeedbackReferrerType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.referrerType)
     }
-    writer.b0("type")
+    writer.name("type")
     // type is always written, regardless of the other fields.
     FeedbackSourceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-    if (value.url is Lj0.c) {
-      writer.b0("url")
-      R1.d(R1.NullableStringAdapter).toJson(writer, customScalarAdapters, value.url)
+    if (value.url is Optional.Present) {
+      writer.name("url")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.url)
     }
-    if (value.version is Lj0.c) {
-      writer.b0("version")
+    if (value.version is Optional.Present) {
+      writer.name("version")
       // The version field uses the nullable int adapter, unlike the string fields around it.
-      R1.d(R1.NullableIntAdapter).toJson(writer, customScalarAdapters, value.version)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.version)
     }
   }
 }

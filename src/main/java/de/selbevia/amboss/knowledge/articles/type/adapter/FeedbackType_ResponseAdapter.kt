@@ -1,30 +1,29 @@
 package de.selbevia.amboss.knowledge.articles.type.adapter
 
 import de.selbevia.amboss.knowledge.articles.type.FeedbackType
-import unnamed.P8
-import unnamed.Q1
-import unnamed.WY
-import unnamed.Xv
-import unnamed.nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
 * Maps FeedbackType value from response.
 */
-object FeedbackType_ResponseAdapter : Q1<FeedbackType> {
+object FeedbackType_ResponseAdapter : Adapter<FeedbackType> {
   /**
    * Reads one value and converts it through FeedbackType.safeValueOf.
    */
-  override fun fromJson(reader: WY, customScalarAdapters: Xv): FeedbackType {
-    val value = P8.i(reader, "reader", customScalarAdapters, "customScalarAdapters")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedbackType {
+    val value = reader.nextString()!!
     return FeedbackType.safeValueOf(value)
   }
 
   override fun toJson(
-    writer: nZ,
-    customScalarAdapters: Xv,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: FeedbackType
   ) {
     // Writes rawValue, the form that fromJson reads back.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

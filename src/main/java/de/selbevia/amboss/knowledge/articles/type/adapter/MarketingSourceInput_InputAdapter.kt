@@ -1,39 +1,40 @@
 package de.selbevia.amboss.knowledge.articles.type.adapter
 
 import de.selbevia.amboss.knowledge.articles.type.MarketingSourceInput
-import unnamed.Lj0
-import unnamed.Q1
-import unnamed.R1
-import unnamed.WY
-import unnamed.Xv
-import unnamed.nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 /**
 * Maps MarketingSourceInput param to json.
 */
-object MarketingSourceInput_InputAdapter : Q1<MarketingSourceInput> {
+object MarketingSourceInput_InputAdapter : Adapter<MarketingSourceInput> {
   /**
    * Input-only type. Reading it always throws.
    */
-  override fun fromJson(reader: WY, customScalarAdapters: Xv):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       MarketingSourceInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: nZ,
-    customScalarAdapters: Xv,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: MarketingSourceInput
   ) {
     // id is written only when it is an Lj0.c. Otherwise its key is omitted.
-    if (value.id is Lj0.c) {
-      writer.b0("id")
-      R1.d(R1.NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // text follows the same rule, independently of id.
-    if (value.text is Lj0.c) {
-      writer.b0("text")
-      R1.d(R1.NullableStringAdapter).toJson(writer, customScalarAdapters, value.text)
+    if (value.text is Optional.Present) {
+      writer.name("text")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

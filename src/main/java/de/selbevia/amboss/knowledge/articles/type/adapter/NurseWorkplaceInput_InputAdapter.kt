@@ -2,12 +2,14 @@ package de.selbevia.amboss.knowledge.articles.type.adapter
 
 import de.selbevia.amboss.knowledge.articles.type.EncodedId
 import de.selbevia.amboss.knowledge.articles.type.NurseWorkplaceInput
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 public object NurseWorkplaceInput_InputAdapter : Adapter<NurseWorkplaceInput> {
   /**
@@ -27,11 +29,11 @@ public object NurseWorkplaceInput_InputAdapter : Adapter<NurseWorkplaceInput> {
       writer.name("eid")
       // eid goes through the EncodedId scalar adapter registered in customScalarAdapters, so that
       // mapping must be configured before serializing.
-      Adapters.present(Adapters.nullable(customScalarAdapters.adapterFor(EncodedId.type))).toJson(writer, customScalarAdapters, value.eid)
+      customScalarAdapters.adapterFor(EncodedId.type).nullable().present().toJson(writer, customScalarAdapters, value.eid)
     }
     if (value.text is Optional.Present) {
       writer.name("text")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

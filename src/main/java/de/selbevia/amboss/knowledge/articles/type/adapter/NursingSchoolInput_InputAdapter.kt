@@ -1,12 +1,13 @@
 package de.selbevia.amboss.knowledge.articles.type.adapter
 
 import de.selbevia.amboss.knowledge.articles.type.NursingSchoolInput
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 public object NursingSchoolInput_InputAdapter : Adapter<NursingSchoolInput> {
   /**
@@ -24,12 +25,12 @@ public object NursingSchoolInput_InputAdapter : Adapter<NursingSchoolInput> {
     // interchangeable.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // text follows the same rule as id: written only when Present, possibly as null.
     if (value.text is Optional.Present) {
       writer.name("text")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

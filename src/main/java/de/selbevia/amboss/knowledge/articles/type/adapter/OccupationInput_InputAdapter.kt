@@ -1,12 +1,13 @@
 package de.selbevia.amboss.knowledge.articles.type.adapter
 
 import de.selbevia.amboss.knowledge.articles.type.OccupationInput
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 public object OccupationInput_InputAdapter : Adapter<OccupationInput> {
   /**
@@ -23,11 +24,11 @@ public object OccupationInput_InputAdapter : Adapter<OccupationInput> {
     // Skipping Absent fields means the server sees no key at all, distinct from an explicit null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.text is Optional.Present) {
       writer.name("text")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

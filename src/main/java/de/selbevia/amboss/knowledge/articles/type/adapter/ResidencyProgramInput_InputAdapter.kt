@@ -2,12 +2,14 @@ package de.selbevia.amboss.knowledge.articles.type.adapter
 
 import de.selbevia.amboss.knowledge.articles.type.EncodedId
 import de.selbevia.amboss.knowledge.articles.type.ResidencyProgramInput
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 public object ResidencyProgramInput_InputAdapter : Adapter<ResidencyProgramInput> {
   /**
@@ -25,12 +27,12 @@ public object ResidencyProgramInput_InputAdapter : Adapter<ResidencyProgramInput
     // Present.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.present(Adapters.nullable(customScalarAdapters.adapterFor(EncodedId.type))).toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.adapterFor(EncodedId.type).nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     // Field order in the output is id then text, each included only when Present.
     if (value.text is Optional.Present) {
       writer.name("text")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

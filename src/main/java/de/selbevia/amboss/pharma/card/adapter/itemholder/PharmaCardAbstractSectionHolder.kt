@@ -2,8 +2,9 @@ package de.selbevia.amboss.pharma.card.adapter.itemholder
 
 import de.selbevia.amboss.pharma.card.adapter.PharmaItemHolder
 import de.selbevia.amboss.pharma.card.sectionbody.richtext.RichTextObject
-import unnamed.kT
-import unnamed.zT
+import eu.davidea.flexibleadapter.items.IHeader
+import de.selbevia.amboss.pharma.card.adapter.PharmaHeaderExpandableViewHolder
+import eu.davidea.flexibleadapter.items.ISectionable
 
 /**
  * Base for collapsible section rows; isEmpty is fixed at construction and does not follow later
@@ -13,10 +14,10 @@ internal abstract class PharmaCardAbstractSectionHolder<CT : PharmaCardCollapsib
     sectionContent: CT,
     onLinkClickedListener: RichTextObject.OnLinkClickedListener,
     val isEmpty: Boolean
-) : PharmaItemHolder<CT>(sectionContent, onLinkClickedListener), zT {
+) : PharmaItemHolder<CT>(sectionContent, onLinkClickedListener), ISectionable<PharmaHeaderExpandableViewHolder, IHeader<*>> {
 
     /**
-     * Subclasses must supply a mutable header value of type kT.
+     * Subclasses must supply a mutable header value of type IHeader.
      */
-    abstract override var header: kT
+    abstract override var header: IHeader<*>
 }

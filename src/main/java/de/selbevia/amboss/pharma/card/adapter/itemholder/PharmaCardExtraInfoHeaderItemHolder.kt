@@ -6,9 +6,8 @@ import de.selbevia.amboss.pharma.R
 import de.selbevia.amboss.pharma.card.adapter.PharmaHeaderExpandableViewHolder
 import de.selbevia.amboss.pharma.card.adapter.PharmaItemHolder
 import de.selbevia.amboss.pharma.card.sectionbody.richtext.RichTextObject
-import unnamed.YJ
-import unnamed.fT
-
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
 /**
  * Static header row with no data and no link handling; the layout alone defines its content.
  */
@@ -18,7 +17,7 @@ internal class PharmaCardExtraInfoHeaderItemHolder : PharmaItemHolder<PharmaItem
      * Empty on purpose: the layout needs no per-item data.
      */
     override fun bindViewHolder(
-        adapter: YJ<fT<RecyclerView.ViewHolder>>?,
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
         holder: PharmaHeaderExpandableViewHolder?,
         position: Int,
         payloads: MutableList<Any>?
@@ -26,7 +25,7 @@ internal class PharmaCardExtraInfoHeaderItemHolder : PharmaItemHolder<PharmaItem
 
     override fun createViewHolder(
         view: View,
-        adapter: YJ<fT<RecyclerView.ViewHolder>>
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>
     ): PharmaHeaderExpandableViewHolder {
         return PharmaHeaderExpandableViewHolder(view, adapter)
     }

@@ -8,9 +8,8 @@ import de.selbevia.amboss.pharma.card.adapter.PharmaItemHolder
 import de.selbevia.amboss.pharma.card.sectionbody.richtext.RichTextObject
 import de.selbevia.amboss.pharma.databinding.RvPharmaFeedbackBinding
 import de.selbevia.amboss.shared.ui.util.onClick
-import unnamed.YJ
-import unnamed.fT
-
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
 /**
  * Row holding a single feedback button; the callback takes no arguments.
  */
@@ -19,7 +18,7 @@ internal class PharmaCardFeedbackItemHolder(
 ) : PharmaItemHolder<PharmaItemHolder.NoData>(PharmaItemHolder.NoData(), RichTextObject.NO_CLICK) {
 
     override fun bindViewHolder(
-        adapter: YJ<fT<RecyclerView.ViewHolder>>?,
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
         holder: PharmaHeaderExpandableViewHolder,
         position: Int,
         payloads: MutableList<Any>?
@@ -35,7 +34,7 @@ internal class PharmaCardFeedbackItemHolder(
 
     override fun createViewHolder(
         view: View,
-        adapter: YJ<fT<RecyclerView.ViewHolder>>
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>
     ): PharmaHeaderExpandableViewHolder {
         return PharmaHeaderExpandableViewHolder(view, adapter)
     }

@@ -8,9 +8,8 @@ import de.selbevia.amboss.pharma.card.adapter.PharmaItemHolder
 import de.selbevia.amboss.pharma.card.drug.DrugModel
 import de.selbevia.amboss.pharma.card.sectionbody.richtext.RichTextObject
 import de.selbevia.amboss.pharma.databinding.RvPharmaDrugFooterBinding
-import unnamed.YJ
-import unnamed.fT
-
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
 /**
  * Footer with links to prescribing information and the package insert, each hidden when its URL is
  * null or blank.
@@ -22,7 +21,7 @@ internal class PharmaCardFooterItemHolder(
 ) : PharmaItemHolder<PharmaCardFooter>(PharmaCardFooter(drug), RichTextObject.NO_CLICK) {
 
     override fun bindViewHolder(
-        adapter: YJ<fT<RecyclerView.ViewHolder>>,
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>,
         holder: PharmaHeaderExpandableViewHolder,
         position: Int,
         payloads: MutableList<Any>
@@ -65,7 +64,7 @@ internal class PharmaCardFooterItemHolder(
 
     override fun createViewHolder(
         view: View,
-        adapter: YJ<fT<RecyclerView.ViewHolder>>
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>
     ): PharmaHeaderExpandableViewHolder {
         return PharmaHeaderExpandableViewHolder(view, adapter)
     }

@@ -19,8 +19,8 @@ import de.selbevia.amboss.pharma.card.adapter.PrescriptionStatusMapping
 import de.selbevia.amboss.pharma.card.sectionbody.richtext.RichTextObject
 import de.selbevia.amboss.pharma.databinding.RvPharmaCardOverviewBinding
 import de.selbevia.amboss.pharma.utils.onClick
-import unnamed.jk2
-import unnamed.vj2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
 /**
  * Overview card for one active ingredient; subclasses supply the type icon, type label and drug
@@ -40,7 +40,7 @@ abstract class PharmaCardOverviewItemHolder(
 
     override fun createViewHolder(
         view: View,
-        adapter: vj2<jk2<RecyclerView.ViewHolder>>
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>
     ): PharmaHeaderExpandableViewHolder = PharmaHeaderExpandableViewHolder(view, adapter, false)
 
     /**
@@ -72,7 +72,7 @@ abstract class PharmaCardOverviewItemHolder(
     abstract fun getPharmaCardTypeText(): Int
 
     override fun bindViewHolder(
-        adapter: vj2<jk2<RecyclerView.ViewHolder>>,
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>,
         holder: PharmaHeaderExpandableViewHolder,
         flexibleAdapterPosition: Int,
         payloads: MutableList<Any?>

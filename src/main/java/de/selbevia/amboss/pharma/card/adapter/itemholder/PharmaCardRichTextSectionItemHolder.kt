@@ -9,9 +9,8 @@ import de.selbevia.amboss.pharma.card.drug.RichTextSectionModel
 import de.selbevia.amboss.pharma.card.sectionbody.PharmaSectionView
 import de.selbevia.amboss.pharma.card.sectionbody.richtext.RichTextObject
 import de.selbevia.amboss.pharma.databinding.RvPharmaViewSectionBinding
-import unnamed.AdapterItem
-import unnamed.ItemAdapter
-
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 /**
  * Holder for a rich-text section body, shown beneath a PharmaCardSectionTitleHolder; only the
  * section title and content are copied into the model.
@@ -47,7 +46,7 @@ open class PharmaCardRichTextSectionItemHolder(richTextSection: RichTextSectionM
         return model.header.hashCode()
     }
 
-    override fun bindViewHolder(adapter: ItemAdapter<AdapterItem<RecyclerView.ViewHolder>>, holder: PharmaHeaderExpandableViewHolder, i: Int, payloads: List<Any>) {
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>, holder: PharmaHeaderExpandableViewHolder, i: Int, payloads: List<Any>) {
         with(RvPharmaViewSectionBinding.bind(holder.itemView)) {
             bindViewHolder(root)
         }
@@ -70,7 +69,7 @@ open class PharmaCardRichTextSectionItemHolder(richTextSection: RichTextSectionM
         }
     }
 
-    override fun createViewHolder(view: View, adapter: ItemAdapter<AdapterItem<RecyclerView.ViewHolder>>): PharmaHeaderExpandableViewHolder {
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): PharmaHeaderExpandableViewHolder {
         if (view is PharmaSectionView) {
             view.setOnLinkClick(onLinkClickedListener)
         }

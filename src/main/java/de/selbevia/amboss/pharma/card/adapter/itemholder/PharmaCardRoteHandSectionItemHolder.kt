@@ -16,10 +16,10 @@ import de.selbevia.amboss.pharma.databinding.ViewRoteHandSectionBinding
 import de.selbevia.amboss.shared.contract.util.DateUtils
 import de.selbevia.amboss.shared.contract.util.TimeNow
 import de.selbevia.amboss.shared.contract.util.onClick
-import unnamed.dp0
-import unnamed.e71
-import unnamed.g62
-import unnamed.wc0
+import eu.davidea.flexibleadapter.items.IFlexible
+import com.google.android.material.color.MaterialColors
+import androidx.core.content.res.ResourcesCompat
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
 /**
  * Emptiness is taken from the model when the holder is built, so later changes to the model are
@@ -47,7 +47,7 @@ internal class PharmaCardRoteHandSectionItemHolder(
     override fun getLayoutRes(): Int = R.layout.rv_list_holder
 
     override fun bindViewHolder(
-        adapter: wc0<dp0<RecyclerView.e0>>?,
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
         holder: PharmaHeaderExpandableViewHolder,
         flatPosition: Int,
         payloads: MutableList<Any>?,
@@ -70,7 +70,7 @@ internal class PharmaCardRoteHandSectionItemHolder(
 
     override fun createViewHolder(
         view: View,
-        adapter: wc0<dp0<RecyclerView.e0>>
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>
     ): PharmaHeaderExpandableViewHolder {
         return PharmaHeaderExpandableViewHolder(view, adapter, false)
     }
@@ -111,17 +111,17 @@ internal class PharmaCardRoteHandSectionItemHolder(
     private fun getDateColor(
         isRecent: Boolean,
         view: View,
-    ) = e71.c(if (isRecent) R.attr.ambossColorTextError
-    else R.attr.ambossColorTextPrimary, view)
+    ) = MaterialColors.getColor(view, if (isRecent) R.attr.ambossColorTextError
+    else R.attr.ambossColorTextPrimary)
 
     /**
      * Recent entries get a bold title, older ones the regular weight.
      */
     private fun getTitleFont(isRecent: Boolean, context: Context): Typeface =
-        g62.c(
-            if (isRecent) R.font.lato_bold_700 else R.font.lato_regular_400,
+        ResourcesCompat.getFont(
             context,
-        )
+            if (isRecent) R.font.lato_bold_700 else R.font.lato_regular_400,
+        )!!
 
     /**
      * Equality and hash depend only on the section, so two holders over equal sections count as

@@ -9,11 +9,11 @@ import de.selbevia.amboss.pharma.card.adapter.PharmaCardType
 import de.selbevia.amboss.pharma.card.adapter.PharmaHeaderExpandableViewHolder
 import de.selbevia.amboss.pharma.card.adapter.PharmaItemHolder
 import de.selbevia.amboss.pharma.databinding.RvSectionHeaderBinding
-import unnamed.AdapterItem
-import unnamed.Expandable
-import unnamed.ItemAdapter
-import unnamed.ParentItem
-import unnamed.ThemeColors
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.items.IHeader
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IExpandable
+import com.google.android.material.color.MaterialColors
 
 /**
  * Header row that owns exactly one sub section and expands or collapses it; expansion state lives
@@ -21,7 +21,7 @@ import unnamed.ThemeColors
  */
 class PharmaCardSectionTitleHolder<CT : PharmaCardCollapsibleSection>(
     private val subSection: PharmaCardAbstractSectionHolder<CT>,
-) : PharmaItemHolder<PharmaCardType>(subSection.model, subSection.onLinkClickedListener), ParentItem<PharmaHeaderExpandableViewHolder, PharmaCardAbstractSectionHolder<CT>>, Expandable<PharmaHeaderExpandableViewHolder> {
+) : PharmaItemHolder<PharmaCardType>(subSection.model, subSection.onLinkClickedListener), IExpandable<PharmaHeaderExpandableViewHolder, PharmaCardAbstractSectionHolder<CT>>, IHeader<PharmaHeaderExpandableViewHolder> {
 
     /**
      * Registers itself with the sub section so the section can reach its header.
@@ -58,7 +58,7 @@ class PharmaCardSectionTitleHolder<CT : PharmaCardCollapsibleSection>(
         return subSection.hashCode()
     }
 
-    override fun bindViewHolder(adapter: ItemAdapter<AdapterItem<RecyclerView.ViewHolder>>, holder: PharmaHeaderExpandableViewHolder, i: Int, payloads: List<Any>) {
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>, holder: PharmaHeaderExpandableViewHolder, i: Int, payloads: List<Any>) {
         val binding = RvSectionHeaderBinding.bind(holder.contentView)
         // The model is read from the adapter's item at this position rather than from this holder.
         val item = adapter.getItem(i) as PharmaCardSectionTitleHolder<*>
@@ -91,7 +91,7 @@ class PharmaCardSectionTitleHolder<CT : PharmaCardCollapsibleSection>(
         }
     }
 
-    override fun createViewHolder(view: View, adapter: ItemAdapter<AdapterItem<RecyclerView.ViewHolder>>): PharmaHeaderExpandableViewHolder {
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): PharmaHeaderExpandableViewHolder {
         return PharmaHeaderExpandableViewHolder(view, adapter, true)
     }
 
@@ -112,8 +112,8 @@ class PharmaCardSectionTitleHolder<CT : PharmaCardCollapsibleSection>(
      */
     fun onCollapse(itemView: View, setWithoutAnimation: Boolean = false) {
         val arrow = itemView.findViewById<ImageView?>(R.id.collapsible_arrow)
-        itemView.setBackgroundColor(ThemeColors.getThemeColor(R.attr.ambossColorBackgroundPrimary, itemView.context, Color.RED))
-        arrow?.setColorFilter(ThemeColors.getThemeColor(R.attr.ambossColorIconTertiary, arrow.context, Color.RED))
+        itemView.setBackgroundColor(MaterialColors.getColor(itemView.context, R.attr.ambossColorBackgroundPrimary, Color.RED))
+        arrow?.setColorFilter(MaterialColors.getColor(arrow.context, R.attr.ambossColorIconTertiary, Color.RED))
         if (setWithoutAnimation) {
             arrow?.rotationX = 0f
         } else {
@@ -126,9 +126,9 @@ class PharmaCardSectionTitleHolder<CT : PharmaCardCollapsibleSection>(
      * degrees around the X axis so it points the other way.
      */
     fun onExpand(itemView: View, setWithoutAnimation: Boolean = false) {
-        itemView.setBackgroundColor(ThemeColors.getThemeColor(R.attr.ambossColorBackgroundSecondary, itemView.context, Color.RED))
+        itemView.setBackgroundColor(MaterialColors.getColor(itemView.context, R.attr.ambossColorBackgroundSecondary, Color.RED))
         val arrow = itemView.findViewById<ImageView?>(R.id.collapsible_arrow)
-        arrow?.setColorFilter(ThemeColors.getThemeColor(R.attr.ambossColorIconPrimary, arrow.context, Color.RED))
+        arrow?.setColorFilter(MaterialColors.getColor(arrow.context, R.attr.ambossColorIconPrimary, Color.RED))
         if (setWithoutAnimation) {
             arrow?.rotationX = 180f
         } else {

@@ -2,14 +2,13 @@ package de.selbevia.amboss.pharma.card.pricepackage.bottomsheet;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Creates a view model per get() from the SavedStateHandle the provider supplies, so saved state
  * comes from that handle.
  */
-public final class PriceAndPackageBottomSheetViewModel_Factory implements Supplier<PriceAndPackageBottomSheetViewModel> {
+public final class PriceAndPackageBottomSheetViewModel_Factory implements Factory<PriceAndPackageBottomSheetViewModel> {
   private final Provider<SavedStateHandle> stateHandleProvider;
 
   private PriceAndPackageBottomSheetViewModel_Factory(Provider<SavedStateHandle> stateHandleProvider) {

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.pharma.card.pricepackage.bottomsheet;
 
-import unnamed.ViewModelBinding;
-
+import androidx.lifecycle.ViewModel;
 /**
  * Holds the binding and key modules; the private constructor prevents instances.
  */
@@ -13,7 +12,7 @@ public final class PriceAndPackageBottomSheetViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(PriceAndPackageBottomSheetViewModel vm);
+    public abstract ViewModel binds(PriceAndPackageBottomSheetViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,11 +1,10 @@
 package de.selbevia.amboss.pharma.card.pricepackage.bottomsheet;
 
-import unnamed.Supplier;
-
+import dagger.internal.Factory;
 /**
  * Stateless, so create() always returns one shared instance.
  */
-public final class PriceAndPackageBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class PriceAndPackageBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

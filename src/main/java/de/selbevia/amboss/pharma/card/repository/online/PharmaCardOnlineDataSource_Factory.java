@@ -2,13 +2,12 @@ package de.selbevia.amboss.pharma.card.repository.online;
 
 import de.selbevia.amboss.shared.api.APIProvider;
 
-import unnamed.Provider;
-import unnamed.Supplier;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Supplies a PharmaCardOnlineDataSource built around the APIProvider taken from its provider.
  */
-public final class PharmaCardOnlineDataSource_Factory implements Supplier<PharmaCardOnlineDataSource> {
+public final class PharmaCardOnlineDataSource_Factory implements Factory<PharmaCardOnlineDataSource> {
   private final Provider<APIProvider> apiProvider;
 
   private PharmaCardOnlineDataSource_Factory(Provider<APIProvider> apiProvider) {

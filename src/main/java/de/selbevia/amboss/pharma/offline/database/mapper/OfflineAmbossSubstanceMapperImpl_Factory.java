@@ -1,11 +1,10 @@
 package de.selbevia.amboss.pharma.offline.database.mapper;
 
-import unnamed.Supplier;
-
+import dagger.internal.Factory;
 /**
  * The factory is stateless, so one shared instance serves every caller.
  */
-public final class OfflineAmbossSubstanceMapperImpl_Factory implements Supplier<OfflineAmbossSubstanceMapperImpl> {
+public final class OfflineAmbossSubstanceMapperImpl_Factory implements Factory<OfflineAmbossSubstanceMapperImpl> {
   @Override
   public OfflineAmbossSubstanceMapperImpl get() {
     return newInstance();

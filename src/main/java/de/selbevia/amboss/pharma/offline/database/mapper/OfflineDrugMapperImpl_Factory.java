@@ -1,8 +1,7 @@
 package de.selbevia.amboss.pharma.offline.database.mapper;
 
-import unnamed.Supplier;
-
-public final class OfflineDrugMapperImpl_Factory implements Supplier<OfflineDrugMapperImpl> {
+import dagger.internal.Factory;
+public final class OfflineDrugMapperImpl_Factory implements Factory<OfflineDrugMapperImpl> {
   @Override
   public OfflineDrugMapperImpl get() {
     return newInstance();

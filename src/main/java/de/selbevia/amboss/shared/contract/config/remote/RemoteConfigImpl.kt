@@ -11,12 +11,12 @@ import de.selbevia.amboss.shared.contract.R
 import de.selbevia.amboss.shared.contract.apprating.AppRatingConfig
 import de.selbevia.amboss.shared.contract.config.BuildSpec
 
-import unnamed.FirebaseApp
-import unnamed.FirebaseInstallationsApi
-import unnamed.FirebaseRemoteConfig
-import unnamed.FirebaseRemoteConfigSettings
-import unnamed.InstallationTokenResult
-import unnamed.RemoteConfigComponent
+import com.google.firebase.FirebaseApp
+import com.google.firebase.installations.FirebaseInstallationsApi
+import com.google.firebase.installations.InstallationTokenResult
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 
 class RemoteConfigImpl(
     context: Context,
@@ -37,7 +37,7 @@ class RemoteConfigImpl(
         firebaseRemoteConfig = createRemoteConfig(buildSpec.isInternalType)
 
         // Called only after settings and defaults have been set on the instance.
-        firebaseRemoteConfig.e()
+        firebaseRemoteConfig.fetchAndActivate()
     }
 
     /**
@@ -101,10 +101,10 @@ class RemoteConfigImpl(
     }
 
     private fun printFirebaseToken() {
-        val firebaseInstallations = FirebaseInstallations.a_4
+        val firebaseInstallations = FirebaseInstallations.getInstance()
         val firebaseInstallations2 = FirebaseApp.getInstance()
             .get(FirebaseInstallationsApi::class.java) as FirebaseInstallations
-        firebaseInstallations2.a()
+        firebaseInstallations2.getToken(false)
             .addOnCompleteListener { task ->
                 task.result as InstallationTokenResult
             }

@@ -14,7 +14,7 @@ data class AmbossLockError(
     /**
      * Derived on every access, so replacing activeLock changes the reported code.
      */
-    val ambossLockErrorCode: AmbossLockErrorCode
+    val ambossLockErrorCode: AmbossLockErrorCode?
         get() = activeLock.errorCode
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

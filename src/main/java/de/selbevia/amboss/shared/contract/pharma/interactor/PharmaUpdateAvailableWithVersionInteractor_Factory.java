@@ -1,13 +1,13 @@
 package de.selbevia.amboss.shared.contract.pharma.interactor;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds PharmaUpdateAvailableWithVersionInteractor from two providers that are resolved only when
  * get() runs, not when the factory is created.
  */
-public final class PharmaUpdateAvailableWithVersionInteractor_Factory implements Supplier<PharmaUpdateAvailableWithVersionInteractor> {
+public final class PharmaUpdateAvailableWithVersionInteractor_Factory implements Factory<PharmaUpdateAvailableWithVersionInteractor> {
   private final Provider<InstalledPharmaDatabase> installedPharmaDatabaseInteractorProvider;
 
   private final Provider<HasPharmaUpdateCached> hasUpdateInteractorProvider;

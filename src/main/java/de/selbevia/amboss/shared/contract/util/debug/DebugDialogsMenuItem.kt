@@ -1,12 +1,12 @@
 package de.selbevia.amboss.shared.contract.util.debug
 
-import androidx.fragment.app.l
+import androidx.fragment.app.FragmentManager
 
 /**
- * Debug menu entry whose click handler runs with an l receiver and a String argument.
+ * Debug menu entry whose click handler runs with a FragmentManager receiver and a String argument.
  */
 data class DebugDialogsMenuItem(
 	override val title: String,
 	override val description: String,
-	val onClick: l.(String) -> Unit
+	val onClick: FragmentManager.(String) -> Unit
 ) : DebugMenuItem

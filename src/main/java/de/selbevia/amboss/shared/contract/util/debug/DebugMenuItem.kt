@@ -1,10 +1,9 @@
 package de.selbevia.amboss.shared.contract.util.debug
 
 /**
- * Sealed, so every menu item type is declared in this module, and a when over it can be
- * exhaustive.
+ * Implemented by the debug menu item types of the modules.
  */
-sealed interface DebugMenuItem {
+interface DebugMenuItem {
 	val title: String
 	val description: String
 }

@@ -1,7 +1,7 @@
 package de.selbevia.amboss.shared.contract.util.livedata
 
-import unnamed.FunctionAdapter
-import unnamed.Observer
+import kotlin.jvm.internal.FunctionAdapter
+import androidx.lifecycle.Observer
 
 /**
  * An [Observer] that forwards every value to a function

@@ -2,9 +2,9 @@ package de.selbevia.amboss.shared.contract.util.livedata
 
 import androidx.annotation.MainThread
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.LifecycleOwner
-import unnamed.MutableLiveData
-import unnamed.Observer
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 /**
  * Acts as a [MutableLiveData] but only calls [Observer.onChanged] when a new value has been set

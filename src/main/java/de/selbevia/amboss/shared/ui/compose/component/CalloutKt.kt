@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -42,22 +42,22 @@ fun Callout(type: CalloutType, icon: Int, message: String) {
     // Every lookup below is an exhaustive when over CalloutType, so adding a type fails to compile
     // until it gets a background, text colour, icon tint and label.
     val backgroundInfoSubtle = when (type) {
-        CalloutType.Informational -> MaterialTheme.colors.colorBackgroundInfoSubtle
-        CalloutType.Success -> MaterialTheme.colors.colorBackgroundSuccessSubtle
-        CalloutType.Warning -> MaterialTheme.colors.colorBackgroundWarningSubtle
-        CalloutType.Error -> MaterialTheme.colors.colorBackgroundErrorSubtle
+        CalloutType.Informational -> MaterialTheme.colorScheme.colorBackgroundInfoSubtle
+        CalloutType.Success -> MaterialTheme.colorScheme.colorBackgroundSuccessSubtle
+        CalloutType.Warning -> MaterialTheme.colorScheme.colorBackgroundWarningSubtle
+        CalloutType.Error -> MaterialTheme.colorScheme.colorBackgroundErrorSubtle
     }
     val colorTextInfo = when (type) {
-        CalloutType.Informational -> MaterialTheme.colors.colorTextInfo
-        CalloutType.Success -> MaterialTheme.colors.colorTextSuccess
-        CalloutType.Warning -> MaterialTheme.colors.colorTextWarning
-        CalloutType.Error -> MaterialTheme.colors.colorTextError
+        CalloutType.Informational -> MaterialTheme.colorScheme.colorTextInfo
+        CalloutType.Success -> MaterialTheme.colorScheme.colorTextSuccess
+        CalloutType.Warning -> MaterialTheme.colorScheme.colorTextWarning
+        CalloutType.Error -> MaterialTheme.colorScheme.colorTextError
     }
     val colorIconInfo = when (type) {
-        CalloutType.Informational -> MaterialTheme.colors.colorIconInfo
-        CalloutType.Success -> MaterialTheme.colors.colorIconSuccess
-        CalloutType.Warning -> MaterialTheme.colors.colorIconWarning
-        CalloutType.Error -> MaterialTheme.colors.colorIconError
+        CalloutType.Informational -> MaterialTheme.colorScheme.colorIconInfo
+        CalloutType.Success -> MaterialTheme.colorScheme.colorIconSuccess
+        CalloutType.Warning -> MaterialTheme.colorScheme.colorIconWarning
+        CalloutType.Error -> MaterialTheme.colorScheme.colorIconError
     }
     val resId = when (type) {
         CalloutType.Informational -> R.string.content_label_callout_informational

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
@@ -50,7 +50,7 @@ fun ListItem(model: ListItemModel, onClick: (ListItemModel) -> Unit, modifier: M
             modifier
                 .clickable(
                     interactionSource = interactionSource,
-                    indication = ripple(color = MaterialTheme.colors.colorStateLayerPress),
+                    indication = ripple(color = MaterialTheme.colorScheme.colorStateLayerPress),
                 ) {
                     // The callback receives the same model instance the item was drawn from, so
                     // callers can share one handler across a list.
@@ -64,7 +64,7 @@ fun ListItem(model: ListItemModel, onClick: (ListItemModel) -> Unit, modifier: M
                 if (model.leadingIcon != null) {
                     // Each optional color or style on the model falls back to a theme value when
                     // null, so a model with only a label still renders fully themed.
-                    val tint = model.leadingIconTint ?: MaterialTheme.colors.colorIconQuaternary
+                    val tint = model.leadingIconTint ?: MaterialTheme.colorScheme.colorIconQuaternary
                     Icon(
                         painter = painterResource(model.leadingIcon),
                         contentDescription = null, // decorative
@@ -83,14 +83,14 @@ fun ListItem(model: ListItemModel, onClick: (ListItemModel) -> Unit, modifier: M
                 Text(
                     text = model.label,
                     modifier = Modifier.weight(1f),
-                    color = model.labelTextColor ?: MaterialTheme.colors.colorTextPrimary,
+                    color = model.labelTextColor ?: MaterialTheme.colorScheme.colorTextPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                     style = model.labelTextStyle ?: MaterialTheme.typography.paragraph,
                 )
 
                 if (model.trailingIcon != null) {
-                    val tint = model.trailingIconTint ?: MaterialTheme.colors.colorIconQuaternary
+                    val tint = model.trailingIconTint ?: MaterialTheme.colorScheme.colorIconQuaternary
                     Icon(
                         painter = painterResource(model.trailingIcon),
                         contentDescription = null, // decorative
@@ -109,7 +109,7 @@ fun ListItem(model: ListItemModel, onClick: (ListItemModel) -> Unit, modifier: M
             model.description?.let { desc ->
                 Text(
                     text = desc,
-                    color = model.descriptionTextColor ?: MaterialTheme.colors.colorTextTertiary,
+                    color = model.descriptionTextColor ?: MaterialTheme.colorScheme.colorTextTertiary,
                     style = model.descriptionTextStyle ?: MaterialTheme.typography.paragraphSmall,
                     // aligns the description with the label when a leading icon is shown
                     modifier =
@@ -144,7 +144,7 @@ private fun ListItemPreviewMinimal() {
                 leadingIcon = null,
                 trailingIcon = null,
             )
-        ListItem(model, onClick = {}, modifier = Modifier.background(MaterialTheme.colors.colorBackgroundPrimary))
+        ListItem(model, onClick = {}, modifier = Modifier.background(MaterialTheme.colorScheme.colorBackgroundPrimary))
     }
 }
 
@@ -163,7 +163,7 @@ private fun ListItemPreview() {
             )
         // The background is applied on a wrapping box here, unlike the other previews, so the
         // ripple from the item's own modifier draws above it.
-        Box(modifier = Modifier.background(MaterialTheme.colors.colorBackgroundPrimary)) {
+        Box(modifier = Modifier.background(MaterialTheme.colorScheme.colorBackgroundPrimary)) {
             ListItem(model, onClick = {})
         }
     }
@@ -182,7 +182,7 @@ private fun ListItemPreviewNoDescription() {
                 leadingIcon = R.drawable.ic_article_24,
                 trailingIcon = R.drawable.ic_chevron_right_24,
             )
-        ListItem(model, onClick = {}, modifier = Modifier.background(MaterialTheme.colors.colorBackgroundPrimary))
+        ListItem(model, onClick = {}, modifier = Modifier.background(MaterialTheme.colorScheme.colorBackgroundPrimary))
     }
 }
 
@@ -201,7 +201,7 @@ private fun ListItemPreviewNoDescriptionLongText() {
                 leadingIcon = R.drawable.ic_article_24,
                 trailingIcon = R.drawable.ic_chevron_right_24,
             )
-        ListItem(model, onClick = {}, modifier = Modifier.background(MaterialTheme.colors.colorBackgroundPrimary))
+        ListItem(model, onClick = {}, modifier = Modifier.background(MaterialTheme.colorScheme.colorBackgroundPrimary))
     }
 }
 
@@ -218,6 +218,6 @@ private fun ListItemNoIcon() {
                 leadingIcon = null,
                 trailingIcon = null,
             )
-        ListItem(model, onClick = {}, modifier = Modifier.background(MaterialTheme.colors.colorBackgroundPrimary))
+        ListItem(model, onClick = {}, modifier = Modifier.background(MaterialTheme.colorScheme.colorBackgroundPrimary))
     }
 }

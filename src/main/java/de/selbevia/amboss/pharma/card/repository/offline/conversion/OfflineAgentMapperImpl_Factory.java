@@ -1,7 +1,6 @@
 package de.selbevia.amboss.pharma.card.repository.offline.conversion;
 
-import unnamed.Provider;
-
+import javax.inject.Provider;
 /**
  * Provider for OfflineAgentMapperImpl that builds a fresh mapper on every get(); the mapper takes
  * no dependencies.

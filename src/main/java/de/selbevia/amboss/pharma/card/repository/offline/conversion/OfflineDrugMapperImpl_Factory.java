@@ -1,7 +1,6 @@
 package de.selbevia.amboss.pharma.card.repository.offline.conversion;
 
-import unnamed.Provider;
-
+import javax.inject.Provider;
 /**
  * Provider for OfflineDrugMapperImpl with no dependencies; each get() returns a new mapper
  * instance.

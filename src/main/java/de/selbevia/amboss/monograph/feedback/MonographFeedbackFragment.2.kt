@@ -1,6 +1,0 @@
-package de.selbevia.amboss.monograph.feedback
-
-/**
- * Debounce interval in milliseconds.
- */
-private const val DEBOUNCE = 200L

@@ -1,0 +1,15 @@
+package de.selbevia.amboss.pharma.offline.database.provider
+
+import de.selbevia.amboss.shared.contract.pharma.PharmaDatabaseVersion
+
+/**
+ * Version of the installed offline pharma database.
+ */
+interface PharmaMetadataProvider {
+    fun getPharmaVersion(): PharmaDatabaseVersion
+
+    /**
+     * Debug only: lowers the stored version so that an update is offered. False when it failed.
+     */
+    fun downgradePharmaDatabase(): Boolean
+}

@@ -26,7 +26,7 @@ class CookieMonster(
 
     fun addCookieAuth(flavor: BuildSpec.Flavor, env: Environment) {
         cookieManager.setAcceptCookie(true)
-        val cookieValue = userTokenProvider.userToken
+        val cookieValue = userTokenProvider.getUserToken()
         // Without a user token no cookie is written, and any existing cookies are left in place.
         if (cookieValue != null) {
             val authCookie = AuthCookie(flavor, env, dateInOneYear(), cookieValue)

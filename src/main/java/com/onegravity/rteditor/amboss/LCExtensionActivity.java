@@ -20,11 +20,12 @@ import androidx.core.content.ContextCompat;
 
 import com.onegravity.rteditor.R;
 import com.onegravity.rteditor.RTEditText;
-import com.onegravity.rteditor.RTManager;
 import com.onegravity.rteditor.RTToolbar;
 import com.onegravity.rteditor.api.RTApi;
 import com.onegravity.rteditor.api.RTProxyImpl;
 import com.onegravity.rteditor.api.format.RTFormat;
+
+import de.selbevia.amboss.rteditor.RTManager2;
 
 /**
  * Full-screen editor for one section's extension HTML; the presenter decides on close whether to
@@ -48,7 +49,7 @@ public class LCExtensionActivity extends AppCompatActivity implements LCExtensio
     Toolbar mToolbar;
 
     private String mExtensionHTML;
-    private RTManager mRTManager;
+    private RTManager2 mRTManager;
     private PorterDuffColorFilter mWhiteColorFilter;
 
     private LCExtensionPresenter mPresenter;
@@ -77,7 +78,7 @@ public class LCExtensionActivity extends AppCompatActivity implements LCExtensio
      */
     private void initRTEditing(Bundle savedInstanceState) {
         RTApi api = new RTApi(this, new RTProxyImpl(this));
-        mRTManager = new RTManager(api, savedInstanceState);
+        mRTManager = new RTManager2(api, savedInstanceState);
         mRTManager.registerToolbar(mBottomToolbar, mExtensionToolbar);
         mRTManager.registerEditor(mExtensionsEditor, true);
 

@@ -2,7 +2,7 @@ package com.onegravity.rteditor.amboss;
 
 import android.os.Bundle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Process-wide singleton; the host must call setInterface before the backend or tracking calls do

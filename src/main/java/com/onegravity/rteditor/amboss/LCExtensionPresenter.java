@@ -2,7 +2,7 @@ package com.onegravity.rteditor.amboss;
 
 import android.os.Bundle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Holds the starting HTML and ids and routes close requests to save, prompt, or plain finish.

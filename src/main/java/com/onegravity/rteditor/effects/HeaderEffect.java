@@ -13,7 +13,6 @@ import com.onegravity.rteditor.utils.Paragraph;
 import com.onegravity.rteditor.utils.RTLayout;
 import com.onegravity.rteditor.utils.Selection;
 
-import unnamed.Effect;
 
 /**
  * Effect to (un)apply a header style

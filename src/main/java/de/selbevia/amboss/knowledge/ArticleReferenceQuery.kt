@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import de.selbevia.amboss.knowledge.type.Query
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import de.selbevia.amboss.knowledge.adapter.ArticleReferenceQuery_ResponseAdapter
 import de.selbevia.amboss.knowledge.adapter.ArticleReferenceQuery_VariablesAdapter
 import de.selbevia.amboss.knowledge.fragment.AnthologyReference
@@ -21,7 +21,7 @@ import de.selbevia.amboss.knowledge.selections.ArticleReferenceQuerySelections
  * The eids list is sent as the non-null [ID!]! variable; an empty list is still serialized and
  * sent.
  */
-data class ArticleReferenceQuery(val eids: List<String>) : Query<ArticleReferenceQuery.Data> {
+data class ArticleReferenceQuery(val eids: List<String>) : com.apollographql.apollo3.api.Query<ArticleReferenceQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -48,14 +48,13 @@ data class ArticleReferenceQuery(val eids: List<String>) : Query<ArticleReferenc
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     ArticleReferenceQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)  }
+        customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues)  }
 
   data class Data(
     val references: List<Reference>,
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * __typename selects the concrete reference kind; normally only the fragment matching that type

@@ -43,7 +43,7 @@ data class MediaItemsDetailQuery(
      * Entries may be null, so callers must handle missing assets.
      */
     data class Data(
-        val mediaAssets: List<MediaAsset?>,
+        val mediaAssets: List<MediaAsset>,
     ) : com.apollographql.apollo3.api.Query.Data
 
     data class MediaAsset(

@@ -45,7 +45,7 @@ data class MetaForQuery(
      */
     data class ResultInfo(
         val targetView: SearchResultsView?,
-        val boostOverviewSections: List<SearchResultsOverviewSection?>
+        val boostOverviewSections: List<SearchResultsOverviewSection>
     )
 
     data class SearchInfo(

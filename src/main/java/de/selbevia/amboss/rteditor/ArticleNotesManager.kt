@@ -72,9 +72,12 @@ class ArticleNotesManager {
         const val PARAM_LEARNING_CARD_XID = "learning_card_xid"
         const val PARAM_LEARNING_CARD_SECTION_ID = "section_id"
 
+        private val sharedInstance: ArticleNotesManager by lazy { ArticleNotesManager() }
+
         /**
          * One shared manager, created on first use, so interfaces set once reach every presenter.
          */
-        val instance: ArticleNotesManager by lazy { ArticleNotesManager() }
+        @JvmStatic
+        fun getInstance(): ArticleNotesManager = sharedInstance
     }
 }

@@ -10,7 +10,7 @@ import java.util.Objects
 class ArticleNotesPresenter {
     private var mView: ArticleNotesView? = null
 
-    private val mManager: ArticleNotesManager by lazy { ArticleNotesManager.instance }
+    private val mManager: ArticleNotesManager by lazy { ArticleNotesManager.getInstance() }
 
     private lateinit var mLearningCardXId: String
     private lateinit var mSectionXId: String

@@ -8,5 +8,5 @@ import android.os.Bundle
 interface ArticleNotesTrackingInterface {
 
 
-    fun sendAnalyticsEvent(action: String?, analyticsParams: Bundle)
+    fun sendAnalyticsEvent(action: String, analyticsParams: Bundle)
 }

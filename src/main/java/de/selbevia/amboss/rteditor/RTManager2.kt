@@ -6,7 +6,6 @@ import com.onegravity.rteditor.RTManager
 import com.onegravity.rteditor.api.RTApi
 import java.lang.reflect.Method
 import java.util.Stack
-import unnamed.EditAction
 
 // Reaches RTManager's private operation manager by reflection to tell whether undo/redo is possible.
 class RTManager2(rtApi: RTApi?, savedInstanceState: Bundle?) :

@@ -95,7 +95,7 @@ class AccountAuthenticator(
     ): Bundle? {
         // Reuse a stored token if there is one, otherwise ask the user to log in.
         val authToken = accountManager.peekAuthToken(account, authTokenType)
-        if (authToken.isNotEmpty()) {
+        if (!authToken.isNullOrEmpty()) {
             return bundleOf(
                 AccountManager.KEY_ACCOUNT_NAME to account.name,
                 AccountManager.KEY_ACCOUNT_TYPE to account.type,

@@ -13,7 +13,7 @@ data class UserInfo(
     var testServerConfiguration: TestServerConfiguration? = null
 ) : Parcelable {
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+    override fun writeToParcel(parcel: Parcel, flags: Int): Unit = with(parcel) {
         writeString(userId)
         writeString(email)
         writeString(firstName)

@@ -3,7 +3,7 @@ package de.selbevia.auth.vm
 /**
  * Lists the places the auth flow can be entered from.
  */
-internal enum class Host {
+enum class Host {
     Signup,
     Settings
 }

@@ -99,12 +99,7 @@ object ArticleReferenceQuery_ResponseAdapter {
             // Every matching fragment reads the same object again from its start.
             return ArticleReferenceQuery.Reference(
                 __typename = __typename,
-                anthologyReference = if (evaluate(
-                        possibleTypes("AnthologyReference"),
-                        customScalarAdapters.adapterContext.variables(),
-                        __typename,
-                        customScalarAdapters.adapterContext,
-                    )) {
+                anthologyReference = if (possibleTypes("AnthologyReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
                     // Rewinding is needed because the loop above already consumed __typename;
                     // without it the fragment adapter would start mid-object and miss fields.
                     reader.rewind()
@@ -119,12 +114,7 @@ object ArticleReferenceQuery_ResponseAdapter {
                     // by falseVariables or deferred identifiers, stays null here.
                     null
                 },
-                articleReference = if (evaluate(
-                        possibleTypes("ArticleReference"),
-                        customScalarAdapters.adapterContext.variables(),
-                        __typename,
-                        customScalarAdapters.adapterContext,
-                    )) {
+                articleReference = if (possibleTypes("ArticleReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
                     reader.rewind()
                     ArticleReferenceImpl_ResponseAdapter.ArticleReference.fromJson(
                         reader,
@@ -133,12 +123,7 @@ object ArticleReferenceQuery_ResponseAdapter {
                 } else {
                     null
                 },
-                bookReference = if (evaluate(
-                        possibleTypes("BookReference"),
-                        customScalarAdapters.adapterContext.variables(),
-                        __typename,
-                        customScalarAdapters.adapterContext,
-                    )) {
+                bookReference = if (possibleTypes("BookReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
                     reader.rewind()
                     BookReferenceImpl_ResponseAdapter.BookReference.fromJson(
                         reader,
@@ -147,12 +132,7 @@ object ArticleReferenceQuery_ResponseAdapter {
                 } else {
                     null
                 },
-                miscReference = if (evaluate(
-                        possibleTypes("MiscReference"),
-                        customScalarAdapters.adapterContext.variables(),
-                        __typename,
-                        customScalarAdapters.adapterContext,
-                    )) {
+                miscReference = if (possibleTypes("MiscReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
                     reader.rewind()
                     MiscReferenceImpl_ResponseAdapter.MiscReference.fromJson(
                         reader,
@@ -161,12 +141,7 @@ object ArticleReferenceQuery_ResponseAdapter {
                 } else {
                     null
                 },
-                upToDateReference = if (evaluate(
-                        possibleTypes("UpToDateReference"),
-                        customScalarAdapters.adapterContext.variables(),
-                        __typename,
-                        customScalarAdapters.adapterContext,
-                    )) {
+                upToDateReference = if (possibleTypes("UpToDateReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
                     reader.rewind()
                     UpToDateReferenceImpl_ResponseAdapter.UpToDateReference.fromJson(
                         reader,
@@ -175,12 +150,7 @@ object ArticleReferenceQuery_ResponseAdapter {
                 } else {
                     null
                 },
-                urlReference = if (evaluate(
-                        possibleTypes("UrlReference"),
-                        customScalarAdapters.adapterContext.variables(),
-                        __typename,
-                        customScalarAdapters.adapterContext,
-                    )) {
+                urlReference = if (possibleTypes("UrlReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
                     reader.rewind()
                     UrlReferenceImpl_ResponseAdapter.UrlReference.fromJson(
                         reader,
@@ -189,12 +159,7 @@ object ArticleReferenceQuery_ResponseAdapter {
                 } else {
                     null
                 },
-                webMdReference = if (evaluate(
-                        possibleTypes("WebMdReference"),
-                        customScalarAdapters.adapterContext.variables(),
-                        __typename,
-                        customScalarAdapters.adapterContext,
-                    )) {
+                webMdReference = if (possibleTypes("WebMdReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
                     reader.rewind()
                     WebMdReferenceImpl_ResponseAdapter.WebMdReference.fromJson(
                         reader,

@@ -98,7 +98,7 @@ object MediaItemsDetailQuery_ResponseAdapter {
             // The inline fragment applies only when __typename is ExternalAddition or a type the
             // registered possible types say satisfies it; for any other type onExternalAddition
             // stays null.
-            if (evaluate(possibleTypes("ExternalAddition"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+            if (possibleTypes("ExternalAddition").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                 // The object has already been read up to __typename, so the reader is rewound to
                 // read it again for the fragment fields.
                 reader.rewind()

@@ -29,7 +29,7 @@ object PhraseGroupQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null phraseGroup is a valid result and passes through unchanged; no
                     // missingField check applies to it.
-                    0 -> phraseGroup = nullable(obj(PhraseGroup)).fromJson(reader, customScalarAdapters)
+                    0 -> phraseGroup = PhraseGroup.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -41,7 +41,7 @@ object PhraseGroupQuery_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhraseGroupQuery.Data) {
             writer.name("phraseGroup")
-            nullable(obj(PhraseGroup)).toJson(writer, customScalarAdapters, value.phraseGroup)
+            PhraseGroup.obj().nullable().toJson(writer, customScalarAdapters, value.phraseGroup)
         }
     }
 
@@ -67,10 +67,10 @@ object PhraseGroupQuery_ResponseAdapter {
                     1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Elements use the non-null StringAdapter, so a null entry inside synonyms
                     // fails even though the list itself may be empty.
-                    2 -> synonyms = list(StringAdapter).fromJson(reader, customScalarAdapters)
+                    2 -> synonyms = StringAdapter.list().fromJson(reader, customScalarAdapters)
                     3 -> abstract = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> translation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> destinations = list(obj(Destination)).fromJson(reader, customScalarAdapters)
+                    5 -> destinations = Destination.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -99,7 +99,7 @@ object PhraseGroupQuery_ResponseAdapter {
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
             writer.name("synonyms")
-            list(StringAdapter).toJson(writer, customScalarAdapters, value.synonyms)
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.synonyms)
 
             writer.name("abstract")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.abstract)
@@ -108,7 +108,7 @@ object PhraseGroupQuery_ResponseAdapter {
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.translation)
 
             writer.name("destinations")
-            list(obj(Destination)).toJson(writer, customScalarAdapters, value.destinations)
+            Destination.obj().list().toJson(writer, customScalarAdapters, value.destinations)
         }
     }
 

@@ -64,7 +64,7 @@ object UserLicensesQuery_ResponseAdapter {
                     // The adapter is built inside out: each License object, then b around it, then
                     // a around that, and toJson below uses the same chain so written JSON can be
                     // read back.
-                    0 -> licenses = License.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
+                    0 -> licenses = License.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -77,7 +77,7 @@ object UserLicensesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLicensesQuery.CurrentUser) {
             writer.name("licenses")
-            License.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.licenses)
+            License.obj(false).list().toJson(writer, customScalarAdapters, value.licenses)
         }
     }
 

@@ -7,13 +7,11 @@ import de.selbevia.amboss.knowledge.articles.selections.AllStudyObjectivesQueryS
 import de.selbevia.amboss.knowledge.articles.type.Query
 import de.selbevia.amboss.knowledge.articles.type.StudyObjectiveTopic
 import java.io.IOException
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ApolloOptional
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.ResponseField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * The two topics are fetched in one request under the aliases item1 and item2.
@@ -21,7 +19,7 @@ import unnamed.ResponseField
 data class AllStudyObjectivesQuery(
     val topic1: StudyObjectiveTopic,
     val topic2: StudyObjectiveTopic
-) : Operation<AllStudyObjectivesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<AllStudyObjectivesQuery.Data> {
     /**
      * This hash identifies the operation to the server, so it must change whenever the document
      * changes.
@@ -33,16 +31,16 @@ data class AllStudyObjectivesQuery(
     override fun name(): String = OPERATION_NAME
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit =
-        AllStudyObjectivesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
+        AllStudyObjectivesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues)
 
     /**
      * Responses are read through the generated adapter; renaming a field here without regenerating
      * breaks parsing.
      */
-    override fun adapter(): Adapter<Data> = Adapters.adapterOf(AllStudyObjectivesQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = AllStudyObjectivesQuery_ResponseAdapter.Data.obj(false)
 
-    override fun rootField(): ResponseField = ResponseField.Builder("data", Query.type).selections(AllStudyObjectivesQuerySelections.__root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(AllStudyObjectivesQuerySelections.__root).build()
 
     /**
      * Either list is null when the server returns no value for its alias.
@@ -50,7 +48,7 @@ data class AllStudyObjectivesQuery(
     data class Data(
         val item1: List<AllStudyObjectivesQuery.Item1>?,
         val item2: List<AllStudyObjectivesQuery.Item2>?
-    ) : ApolloOptional.ApolloResponseData
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class Item1(
         val __typename: String,

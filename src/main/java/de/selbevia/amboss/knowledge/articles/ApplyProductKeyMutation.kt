@@ -55,8 +55,8 @@ data class ApplyProductKeyMutation(
 		return builder.build()
 	}
 	
-	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean): Unit =
-			ApplyProductKeyMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaults)
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
+			ApplyProductKeyMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues)
 	
 	companion object {
 		// Fixed identifier sent in place of the document text; the server must know it, so it has

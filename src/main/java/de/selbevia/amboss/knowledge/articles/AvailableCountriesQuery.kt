@@ -49,7 +49,7 @@ override fun equals(other: Any?): Boolean =
 	/**
 	 * The document declares no variables, so nothing is written.
 	 */
-	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 	}
 	
 	companion object {

@@ -51,7 +51,7 @@ override fun equals(other: Any?): Boolean =
 	/**
 	 * The value is written directly into the document, so there are no variables to serialize.
 	 */
-	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 	}
 	
 	companion object {

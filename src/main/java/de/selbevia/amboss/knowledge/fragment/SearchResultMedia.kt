@@ -6,7 +6,7 @@ data class SearchResultMedia(
     val totalCount: Int,
     val pageInfo: PageInfo,
     val filters: Filters,
-    val edges: List<Edge>
+    val edges: List<Edge?>
 ) {
     /**
      * endCursor is nullable; when hasNextPage is false there may be no cursor to request further

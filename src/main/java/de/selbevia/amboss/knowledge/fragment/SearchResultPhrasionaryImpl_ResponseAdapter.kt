@@ -114,7 +114,7 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
             }
             var searchTargetArticleFragment: SearchTargetArticleFragment? = null
             // The article fragment is read from the same object again once the type matches
-            if (evaluate(possibleTypes("SearchTargetArticle"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+            if (possibleTypes("SearchTargetArticle").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                 // The loop above already consumed the object's fields; rewinding lets the article
                 // adapter read them from the start.
                 reader.rewind()

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.selections
 
-import de.selbevia.amboss.knowledge.fragment.selections.searchResultArticlesSelections
+import de.selbevia.amboss.search.fragment.selections.SearchResultArticlesSelections
 import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.SearchResultArticleNodeConnection
 
@@ -19,7 +19,7 @@ object ArticleSearchQuerySelections {
     private val __searchArticleContentTree: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("SearchResultArticleNodeConnection", listOf("SearchResultArticleNodeConnection")).selections(
-            searchResultArticlesSelections.__root,
+            SearchResultArticlesSelections.__root,
         ).build(),
     )
 

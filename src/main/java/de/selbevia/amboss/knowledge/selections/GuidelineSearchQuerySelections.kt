@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.selections
 
-import de.selbevia.amboss.knowledge.fragment.selections.searchResultGuidelinesSelections
+import de.selbevia.amboss.search.fragment.selections.SearchResultGuidelinesSelections
 import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.SearchResultGuidelinesConnection
 
@@ -19,7 +19,7 @@ object GuidelineSearchQuerySelections {
     private val __searchGuidelineResults: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("SearchResultGuidelinesConnection", listOf("SearchResultGuidelinesConnection")).selections(
-            searchResultGuidelinesSelections.__root,
+            SearchResultGuidelinesSelections.__root,
         ).build(),
     )
 

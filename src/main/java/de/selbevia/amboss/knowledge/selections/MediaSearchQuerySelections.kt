@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.selections
 
-import de.selbevia.amboss.knowledge.fragment.selections.searchResultMediaSelections
+import de.selbevia.amboss.search.fragment.selections.SearchResultMediaSelections
 import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.SearchResultMediaConnection
 
@@ -19,7 +19,7 @@ object MediaSearchQuerySelections {
     private val __searchMediaResults: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("SearchResultMediaConnection", listOf("SearchResultMediaConnection")).selections(
-            searchResultMediaSelections.__root,
+            SearchResultMediaSelections.__root,
         ).build(),
     )
 

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.selections
 
-import de.selbevia.amboss.knowledge.fragment.selections.searchResultPharmaMonographSelections
+import de.selbevia.amboss.search.fragment.selections.SearchResultPharmaMonographSelections
 import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.SearchResultPharmaMonographsConnection
 
@@ -19,7 +19,7 @@ object MonographSearchQuerySelections {
     private val __searchPharmaMonographResults: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("SearchResultPharmaMonographsConnection", listOf("SearchResultPharmaMonographsConnection")).selections(
-            searchResultPharmaMonographSelections.__root,
+            SearchResultPharmaMonographSelections.__root,
         ).build(),
     )
 

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.selections
 
-import de.selbevia.amboss.knowledge.fragment.selections.searchResultPharmaSelections
+import de.selbevia.amboss.search.fragment.selections.SearchResultPharmaSelections
 import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.SearchResultPharmaAgentsConnection
 
@@ -18,7 +18,7 @@ object PharmaSearchQuerySelections {
   private val __searchPharmaAgentResults: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("SearchResultPharmaAgentsConnection", listOf("SearchResultPharmaAgentsConnection")).apply {
-      selections(searchResultPharmaSelections.__root)
+      selections(SearchResultPharmaSelections.__root)
     }.build()
   )
 

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.selections
 
-import de.selbevia.amboss.knowledge.fragment.selections.searchResultPhrasionarySelections
+import de.selbevia.amboss.search.fragment.selections.SearchResultPhrasionarySelections
 import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.SearchPhrasionary
 
@@ -18,7 +18,7 @@ object PhrasionarySearchQuerySelections {
   private val __searchPhrasionary: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("SearchPhrasionary", listOf("SearchPhrasionary")).apply {
-      selections(searchResultPhrasionarySelections.__root)
+      selections(SearchResultPhrasionarySelections.__root)
     }.build()
   )
 

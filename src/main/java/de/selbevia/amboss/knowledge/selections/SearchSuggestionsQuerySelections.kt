@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge.selections
 
-import de.selbevia.amboss.knowledge.fragment.selections.searchTargetArticleFragmentSelections
-import de.selbevia.amboss.knowledge.fragment.selections.searchTargetPharmaAgentFragmentSelections
-import de.selbevia.amboss.knowledge.fragment.selections.searchTargetPharmaMonographFragmentSelections
+import de.selbevia.amboss.search.fragment.selections.SearchTargetArticleFragmentSelections
+import de.selbevia.amboss.search.fragment.selections.SearchTargetPharmaAgentFragmentSelections
+import de.selbevia.amboss.search.fragment.selections.SearchTargetPharmaMonographFragmentSelections
 import de.selbevia.amboss.knowledge.type.GraphQLString
 import de.selbevia.amboss.knowledge.type.SearchSuggestionBase
 import de.selbevia.amboss.knowledge.type.SearchTarget
@@ -30,13 +30,13 @@ object SearchSuggestionsQuerySelections {
   private val __target: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("SearchTargetArticle", listOf("SearchTargetArticle")).apply {
-      selections(searchTargetArticleFragmentSelections.__root)
+      selections(SearchTargetArticleFragmentSelections.__root)
     }.build(),
     CompiledFragment.Builder("SearchTargetPharmaAgent", listOf("SearchTargetPharmaAgent")).apply {
-      selections(searchTargetPharmaAgentFragmentSelections.__root)
+      selections(SearchTargetPharmaAgentFragmentSelections.__root)
     }.build(),
     CompiledFragment.Builder("SearchTargetPharmaMonograph", listOf("SearchTargetPharmaMonograph")).apply {
-      selections(searchTargetPharmaMonographFragmentSelections.__root)
+      selections(SearchTargetPharmaMonographFragmentSelections.__root)
     }.build()
   )
 

@@ -63,4 +63,4 @@ private fun SignupInput.withClinicalReferencePurpose() = copy(Purpose.ClinincalR
  * Only the purpose changes; every other field, including the one the clinical variant clears,
  * keeps its value.
  */
-private fun SignupInput.withGeneralStudiesPurpose() = copy(purpose = Purpose.GeneralStudies)
+private fun SignupInput.withGeneralStudiesPurpose() = copy(usePurpose = Purpose.GeneralStudies)

@@ -82,13 +82,13 @@ object ApplyProductKeyMutation_ResponseAdapter {
       var onProductKeyError: ApplyProductKeyMutation.OnProductKeyError? = null
       // Both type checks run independently, so when __typename matches both conditions, both
       // fragments get filled.
-      if (evaluate(possibleTypes("ApplyProductKeyResult"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("ApplyProductKeyResult").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The reader has already passed over the object's fields while searching for __typename,
         // so it is moved back to the start before the fragment adapter reads them again.
         reader.rewind()
         onApplyProductKeyResult = OnApplyProductKeyResult.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(possibleTypes("ProductKeyError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("ProductKeyError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onProductKeyError = OnProductKeyError.fromJson(reader, customScalarAdapters)
       }

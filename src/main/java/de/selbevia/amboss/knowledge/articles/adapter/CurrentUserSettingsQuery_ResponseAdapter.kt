@@ -86,7 +86,7 @@ object CurrentUserSettingsQuery_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> =
             listOf(
-                arrayOf(
+                *arrayOf(
                     "stage",
                     "studyObjective",
                     "availableStudyObjectives"
@@ -100,7 +100,7 @@ object CurrentUserSettingsQuery_ResponseAdapter {
         ): CurrentUserSettingsQuery.CurrentUser {
             var stage: Stage? = null
             var studyObjective: CurrentUserSettingsQuery.StudyObjective? = null
-            var availableStudyObjectives: List<CurrentUserSettingsQuery.AvailableStudyObjective?>? =
+            var availableStudyObjectives: List<CurrentUserSettingsQuery.AvailableStudyObjective>? =
                 null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

@@ -82,7 +82,7 @@ object CurrentUserStudyObjectivesQuery_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): CurrentUserStudyObjectivesQuery.CurrentUser {
-            var availableStudyObjectives: List<CurrentUserStudyObjectivesQuery.AvailableStudyObjective?>? =
+            var availableStudyObjectives: List<CurrentUserStudyObjectivesQuery.AvailableStudyObjective>? =
                 null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

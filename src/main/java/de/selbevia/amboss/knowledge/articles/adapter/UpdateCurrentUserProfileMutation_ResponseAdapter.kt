@@ -183,10 +183,7 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 			// fragment is parsed.
 			if (__typename == null) throw IllegalStateException("__typename was not found")
 			// Whether the "User" inline fragment applies to this type
-			val onUser = evaluate(
-				possibleTypes("User"), customScalarAdapters.adapterContext.variables(), __typename,
-				customScalarAdapters.adapterContext, null
-			)
+			val onUser = possibleTypes("User").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
 			var onUser_: UpdateCurrentUserProfileMutation.OnUser? = null
 			if (onUser) {
 				// The rewind is needed because the loop above has already moved past the fields

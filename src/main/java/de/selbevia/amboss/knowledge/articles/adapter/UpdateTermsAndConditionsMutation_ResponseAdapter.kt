@@ -65,7 +65,7 @@ object UpdateTermsAndConditionsMutation_ResponseAdapter {
             // Only when __typename matches User is the OnUser fragment read; otherwise onUser
             // stays null. The match also weighs the skipped variables and deferred fragment
             // identifiers.
-            if (evaluate(possibleTypes("User"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+            if (possibleTypes("User").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                 // The fields were already consumed while finding __typename, so the reader must go
                 // back to the start of the object before OnUser reads it again.
                 reader.rewind()
@@ -99,7 +99,7 @@ object UpdateTermsAndConditionsMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // termsAndConditionsId is read through whatever adapter is registered for the
                     // EncodedId scalar, and JSON null stays null.
-                    0 -> _termsAndConditionsId = customScalarAdapters.adapterFor(EncodedId.type).nullable().fromJson(reader, customScalarAdapters)
+                    0 -> _termsAndConditionsId = customScalarAdapters.responseAdapterFor<String>(EncodedId.type).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -110,7 +110,7 @@ object UpdateTermsAndConditionsMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTermsAndConditionsMutation.OnUser) {
             writer.name("termsAndConditionsId")
-            customScalarAdapters.adapterFor(EncodedId.type).nullable().toJson(writer, customScalarAdapters, value.termsAndConditionsId)
+            customScalarAdapters.responseAdapterFor<String>(EncodedId.type).nullable().toJson(writer, customScalarAdapters, value.termsAndConditionsId)
         }
     }
 }

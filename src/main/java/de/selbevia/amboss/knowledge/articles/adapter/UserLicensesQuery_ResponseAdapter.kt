@@ -40,12 +40,11 @@ object UserLicensesQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("licenses")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLicensesQuery.CurrentUser {
-            var _licenses: List<UserLicensesQuery.License?>? = null
+            var _licenses: List<UserLicensesQuery.License>? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The list itself must be present, but each entry may be null, so callers must
-                    // handle null licenses.
-                    0 -> _licenses = License.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
+                    // The list itself and each of its entries must be present.
+                    0 -> _licenses = License.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -57,7 +56,7 @@ object UserLicensesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLicensesQuery.CurrentUser) {
             writer.name("licenses")
-            License.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.licenses)
+            License.obj(false).list().toJson(writer, customScalarAdapters, value.licenses)
         }
     }
 

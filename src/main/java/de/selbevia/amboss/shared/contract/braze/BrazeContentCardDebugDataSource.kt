@@ -43,7 +43,7 @@ class BrazeContentCardDebugDataSource(
             description = text,
             imageUrl = if (isImageContentCard) "https://e0.pxfuel.com/wallpapers/308/397/desktop-wallpaper-adventure-time-2-1-1-mocah-jake-hill.jpg" else null,
             url =
-            if (buildSpec.isUsFlavor()) "https://next.medlearn.example/us/article/mh0Vef?q=pneumonia#Z36f83311c3582932defdae7a73e5730b"
+            if (buildSpec.isUsFlavor) "https://next.medlearn.example/us/article/mh0Vef?q=pneumonia#Z36f83311c3582932defdae7a73e5730b"
             else "https://next.medlearn.example/de/article/pl0LBT?q=EKG#Z1d00f1e5d20ccb9473d097ddbcaf722e",
             ctaText = "$title call to action",
             created = 0L,

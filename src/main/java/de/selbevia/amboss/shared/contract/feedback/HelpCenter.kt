@@ -101,7 +101,7 @@ class HelpCenter(private val avocadoConfig: AvocadoConfig,
         add(CustomField(CUSTOM_FIELD_ID_APP_OS_VERSION, Build.VERSION.RELEASE))
         add(CustomField(CUSTOM_FIELD_ID_APP_DEVICE_ID, avocadoConfig.deviceId))
         add(CustomField(CUSTOM_FIELD_ID_APP_DEVICE_NAME, "${Build.MANUFACTURER} ${Build.MODEL}"))
-        add(CustomField(CUSTOM_FIELD_ID_APP_LIBRARY_VERSION_DATE, avocadoConfig.getCurrentLibraryVersion()))
+        add(CustomField(CUSTOM_FIELD_ID_APP_LIBRARY_VERSION_DATE, avocadoConfig.currentLibraryVersion?.toString()))
     }
 
     private fun tags(): ArrayList<String> = arrayListOf(REQUEST_TAG_ANDROID, avocadoConfig.appNameForHelp)

@@ -12,7 +12,7 @@ class DesignSystemCatalogButtonsFragment : BindingFragment<FragmentDesignSystemB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.appBar.toolbar.apply {
+        binding.appBar.toolbar.root.apply {
             title = "Design System Buttons"
             setNavigationIcon(de.selbevia.amboss.shared.ui.R.drawable.ic_back)
             setNavigationOnClickListener {

@@ -11,7 +11,7 @@ class DesignSystemCatalogColorsFragment : BindingFragment<FragmentDesignSystemCo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.appBar.toolbar.apply {
+        binding.appBar.toolbar.root.apply {
             title = "Design System Colors"
             setNavigationIcon(R.drawable.ic_back)
             setNavigationOnClickListener {

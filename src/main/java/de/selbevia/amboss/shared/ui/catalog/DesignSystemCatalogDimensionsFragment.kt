@@ -11,7 +11,7 @@ class DesignSystemCatalogDimensionsFragment : BindingFragment<FragmentDesignSyst
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.appBar.toolbar.apply {
+        binding.appBar.toolbar.root.apply {
             // Only the toolbar is set up here. All other content comes from the layout.
             title = "Dimensions"
             setNavigationIcon(R.drawable.ic_back)

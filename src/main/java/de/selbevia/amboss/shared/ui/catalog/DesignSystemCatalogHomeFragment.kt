@@ -13,7 +13,7 @@ class DesignSystemCatalogHomeFragment : BindingFragment<FragmentDesignSystemCata
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.appBar.toolbar.apply {
+        binding.appBar.toolbar.root.apply {
             title = "Design System Catalog"
             // The close icon marks this as the catalog's entry screen. Pressing back leaves the
             // catalog.

@@ -15,7 +15,7 @@ class DesignSystemTypographyFragment : BindingFragment<FragmentDesignSystemTypog
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.appBar.toolbar.apply {
+        binding.appBar.toolbar.root.apply {
             title = "Design System Typography"
             setNavigationIcon(R.drawable.ic_back)
             setNavigationOnClickListener {

@@ -34,7 +34,7 @@ abstract class BaseWebViewPopoverBottomSheetFragment : BasePopoverBottomSheetFra
         binding = BasePopoverBottomSheetBinding.bind(dialog.findViewById(R.id.root))
 
         // Runs after setContentView so the sheet view it configures already exists.
-        BottomSheetUtils.applyRoundedCornersAndExpandedBehavior(dialog)
+        with(BottomSheetUtils) { dialog.applyRoundedCornersAndExpandedBehavior() }
 
         val btnDismiss = binding.root.findViewById<View>(R.id.btn_dismiss)
         initCloseBtn(btnDismiss)

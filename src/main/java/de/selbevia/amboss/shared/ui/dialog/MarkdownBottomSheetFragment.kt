@@ -71,7 +71,7 @@ class MarkdownBottomSheetFragment : BasePopoverBottomSheetFragment() {
         // dialog is null if the fragment is shown embedded rather than as a dialog; then expansion
         // is skipped.
         dialog?.let {
-            BottomSheetUtils.applyExpandedBehavior(it)
+            with(BottomSheetUtils) { it.applyExpandedBehavior() }
         }
     }
 

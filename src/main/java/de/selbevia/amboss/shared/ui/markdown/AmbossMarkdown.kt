@@ -171,7 +171,6 @@ fun calcLinesHeight(
  * Background for Dosage bubble
  */
 @Composable
-@ReadOnlyComposable
 private fun dosageBackgroundPainter(): ExtendedSpans {
     return ExtendedSpans(
         DosageBgPainter(MaterialTheme.colorScheme.colorDividerPrimary)

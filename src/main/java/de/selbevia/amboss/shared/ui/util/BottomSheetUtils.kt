@@ -45,8 +45,8 @@ object BottomSheetUtils {
         findViewById<ViewGroup>(MaterialR.id.design_bottom_sheet)?.let { sheet ->
             BottomSheetBehavior.from(sheet).apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
-                // S is called after forcing the expanded state.
-                S()
+                // Shape animations are disabled after forcing the expanded state, so the corners stay rounded.
+                disableShapeAnimations()
             }
         }
     }

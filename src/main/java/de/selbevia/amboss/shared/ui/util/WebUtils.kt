@@ -62,8 +62,8 @@ object WebUtils {
     }
 
     fun getOpenWebpageWebViewIntent(context: Context, url: String, headers: Map<String, String> = emptyMap()): Intent {
-        // JavaScript is off in this fallback WebView.
-        return WebViewActivity.createIntent(context, url, headers, useJavaScript = false)
+        // Opens in the fallback WebView, not in full screen.
+        return WebViewActivity.createIntent(context, url, headers, contentFullScreen = false)
     }
 }
 

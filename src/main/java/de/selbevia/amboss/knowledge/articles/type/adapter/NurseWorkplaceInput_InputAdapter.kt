@@ -29,7 +29,7 @@ public object NurseWorkplaceInput_InputAdapter : Adapter<NurseWorkplaceInput> {
       writer.name("eid")
       // eid goes through the EncodedId scalar adapter registered in customScalarAdapters, so that
       // mapping must be configured before serializing.
-      customScalarAdapters.adapterFor(EncodedId.type).nullable().present().toJson(writer, customScalarAdapters, value.eid)
+      customScalarAdapters.responseAdapterFor<String>(EncodedId.type).nullable().present().toJson(writer, customScalarAdapters, value.eid)
     }
     if (value.text is Optional.Present) {
       writer.name("text")

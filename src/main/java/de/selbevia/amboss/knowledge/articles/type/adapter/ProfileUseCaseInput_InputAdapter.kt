@@ -27,7 +27,7 @@ public object ProfileUseCaseInput_InputAdapter : Adapter<ProfileUseCaseInput> {
     // which must be registered.
     if (value.id is Optional.Present) {
       writer.name("id")
-      customScalarAdapters.adapterFor(EncodedId.type).nullable().present().toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.responseAdapterFor<String>(EncodedId.type).nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     // Absent text writes no key; Present(null) writes an explicit null.
     if (value.text is Optional.Present) {

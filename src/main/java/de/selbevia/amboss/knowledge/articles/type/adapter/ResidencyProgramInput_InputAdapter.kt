@@ -27,7 +27,7 @@ public object ResidencyProgramInput_InputAdapter : Adapter<ResidencyProgramInput
     // Present.
     if (value.id is Optional.Present) {
       writer.name("id")
-      customScalarAdapters.adapterFor(EncodedId.type).nullable().present().toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.responseAdapterFor<String>(EncodedId.type).nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     // Field order in the output is id then text, each included only when Present.
     if (value.text is Optional.Present) {

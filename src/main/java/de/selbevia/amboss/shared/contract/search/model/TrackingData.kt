@@ -16,7 +16,7 @@ data class TrackingData(val trackingData: Map<String, Any>) {
         /**
          * Tracking data is built from the field values of the given object.
          */
-        fun forObject(obj: Any) = TrackingData(ObjectFiledMapper.toFieldValuesMap(obj))
+        fun forObject(obj: Any) = TrackingData(with(ObjectFiledMapper) { obj.toFieldValuesMap() })
 
         /**
          * The resulting map holds only the tracking UUID.

@@ -15,8 +15,8 @@ internal object AmbossSubstanceContract {
 
     object AmbossSubstanceEntry {
         // requires strings with "AS" for "JOIN" statements ¯\_(ツ)_/¯
-        const val AMBOSS_SUBSTANCE_ID_WITH_ALIAS = "$AMBOSS_SUBSTANCE_TABLE.$ID AS $AMBOSS_SUBSTANCE_DOT_ID"
-        const val AMBOSS_SUBSTANCE_NAME_WITH_ALIAS = "$AMBOSS_SUBSTANCE_TABLE.$NAME AS $AMBOSS_SUBSTANCE_NAME"
+        const val AMBOSS_SUBSTANCE_ID_WITH_ALIAS = "$AMBOSS_SUBSTANCE_TABLE.$ID AS ${AmbossSubstanceEntry.AMBOSS_SUBSTANCE_DOT_ID}"
+        const val AMBOSS_SUBSTANCE_NAME_WITH_ALIAS = "$AMBOSS_SUBSTANCE_TABLE.$NAME AS ${AmbossSubstanceEntry.AMBOSS_SUBSTANCE_NAME}"
 
         const val AMBOSS_SUBSTANCE_DOT_ID = "${AMBOSS_SUBSTANCE_TABLE}_dot_$ID"
         /**

@@ -6,8 +6,8 @@ internal object DrugContract {
 
     object DrugEntry {
         // requires strings with "AS" for JOIN statements ¯\_(ツ)_/¯
-        const val DRUG_ID_WITH_ALIAS = "$DRUG_TABLE.${BasePharmaContract.ID} AS $ID"
-        const val ATC_LABEL_WITH_ALIAS = "$DRUG_TABLE.atc_label AS $DRUG_ATC_LABEL"
+        const val DRUG_ID_WITH_ALIAS = "$DRUG_TABLE.${BasePharmaContract.ID} AS ${DrugEntry.ID}"
+        const val ATC_LABEL_WITH_ALIAS = "$DRUG_TABLE.atc_label AS ${DrugEntry.DRUG_ATC_LABEL}"
 
         /**
          * Both the alias target and the column name read back from a cursor.
@@ -42,7 +42,7 @@ internal object DrugContract {
             "$DRUG_TABLE.prescribing_information_url AS $PRESCRIBING_INFORMATION_URL",
             "$DRUG_TABLE.patient_package_insert_url AS $PATIENT_PACKAGE_INSERT_URL",
             "$DRUG_TABLE.application_forms AS $APPLICATION_FORMS",
-            "$DRUG_TABLE.atc_label AS $DRUG_ATC_LABEL",
+            "$DRUG_TABLE.atc_label AS ${DrugEntry.DRUG_ATC_LABEL}",
             ATC_LABEL_WITH_ALIAS,
         )
 

@@ -49,12 +49,13 @@ def unpack_aars(build):
     names = sorted(n for n in os.listdir(aars) if n.endswith(".aar")) if os.path.isdir(aars) else []
     xroot, classes = os.path.join(build, "aar-x"), os.path.join(build, "classes")
     stamp = os.path.join(xroot, ".unpacked")
+    names.insert(0, "classes, Kotlin modules and services")  # what is taken out of each AAR's jars
     if os.path.exists(stamp) and open(stamp).read().split("\n") == names:
         return
     shutil.rmtree(xroot, ignore_errors=True)
     shutil.rmtree(classes, ignore_errors=True)
     os.makedirs(classes)
-    for n in names:
+    for n in names[1:]:
         x = os.path.join(xroot, n[:-4])
         with zipfile.ZipFile(os.path.join(aars, n)) as z:
             z.extractall(x)
@@ -65,10 +66,10 @@ def unpack_aars(build):
             if os.path.exists(j):
                 with zipfile.ZipFile(j) as z:
                     for e in z.namelist():
-                        if e.endswith(".class") or e.startswith("META-INF/services/"):
+                        if e.endswith((".class", ".kotlin_module")) or e.startswith("META-INF/services/"):
                             z.extract(e, classes)
     open(stamp, "w").write("\n".join(names))
-    print(f"prep: unpacked {len(names)} AARs")
+    print(f"prep: unpacked {len(names) - 1} AARs")
 
 def main():
     build = sys.argv[1]

@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.obj
 data class ArticleSearchQuery(
     val query: String,
     val limit: Int,
-    val after: Optional<String> = Optional.Absent
+    val after: Optional<String?> = Optional.Absent
 ) : com.apollographql.apollo3.api.Query<ArticleSearchQuery.Data> {
     override fun name(): String = OPERATION_NAME
 

@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.obj
 data class GuidelineSearchQuery(
     val query: String,
     val limit: Int,
-    val after: Optional<String> = Optional.Absent,
+    val after: Optional<String?> = Optional.Absent,
 ) : com.apollographql.apollo3.api.Query<GuidelineSearchQuery.Data> {
 
     override fun id(): String = OPERATION_ID

@@ -14,8 +14,8 @@ class PharmaStarterImpl(
     private fun getPharmaLaunchIntent(
         context: Context,
         buildSpec: BuildSpec,
-        pharmaSubstanceName: String?,
-        pharmaSubstanceKey: String?,
+        pharmaSubstanceName: String,
+        pharmaSubstanceKey: String,
         pharmaDrugId: String?,
         activeTab: PharmaOpenTarget.Tab?,
         infoId: String?,

@@ -18,7 +18,7 @@ import java.util.HashMap
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SnippetBottomSheet : BottomSheetDialogFragment(), SnippetView.SnippetListener {
+class SnippetBottomSheet : Hilt_SnippetBottomSheet(), SnippetView.SnippetListener {
 
     private lateinit var snippet: SnippetWithDestinations
 

@@ -3,14 +3,14 @@ package de.selbevia.amboss.snippets;
 import de.selbevia.amboss.shared.contract.snippet.SnippetDestinationDataSourceOffline;
 import de.selbevia.amboss.shared.contract.snippet.SnippetDestinationDataSourceOnline;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Nothing is resolved until get(); create only stores the providers.
  */
-public final class SnippetRepositoryImpl_Factory implements Supplier<SnippetRepositoryImpl> {
+public final class SnippetRepositoryImpl_Factory implements Factory<SnippetRepositoryImpl> {
   private final Provider<SnippetDestinationDataSourceOffline> snippetDestinationDataSourceOfflineProvider;
 
   private final Provider<SnippetDestinationDataSourceOnline> snippetDestinationDataSourceOnlineProvider;

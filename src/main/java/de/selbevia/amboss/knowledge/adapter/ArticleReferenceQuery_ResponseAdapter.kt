@@ -99,7 +99,7 @@ object ArticleReferenceQuery_ResponseAdapter {
             // Every matching fragment reads the same object again from its start.
             return ArticleReferenceQuery.Reference(
                 __typename = __typename,
-                anthologyReference = if (possibleTypes("AnthologyReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+                anthologyReference = if (possibleTypes("AnthologyReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                     // Rewinding is needed because the loop above already consumed __typename;
                     // without it the fragment adapter would start mid-object and miss fields.
                     reader.rewind()
@@ -114,7 +114,7 @@ object ArticleReferenceQuery_ResponseAdapter {
                     // by falseVariables or deferred identifiers, stays null here.
                     null
                 },
-                articleReference = if (possibleTypes("ArticleReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+                articleReference = if (possibleTypes("ArticleReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                     reader.rewind()
                     ArticleReferenceImpl_ResponseAdapter.ArticleReference.fromJson(
                         reader,
@@ -123,7 +123,7 @@ object ArticleReferenceQuery_ResponseAdapter {
                 } else {
                     null
                 },
-                bookReference = if (possibleTypes("BookReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+                bookReference = if (possibleTypes("BookReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                     reader.rewind()
                     BookReferenceImpl_ResponseAdapter.BookReference.fromJson(
                         reader,
@@ -132,7 +132,7 @@ object ArticleReferenceQuery_ResponseAdapter {
                 } else {
                     null
                 },
-                miscReference = if (possibleTypes("MiscReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+                miscReference = if (possibleTypes("MiscReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                     reader.rewind()
                     MiscReferenceImpl_ResponseAdapter.MiscReference.fromJson(
                         reader,
@@ -141,7 +141,7 @@ object ArticleReferenceQuery_ResponseAdapter {
                 } else {
                     null
                 },
-                upToDateReference = if (possibleTypes("UpToDateReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+                upToDateReference = if (possibleTypes("UpToDateReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                     reader.rewind()
                     UpToDateReferenceImpl_ResponseAdapter.UpToDateReference.fromJson(
                         reader,
@@ -150,7 +150,7 @@ object ArticleReferenceQuery_ResponseAdapter {
                 } else {
                     null
                 },
-                urlReference = if (possibleTypes("UrlReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+                urlReference = if (possibleTypes("UrlReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                     reader.rewind()
                     UrlReferenceImpl_ResponseAdapter.UrlReference.fromJson(
                         reader,
@@ -159,7 +159,7 @@ object ArticleReferenceQuery_ResponseAdapter {
                 } else {
                     null
                 },
-                webMdReference = if (possibleTypes("WebMdReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+                webMdReference = if (possibleTypes("WebMdReference").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                     reader.rewind()
                     WebMdReferenceImpl_ResponseAdapter.WebMdReference.fromJson(
                         reader,

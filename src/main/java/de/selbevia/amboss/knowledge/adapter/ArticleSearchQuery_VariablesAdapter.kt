@@ -3,6 +3,7 @@ package de.selbevia.amboss.knowledge.adapter
 import de.selbevia.amboss.knowledge.ArticleSearchQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
@@ -29,7 +30,7 @@ object ArticleSearchQuery_VariablesAdapter : Adapter<ArticleSearchQuery> {
     // is still written, as null.
     if (`value`.after is Optional.Present) {
       writer.name("after")
-      StringAdapter.present().toJson(writer, customScalarAdapters, (`value`.after as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (`value`.after as Optional.Present))
     }
   }
 }

@@ -3,6 +3,7 @@ package de.selbevia.amboss.knowledge.adapter
 import de.selbevia.amboss.knowledge.GuidelineSearchQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
@@ -34,7 +35,7 @@ object GuidelineSearchQuery_VariablesAdapter : Adapter<GuidelineSearchQuery> {
             writer.name("after")
             // p1.d wraps the nullable string adapter, so the wrapped value may still be null and
             // is then written as null.
-            StringAdapter.present().toJson(writer, customScalarAdapters, value.after)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
         }
     }
 }

@@ -5,7 +5,7 @@ import de.selbevia.amboss.knowledge.library.BookmarkHelperList;
 
 import java.util.List;
 
-import unnamed.tk2;
+import io.reactivex.Completable;
 
 public interface SwipeListView extends AvocadoView {
 
@@ -17,5 +17,5 @@ public interface SwipeListView extends AvocadoView {
 
     void showErrorMessage();
 
-    tk2 openLearningCardInPosition(int position);
+    Completable openLearningCardInPosition(int position);
 }

@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge.bookmarks
 
 import de.selbevia.amboss.shared.contract.interactor.CompletableInteractor
-import unnamed.Fl
-import unnamed.l30
-import unnamed.ld
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.Scheduler
+import io.reactivex.Completable
 
 internal class UpdateBookmarkInteractor(
-    ioScheduler: l30,
-    uiScheduler: l30,
+    ioScheduler: Scheduler,
+    uiScheduler: Scheduler,
     private val bookmarkRepository: BookmarkRepositoryImpl
 ) : CompletableInteractor(ioScheduler, uiScheduler) {
 
@@ -16,14 +16,14 @@ internal class UpdateBookmarkInteractor(
      */
     private lateinit var bookmarkHelperList: List<BookmarkHelper>
 
-    override fun buildUseCaseCompletable(): ld {
+    override fun buildUseCaseCompletable(): Completable {
         return bookmarkRepository.updateBookmarks(bookmarkHelperList)
     }
 
     /**
      * Stores the list first so buildUseCaseCompletable, invoked through execute, sees it.
      */
-    fun updateBookmarks(bookmarkHelperList: List<BookmarkHelper>, observer: Fl) {
+    fun updateBookmarks(bookmarkHelperList: List<BookmarkHelper>, observer: DisposableCompletableObserver) {
         this.bookmarkHelperList = bookmarkHelperList
         execute(observer)
     }

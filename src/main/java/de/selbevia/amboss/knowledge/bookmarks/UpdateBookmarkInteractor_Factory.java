@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge.bookmarks;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Factory for UpdateBookmarkInteractor.

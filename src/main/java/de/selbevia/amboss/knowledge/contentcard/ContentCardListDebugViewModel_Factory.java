@@ -2,16 +2,16 @@ package de.selbevia.amboss.knowledge.contentcard;
 
 import de.selbevia.amboss.knowledge.braze.BrazeCardRepository;
 
-import unnamed.Yo;
-import unnamed.sW;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resolves the repository provider on every get(), so each call builds a new view model.
  */
-public final class ContentCardListDebugViewModel_Factory implements Yo<ContentCardListDebugViewModel> {
-  private final sW<BrazeCardRepository> brazeRepoProvider;
+public final class ContentCardListDebugViewModel_Factory implements Factory<ContentCardListDebugViewModel> {
+  private final Provider<BrazeCardRepository> brazeRepoProvider;
 
-  public ContentCardListDebugViewModel_Factory(sW<BrazeCardRepository> brazeRepoProvider) {
+  public ContentCardListDebugViewModel_Factory(Provider<BrazeCardRepository> brazeRepoProvider) {
     this.brazeRepoProvider = brazeRepoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ContentCardListDebugViewModel_Factory implements Yo<ContentCa
   }
 
   public static ContentCardListDebugViewModel_Factory create(
-      sW<BrazeCardRepository> brazeRepoProvider) {
+      Provider<BrazeCardRepository> brazeRepoProvider) {
     return new ContentCardListDebugViewModel_Factory(brazeRepoProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.contentcard;
 
-import unnamed.Yo;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance from InstanceHolder serves every caller.
  */
-public final class ContentCardViewModel_HiltModules_KeyModule_ProvideFactory implements Yo<Boolean> {
+public final class ContentCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import de.selbevia.amboss.shared.contract.view.BindingDialogFragment;
 
 import unnamed.Ds;
-import unnamed.Gs;
-import unnamed.Hk0;
-import unnamed.Hu;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.Qk0;
 import unnamed.dk;
 import unnamed.fj;
@@ -20,7 +20,7 @@ import unnamed.fj;
  * Base class that sets up injection for ContentCardListDebugFragment, which it casts this to
  * inside inject().
  */
-public abstract class Hilt_ContentCardListDebugFragment<T extends Hk0> extends BindingDialogFragment<T> implements Hu {
+public abstract class Hilt_ContentCardListDebugFragment<T extends ViewBinding> extends BindingDialogFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   /**
    * Volatile so the double-checked lock in componentManagerLazy publishes a fully built manager to
@@ -60,7 +60,7 @@ public abstract class Hilt_ContentCardListDebugFragment<T extends Hk0> extends B
     return componentManagerLazy().generatedComponent();
   }
 
-  public Hu componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return componentManagerLazy();
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_ContentCardListDebugFragment<T extends Hk0> extends B
     // Runs only once; later attaches keep the first wrapper, which the activity check relies on.
     if (componentContext == null) {
       componentContext = new Qk0(super.getContext(), this);
-      disableGetContextFix = Gs.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
     }
   }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import de.selbevia.amboss.shared.contract.dashboard.ContentType
 import java.io.Serializable
-import unnamed.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Typed form of the single required "content_type" argument; the key must match across bundle and

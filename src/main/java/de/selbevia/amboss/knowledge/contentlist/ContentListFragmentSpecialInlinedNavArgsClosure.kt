@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.contentlist
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import unnamed.Function0
+import kotlin.jvm.functions.Function0
 
 /**
  * Supplies the arguments of the fragment for its navigation args.

@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.contentlist
 
-import unnamed.Function0
-import unnamed.LifecycleOwner
+import kotlin.jvm.functions.Function0
+import androidx.lifecycle.LifecycleOwner
 
 class ContentListFragmentSpecialInlinedViewModelsDefaultClosure2(
   private val ownerProducer: Function0<*>

@@ -1,9 +1,9 @@
 package de.selbevia.amboss.knowledge.contentlist
 
-import unnamed.Function0
-import unnamed.Lazy
-import unnamed.LifecycleOwner
-import unnamed.ViewModelStore
+import kotlin.jvm.functions.Function0
+import kotlin.Lazy
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Reading the store forces the lazy owner, so this must run only after the owner can be produced.

@@ -3,9 +3,9 @@ package de.selbevia.amboss.knowledge.contentlist
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import unnamed.Function0
-import unnamed.Lazy
-import unnamed.LifecycleOwner
+import kotlin.jvm.functions.Function0
+import kotlin.Lazy
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Prefers the owner's own default factory and falls back to the fragment's when the owner does not

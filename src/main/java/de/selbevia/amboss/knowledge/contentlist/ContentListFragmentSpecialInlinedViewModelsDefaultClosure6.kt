@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.contentlist
 
 import androidx.fragment.app.Fragment
-import unnamed.Function0
+import kotlin.jvm.functions.Function0
 
 /**
  * Returns the fragment itself as the owner that the second view-model delegate resolves lazily.

@@ -1,10 +1,10 @@
 package de.selbevia.amboss.knowledge.contentlist
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import unnamed.CreationExtras
-import unnamed.Function0
-import unnamed.Lazy
-import unnamed.LifecycleOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+import kotlin.Lazy
+import androidx.lifecycle.LifecycleOwner
 
 class ContentListFragmentSpecialInlinedViewModelsDefaultClosure9(
   private val extrasProducer: Function0<CreationExtras?>?,

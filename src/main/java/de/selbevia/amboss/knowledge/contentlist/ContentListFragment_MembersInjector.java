@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.contentlist;
 
 import com.squareup.picasso.Picasso;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's Picasso field; one provider, one field.

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.contentlist;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory object is enough.

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.contentlist;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the modules that register ContentListViewModel in the view-model map.
@@ -25,6 +25,6 @@ public final class ContentListViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(ContentListViewModel vm);
+    public abstract ViewModel binds(ContentListViewModel vm);
   }
 }

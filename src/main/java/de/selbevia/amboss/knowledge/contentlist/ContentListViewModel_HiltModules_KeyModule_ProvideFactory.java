@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.contentlist;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared, stateless factory for the key module's constant true.

@@ -43,7 +43,7 @@ import java.util.Random;
 
 import unnamed.ce;
 import unnamed.i8;
-import unnamed.jg;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.w82;
 
 public class InstallationActivity extends w82
@@ -112,7 +112,7 @@ public class InstallationActivity extends w82
 
     private Animation downAnimation;
     private boolean fromWidget;
-    public jg localBroadcastManager;
+    public LocalBroadcastManager localBroadcastManager;
 
     public HelpCenter helpCenter;
     public SearchStarter searchStarter;

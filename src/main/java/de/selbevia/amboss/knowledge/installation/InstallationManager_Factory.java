@@ -6,15 +6,15 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.Provider;
-import unnamed.Supplier;
-import unnamed.WorkManager;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import androidx.work.WorkManager;
 
 /**
  * Supplies InstallationManager; get() resolves context, work manager, config, analytics and crash
  * reporter afresh on each call.
  */
-public final class InstallationManager_Factory implements Supplier<InstallationManager> {
+public final class InstallationManager_Factory implements Factory<InstallationManager> {
   private final Provider<Context> contextProvider;
 
   private final Provider<WorkManager> workManagerProvider;

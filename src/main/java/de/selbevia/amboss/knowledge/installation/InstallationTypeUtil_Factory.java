@@ -2,13 +2,13 @@ package de.selbevia.amboss.knowledge.installation;
 
 import de.selbevia.amboss.knowledge.learningcard.utils.AssetDBUtil;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies InstallationTypeUtil built around an AssetDBUtil resolved on each get().
  */
-public final class InstallationTypeUtil_Factory implements Supplier<InstallationTypeUtil> {
+public final class InstallationTypeUtil_Factory implements Factory<InstallationTypeUtil> {
   private final Provider<AssetDBUtil> assetDbUtilProvider;
 
   private InstallationTypeUtil_Factory(Provider<AssetDBUtil> assetDbUtilProvider) {

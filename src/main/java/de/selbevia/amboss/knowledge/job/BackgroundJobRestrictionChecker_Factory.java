@@ -4,15 +4,15 @@ import android.content.Context;
 
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 
-import unnamed.Provider;
-import unnamed.Supplier;
-import unnamed.WorkManager;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import androidx.work.WorkManager;
 
 /**
  * Supplies a BackgroundJobRestrictionChecker; every get() resolves context, WorkManager and config
  * again from their providers.
  */
-public final class BackgroundJobRestrictionChecker_Factory implements Supplier<BackgroundJobRestrictionChecker> {
+public final class BackgroundJobRestrictionChecker_Factory implements Factory<BackgroundJobRestrictionChecker> {
   private final Provider<Context> contextProvider;
 
   private final Provider<WorkManager> workManagerProvider;

@@ -5,33 +5,33 @@ import de.selbevia.amboss.shared.contract.library.ArticlePagerStarter;
 import de.selbevia.amboss.shared.contract.library.ArticleStarter;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.lt0;
-import unnamed.wH;
-import unnamed.xu;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory that builds a new instance on every get(); it holds only providers, so nothing is cached
  * here and each call asks every provider again.
  */
-public final class ArticleActivityStarterImpl_Factory implements wH<ArticleActivityStarterImpl> {
-  private final lt0<xu> uiDispatcherProvider;
+public final class ArticleActivityStarterImpl_Factory implements Factory<ArticleActivityStarterImpl> {
+  private final Provider<CoroutineDispatcher> uiDispatcherProvider;
 
-  private final lt0<LibraryManager> libraryManagerProvider;
+  private final Provider<LibraryManager> libraryManagerProvider;
 
-  private final lt0<ArticleRepository> articleRepositoryProvider;
+  private final Provider<ArticleRepository> articleRepositoryProvider;
 
-  private final lt0<CrashReporter> crashReporterProvider;
+  private final Provider<CrashReporter> crashReporterProvider;
 
-  private final lt0<ArticleStarter> articleStarterProvider;
+  private final Provider<ArticleStarter> articleStarterProvider;
 
-  private final lt0<ArticlePagerStarter> articlePagerStarterProvider;
+  private final Provider<ArticlePagerStarter> articlePagerStarterProvider;
 
-  private ArticleActivityStarterImpl_Factory(lt0<xu> uiDispatcherProvider,
-      lt0<LibraryManager> libraryManagerProvider,
-      lt0<ArticleRepository> articleRepositoryProvider,
-      lt0<CrashReporter> crashReporterProvider,
-      lt0<ArticleStarter> articleStarterProvider,
-      lt0<ArticlePagerStarter> articlePagerStarterProvider) {
+  private ArticleActivityStarterImpl_Factory(Provider<CoroutineDispatcher> uiDispatcherProvider,
+      Provider<LibraryManager> libraryManagerProvider,
+      Provider<ArticleRepository> articleRepositoryProvider,
+      Provider<CrashReporter> crashReporterProvider,
+      Provider<ArticleStarter> articleStarterProvider,
+      Provider<ArticlePagerStarter> articlePagerStarterProvider) {
     this.uiDispatcherProvider = uiDispatcherProvider;
     this.libraryManagerProvider = libraryManagerProvider;
     this.articleRepositoryProvider = articleRepositoryProvider;
@@ -52,12 +52,12 @@ public final class ArticleActivityStarterImpl_Factory implements wH<ArticleActiv
    * with all six providers.
    */
   public static ArticleActivityStarterImpl_Factory create(
-      lt0<xu> uiDispatcherProvider,
-      lt0<LibraryManager> libraryManagerProvider,
-      lt0<ArticleRepository> articleRepositoryProvider,
-      lt0<CrashReporter> crashReporterProvider,
-      lt0<ArticleStarter> articleStarterProvider,
-      lt0<ArticlePagerStarter> articlePagerStarterProvider) {
+      Provider<CoroutineDispatcher> uiDispatcherProvider,
+      Provider<LibraryManager> libraryManagerProvider,
+      Provider<ArticleRepository> articleRepositoryProvider,
+      Provider<CrashReporter> crashReporterProvider,
+      Provider<ArticleStarter> articleStarterProvider,
+      Provider<ArticlePagerStarter> articlePagerStarterProvider) {
     return new ArticleActivityStarterImpl_Factory(uiDispatcherProvider, libraryManagerProvider, articleRepositoryProvider, crashReporterProvider, articleStarterProvider, articlePagerStarterProvider);
   }
 
@@ -66,7 +66,7 @@ public final class ArticleActivityStarterImpl_Factory implements wH<ArticleActiv
    * constructor order, since uiDispatcher is an opaque xu type and is not distinguished by type
    * from any other xu.
    */
-  public static ArticleActivityStarterImpl newInstance(xu uiDispatcher,
+  public static ArticleActivityStarterImpl newInstance(CoroutineDispatcher uiDispatcher,
       LibraryManager libraryManager, ArticleRepository articleRepository,
       CrashReporter crashReporter, ArticleStarter articleStarter,
       ArticlePagerStarter articlePagerStarter) {

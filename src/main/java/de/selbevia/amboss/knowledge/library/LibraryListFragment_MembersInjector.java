@@ -5,26 +5,26 @@ import de.selbevia.amboss.knowledge.base.AvocadoBaseFragment_MembersInjector;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.search.SearchStarter;
 
-import unnamed.ca0;
-import unnamed.lt0;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets fields on a fragment that already exists, since the fragment is not built through a
  * constructor here.
  */
-public final class LibraryListFragment_MembersInjector implements ca0<LibraryListFragment> {
-  private final lt0<Analytics> analyticsProvider;
+public final class LibraryListFragment_MembersInjector implements MembersInjector<LibraryListFragment> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final lt0<LibraryListPresenter> libraryListPresenterProvider;
+  private final Provider<LibraryListPresenter> libraryListPresenterProvider;
 
-  private final lt0<SearchStarter> searchStarterProvider;
+  private final Provider<SearchStarter> searchStarterProvider;
 
-  private final lt0<AppRatingDialogManager> appRatingDialogManagerProvider;
+  private final Provider<AppRatingDialogManager> appRatingDialogManagerProvider;
 
-  private LibraryListFragment_MembersInjector(lt0<Analytics> analyticsProvider,
-      lt0<LibraryListPresenter> libraryListPresenterProvider,
-      lt0<SearchStarter> searchStarterProvider,
-      lt0<AppRatingDialogManager> appRatingDialogManagerProvider) {
+  private LibraryListFragment_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<LibraryListPresenter> libraryListPresenterProvider,
+      Provider<SearchStarter> searchStarterProvider,
+      Provider<AppRatingDialogManager> appRatingDialogManagerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.libraryListPresenterProvider = libraryListPresenterProvider;
     this.searchStarterProvider = searchStarterProvider;
@@ -45,10 +45,10 @@ public final class LibraryListFragment_MembersInjector implements ca0<LibraryLis
    * Each call returns a fresh injector; providers are read only when injectMembers runs, not at
    * creation.
    */
-  public static ca0<LibraryListFragment> create(lt0<Analytics> analyticsProvider,
-      lt0<LibraryListPresenter> libraryListPresenterProvider,
-      lt0<SearchStarter> searchStarterProvider,
-      lt0<AppRatingDialogManager> appRatingDialogManagerProvider) {
+  public static MembersInjector<LibraryListFragment> create(Provider<Analytics> analyticsProvider,
+      Provider<LibraryListPresenter> libraryListPresenterProvider,
+      Provider<SearchStarter> searchStarterProvider,
+      Provider<AppRatingDialogManager> appRatingDialogManagerProvider) {
     return new LibraryListFragment_MembersInjector(analyticsProvider, libraryListPresenterProvider, searchStarterProvider, appRatingDialogManagerProvider);
   }
 

@@ -6,46 +6,46 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.feedback.HelpCenter;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.Du;
-import unnamed.lt0;
-import unnamed.wH;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the presenter; it receives the view through a provider, so the presenter is tied to
  * whichever view that provider yields at get() time.
  */
-public final class LibraryListPresenter_Factory implements wH<LibraryListPresenter> {
-  private final lt0<LibraryListView> libraryListViewProvider;
+public final class LibraryListPresenter_Factory implements Factory<LibraryListPresenter> {
+  private final Provider<LibraryListView> libraryListViewProvider;
 
-  private final lt0<ArticleActivityStarterImpl> articleActivityStarterProvider;
+  private final Provider<ArticleActivityStarterImpl> articleActivityStarterProvider;
 
-  private final lt0<LibraryTreeRepository> libraryTreeRepositoryProvider;
+  private final Provider<LibraryTreeRepository> libraryTreeRepositoryProvider;
 
-  private final lt0<LibraryTreeInteractor> libraryTreeInteractorProvider;
+  private final Provider<LibraryTreeInteractor> libraryTreeInteractorProvider;
 
-  private final lt0<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final lt0<HelpCenter> helpCenterProvider;
+  private final Provider<HelpCenter> helpCenterProvider;
 
-  private final lt0<UserArticleSyncRepository> userArticleSyncRepositoryProvider;
+  private final Provider<UserArticleSyncRepository> userArticleSyncRepositoryProvider;
 
-  private final lt0<CrashReporter> crashReporterProvider;
+  private final Provider<CrashReporter> crashReporterProvider;
 
-  private final lt0<ArticleUtils> articleUtilsProvider;
+  private final Provider<ArticleUtils> articleUtilsProvider;
 
   /**
    * Scope provider of type Du, passed last to the presenter as its scope argument.
    */
-  private final lt0<Du> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private LibraryListPresenter_Factory(lt0<LibraryListView> libraryListViewProvider,
-      lt0<ArticleActivityStarterImpl> articleActivityStarterProvider,
-      lt0<LibraryTreeRepository> libraryTreeRepositoryProvider,
-      lt0<LibraryTreeInteractor> libraryTreeInteractorProvider,
-      lt0<Analytics> analyticsProvider, lt0<HelpCenter> helpCenterProvider,
-      lt0<UserArticleSyncRepository> userArticleSyncRepositoryProvider,
-      lt0<CrashReporter> crashReporterProvider, lt0<ArticleUtils> articleUtilsProvider,
-      lt0<Du> scopeProvider) {
+  private LibraryListPresenter_Factory(Provider<LibraryListView> libraryListViewProvider,
+      Provider<ArticleActivityStarterImpl> articleActivityStarterProvider,
+      Provider<LibraryTreeRepository> libraryTreeRepositoryProvider,
+      Provider<LibraryTreeInteractor> libraryTreeInteractorProvider,
+      Provider<Analytics> analyticsProvider, Provider<HelpCenter> helpCenterProvider,
+      Provider<UserArticleSyncRepository> userArticleSyncRepositoryProvider,
+      Provider<CrashReporter> crashReporterProvider, Provider<ArticleUtils> articleUtilsProvider,
+      Provider<CoroutineScope> scopeProvider) {
     this.libraryListViewProvider = libraryListViewProvider;
     this.articleActivityStarterProvider = articleActivityStarterProvider;
     this.libraryTreeRepositoryProvider = libraryTreeRepositoryProvider;
@@ -66,14 +66,14 @@ public final class LibraryListPresenter_Factory implements wH<LibraryListPresent
   }
 
   public static LibraryListPresenter_Factory create(
-      lt0<LibraryListView> libraryListViewProvider,
-      lt0<ArticleActivityStarterImpl> articleActivityStarterProvider,
-      lt0<LibraryTreeRepository> libraryTreeRepositoryProvider,
-      lt0<LibraryTreeInteractor> libraryTreeInteractorProvider,
-      lt0<Analytics> analyticsProvider, lt0<HelpCenter> helpCenterProvider,
-      lt0<UserArticleSyncRepository> userArticleSyncRepositoryProvider,
-      lt0<CrashReporter> crashReporterProvider, lt0<ArticleUtils> articleUtilsProvider,
-      lt0<Du> scopeProvider) {
+      Provider<LibraryListView> libraryListViewProvider,
+      Provider<ArticleActivityStarterImpl> articleActivityStarterProvider,
+      Provider<LibraryTreeRepository> libraryTreeRepositoryProvider,
+      Provider<LibraryTreeInteractor> libraryTreeInteractorProvider,
+      Provider<Analytics> analyticsProvider, Provider<HelpCenter> helpCenterProvider,
+      Provider<UserArticleSyncRepository> userArticleSyncRepositoryProvider,
+      Provider<CrashReporter> crashReporterProvider, Provider<ArticleUtils> articleUtilsProvider,
+      Provider<CoroutineScope> scopeProvider) {
     return new LibraryListPresenter_Factory(libraryListViewProvider, articleActivityStarterProvider, libraryTreeRepositoryProvider, libraryTreeInteractorProvider, analyticsProvider, helpCenterProvider, userArticleSyncRepositoryProvider, crashReporterProvider, articleUtilsProvider, scopeProvider);
   }
 
@@ -86,7 +86,7 @@ public final class LibraryListPresenter_Factory implements wH<LibraryListPresent
       LibraryTreeRepository libraryTreeRepository,
       LibraryTreeInteractor libraryTreeInteractor, Analytics analytics, HelpCenter helpCenter,
       UserArticleSyncRepository userArticleSyncRepository, CrashReporter crashReporter,
-      ArticleUtils articleUtils, Du scope) {
+      ArticleUtils articleUtils, CoroutineScope scope) {
     // Argument order must match the presenter constructor exactly; several parameters would still
     // compile if swapped only where their types coincide.
     return new LibraryListPresenter(libraryListView, articleActivityStarter, libraryTreeRepository, libraryTreeInteractor, analytics, helpCenter, userArticleSyncRepository, crashReporter, articleUtils, scope);

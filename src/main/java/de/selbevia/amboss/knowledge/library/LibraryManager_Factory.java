@@ -7,38 +7,38 @@ import de.selbevia.amboss.shared.contract.bookmark.LastReadRepository;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.lt0;
-import unnamed.wH;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for LibraryManager; a new manager is made on each get() unless the provider wiring wraps
  * this factory.
  */
-public final class LibraryManager_Factory implements wH<LibraryManager> {
-  private final lt0<SharedPrefsWrapper> sharedPreferencesProvider;
+public final class LibraryManager_Factory implements Factory<LibraryManager> {
+  private final Provider<SharedPrefsWrapper> sharedPreferencesProvider;
 
-  private final lt0<AvocadoAccountManager> avocadoAccountManagerProvider;
+  private final Provider<AvocadoAccountManager> avocadoAccountManagerProvider;
 
-  private final lt0<LastReadRepository> lastReadRepositoryProvider;
+  private final Provider<LastReadRepository> lastReadRepositoryProvider;
 
-  private final lt0<ArticleRepository> articleRepositoryProvider;
+  private final Provider<ArticleRepository> articleRepositoryProvider;
 
-  private final lt0<StudyObjectiveRepository> studyObjectiveRepositoryProvider;
+  private final Provider<StudyObjectiveRepository> studyObjectiveRepositoryProvider;
 
-  private final lt0<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final lt0<CrashReporter> crashReporterProvider;
+  private final Provider<CrashReporter> crashReporterProvider;
 
   /**
    * Seven providers are stored untouched; none is read until get(), so creating the factory has no
    * side effects.
    */
-  private LibraryManager_Factory(lt0<SharedPrefsWrapper> sharedPreferencesProvider,
-      lt0<AvocadoAccountManager> avocadoAccountManagerProvider,
-      lt0<LastReadRepository> lastReadRepositoryProvider,
-      lt0<ArticleRepository> articleRepositoryProvider,
-      lt0<StudyObjectiveRepository> studyObjectiveRepositoryProvider,
-      lt0<Analytics> analyticsProvider, lt0<CrashReporter> crashReporterProvider) {
+  private LibraryManager_Factory(Provider<SharedPrefsWrapper> sharedPreferencesProvider,
+      Provider<AvocadoAccountManager> avocadoAccountManagerProvider,
+      Provider<LastReadRepository> lastReadRepositoryProvider,
+      Provider<ArticleRepository> articleRepositoryProvider,
+      Provider<StudyObjectiveRepository> studyObjectiveRepositoryProvider,
+      Provider<Analytics> analyticsProvider, Provider<CrashReporter> crashReporterProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.avocadoAccountManagerProvider = avocadoAccountManagerProvider;
     this.lastReadRepositoryProvider = lastReadRepositoryProvider;
@@ -55,12 +55,12 @@ public final class LibraryManager_Factory implements wH<LibraryManager> {
   }
 
   public static LibraryManager_Factory create(
-      lt0<SharedPrefsWrapper> sharedPreferencesProvider,
-      lt0<AvocadoAccountManager> avocadoAccountManagerProvider,
-      lt0<LastReadRepository> lastReadRepositoryProvider,
-      lt0<ArticleRepository> articleRepositoryProvider,
-      lt0<StudyObjectiveRepository> studyObjectiveRepositoryProvider,
-      lt0<Analytics> analyticsProvider, lt0<CrashReporter> crashReporterProvider) {
+      Provider<SharedPrefsWrapper> sharedPreferencesProvider,
+      Provider<AvocadoAccountManager> avocadoAccountManagerProvider,
+      Provider<LastReadRepository> lastReadRepositoryProvider,
+      Provider<ArticleRepository> articleRepositoryProvider,
+      Provider<StudyObjectiveRepository> studyObjectiveRepositoryProvider,
+      Provider<Analytics> analyticsProvider, Provider<CrashReporter> crashReporterProvider) {
     return new LibraryManager_Factory(sharedPreferencesProvider, avocadoAccountManagerProvider, lastReadRepositoryProvider, articleRepositoryProvider, studyObjectiveRepositoryProvider, analyticsProvider, crashReporterProvider);
   }
 

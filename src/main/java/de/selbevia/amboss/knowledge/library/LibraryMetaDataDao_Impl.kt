@@ -5,12 +5,12 @@ import de.selbevia.amboss.shared.contract.library.LibraryMetaData
 import de.selbevia.amboss.shared.contract.library.LibraryUpdateMode
 import java.util.Date
 import kotlin.reflect.KClass
-import unnamed.EntityInsertAdapter
-import unnamed.RoomDatabase
-import unnamed.SQLiteConnection
-import unnamed.SQLiteStatement
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import unnamed.compatCoroutineTransact
-import unnamed.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndexOrThrow
 
 /**
  * Room-style DAO for the single-row library_meta_data table; every statement runs inside

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.library
 
 import de.selbevia.amboss.shared.contract.library.LibraryMetaData
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo
-import unnamed.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Source of library package info, both as a cached flow and on demand.

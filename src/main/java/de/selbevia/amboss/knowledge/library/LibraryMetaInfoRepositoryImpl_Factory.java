@@ -6,40 +6,40 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.lt0;
-import unnamed.wH;
-import unnamed.xu;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for the meta-info repository, which receives two dispatchers of the same type xu.
  */
-public final class LibraryMetaInfoRepositoryImpl_Factory implements wH<LibraryMetaInfoRepositoryImpl> {
+public final class LibraryMetaInfoRepositoryImpl_Factory implements Factory<LibraryMetaInfoRepositoryImpl> {
   /**
    * Both dispatcher fields share type xu, so only their position separates the io one from the ui
    * one.
    */
-  private final lt0<xu> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final lt0<xu> uiDispatcherProvider;
+  private final Provider<CoroutineDispatcher> uiDispatcherProvider;
 
-  private final lt0<APIProvider> apiProvider;
+  private final Provider<APIProvider> apiProvider;
 
-  private final lt0<AvocadoConfig> configProvider;
+  private final Provider<AvocadoConfig> configProvider;
 
-  private final lt0<AvocadoDatabase> databaseProvider;
+  private final Provider<AvocadoDatabase> databaseProvider;
 
-  private final lt0<TimeNow> timeNowProvider;
+  private final Provider<TimeNow> timeNowProvider;
 
-  private final lt0<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final lt0<LibraryPackageRepository> libraryPackageRepositoryProvider;
+  private final Provider<LibraryPackageRepository> libraryPackageRepositoryProvider;
 
   private LibraryMetaInfoRepositoryImpl_Factory(
-      lt0<xu> ioDispatcherProvider,
-      lt0<xu> uiDispatcherProvider, lt0<APIProvider> apiProvider,
-      lt0<AvocadoConfig> configProvider, lt0<AvocadoDatabase> databaseProvider,
-      lt0<TimeNow> timeNowProvider, lt0<Analytics> analyticsProvider,
-      lt0<LibraryPackageRepository> libraryPackageRepositoryProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> uiDispatcherProvider, Provider<APIProvider> apiProvider,
+      Provider<AvocadoConfig> configProvider, Provider<AvocadoDatabase> databaseProvider,
+      Provider<TimeNow> timeNowProvider, Provider<Analytics> analyticsProvider,
+      Provider<LibraryPackageRepository> libraryPackageRepositoryProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.uiDispatcherProvider = uiDispatcherProvider;
     this.apiProvider = apiProvider;
@@ -58,19 +58,19 @@ public final class LibraryMetaInfoRepositoryImpl_Factory implements wH<LibraryMe
   }
 
   public static LibraryMetaInfoRepositoryImpl_Factory create(
-      lt0<xu> ioDispatcherProvider,
-      lt0<xu> uiDispatcherProvider, lt0<APIProvider> apiProvider,
-      lt0<AvocadoConfig> configProvider, lt0<AvocadoDatabase> databaseProvider,
-      lt0<TimeNow> timeNowProvider, lt0<Analytics> analyticsProvider,
-      lt0<LibraryPackageRepository> libraryPackageRepositoryProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> uiDispatcherProvider, Provider<APIProvider> apiProvider,
+      Provider<AvocadoConfig> configProvider, Provider<AvocadoDatabase> databaseProvider,
+      Provider<TimeNow> timeNowProvider, Provider<Analytics> analyticsProvider,
+      Provider<LibraryPackageRepository> libraryPackageRepositoryProvider) {
     return new LibraryMetaInfoRepositoryImpl_Factory(ioDispatcherProvider, uiDispatcherProvider, apiProvider, configProvider, databaseProvider, timeNowProvider, analyticsProvider, libraryPackageRepositoryProvider);
   }
 
   /**
    * Same ordering rule: first xu is io, second is ui.
    */
-  public static LibraryMetaInfoRepositoryImpl newInstance(xu ioDispatcher,
-      xu uiDispatcher, APIProvider apiProvider, AvocadoConfig config,
+  public static LibraryMetaInfoRepositoryImpl newInstance(CoroutineDispatcher ioDispatcher,
+      CoroutineDispatcher uiDispatcher, APIProvider apiProvider, AvocadoConfig config,
       AvocadoDatabase database, TimeNow timeNow, Analytics analytics,
       LibraryPackageRepository libraryPackageRepository) {
     return new LibraryMetaInfoRepositoryImpl(ioDispatcher, uiDispatcher, apiProvider, config, database, timeNow, analytics, libraryPackageRepository);

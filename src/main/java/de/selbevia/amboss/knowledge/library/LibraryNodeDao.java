@@ -4,7 +4,7 @@ import de.selbevia.amboss.knowledge.base.IndexerDao;
 
 import java.util.List;
 
-import unnamed.ol2;
+import io.reactivex.Single;
 
 /**
  * Room-style DAO for library nodes; the single-item and by-parent queries return the ol2 type
@@ -15,11 +15,11 @@ public abstract class LibraryNodeDao implements IndexerDao {
 
     public abstract void removeAll();
 
-    public abstract ol2<LibraryNode> getById(long libraryNodeId);
+    public abstract Single<LibraryNode> getById(long libraryNodeId);
 
-    public abstract ol2<LibraryNode> getByTitle(String libraryNodeTitle);
+    public abstract Single<LibraryNode> getByTitle(String libraryNodeTitle);
 
-    public abstract ol2<List<LibraryNode>> getByParent(long libraryNodeId);
+    public abstract Single<List<LibraryNode>> getByParent(long libraryNodeId);
 
     public abstract List<LibraryNode> getAll();
 

@@ -2,17 +2,17 @@ package de.selbevia.amboss.knowledge.library;
 
 import de.selbevia.amboss.knowledge.library.archive.LibraryAccessManager;
 
-import unnamed.lt0;
-import unnamed.wH;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory with a single provider; each get() yields a new data source.
  */
-public final class LibraryNodeDataSource_Factory implements wH<LibraryNodeDataSource> {
-  private final lt0<LibraryAccessManager> libraryAccessManagerProvider;
+public final class LibraryNodeDataSource_Factory implements Factory<LibraryNodeDataSource> {
+  private final Provider<LibraryAccessManager> libraryAccessManagerProvider;
 
   private LibraryNodeDataSource_Factory(
-      lt0<LibraryAccessManager> libraryAccessManagerProvider) {
+      Provider<LibraryAccessManager> libraryAccessManagerProvider) {
     this.libraryAccessManagerProvider = libraryAccessManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LibraryNodeDataSource_Factory implements wH<LibraryNodeDataSo
   }
 
   public static LibraryNodeDataSource_Factory create(
-      lt0<LibraryAccessManager> libraryAccessManagerProvider) {
+      Provider<LibraryAccessManager> libraryAccessManagerProvider) {
     return new LibraryNodeDataSource_Factory(libraryAccessManagerProvider);
   }
 

@@ -3,19 +3,19 @@ package de.selbevia.amboss.knowledge.library;
 import de.selbevia.amboss.knowledge.library.archive.LibraryAccessManager;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 
-import unnamed.lt0;
-import unnamed.wH;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory combining config and access manager; each get() creates a new repository.
  */
-public final class LibraryPackageRepositoryImpl_Factory implements wH<LibraryPackageRepositoryImpl> {
-  private final lt0<AvocadoConfig> configProvider;
+public final class LibraryPackageRepositoryImpl_Factory implements Factory<LibraryPackageRepositoryImpl> {
+  private final Provider<AvocadoConfig> configProvider;
 
-  private final lt0<LibraryAccessManager> libraryAccessManagerProvider;
+  private final Provider<LibraryAccessManager> libraryAccessManagerProvider;
 
-  private LibraryPackageRepositoryImpl_Factory(lt0<AvocadoConfig> configProvider,
-      lt0<LibraryAccessManager> libraryAccessManagerProvider) {
+  private LibraryPackageRepositoryImpl_Factory(Provider<AvocadoConfig> configProvider,
+      Provider<LibraryAccessManager> libraryAccessManagerProvider) {
     this.configProvider = configProvider;
     this.libraryAccessManagerProvider = libraryAccessManagerProvider;
   }
@@ -27,8 +27,8 @@ public final class LibraryPackageRepositoryImpl_Factory implements wH<LibraryPac
   }
 
   public static LibraryPackageRepositoryImpl_Factory create(
-      lt0<AvocadoConfig> configProvider,
-      lt0<LibraryAccessManager> libraryAccessManagerProvider) {
+      Provider<AvocadoConfig> configProvider,
+      Provider<LibraryAccessManager> libraryAccessManagerProvider) {
     return new LibraryPackageRepositoryImpl_Factory(configProvider, libraryAccessManagerProvider);
   }
 

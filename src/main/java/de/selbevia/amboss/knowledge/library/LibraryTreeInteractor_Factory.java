@@ -2,21 +2,21 @@ package de.selbevia.amboss.knowledge.library;
 
 import de.selbevia.amboss.knowledge.bookmarks.BookmarkRepository;
 
-import unnamed.lt0;
-import unnamed.wH;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the interactor, joining the tree repository with bookmarks; each get() builds a new
  * one.
  */
-public final class LibraryTreeInteractor_Factory implements wH<LibraryTreeInteractor> {
-  private final lt0<LibraryTreeRepository> libraryTreeRepositoryProvider;
+public final class LibraryTreeInteractor_Factory implements Factory<LibraryTreeInteractor> {
+  private final Provider<LibraryTreeRepository> libraryTreeRepositoryProvider;
 
-  private final lt0<BookmarkRepository> bookmarkRepositoryProvider;
+  private final Provider<BookmarkRepository> bookmarkRepositoryProvider;
 
   private LibraryTreeInteractor_Factory(
-      lt0<LibraryTreeRepository> libraryTreeRepositoryProvider,
-      lt0<BookmarkRepository> bookmarkRepositoryProvider) {
+      Provider<LibraryTreeRepository> libraryTreeRepositoryProvider,
+      Provider<BookmarkRepository> bookmarkRepositoryProvider) {
     this.libraryTreeRepositoryProvider = libraryTreeRepositoryProvider;
     this.bookmarkRepositoryProvider = bookmarkRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class LibraryTreeInteractor_Factory implements wH<LibraryTreeIntera
   }
 
   public static LibraryTreeInteractor_Factory create(
-      lt0<LibraryTreeRepository> libraryTreeRepositoryProvider,
-      lt0<BookmarkRepository> bookmarkRepositoryProvider) {
+      Provider<LibraryTreeRepository> libraryTreeRepositoryProvider,
+      Provider<BookmarkRepository> bookmarkRepositoryProvider) {
     return new LibraryTreeInteractor_Factory(libraryTreeRepositoryProvider, bookmarkRepositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.selbevia.amboss.knowledge.library;
 
-import unnamed.lt0;
-import unnamed.wH;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that wraps the node data source provider; each get() makes a new repository.
  */
-public final class LibraryTreeRepositoryImpl_Factory implements wH<LibraryTreeRepositoryImpl> {
-  private final lt0<LibraryNodeDataSource> libraryNodeDataSourceProvider;
+public final class LibraryTreeRepositoryImpl_Factory implements Factory<LibraryTreeRepositoryImpl> {
+  private final Provider<LibraryNodeDataSource> libraryNodeDataSourceProvider;
 
   private LibraryTreeRepositoryImpl_Factory(
-      lt0<LibraryNodeDataSource> libraryNodeDataSourceProvider) {
+      Provider<LibraryNodeDataSource> libraryNodeDataSourceProvider) {
     this.libraryNodeDataSourceProvider = libraryNodeDataSourceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LibraryTreeRepositoryImpl_Factory implements wH<LibraryTreeRe
   }
 
   public static LibraryTreeRepositoryImpl_Factory create(
-      lt0<LibraryNodeDataSource> libraryNodeDataSourceProvider) {
+      Provider<LibraryNodeDataSource> libraryNodeDataSourceProvider) {
     return new LibraryTreeRepositoryImpl_Factory(libraryNodeDataSourceProvider);
   }
 

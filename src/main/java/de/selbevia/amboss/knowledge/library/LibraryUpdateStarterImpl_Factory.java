@@ -2,20 +2,20 @@ package de.selbevia.amboss.knowledge.library;
 
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 
-import unnamed.io_2;
-import unnamed.l03;
-import unnamed.v32;
+import com.apollographql.apollo3.api.CompiledArgumentDefinition;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads both providers again and builds a new LibraryUpdateStarterImpl. Nothing is
  * cached here.
  */
-public final class LibraryUpdateStarterImpl_Factory implements v32<LibraryUpdateStarterImpl> {
-    private final l03<io_2> workManagerProvider;
+public final class LibraryUpdateStarterImpl_Factory implements Factory<LibraryUpdateStarterImpl> {
+    private final Provider<CompiledArgumentDefinition> workManagerProvider;
 
-    private final l03<AvocadoConfig> avocadoConfigProvider;
+    private final Provider<AvocadoConfig> avocadoConfigProvider;
 
-    public LibraryUpdateStarterImpl_Factory(l03<io_2> workManagerProvider, l03<AvocadoConfig> avocadoConfigProvider) {
+    public LibraryUpdateStarterImpl_Factory(Provider<CompiledArgumentDefinition> workManagerProvider, Provider<AvocadoConfig> avocadoConfigProvider) {
         this.workManagerProvider = workManagerProvider;
         this.avocadoConfigProvider = avocadoConfigProvider;
     }
@@ -28,11 +28,11 @@ public final class LibraryUpdateStarterImpl_Factory implements v32<LibraryUpdate
     /**
      * This only stores the providers. Nothing is resolved until get() is called.
      */
-    public static LibraryUpdateStarterImpl_Factory create(l03<io_2> workManagerProvider, l03<AvocadoConfig> avocadoConfigProvider) {
+    public static LibraryUpdateStarterImpl_Factory create(Provider<CompiledArgumentDefinition> workManagerProvider, Provider<AvocadoConfig> avocadoConfigProvider) {
         return new LibraryUpdateStarterImpl_Factory(workManagerProvider, avocadoConfigProvider);
     }
 
-    public static LibraryUpdateStarterImpl newInstance(io_2 workManager, AvocadoConfig avocadoConfig) {
+    public static LibraryUpdateStarterImpl newInstance(CompiledArgumentDefinition workManager, AvocadoConfig avocadoConfig) {
         return new LibraryUpdateStarterImpl(workManager, avocadoConfig);
     }
 }

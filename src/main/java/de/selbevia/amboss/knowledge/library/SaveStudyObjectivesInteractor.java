@@ -7,9 +7,9 @@ import de.selbevia.amboss.shared.contract.interactor.CompletableInteractor;
 
 import java.util.List;
 
-import unnamed.rz2;
-import unnamed.tk2;
-import unnamed.vk2;
+import io.reactivex.observers.DisposableCompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 
 public class SaveStudyObjectivesInteractor extends CompletableInteractor {
 
@@ -29,22 +29,22 @@ public class SaveStudyObjectivesInteractor extends CompletableInteractor {
         this.studyObjectiveRepository = studyObjectiveRepository;
     }
 
-    @Override public tk2 buildUseCaseCompletable() {
-        return tk2.j(this::saveStudyObjectivesAndComplete);
+    @Override public Completable buildUseCaseCompletable() {
+        return Completable.j(this::saveStudyObjectivesAndComplete);
     }
 
     /**
      * Any exception from the repository propagates out of this method instead of being caught
      * here.
      */
-    private vk2 saveStudyObjectivesAndComplete() throws Exception {
+    private CompletableSource saveStudyObjectivesAndComplete() throws Exception {
         studyObjectiveRepository.saveStudyObjectives(studyObjectives);
-        return tk2.h();
+        return Completable.h();
     }
 
     public void saveStudyObjectives(
             List<StudyObjective> studyObjectives,
-            rz2 disposableCompletableObserver
+            DisposableCompletableObserver disposableCompletableObserver
     ) {
         this.studyObjectives = studyObjectives;
         this.execute(disposableCompletableObserver);

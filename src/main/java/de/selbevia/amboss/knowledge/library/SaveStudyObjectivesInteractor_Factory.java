@@ -3,24 +3,24 @@ package de.selbevia.amboss.knowledge.library;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 
-import unnamed.l03;
-import unnamed.v32;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves all three providers again and returns a new interactor. Because the
  * interactor holds its pending list in a field, sharing one instance would let saves overwrite
  * each other.
  */
-public final class SaveStudyObjectivesInteractor_Factory implements v32<SaveStudyObjectivesInteractor> {
-    private final l03<ThreadExecutor> threadExecutorProvider;
+public final class SaveStudyObjectivesInteractor_Factory implements Factory<SaveStudyObjectivesInteractor> {
+    private final Provider<ThreadExecutor> threadExecutorProvider;
 
-    private final l03<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    private final l03<StudyObjectiveRepository> studyObjectiveRepositoryProvider;
+    private final Provider<StudyObjectiveRepository> studyObjectiveRepositoryProvider;
 
-    public SaveStudyObjectivesInteractor_Factory(l03<ThreadExecutor> threadExecutorProvider,
-            l03<PostExecutionThread> postExecutionThreadProvider,
-            l03<StudyObjectiveRepository> studyObjectiveRepositoryProvider) {
+    public SaveStudyObjectivesInteractor_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<StudyObjectiveRepository> studyObjectiveRepositoryProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.studyObjectiveRepositoryProvider = studyObjectiveRepositoryProvider;
@@ -32,9 +32,9 @@ public final class SaveStudyObjectivesInteractor_Factory implements v32<SaveStud
     }
 
     public static SaveStudyObjectivesInteractor_Factory create(
-            l03<ThreadExecutor> threadExecutorProvider,
-            l03<PostExecutionThread> postExecutionThreadProvider,
-            l03<StudyObjectiveRepository> studyObjectiveRepositoryProvider) {
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<StudyObjectiveRepository> studyObjectiveRepositoryProvider) {
         return new SaveStudyObjectivesInteractor_Factory(threadExecutorProvider, postExecutionThreadProvider, studyObjectiveRepositoryProvider);
     }
 

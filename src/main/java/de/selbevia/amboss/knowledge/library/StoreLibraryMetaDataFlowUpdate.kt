@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.library
 
 import de.selbevia.amboss.shared.contract.library.LibraryMetaData
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Publishes the package info derived from [libraryMetaData] on the repository's flow.

@@ -2,16 +2,16 @@ package de.selbevia.amboss.knowledge.library;
 
 import de.selbevia.amboss.shared.api.APIProvider;
 
-import unnamed.lt0;
-import unnamed.wH;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the online study-objective source; one provider, one new object per get().
  */
-public final class StudyObjectiveOnlineDataSourceImpl_Factory implements wH<StudyObjectiveOnlineDataSourceImpl> {
-  private final lt0<APIProvider> apiProvider;
+public final class StudyObjectiveOnlineDataSourceImpl_Factory implements Factory<StudyObjectiveOnlineDataSourceImpl> {
+  private final Provider<APIProvider> apiProvider;
 
-  private StudyObjectiveOnlineDataSourceImpl_Factory(lt0<APIProvider> apiProvider) {
+  private StudyObjectiveOnlineDataSourceImpl_Factory(Provider<APIProvider> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class StudyObjectiveOnlineDataSourceImpl_Factory implements wH<Stud
   }
 
   public static StudyObjectiveOnlineDataSourceImpl_Factory create(
-      lt0<APIProvider> apiProvider) {
+      Provider<APIProvider> apiProvider) {
     return new StudyObjectiveOnlineDataSourceImpl_Factory(apiProvider);
   }
 

@@ -3,16 +3,16 @@ package de.selbevia.amboss.knowledge.library;
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
 import de.selbevia.amboss.knowledge.account.AvocadoAccountManager;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a StudyObjectiveRepositoryImpl from four providers. Each get() call resolves every
  * provider again and constructs a new repository, so any sharing of instances depends on the
  * providers passed to create(), not on this class.
  */
-public final class StudyObjectiveRepositoryImpl_Factory implements Supplier<StudyObjectiveRepositoryImpl> {
+public final class StudyObjectiveRepositoryImpl_Factory implements Factory<StudyObjectiveRepositoryImpl> {
   private final Provider<AvocadoDatabase> databaseProvider;
 
   private final Provider<AvocadoAccountManager> avocadoAccountManagerProvider;

@@ -4,14 +4,14 @@ import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.monograph.MonographStarter;
 import de.selbevia.amboss.shared.contract.pharma.PharmaStarter;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AmbossSubstanceStarterImpl on every get() call from three provided dependencies;
  * the factory keeps no instance.
  */
-public final class AmbossSubstanceStarterImpl_Factory implements Supplier<AmbossSubstanceStarterImpl> {
+public final class AmbossSubstanceStarterImpl_Factory implements Factory<AmbossSubstanceStarterImpl> {
     private final Provider<BuildSpec> buildSpecProvider;
 
     private final Provider<PharmaStarter> pharmaStarterProvider;

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
-import unnamed.SavedStateHandleHolder;
-import unnamed.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that performs injection for SearchActivity. It creates its component manager
@@ -82,7 +82,7 @@ public abstract class Hilt_SearchActivity extends AppCompatActivity implements G
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that ViewModels are created through the helper while still
     // falling back to the superclass factory.
-    return ViewModelFactoryHelper.createInternal(this,
+    return DefaultViewModelFactories.createInternal(this,
         super.getDefaultViewModelProviderFactory());
   }
 

@@ -44,7 +44,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.Je0
+import androidx.navigation.NavController.OnDestinationChangedListener
 
 @AndroidEntryPoint
 class SearchActivity : Hilt_SearchActivity() {
@@ -64,7 +64,7 @@ class SearchActivity : Hilt_SearchActivity() {
     internal lateinit var binding: ActivitySearchBinding
     private lateinit var screenToTab: Map<SearchScreen, TabLayout.Tab>
 
-    private val navListener = Je0.c { _, dest, _ ->
+    private val navListener = OnDestinationChangedListener.c { _, dest, _ ->
         SearchScreen.forDestination(dest)
             ?.also { screen ->
                 Log.d(TAG, "Destination $screen.")

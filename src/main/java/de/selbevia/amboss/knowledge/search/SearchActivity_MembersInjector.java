@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.search;
 import de.selbevia.amboss.shared.contract.search.SearchSpec;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills SearchActivity's searchSpec and crashReporter fields from providers, fetching each value

@@ -2,13 +2,13 @@ package de.selbevia.amboss.knowledge.search;
 
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new SearchAnalyticsImpl around the provided Analytics on each get() call.
  */
-public final class SearchAnalyticsImpl_Factory implements Supplier<SearchAnalyticsImpl> {
+public final class SearchAnalyticsImpl_Factory implements Factory<SearchAnalyticsImpl> {
     private final Provider<Analytics> analyticsProvider;
 
     private SearchAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {

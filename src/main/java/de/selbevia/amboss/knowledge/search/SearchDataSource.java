@@ -4,7 +4,7 @@ import de.selbevia.amboss.shared.contract.search.SearchSuggestion;
 
 import java.util.List;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Source of search suggestions for a query string, delivered as one asynchronous list.

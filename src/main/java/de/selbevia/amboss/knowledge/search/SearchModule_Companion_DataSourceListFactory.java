@@ -15,16 +15,16 @@ import de.selbevia.amboss.knowledge.search.datasource.suggestion.SearchSuggestio
 import de.selbevia.amboss.knowledge.search.datasource.suggestion.SearchSuggestionsOnlineDataSource;
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Collects fourteen dependencies, the online and offline data sources for each search domain plus
  * the feature flag repository, and hands them to the companion method that builds the
  * DataSourceList.
  */
-public final class SearchModule_Companion_DataSourceListFactory implements Supplier<DataSourceList> {
+public final class SearchModule_Companion_DataSourceListFactory implements Factory<DataSourceList> {
     private final Provider<SearchResultMetaOnlineDataSource> searchResultMetaOnlineDataSourceProvider;
 
     private final Provider<SearchResultMetaOfflineDataSource> searchResultMetaOfflineDataSourceProvider;
@@ -139,7 +139,7 @@ public final class SearchModule_Companion_DataSourceListFactory implements Suppl
         DataSourceList list = SearchModule.Companion.dataSourceList(searchResultMetaOnlineDataSource, searchResultMetaOfflineDataSource, phrasionaryOnlineDataSource, phrasionaryOfflineDataSource, articlesOnlineSearchDataSource, articlesOfflineDataSource, pharmaOnlineSearchDataSource, pharmaOfflineSearchDataSource, monographOnlineDataSource, searchSuggestionsOnlineDataSource, searchSuggestionsOfflineDataSource, guidelinesOnlineDataSource, mediaOnlineDataSource, featureFlagProvider);
         // Checks the list before it is returned, so a module method that produces none fails at
         // injection time instead of at first search.
-        ComposeUtils.checkProvidesReturn(list);
+        Preconditions.checkProvidesReturn(list);
         return list;
     }
 }

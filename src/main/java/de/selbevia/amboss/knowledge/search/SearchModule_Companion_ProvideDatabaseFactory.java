@@ -5,15 +5,15 @@ import android.content.Context;
 import de.selbevia.amboss.knowledge.search.database.SearchDatabase;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides the SearchDatabase by passing the context and crash reporter to the companion module
  * method.
  */
-public final class SearchModule_Companion_ProvideDatabaseFactory implements Supplier<SearchDatabase> {
+public final class SearchModule_Companion_ProvideDatabaseFactory implements Factory<SearchDatabase> {
     private final Provider<Context> contextProvider;
 
     private final Provider<CrashReporter> crashReporterProvider;
@@ -40,7 +40,7 @@ public final class SearchModule_Companion_ProvideDatabaseFactory implements Supp
         SearchDatabase database = SearchModule.Companion.provideDatabase(context, crashReporter);
         // Checks the database before it is returned, so the module method is caught if it returns
         // nothing.
-        ComposeUtils.checkProvidesReturn(database);
+        Preconditions.checkProvidesReturn(database);
         return database;
     }
 }

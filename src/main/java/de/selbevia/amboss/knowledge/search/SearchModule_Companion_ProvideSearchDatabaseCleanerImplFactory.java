@@ -3,14 +3,14 @@ package de.selbevia.amboss.knowledge.search;
 import de.selbevia.amboss.knowledge.search.database.SearchDatabase;
 import de.selbevia.amboss.shared.contract.search.SearchDataCleaner;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides the SearchDataCleaner built from the SearchDatabase by the companion module method.
  */
-public final class SearchModule_Companion_ProvideSearchDatabaseCleanerImplFactory implements Supplier<SearchDataCleaner> {
+public final class SearchModule_Companion_ProvideSearchDatabaseCleanerImplFactory implements Factory<SearchDataCleaner> {
     private final Provider<SearchDatabase> databaseProvider;
 
     private SearchModule_Companion_ProvideSearchDatabaseCleanerImplFactory(
@@ -33,7 +33,7 @@ public final class SearchModule_Companion_ProvideSearchDatabaseCleanerImplFactor
     public static SearchDataCleaner provideSearchDatabaseCleanerImpl(SearchDatabase database) {
         SearchDataCleaner cleaner = SearchModule.Companion.provideSearchDatabaseCleanerImpl(database);
         // Checks the cleaner before it is returned to the caller.
-        ComposeUtils.checkProvidesReturn(cleaner);
+        Preconditions.checkProvidesReturn(cleaner);
         return cleaner;
     }
 }

@@ -2,13 +2,13 @@ package de.selbevia.amboss.knowledge.search;
 
 import de.selbevia.amboss.shared.contract.search.SearchSpec;
 
-import unnamed.ComposeUtils;
-import unnamed.Supplier;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so a single shared factory instance serves all callers.
  */
-public final class SearchModule_Companion_SearchSpecFactory implements Supplier<SearchSpec> {
+public final class SearchModule_Companion_SearchSpecFactory implements Factory<SearchSpec> {
     @Override
     public SearchSpec get() {
         return searchSpec();
@@ -24,7 +24,7 @@ public final class SearchModule_Companion_SearchSpecFactory implements Supplier<
         // A new spec is requested from the module method on each call. Only the factory itself is
         // a singleton, not the spec.
         SearchSpec spec = SearchModule.Companion.searchSpec();
-        ComposeUtils.checkProvidesReturn(spec);
+        Preconditions.checkProvidesReturn(spec);
         return spec;
     }
 

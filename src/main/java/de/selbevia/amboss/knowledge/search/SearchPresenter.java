@@ -25,9 +25,9 @@ import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 
 import java.util.List;
 
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
-import unnamed.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Drives the search screen. It validates queries, records history, fetches suggestions and reacts

@@ -3,14 +3,14 @@ package de.selbevia.amboss.knowledge.sync
 import de.selbevia.amboss.knowledge.util.HttpUtils
 import de.selbevia.error.AmbossError
 
-import unnamed.Mt
-import unnamed.w70
+import io.reactivex.functions.Function
+import io.reactivex.Single
 
-object AmbossErrorMapper : Mt {
+object AmbossErrorMapper : Function {
     /**
      * Existing AmbossError values pass through unchanged; any other input is cast to Throwable, so
      * a non-Throwable would fail the cast.
      */
     override fun apply(t: Any): Any? =
-        if (t is AmbossError) w70.e(t) else w70.e(HttpUtils.createAmbossError(t as Throwable))
+        if (t is AmbossError) Single.e(t) else Single.e(HttpUtils.createAmbossError(t as Throwable))
 }

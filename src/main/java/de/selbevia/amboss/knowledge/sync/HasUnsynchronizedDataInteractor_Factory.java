@@ -3,15 +3,15 @@ package de.selbevia.amboss.knowledge.sync;
 import de.selbevia.amboss.knowledge.bookmarks.BookmarkRepository;
 import de.selbevia.amboss.knowledge.extensions.LCExtensionRepository;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the interactor from the bookmark and extension repositories plus the dispatcher it is
  * given.
  */
-public final class HasUnsynchronizedDataInteractor_Factory implements Supplier<HasUnsynchronizedDataInteractor> {
+public final class HasUnsynchronizedDataInteractor_Factory implements Factory<HasUnsynchronizedDataInteractor> {
   private final Provider<BookmarkRepository> bookmarkRepositoryProvider;
 
   private final Provider<LCExtensionRepository> lcExtensionRepositoryProvider;

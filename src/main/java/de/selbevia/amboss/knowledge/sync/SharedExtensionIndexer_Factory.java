@@ -3,13 +3,13 @@ package de.selbevia.amboss.knowledge.sync;
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
 import de.selbevia.amboss.knowledge.extensions.LCSharedExtensionsRepository;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * SharedExtensionIndexer takes the database by constructor and the repository by field injection.
  */
-public final class SharedExtensionIndexer_Factory implements Supplier<SharedExtensionIndexer> {
+public final class SharedExtensionIndexer_Factory implements Factory<SharedExtensionIndexer> {
   private final Provider<AvocadoDatabase> databaseProvider;
 
   private final Provider<LCSharedExtensionsRepository> sharedExtensionsRepositoryProvider;

@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.sync;
 
 import de.selbevia.amboss.knowledge.extensions.LCSharedExtensionsRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the field-injected repository for instances not built through the factory.

@@ -5,15 +5,15 @@ import de.selbevia.amboss.shared.contract.config.AvocadoConfig
 import de.selbevia.amboss.shared.contract.config.BuildSpec
 import de.selbevia.amboss.shared.contract.util.TimeNow
 import de.selbevia.amboss.shared.contract.util.getTAG
-import unnamed.TG
-import unnamed.Yj0
-import unnamed.k81
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkManager
 import unnamed.rj0
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
 internal class UserArticleSyncRepositoryImpl(
-  private val workManager: k81,
+  private val workManager: WorkManager,
   private val avocadoAccountManager: AvocadoAccountManager,
   avocadoConfig: AvocadoConfig,
   private val timeNow: TimeNow,
@@ -40,11 +40,11 @@ internal class UserArticleSyncRepositoryImpl(
     val syncWorks = rj0.a(UserDataSyncWorker::class.java)
       .apply {
         if (syncDelay != null) k(syncDelay, TimeUnit.MILLISECONDS)
-        else j(Yj0.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+        else j(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
       }.b()
     // KEEP leaves an already pending or running unique sync in place, so repeated calls don't
     // stack work.
-    workManager.a(SYNC_WORK, TG.KEEP, syncWorks).n0()
+    workManager.a(SYNC_WORK, ExistingWorkPolicy.KEEP, syncWorks).n0()
   }
 
   /**

@@ -5,15 +5,15 @@ import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.Provider;
-import unnamed.Supplier;
-import unnamed.WorkManager;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import androidx.work.WorkManager;
 
 /**
  * Builds the article sync repository from the work manager, account manager, config, clock and
  * build spec.
  */
-public final class UserArticleSyncRepositoryImpl_Factory implements Supplier<UserArticleSyncRepositoryImpl> {
+public final class UserArticleSyncRepositoryImpl_Factory implements Factory<UserArticleSyncRepositoryImpl> {
   private final Provider<WorkManager> workManagerProvider;
 
   private final Provider<AvocadoAccountManager> avocadoAccountManagerProvider;

@@ -4,15 +4,15 @@ import de.selbevia.amboss.knowledge.feedback.FeedbackRepository;
 import de.selbevia.amboss.knowledge.learningcard.radar.QuestionStatisticsRepository;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the sync interactor from the article, feedback and question statistics repositories, the
  * clock and a dispatcher.
  */
-public final class UserDataSyncInteractor_Factory implements Supplier<UserDataSyncInteractor> {
+public final class UserDataSyncInteractor_Factory implements Factory<UserDataSyncInteractor> {
   private final Provider<UserArticleSyncRepository> userArticleSyncRepositoryProvider;
 
   private final Provider<FeedbackRepository> feedbackRepositoryProvider;

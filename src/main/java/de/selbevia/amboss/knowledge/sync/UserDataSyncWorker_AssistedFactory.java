@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 import androidx.work.c;
 
-import unnamed.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Worker factory contract; the context and parameters come from the caller at creation time
  * instead of from the graph.
  */
-public interface UserDataSyncWorker_AssistedFactory extends AssistedWorkerFactory {
+public interface UserDataSyncWorker_AssistedFactory extends WorkerAssistedFactory {
   @Override
   c create(Context context, WorkerParameters parameters);
 }

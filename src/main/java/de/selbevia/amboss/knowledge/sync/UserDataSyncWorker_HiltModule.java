@@ -2,12 +2,12 @@ package de.selbevia.amboss.knowledge.sync;
 
 import androidx.work.ListenableWorker;
 
-import unnamed.Binding;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Binds the assisted factory as a ListenableWorker source so work requests can construct this
  * worker type.
  */
 public interface UserDataSyncWorker_HiltModule {
-  Binding<? extends ListenableWorker> bind(UserDataSyncWorker_AssistedFactory factory);
+  WorkerAssistedFactory<? extends ListenableWorker> bind(UserDataSyncWorker_AssistedFactory factory);
 }

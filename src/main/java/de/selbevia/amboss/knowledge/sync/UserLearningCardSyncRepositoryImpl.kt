@@ -32,22 +32,22 @@ import de.selbevia.error.AmbossErrorCode
 import okhttp3.Headers
 import okhttp3.ResponseBody
 import unnamed.B4
-import unnamed.Dl
-import unnamed.Gr
+import io.reactivex.disposables.Disposable
+import io.reactivex.Flowable
 import unnamed.Kr
-import unnamed.Mt
+import io.reactivex.functions.Function
 import unnamed.Or
-import unnamed.Rg
-import unnamed.Ym
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.EmptyCoroutineContext
 import unnamed.c10
 import unnamed.d80
 import unnamed.gu
-import unnamed.l20
-import unnamed.l30
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.Scheduler
 import unnamed.of
 import unnamed.pf
 import unnamed.q20
-import unnamed.w70
+import io.reactivex.Single
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -57,11 +57,11 @@ import java.util.Date
 import java.util.HashMap
 
 internal class UserLearningCardSyncRepositoryImpl(
-    @param:IoDispatcher private val ioDispatcher: Rg,
+    @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val avocadoAccountManager: AvocadoAccountManager,
     private val apiProvider: APIProvider,
-    private val ioScheduler: l30,
-    private val uiScheduler: l30,
+    private val ioScheduler: Scheduler,
+    private val uiScheduler: Scheduler,
     private val lcExtensionRepository: LCExtensionRepository,
     private val bookmarkRepository: BookmarkRepository,
     private val userRepository: UserRepository,
@@ -90,7 +90,7 @@ internal class UserLearningCardSyncRepositoryImpl(
     private lateinit var extensionModificationDatesBeforeUpload: HashMap<Pair<String, String>, Date>
 
     private lateinit var syncFlowable: pf<Date>
-    private var syncDisposable: Dl? = null
+    private var syncDisposable: Disposable? = null
 
     /**
      * Groups extensions by learning card id into lists of (section id, content) pairs, the shape
@@ -113,21 +113,21 @@ internal class UserLearningCardSyncRepositoryImpl(
     /**
      * syncDate is reset here because the shared-extension fetch can run apart from synchronize().
      */
-    private fun fetchSharedExtensions(): w70<Date> {
+    private fun fetchSharedExtensions(): Single<Date> {
         syncDate = DateUtils.now()
         return getFetchSharedExtensionsObservable()
     }
 
-    private fun getFetchSharedExtensionsObservable(): w70<Date> {
+    private fun getFetchSharedExtensionsObservable(): Single<Date> {
         return if (!networkUtils.isNetworkConnected) {
-            w70.e(AmbossError(AmbossErrorCode.ERROR_NETWORK))
+            Single.e(AmbossError(AmbossErrorCode.ERROR_NETWORK))
         } else {
             userRepository.getSharedExtensionSyncTimestamp(avocadoAccountManager.getUserXId())
-                .f(Mt { selbeviaTimestamp ->
+                .f(Function { selbeviaTimestamp ->
                     q20.a(ioDispatcher) {
                         apiProvider.ambossAPI.fetchSharedExtensions(selbeviaTimestamp)
                     }
-                        .f(Mt { handleSharedExtensionResponse(it) })
+                        .f(Function { handleSharedExtensionResponse(it) })
                         .d { }
                 })
                 .l(ioScheduler)
@@ -154,26 +154,26 @@ internal class UserLearningCardSyncRepositoryImpl(
         return syncRunnable!!
     }
 
-    internal fun handleBookmarkResponse(w: w70<c10<ResponseBody>>): w70<Date> {
+    internal fun handleBookmarkResponse(w: Single<c10<ResponseBody>>): Single<Date> {
         // Errors from the response single are passed through unchanged as a failed single.
-        return l20.n(
+        return RxJavaPlugins.n(
             d80(
-                w.f(Mt { this.handleBookmarkResponse(it) }),
-                Mt<Throwable, w70<Date>> { w70.e(it) },
+                w.f(Function { this.handleBookmarkResponse(it) }),
+                Function<Throwable, Single<Date>> { Single.e(it) },
             )
         )
     }
 
-    internal fun handleExtensionResponse(w: w70<c10<ResponseBody>>): w70<Date> {
-        return w.f(Mt { response -> this.handleExtensionResponse(response) })
+    internal fun handleExtensionResponse(w: Single<c10<ResponseBody>>): Single<Date> {
+        return w.f(Function { response -> this.handleExtensionResponse(response) })
             .d { }
     }
 
-    private fun handleExtensionResponse(c1: c10<ResponseBody>): w70<Date> {
+    private fun handleExtensionResponse(c1: c10<ResponseBody>): Single<Date> {
         val responseCode = c1.b()
         c1.toString()
         if (!c1.e()) {
-            return w70.e(ErrorMessageParser.parseErrorResponse(c1, crashReporter))
+            return Single.e(ErrorMessageParser.parseErrorResponse(c1, crashReporter))
         }
 
         // Empty extensions are removed only after a successful response, before the server data is
@@ -190,12 +190,12 @@ internal class UserLearningCardSyncRepositoryImpl(
                 selbeviaTimeStampHeader,
                 syncDate,
             )
-            return w70.h(syncDate)
+            return Single.h(syncDate)
         } else {
             // For a body-carrying success the header is mandatory; without it no timestamp is
             // stored and the sync fails.
             val selbeviaTimeStampHeader = readSelbeviaTimestamp(headers)
-                ?: return w70.e(AmbossError())
+                ?: return Single.e(AmbossError())
 
             // The timestamp is saved before the body is parsed, so a later parse failure does not
             // roll it back.
@@ -210,7 +210,7 @@ internal class UserLearningCardSyncRepositoryImpl(
 
             // The local update is fired and forgotten; the returned date does not wait for it to
             // finish.
-            val completable = q20.a(Ym.INSTANCE) {
+            val completable = q20.a(EmptyCoroutineContext.INSTANCE) {
                 lcExtensionRepository.updateExtensions(
                     extensionModificationDatesBeforeUpload,
                     syncExtensions,
@@ -219,11 +219,11 @@ internal class UserLearningCardSyncRepositoryImpl(
 
             completable.b(DefaultSingleObserver())
 
-            return w70.h(syncDate)
+            return Single.h(syncDate)
         }
     }
 
-    private fun handleSharedExtensionResponse(c1: c10<ResponseBody>): w70<Date> {
+    private fun handleSharedExtensionResponse(c1: c10<ResponseBody>): Single<Date> {
         val responseCode = c1.b()
         c1.toString()
 
@@ -239,12 +239,12 @@ internal class UserLearningCardSyncRepositoryImpl(
                 syncDate,
             )
 
-            return w70.h(syncDate)
+            return Single.h(syncDate)
         } else if (!c1.e()) {
-            return w70.e(ErrorMessageParser.parseErrorResponse(c1, crashReporter))
+            return Single.e(ErrorMessageParser.parseErrorResponse(c1, crashReporter))
         } else {
             val selbeviaTimeStampHeader = readSelbeviaTimestamp(headers)
-                ?: return w70.e(AmbossError(AmbossErrorCode.ERROR_UNKNOWN))
+                ?: return Single.e(AmbossError(AmbossErrorCode.ERROR_UNKNOWN))
             try {
                 // The timestamp is stored only after the indexer reads the whole stream, so a
                 // failed read leaves the old timestamp and the next fetch retries the same range.
@@ -255,10 +255,10 @@ internal class UserLearningCardSyncRepositoryImpl(
                     syncDate,
                 )
             } catch (e: LibraryReadException) {
-                return w70.e(AmbossError(e, AmbossErrorCode.ERROR_CONVERSION_FAILED))
+                return Single.e(AmbossError(e, AmbossErrorCode.ERROR_CONVERSION_FAILED))
             }
 
-            return w70.h(syncDate)
+            return Single.h(syncDate)
         }
     }
 
@@ -386,23 +386,23 @@ internal class UserLearningCardSyncRepositoryImpl(
         }
     }
 
-    private fun syncBookmarks(): w70<Date> {
+    private fun syncBookmarks(): Single<Date> {
         if (!networkUtils.isNetworkConnected) {
-            return w70.e(AmbossError(AmbossErrorCode.ERROR_NETWORK))
+            return Single.e(AmbossError(AmbossErrorCode.ERROR_NETWORK))
         }
         val timestamp = userRepository.getBookmarkSyncTimestamp(avocadoAccountManager.getUserXId())
             .l(ioScheduler)
             .j(uiScheduler)
-        return bookmarkRepository.notSyncedBookmarks().f(Mt { bookmarks ->
+        return bookmarkRepository.notSyncedBookmarks().f(Function { bookmarks ->
                 storeBookmarkModificationDates(bookmarks)
                 // With nothing local to send, a plain download is made; otherwise the pending
                 // bookmarks are uploaded and the server answers with the merged state.
                 if (bookmarks.isEmpty()) {
-                    timestamp.f(Mt { selbeviaTimestamp ->
+                    timestamp.f(Function { selbeviaTimestamp ->
                         handleBookmarkResponse(apiProvider.ambossAPI.getBookmarks(selbeviaTimestamp))
                     })
                 } else {
-                    timestamp.f(Mt { selbeviaTimestamp ->
+                    timestamp.f(Function { selbeviaTimestamp ->
                         handleBookmarkResponse(
                             apiProvider.ambossAPI.uploadBookmarks(selbeviaTimestamp, bookmarks)
                         )
@@ -413,9 +413,9 @@ internal class UserLearningCardSyncRepositoryImpl(
             .j(uiScheduler)
     }
 
-    private fun syncExtensions(): w70<Date> {
+    private fun syncExtensions(): Single<Date> {
         if (!networkUtils.isNetworkConnected) {
-            return w70.e(AmbossError(AmbossErrorCode.ERROR_NETWORK))
+            return Single.e(AmbossError(AmbossErrorCode.ERROR_NETWORK))
         }
 
         val timestamp = userRepository.getExtensionSyncTimestamp(avocadoAccountManager.getUserXId())
@@ -424,23 +424,23 @@ internal class UserLearningCardSyncRepositoryImpl(
 
         val api = apiProvider.ambossAPI
 
-        val completable = q20.a(Ym.INSTANCE) {
+        val completable = q20.a(EmptyCoroutineContext.INSTANCE) {
             lcExtensionRepository.notSyncedExtensions()
         }
 
         return completable
-            .f(Mt { notSyncedExtensions ->
+            .f(Function { notSyncedExtensions ->
                 val bookmarks =
                     convertExtensionsList(notSyncedExtensions)
                 storeExtensionModificationDates(notSyncedExtensions)
                 // Empty means no unsynced extensions, so only changes since the timestamp are
                 // fetched.
                 if (bookmarks.isEmpty()) {
-                    timestamp.f(Mt { selbeviaTimestamp ->
+                    timestamp.f(Function { selbeviaTimestamp ->
                         handleExtensionResponse(api.getExtensions(selbeviaTimestamp))
                     })
                 } else {
-                    timestamp.f(Mt { selbeviaTimestamp ->
+                    timestamp.f(Function { selbeviaTimestamp ->
                         handleExtensionResponse(api.uploadExtensions(selbeviaTimestamp, bookmarks))
                     })
                 }
@@ -475,13 +475,13 @@ internal class UserLearningCardSyncRepositoryImpl(
      * @return a published @[pf] which is completed when sync is done. While a sync is running,
      * further calls return the same publisher.
      */
-    override fun synchronize(): Gr<Date> {
+    override fun synchronize(): Flowable<Date> {
         // syncDate is what every handler stores alongside the server timestamp and emits as the
         // result, so it must be set before any response arrives.
         syncDate = DateUtils.now()
 
         if (!networkUtils.isNetworkConnected) {
-            return l20.k(Or<Date>(gu.w(AmbossError(AmbossErrorCode.ERROR_NETWORK))))
+            return RxJavaPlugins.k(Or<Date>(gu.w(AmbossError(AmbossErrorCode.ERROR_NETWORK))))
         }
 
         // A new sync pipeline is built only when none is connected or the previous one was
@@ -491,7 +491,7 @@ internal class UserLearningCardSyncRepositoryImpl(
             if (buildSpec.isDeFlavor) {
                 // Bookmarks and then extensions run in sequence, while shared extensions are
                 // fetched alongside them. Both results are merged into one published flowable.
-                syncFlowable = l20.k(Kr(syncBookmarks().c(syncExtensions()), fetchSharedExtensions()))
+                syncFlowable = RxJavaPlugins.k(Kr(syncBookmarks().c(syncExtensions()), fetchSharedExtensions()))
                     .c {
                         // On termination the connection is disposed so the next synchronize() call
                         // builds a fresh pipeline instead of returning this finished one.
@@ -542,13 +542,13 @@ internal class UserLearningCardSyncRepositoryImpl(
      * @param response server response
      * @return single for the synchronization date
      */
-    private fun handleBookmarkResponse(response: c10<ResponseBody>): w70<Date> {
+    private fun handleBookmarkResponse(response: c10<ResponseBody>): Single<Date> {
         val statusCode = response.b()
         // A missing Selbevia-Timestamp header fails the sync for every status code, including 204
         // and 304.
         val selbeviaTimeStampHeader =
             readSelbeviaTimestamp(response.d())
-                ?: return w70.e(AmbossError())
+                ?: return Single.e(AmbossError())
 
         return if (statusCode == 200) {
             userRepository.updateBookmarkSyncTimestamp(
@@ -567,9 +567,9 @@ internal class UserLearningCardSyncRepositoryImpl(
                 selbeviaTimeStampHeader,
                 syncDate
             )
-            w70.h(syncDate)
+            Single.h(syncDate)
         } else {
-            w70.e(ErrorMessageParser.parseErrorResponse(response, crashReporter))
+            Single.e(ErrorMessageParser.parseErrorResponse(response, crashReporter))
         }
     }
 

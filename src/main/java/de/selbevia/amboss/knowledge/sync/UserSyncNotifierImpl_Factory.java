@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.sync;
 
 import android.content.Context;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new UserSyncNotifierImpl per get call; any sharing of instances depends on how this
  * factory is scoped where it is bound.
  */
-public final class UserSyncNotifierImpl_Factory implements Supplier<UserSyncNotifierImpl> {
+public final class UserSyncNotifierImpl_Factory implements Factory<UserSyncNotifierImpl> {
   private final Provider<Context> contextProvider;
 
   private UserSyncNotifierImpl_Factory(Provider<Context> contextProvider) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * Additional information related to the source of the feedback.
  */
 data class FeedbackSource(
-    val id: Optional<String> = Optional.Absent,
+    val id: Optional<String?> = Optional.Absent,
     val type: FeedbackSourceType,
-    val version: Optional<Int> = Optional.Absent
+    val version: Optional<Int?> = Optional.Absent
 )

@@ -55,7 +55,7 @@ object PharmaDatabasesQuery_ResponseAdapter {
           5 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           // DateTime has no built-in adapter, so the Date converter must be registered in
           // customScalarAdapters under DateTime.type or this lookup fails.
-          6 -> _dateCreated = customScalarAdapters.adapterFor<java.util.Date>(de.selbevia.amboss.pharma.type.DateTime.type).fromJson(reader, customScalarAdapters)
+          6 -> _dateCreated = customScalarAdapters.responseAdapterFor<java.util.Date>(de.selbevia.amboss.pharma.type.DateTime.type).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,7 +109,7 @@ object PharmaDatabasesQuery_ResponseAdapter {
       writer.name("dateCreated")
       // Uses the same registered DateTime adapter as fromJson, so reading the written date gives
       // back an equal value.
-      customScalarAdapters.adapterFor<java.util.Date>(de.selbevia.amboss.pharma.type.DateTime.type).toJson(writer, customScalarAdapters, value.dateCreated)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(de.selbevia.amboss.pharma.type.DateTime.type).toJson(writer, customScalarAdapters, value.dateCreated)
     }
 
     /**

@@ -103,7 +103,7 @@ object PhraseGroupQuery_ResponseAdapter {
             writer.name("title")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("synonyms")
-            StringAdapter.list().toJson(writer, customScalarAdapters, value.synonyms)
+            NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.synonyms)
             writer.name("abstract")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.`abstract`)
             writer.name("translation")

@@ -8,7 +8,6 @@ import de.selbevia.amboss.pharma.type.PharmaPrescriptionStatus
 import de.selbevia.amboss.pharma.type.adapter.PharmaApplicationForm_ResponseAdapter
 import de.selbevia.amboss.pharma.type.adapter.PharmaPrescriptionStatus_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter

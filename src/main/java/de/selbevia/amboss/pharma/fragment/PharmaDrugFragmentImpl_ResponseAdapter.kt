@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import de.selbevia.amboss.pharma.type.DateTime
 import de.selbevia.amboss.pharma.type.PharmaApplicationForm
@@ -65,7 +66,7 @@ object PharmaDrugFragmentImpl_ResponseAdapter {
               PharmaPrescriptionStatus_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
           // DateTime has no built-in adapter; the one registered for it in customScalarAdapters
           // decides how the value maps to a Date, and a missing registration fails here.
-          10 -> publishedAt = customScalarAdapters.adapterFor<Date>(DateTime.type).fromJson(reader,
+          10 -> publishedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader,
               customScalarAdapters)
           // Each Section is read with its own adapter below; the list keeps the order the elements
           // arrive in and is not sorted by position.
@@ -156,16 +157,16 @@ object PharmaDrugFragmentImpl_ResponseAdapter {
       writer.name("brandName")
       StringAdapter.toJson(writer, customScalarAdapters, value.brandName)
       writer.name("dosageForms")
-      StringAdapter.list().toJson(writer, customScalarAdapters, value.dosageForms)
+      NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.dosageForms)
       writer.name("patientPackageInsertUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.patientPackageInsertUrl)
       writer.name("prescribingInformationUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.prescribingInformationUrl)
       writer.name("prescriptions")
-      PharmaPrescriptionStatus_ResponseAdapter.list().toJson(writer, customScalarAdapters,
+      PharmaPrescriptionStatus_ResponseAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.prescriptions)
       writer.name("publishedAt")
-      customScalarAdapters.adapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
           value.publishedAt)
       writer.name("sections")
       Section.obj(false).list().toJson(writer, customScalarAdapters, value.sections)

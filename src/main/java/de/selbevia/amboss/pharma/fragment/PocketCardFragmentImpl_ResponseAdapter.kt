@@ -41,9 +41,9 @@ object PocketCardFragmentImpl_ResponseAdapter {
           // The DateTime scalar is decoded by whatever adapter is registered for it, and the
           // result is cast to Date, so that adapter must produce a Date or this throws.
           2 -> createdAt =
-              customScalarAdapters.adapterFor<Any>(DateTime.type).fromJson(reader, customScalarAdapters) as Date
+              customScalarAdapters.responseAdapterFor<Any>(DateTime.type).fromJson(reader, customScalarAdapters) as Date
           3 -> updatedAt =
-              customScalarAdapters.adapterFor<Any>(DateTime.type).fromJson(reader, customScalarAdapters) as Date
+              customScalarAdapters.responseAdapterFor<Any>(DateTime.type).fromJson(reader, customScalarAdapters) as Date
           else -> break
         }
       }
@@ -85,10 +85,10 @@ object PocketCardFragmentImpl_ResponseAdapter {
       writer.name("createdAt")
       // Writing uses the registered DateTime adapter, so the output format of dates follows that
       // adapter rather than this class.
-      customScalarAdapters.adapterFor<Any>(DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("updatedAt")
-      customScalarAdapters.adapterFor<Any>(DateTime.type).toJson(writer, customScalarAdapters, value.updatedAt)
+      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 

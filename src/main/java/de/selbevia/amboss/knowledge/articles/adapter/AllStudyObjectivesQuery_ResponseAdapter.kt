@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 object AllStudyObjectivesQuery_ResponseAdapter {
@@ -25,13 +26,13 @@ object AllStudyObjectivesQuery_ResponseAdapter {
                 // Index 0 is item1 and 1 is item2, following the order of RESPONSE_NAMES. Any
                 // other result ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> item1 = Adapters.notNull(Item1.obj(true).list()).fromJson(reader, customScalarAdapters)
-                    1 -> item2 = Adapters.notNull(Item2.obj(true).list()).fromJson(reader, customScalarAdapters)
+                    0 -> item1 = Item1.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> item2 = Item2.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
-            // notNull applies only when a key is present. If a key never appears, null reaches
+            // A null list is read as null, and if a key never appears, null reaches
             // Data as is.
             return AllStudyObjectivesQuery.Data(item1, item2)
         }
@@ -42,10 +43,10 @@ object AllStudyObjectivesQuery_ResponseAdapter {
             value: AllStudyObjectivesQuery.Data
         ) {
             writer.name("item1")
-            Adapters.notNull(Item1.obj(true).list())
+            Item1.obj(true).list().nullable()
                 .toJson(writer, customScalarAdapters, value.item1)
             writer.name("item2")
-            Adapters.notNull(Item2.obj(true).list())
+            Item2.obj(true).list().nullable()
                 .toJson(writer, customScalarAdapters, value.item2)
         }
     }

@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.Optional
  * Every field except type defaults to Lj0.a, so a caller only has to supply the source type.
  */
 data class FeedbackSource(
-        val id: Optional<String> = Optional.Absent,
-        val referrerId: Optional<String> = Optional.Absent,
+        val id: Optional<String?> = Optional.Absent,
+        val referrerId: Optional<String?> = Optional.Absent,
         val referrerType: Optional<FeedbackReferrerType?> = Optional.Absent,
         val type: FeedbackSourceType,
-        val url: Optional<String> = Optional.Absent,
+        val url: Optional<String?> = Optional.Absent,
         val version: Optional<Int?> = Optional.Absent)

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  * value.
  */
 data class NurseWorkplaceInput(
-  val eid: Optional<String> = Optional.Absent,
-  val text: Optional<String> = Optional.Absent,
+  val eid: Optional<String?> = Optional.Absent,
+  val text: Optional<String?> = Optional.Absent,
 )

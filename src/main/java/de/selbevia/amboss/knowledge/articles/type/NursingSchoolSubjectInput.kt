@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  * null.
  */
 data class NursingSchoolSubjectInput(
-  val id: Optional<String> = Optional.Absent,
-  val text: Optional<String> = Optional.Absent,
+  val id: Optional<String?> = Optional.Absent,
+  val text: Optional<String?> = Optional.Absent,
 )

@@ -8,9 +8,9 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.growthbook.GrowthBookRepository;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a FavoriteListPresenter from nine Providers. Each get call creates a new presenter, so

@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.bookmarks.lastread;
 
 import de.selbevia.amboss.knowledge.history.LastReadRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Factory for LastReadInteractor with dependencies from scheduler and reading statistics repository providers.

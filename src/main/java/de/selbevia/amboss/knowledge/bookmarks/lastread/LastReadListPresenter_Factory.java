@@ -4,8 +4,8 @@ import de.selbevia.amboss.knowledge.history.ClearHistoryInteractor;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.bookmark.LastReadInteractor;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new LastReadListPresenter on every get call from four Providers: the view, the

@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.bookmarks.studied;
 
 import de.selbevia.amboss.knowledge.bookmarks.BookmarkRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Factory for StudiedListInteractor.

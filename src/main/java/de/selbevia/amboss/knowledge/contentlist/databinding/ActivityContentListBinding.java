@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import de.selbevia.amboss.knowledge.contentlist.R;
 
-import unnamed.F41;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the activity_content_list layout, whose root is itself the nav host container,
  * so root and navHostFragment are the same view.
  */
-public final class ActivityContentListBinding implements F41 {
+public final class ActivityContentListBinding implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

@@ -20,14 +20,14 @@ import com.google.android.material.button.MaterialButton;
 
 import de.selbevia.amboss.knowledge.contentlist.R;
 
-import unnamed.F41;
-import unnamed.r01;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_content_list: holds every required child view found under the root
  * ConstraintLayout.
  */
-public final class FragmentContentListBinding implements F41 {
+public final class FragmentContentListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -157,43 +157,43 @@ public final class FragmentContentListBinding implements F41 {
       id = R.id.app_bar;
       // The casts assume the layout declares these ids with matching types; a type mismatch throws
       // ClassCastException rather than the missing-view error.
-      AppBarLayout appBar = (AppBarLayout) r01.a(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.a(id, rootView);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.barrier_filter_bottom;
-      Barrier barrierFilterBottom = (Barrier) r01.a(id, rootView);
+      Barrier barrierFilterBottom = (Barrier) ViewBindings.a(id, rootView);
       if (barrierFilterBottom == null) {
         break missingId;
       }
 
       id = R.id.barrier_filter_top;
-      Barrier barrierFilterTop = (Barrier) r01.a(id, rootView);
+      Barrier barrierFilterTop = (Barrier) ViewBindings.a(id, rootView);
       if (barrierFilterTop == null) {
         break missingId;
       }
 
       id = R.id.content_recycler_view;
-      RecyclerView contentRecyclerView = (RecyclerView) r01.a(id, rootView);
+      RecyclerView contentRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
       if (contentRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.empty_result_indicator;
-      Group emptyResultIndicator = (Group) r01.a(id, rootView);
+      Group emptyResultIndicator = (Group) ViewBindings.a(id, rootView);
       if (emptyResultIndicator == null) {
         break missingId;
       }
 
       id = R.id.error_views;
-      Group errorViews = (Group) r01.a(id, rootView);
+      Group errorViews = (Group) ViewBindings.a(id, rootView);
       if (errorViews == null) {
         break missingId;
       }
 
       id = R.id.filter_view;
-      SearchView filterView = (SearchView) r01.a(id, rootView);
+      SearchView filterView = (SearchView) ViewBindings.a(id, rootView);
       if (filterView == null) {
         break missingId;
       }
@@ -201,73 +201,73 @@ public final class FragmentContentListBinding implements F41 {
       id = R.id.filter_view_scrim;
       // Scrim and spacer views are kept as plain View, so any view type under these ids is
       // accepted.
-      View filterViewScrim = r01.a(id, rootView);
+      View filterViewScrim = ViewBindings.a(id, rootView);
       if (filterViewScrim == null) {
         break missingId;
       }
 
       id = R.id.no_result_text_subtitle;
-      TextView noResultTextSubtitle = (TextView) r01.a(id, rootView);
+      TextView noResultTextSubtitle = (TextView) ViewBindings.a(id, rootView);
       if (noResultTextSubtitle == null) {
         break missingId;
       }
 
       id = R.id.no_result_text_title;
-      TextView noResultTextTitle = (TextView) r01.a(id, rootView);
+      TextView noResultTextTitle = (TextView) ViewBindings.a(id, rootView);
       if (noResultTextTitle == null) {
         break missingId;
       }
 
       id = R.id.offline_header;
-      TextView offlineHeader = (TextView) r01.a(id, rootView);
+      TextView offlineHeader = (TextView) ViewBindings.a(id, rootView);
       if (offlineHeader == null) {
         break missingId;
       }
 
       id = R.id.offline_subheader;
-      TextView offlineSubheader = (TextView) r01.a(id, rootView);
+      TextView offlineSubheader = (TextView) ViewBindings.a(id, rootView);
       if (offlineSubheader == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) r01.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.retry_button;
-      MaterialButton retryButton = (MaterialButton) r01.a(id, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.a(id, rootView);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.spacerBottom;
-      View spacerBottom = r01.a(id, rootView);
+      View spacerBottom = ViewBindings.a(id, rootView);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = r01.a(id, rootView);
+      View spacerLeft = ViewBindings.a(id, rootView);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = r01.a(id, rootView);
+      View spacerRight = ViewBindings.a(id, rootView);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = r01.a(id, rootView);
+      View spacerTop = ViewBindings.a(id, rootView);
       if (spacerTop == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) r01.a(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.a(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

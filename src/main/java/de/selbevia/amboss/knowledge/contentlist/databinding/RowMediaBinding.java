@@ -14,14 +14,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.selbevia.amboss.knowledge.contentlist.R;
 
-import unnamed.F41;
-import unnamed.r01;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the row_media list row: a LinearLayout root holding the card, its two images
  * and two text views.
  */
-public final class RowMediaBinding implements F41 {
+public final class RowMediaBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,31 +84,31 @@ public final class RowMediaBinding implements F41 {
     // Breaking out of this block with id set routes any failed lookup to the shared error below.
     missingId: {
       id = R.id.card_view;
-      MaterialCardView cardView = (MaterialCardView) r01.a(id, rootView);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.a(id, rootView);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.image_iv;
-      ImageView imageIv = (ImageView) r01.a(id, rootView);
+      ImageView imageIv = (ImageView) ViewBindings.a(id, rootView);
       if (imageIv == null) {
         break missingId;
       }
 
       id = R.id.media_type_iv;
-      ImageView mediaTypeIv = (ImageView) r01.a(id, rootView);
+      ImageView mediaTypeIv = (ImageView) ViewBindings.a(id, rootView);
       if (mediaTypeIv == null) {
         break missingId;
       }
 
       id = R.id.media_type_tv;
-      TextView mediaTypeTv = (TextView) r01.a(id, rootView);
+      TextView mediaTypeTv = (TextView) ViewBindings.a(id, rootView);
       if (mediaTypeTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) r01.a(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.a(id, rootView);
       if (titleTv == null) {
         break missingId;
       }

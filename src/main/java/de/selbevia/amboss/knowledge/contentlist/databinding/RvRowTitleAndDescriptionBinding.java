@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.amboss.knowledge.contentlist.R;
 
-import unnamed.F41;
-import unnamed.r01;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for rv_row_title_and_description: a ConstraintLayout root with a required title and
  * subtitle TextView.
  */
-public final class RvRowTitleAndDescriptionBinding implements F41 {
+public final class RvRowTitleAndDescriptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class RvRowTitleAndDescriptionBinding implements F41 {
     // A failed lookup breaks out with id still set to the missing view's id.
     missingId: {
       id = R.id.subtitle;
-      TextView subtitle = (TextView) r01.a(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) r01.a(id, rootView);
+      TextView title = (TextView) ViewBindings.a(id, rootView);
       if (title == null) {
         break missingId;
       }

@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.installation.notification;
 
 import android.content.Context;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies InstallationNotificationFactoryImpl; each get() builds a new one from the current
  * Context.
  */
-public final class InstallationNotificationFactoryImpl_Factory implements Supplier<InstallationNotificationFactoryImpl> {
+public final class InstallationNotificationFactoryImpl_Factory implements Factory<InstallationNotificationFactoryImpl> {
   private final Provider<Context> contextProvider;
 
   private InstallationNotificationFactoryImpl_Factory(Provider<Context> contextProvider) {

@@ -26,12 +26,12 @@ import de.selbevia.amboss.shared.contract.util.FileUtils;
 import de.selbevia.error.AmbossError;
 import de.selbevia.permission.error.AmbossPermissionError;
 
-import unnamed.BehaviorSubject;
-import unnamed.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.Disposable;
 import unnamed.DisposableStateObserver;
-import unnamed.LocalBroadcastManager;
-import unnamed.SchedulerProvider;
-import unnamed.Single;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
 
 /**
  * Manager class to control the {@link InstallationService}.
@@ -376,7 +376,7 @@ public class InstallationManager implements InstallationStatusListener {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             // The returned observable is discarded, so the observer still receives states on the
             // thread that emits them.
-            installationSubject.observeOn(SchedulerProvider.mainThread());
+            installationSubject.observeOn(AndroidSchedulers.mainThread());
         }
         return installationSubject.subscribeWith(observer);
     }

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.installation.util;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies FileUtils, which needs no dependencies.
  */
-public final class FileUtils_Factory implements Supplier<FileUtils> {
+public final class FileUtils_Factory implements Factory<FileUtils> {
   @Override
   public FileUtils get() {
     return newInstance();

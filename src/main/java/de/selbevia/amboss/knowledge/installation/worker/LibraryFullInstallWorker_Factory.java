@@ -12,7 +12,7 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.storage.StorageDataProvider;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LibraryFullInstallWorker instances. Context and WorkerParameters are only known when

@@ -11,7 +11,7 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.storage.StorageDataProvider;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LibraryInstallWorker instances. Unlike the full-install factory, it has no download

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.installation.worker;
 
 import androidx.work.ListenableWorker;
 
-import unnamed.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Binds the install worker's assisted factory as a generic WorkerAssistedFactory.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.Factory;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Bridges the assisted factory interface to the generated worker factory for

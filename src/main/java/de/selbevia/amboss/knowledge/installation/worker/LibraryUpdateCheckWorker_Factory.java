@@ -8,7 +8,7 @@ import de.selbevia.amboss.knowledge.installation.InstallationManager;
 import de.selbevia.amboss.knowledge.library.LibraryMetaInfoRepository;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LibraryUpdateCheckWorker instances; here analytics comes first, unlike the install

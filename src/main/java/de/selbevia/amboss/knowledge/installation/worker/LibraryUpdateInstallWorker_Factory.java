@@ -14,8 +14,8 @@ import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.k81;
-import unnamed.lt0;
+import androidx.work.WorkManager;
+import javax.inject.Provider;
 
 /**
  * Builds a LibraryUpdateInstallWorker from the per-run Context and WorkerParameters plus ten
@@ -23,39 +23,39 @@ import unnamed.lt0;
  * holders.
  */
 public final class LibraryUpdateInstallWorker_Factory {
-  private final lt0<k81> workManagerProvider;
+  private final Provider<WorkManager> workManagerProvider;
 
-  private final lt0<LibraryMetaInfoRepository> libraryMetaInfoRepositoryProvider;
+  private final Provider<LibraryMetaInfoRepository> libraryMetaInfoRepositoryProvider;
 
-  private final lt0<AvocadoAnalytics> analyticsProvider;
+  private final Provider<AvocadoAnalytics> analyticsProvider;
 
-  private final lt0<LibraryDownloadDelegate> downloadDelegateProvider;
+  private final Provider<LibraryDownloadDelegate> downloadDelegateProvider;
 
-  private final lt0<LibraryInstallDelegate> installDelegateProvider;
+  private final Provider<LibraryInstallDelegate> installDelegateProvider;
 
-  private final lt0<PermissionRepository> permissionRepositoryProvider;
+  private final Provider<PermissionRepository> permissionRepositoryProvider;
 
-  private final lt0<InstallationNotificationFactoryImpl> installationNotificationFactoryProvider;
+  private final Provider<InstallationNotificationFactoryImpl> installationNotificationFactoryProvider;
 
-  private final lt0<TimeNow> timeNowProvider;
+  private final Provider<TimeNow> timeNowProvider;
 
-  private final lt0<CrashReporter> crashReporterProvider;
+  private final Provider<CrashReporter> crashReporterProvider;
 
-  private final lt0<SharedPrefsWrapper> prefsProvider;
+  private final Provider<SharedPrefsWrapper> prefsProvider;
 
   /**
    * Private so that instances come only through create(). The constructor only stores the holders
    * and calls get() on none of them, so building the factory resolves no dependency.
    */
-  private LibraryUpdateInstallWorker_Factory(lt0<k81> workManagerProvider,
-      lt0<LibraryMetaInfoRepository> libraryMetaInfoRepositoryProvider,
-      lt0<AvocadoAnalytics> analyticsProvider,
-      lt0<LibraryDownloadDelegate> downloadDelegateProvider,
-      lt0<LibraryInstallDelegate> installDelegateProvider,
-      lt0<PermissionRepository> permissionRepositoryProvider,
-      lt0<InstallationNotificationFactoryImpl> installationNotificationFactoryProvider,
-      lt0<TimeNow> timeNowProvider, lt0<CrashReporter> crashReporterProvider,
-      lt0<SharedPrefsWrapper> prefsProvider) {
+  private LibraryUpdateInstallWorker_Factory(Provider<WorkManager> workManagerProvider,
+      Provider<LibraryMetaInfoRepository> libraryMetaInfoRepositoryProvider,
+      Provider<AvocadoAnalytics> analyticsProvider,
+      Provider<LibraryDownloadDelegate> downloadDelegateProvider,
+      Provider<LibraryInstallDelegate> installDelegateProvider,
+      Provider<PermissionRepository> permissionRepositoryProvider,
+      Provider<InstallationNotificationFactoryImpl> installationNotificationFactoryProvider,
+      Provider<TimeNow> timeNowProvider, Provider<CrashReporter> crashReporterProvider,
+      Provider<SharedPrefsWrapper> prefsProvider) {
     this.workManagerProvider = workManagerProvider;
     this.libraryMetaInfoRepositoryProvider = libraryMetaInfoRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -84,15 +84,15 @@ public final class LibraryUpdateInstallWorker_Factory {
    * the work-manager holder first and the prefs holder last.
    */
   public static LibraryUpdateInstallWorker_Factory create(
-      lt0<k81> workManagerProvider,
-      lt0<LibraryMetaInfoRepository> libraryMetaInfoRepositoryProvider,
-      lt0<AvocadoAnalytics> analyticsProvider,
-      lt0<LibraryDownloadDelegate> downloadDelegateProvider,
-      lt0<LibraryInstallDelegate> installDelegateProvider,
-      lt0<PermissionRepository> permissionRepositoryProvider,
-      lt0<InstallationNotificationFactoryImpl> installationNotificationFactoryProvider,
-      lt0<TimeNow> timeNowProvider, lt0<CrashReporter> crashReporterProvider,
-      lt0<SharedPrefsWrapper> prefsProvider) {
+      Provider<WorkManager> workManagerProvider,
+      Provider<LibraryMetaInfoRepository> libraryMetaInfoRepositoryProvider,
+      Provider<AvocadoAnalytics> analyticsProvider,
+      Provider<LibraryDownloadDelegate> downloadDelegateProvider,
+      Provider<LibraryInstallDelegate> installDelegateProvider,
+      Provider<PermissionRepository> permissionRepositoryProvider,
+      Provider<InstallationNotificationFactoryImpl> installationNotificationFactoryProvider,
+      Provider<TimeNow> timeNowProvider, Provider<CrashReporter> crashReporterProvider,
+      Provider<SharedPrefsWrapper> prefsProvider) {
     return new LibraryUpdateInstallWorker_Factory(workManagerProvider, libraryMetaInfoRepositoryProvider, analyticsProvider, downloadDelegateProvider, installDelegateProvider, permissionRepositoryProvider, installationNotificationFactoryProvider, timeNowProvider, crashReporterProvider, prefsProvider);
   }
 
@@ -102,7 +102,7 @@ public final class LibraryUpdateInstallWorker_Factory {
    * worker constructor.
    */
   public static LibraryUpdateInstallWorker newInstance(Context appContext, WorkerParameters params,
-      k81 workManager, LibraryMetaInfoRepository libraryMetaInfoRepository,
+      WorkManager workManager, LibraryMetaInfoRepository libraryMetaInfoRepository,
       AvocadoAnalytics analytics, LibraryDownloadDelegate downloadDelegate,
       LibraryInstallDelegate installDelegate, PermissionRepository permissionRepository,
       InstallationNotificationFactoryImpl installationNotificationFactory, TimeNow timeNow,

@@ -2,13 +2,13 @@ package de.selbevia.amboss.knowledge.installation.worker;
 
 import androidx.work.c;
 
-import unnamed.n91;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Binds the assisted factory into a map-style multibinding keyed for this worker class. That lets
  * the worker-creation path find it by type.
  */
 public interface LibraryUpdateInstallWorker_HiltModule {
-  n91<? extends c> bind(
+  WorkerAssistedFactory<? extends c> bind(
       LibraryUpdateInstallWorker_AssistedFactory factory);
 }

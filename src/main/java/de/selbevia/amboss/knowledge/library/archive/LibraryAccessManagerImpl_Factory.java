@@ -4,15 +4,15 @@ import android.content.Context;
 
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a LibraryAccessManagerImpl from a context, an IO dispatcher and a config. A fresh
  * instance is created on every get(), so scoping is up to the supplied providers.
  */
-public final class LibraryAccessManagerImpl_Factory implements Supplier<LibraryAccessManagerImpl> {
+public final class LibraryAccessManagerImpl_Factory implements Factory<LibraryAccessManagerImpl> {
   private final Provider<Context> ctxProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;

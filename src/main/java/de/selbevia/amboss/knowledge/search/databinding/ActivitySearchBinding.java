@@ -17,15 +17,15 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.selbevia.amboss.knowledge.search.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_search, all looked up once in bind. Every field is non-null
  * after construction, so a layout that lacks one of them fails in bind rather than later, when the
  * view is used.
  */
-public final class ActivitySearchBinding implements BindingViewModel {
+public final class ActivitySearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -127,7 +127,7 @@ public final class ActivitySearchBinding implements BindingViewModel {
     // value, so the error names that view and the later ones are never checked.
     missingId: {
       id = R.id.did_you_mean_view;
-      View didYouMeanView = ViewFinder.findChildViewById(id, rootView);
+      View didYouMeanView = ViewBindings.findChildViewById(id, rootView);
       if (didYouMeanView == null) {
         break missingId;
       }
@@ -138,68 +138,68 @@ public final class ActivitySearchBinding implements BindingViewModel {
       id = R.id.loading_overlay;
       // If a view has this id but another type, this cast throws ClassCastException instead of the
       // missing-view error.
-      FrameLayout loadingOverlay = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout loadingOverlay = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (loadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) ViewFinder.findChildViewById(id, rootView);
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
       if (navHostFragment == null) {
         break missingId;
       }
 
       id = R.id.offline_view;
-      View offlineView = ViewFinder.findChildViewById(id, rootView);
+      View offlineView = ViewBindings.findChildViewById(id, rootView);
       if (offlineView == null) {
         break missingId;
       }
       IncludeOfflineBinding binding_offlineView = IncludeOfflineBinding.bind(offlineView);
 
       id = R.id.search_view;
-      EditText searchView = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText searchView = (EditText) ViewBindings.findChildViewById(id, rootView);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.search_view_clear;
-      ImageView searchViewClear = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView searchViewClear = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (searchViewClear == null) {
         break missingId;
       }
 
       id = R.id.spacerBottom;
-      View spacerBottom = ViewFinder.findChildViewById(id, rootView);
+      View spacerBottom = ViewBindings.findChildViewById(id, rootView);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = ViewFinder.findChildViewById(id, rootView);
+      View spacerLeft = ViewBindings.findChildViewById(id, rootView);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = ViewFinder.findChildViewById(id, rootView);
+      View spacerRight = ViewBindings.findChildViewById(id, rootView);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = ViewFinder.findChildViewById(id, rootView);
+      View spacerTop = ViewBindings.findChildViewById(id, rootView);
       if (spacerTop == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(id, rootView);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.google.android.material.chip.ChipGroup;
 
 import de.selbevia.amboss.knowledge.search.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_search_media: the collapsing toolbar, the filter chips, the filter chips
  * scroll view and the result list.
  */
-public final class FragmentSearchMediaBinding implements BindingViewModel {
+public final class FragmentSearchMediaBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -79,13 +79,13 @@ public final class FragmentSearchMediaBinding implements BindingViewModel {
     // collapsing_toolbar before filter_chips and so on.
     missingId: {
       id = R.id.collapsing_toolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, rootView);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(id, rootView);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.filter_chips;
-      ChipGroup filterChips = (ChipGroup) ViewFinder.findChildViewById(id, rootView);
+      ChipGroup filterChips = (ChipGroup) ViewBindings.findChildViewById(id, rootView);
       if (filterChips == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class FragmentSearchMediaBinding implements BindingViewModel {
       id = R.id.filter_chips_scroll;
       // This view is required on its own, apart from filter_chips. Removing this id from the
       // layout fails binding even when the chips were found.
-      HorizontalScrollView filterChipsScroll = (HorizontalScrollView) ViewFinder.findChildViewById(id, rootView);
+      HorizontalScrollView filterChipsScroll = (HorizontalScrollView) ViewBindings.findChildViewById(id, rootView);
       if (filterChipsScroll == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.amboss.knowledge.search.R;
 
-import unnamed.BindingViewModel;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_search_no_results. It exposes no child views, so only the root is kept.
  */
-public final class FragmentSearchNoResultsBinding implements BindingViewModel {
+public final class FragmentSearchNoResultsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.core.widget.NestedScrollView;
 
 import de.selbevia.amboss.knowledge.search.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_search_overview: five result sections that share one included layout,
  * the phrasionary card, a progress bar, the scroll container and the sections column.
  */
-public final class FragmentSearchOverviewBinding implements BindingViewModel {
+public final class FragmentSearchOverviewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -106,7 +106,7 @@ public final class FragmentSearchOverviewBinding implements BindingViewModel {
     // scroll_container and sections. Only the first missing id is reported.
     missingId: {
       id = R.id.overview_articles_section;
-      View overviewArticlesSection = ViewFinder.findChildViewById(id, rootView);
+      View overviewArticlesSection = ViewBindings.findChildViewById(id, rootView);
       if (overviewArticlesSection == null) {
         break missingId;
       }
@@ -117,54 +117,54 @@ public final class FragmentSearchOverviewBinding implements BindingViewModel {
       IncludeOverviewSectionBinding binding_overviewArticlesSection = IncludeOverviewSectionBinding.bind(overviewArticlesSection);
 
       id = R.id.overview_guidelines_section;
-      View overviewGuidelinesSection = ViewFinder.findChildViewById(id, rootView);
+      View overviewGuidelinesSection = ViewBindings.findChildViewById(id, rootView);
       if (overviewGuidelinesSection == null) {
         break missingId;
       }
       IncludeOverviewSectionBinding binding_overviewGuidelinesSection = IncludeOverviewSectionBinding.bind(overviewGuidelinesSection);
 
       id = R.id.overview_media_section;
-      View overviewMediaSection = ViewFinder.findChildViewById(id, rootView);
+      View overviewMediaSection = ViewBindings.findChildViewById(id, rootView);
       if (overviewMediaSection == null) {
         break missingId;
       }
       IncludeOverviewSectionBinding binding_overviewMediaSection = IncludeOverviewSectionBinding.bind(overviewMediaSection);
 
       id = R.id.overview_monographs_section;
-      View overviewMonographsSection = ViewFinder.findChildViewById(id, rootView);
+      View overviewMonographsSection = ViewBindings.findChildViewById(id, rootView);
       if (overviewMonographsSection == null) {
         break missingId;
       }
       IncludeOverviewSectionBinding binding_overviewMonographsSection = IncludeOverviewSectionBinding.bind(overviewMonographsSection);
 
       id = R.id.overview_pharma_section;
-      View overviewPharmaSection = ViewFinder.findChildViewById(id, rootView);
+      View overviewPharmaSection = ViewBindings.findChildViewById(id, rootView);
       if (overviewPharmaSection == null) {
         break missingId;
       }
       IncludeOverviewSectionBinding binding_overviewPharmaSection = IncludeOverviewSectionBinding.bind(overviewPharmaSection);
 
       id = R.id.phrasionary_card;
-      View phrasionaryCard = ViewFinder.findChildViewById(id, rootView);
+      View phrasionaryCard = ViewBindings.findChildViewById(id, rootView);
       if (phrasionaryCard == null) {
         break missingId;
       }
       IncludePhrasionaryBinding binding_phrasionaryCard = IncludePhrasionaryBinding.bind(phrasionaryCard);
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.scroll_container;
-      NestedScrollView scrollContainer = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView scrollContainer = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.sections;
-      LinearLayout sections = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout sections = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (sections == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.amboss.knowledge.search.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.include_did_you_mean, a LinearLayout root with two text lines. It is also bound
  * as didYouMeanView in ActivitySearchBinding, where a missing line1 or line2 aborts the whole
  * activity binding.
  */
-public final class IncludeDidYouMeanBinding implements BindingViewModel {
+public final class IncludeDidYouMeanBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class IncludeDidYouMeanBinding implements BindingViewModel {
     // line1 is checked before line2, so when both are missing the error names line1.
     missingId: {
       id = R.id.line1;
-      TextView line1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView line1 = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      TextView line2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView line2 = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (line2 == null) {
         break missingId;
       }

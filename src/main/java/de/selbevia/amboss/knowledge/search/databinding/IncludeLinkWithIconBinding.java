@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.amboss.knowledge.search.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.include_link_with_icon: a divider, a link icon and a text view under a
  * ConstraintLayout root.
  */
-public final class IncludeLinkWithIconBinding implements BindingViewModel {
+public final class IncludeLinkWithIconBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class IncludeLinkWithIconBinding implements BindingViewModel {
     // reported.
     missingId: {
       id = R.id.dividerView;
-      View dividerView = ViewFinder.findChildViewById(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(id, rootView);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.img_article_link;
-      ImageView imgArticleLink = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgArticleLink = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (imgArticleLink == null) {
         break missingId;
       }
 
       id = R.id.text_tv;
-      TextView textTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textTv = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (textTv == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.amboss.knowledge.search.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.include_offline, a FrameLayout with one required text view, retry_view. It is
  * also bound as offlineView inside ActivitySearchBinding, where its failure aborts the activity
  * binding.
  */
-public final class IncludeOfflineBinding implements BindingViewModel {
+public final class IncludeOfflineBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -59,7 +59,7 @@ public final class IncludeOfflineBinding implements BindingViewModel {
     // With a single lookup, the error can only name retry_view.
     missingId: {
       id = R.id.retry_view;
-      TextView retryView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView retryView = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (retryView == null) {
         break missingId;
       }

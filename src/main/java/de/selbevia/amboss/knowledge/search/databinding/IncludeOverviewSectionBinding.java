@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.selbevia.amboss.knowledge.search.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one section of R.layout.include_overview_section. FragmentSearchOverviewBinding creates
  * five of these, one per section include, each from its own root view.
  */
-public final class IncludeOverviewSectionBinding implements BindingViewModel {
+public final class IncludeOverviewSectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,37 +86,37 @@ public final class IncludeOverviewSectionBinding implements BindingViewModel {
     // the overview fragment apart.
     missingId: {
       id = R.id.all_iv;
-      ImageView allIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView allIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (allIv == null) {
         break missingId;
       }
 
       id = R.id.all_tv;
-      TextView allTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView allTv = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (allTv == null) {
         break missingId;
       }
 
       id = R.id.all_view;
-      LinearLayout allView = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout allView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (allView == null) {
         break missingId;
       }
 
       id = R.id.icon_iv;
-      ImageView iconIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (titleTv == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import de.selbevia.amboss.knowledge.search.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the ComposeView, so rootView and composeView are the

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.amboss.knowledge.search.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the header TextView itself; both fields hold the same view.

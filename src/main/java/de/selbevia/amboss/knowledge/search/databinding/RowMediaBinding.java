@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.selbevia.amboss.knowledge.search.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a media row; all five children are required and looked up beneath a LinearLayout
@@ -81,19 +81,19 @@ public final class RowMediaBinding implements ViewBinding {
       id = R.id.card_view;
       // The cast only checks type; a view with the id but the wrong class throws
       // ClassCastException instead of the missing-view error.
-      MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
       if (cardView != null) {
         id = R.id.image_iv;
-        ImageView imageIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+        ImageView imageIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
         if (imageIv != null) {
           id = R.id.media_type_iv;
-          ImageView mediaTypeIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+          ImageView mediaTypeIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
           if (mediaTypeIv != null) {
             id = R.id.media_type_tv;
-            TextView mediaTypeTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView mediaTypeTv = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (mediaTypeTv != null) {
               id = R.id.title_tv;
-              TextView titleTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+              TextView titleTv = (TextView) ViewBindings.findChildViewById(id, rootView);
               if (titleTv != null) {
                 // Reached only when every child was found; a non-LinearLayout root still fails
                 // with ClassCastException.

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.selbevia.amboss.knowledge.search.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the card itself; rootView and cardView refer to the same

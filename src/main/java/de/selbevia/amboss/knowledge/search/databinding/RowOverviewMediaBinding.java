@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.selbevia.amboss.knowledge.search.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the overview media row; same five required children as the media row but inflated
@@ -81,19 +81,19 @@ public final class RowOverviewMediaBinding implements ViewBinding {
       id = R.id.card_view;
       // A view found under this id but of another class throws ClassCastException, not the
       // missing-view NullPointerException.
-      MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
       if (cardView != null) {
         id = R.id.image_iv;
-        ImageView imageIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+        ImageView imageIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
         if (imageIv != null) {
           id = R.id.media_type_iv;
-          ImageView mediaTypeIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+          ImageView mediaTypeIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
           if (mediaTypeIv != null) {
             id = R.id.media_type_tv;
-            TextView mediaTypeTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView mediaTypeTv = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (mediaTypeTv != null) {
               id = R.id.title_tv;
-              TextView titleTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+              TextView titleTv = (TextView) ViewBindings.findChildViewById(id, rootView);
               if (titleTv != null) {
                 // Only reached when all five children exist; the root must also be a LinearLayout.
                 return new RowOverviewMediaBinding((LinearLayout) rootView, cardView, imageIv,

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.amboss.knowledge.search.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a search suggestion row; all four children are required under a ConstraintLayout
@@ -72,17 +72,17 @@ public final class RowSearchSuggestionBinding implements ViewBinding {
     // missing child.
     missingId: {
       id = R.id.arrow_iv;
-      ImageView arrowIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView arrowIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (arrowIv != null) {
         id = R.id.dividerView;
         // Kept as a plain View with no cast, so any view type with this id is accepted.
-        View dividerView = ViewFinder.findChildViewById(id, rootView);
+        View dividerView = ViewBindings.findChildViewById(id, rootView);
         if (dividerView != null) {
           id = R.id.icon_iv;
-          ImageView iconIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+          ImageView iconIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
           if (iconIv != null) {
             id = R.id.title_tv;
-            TextView titleTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView titleTv = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (titleTv != null) {
               // The root must be a ConstraintLayout or this cast throws ClassCastException.
               return new RowSearchSuggestionBinding((ConstraintLayout) rootView, arrowIv,

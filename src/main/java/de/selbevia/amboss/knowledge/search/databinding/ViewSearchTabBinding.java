@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.amboss.knowledge.search.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a search tab with a count and a title, both required under a LinearLayout root.
@@ -63,10 +63,10 @@ public final class ViewSearchTabBinding implements ViewBinding {
     missingId: {
       id = R.id.count_tv;
       // Checked first; if absent, the title is never looked up and the error names this id.
-      TextView countTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView countTv = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (countTv != null) {
         id = R.id.title_tv;
-        TextView titleTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView titleTv = (TextView) ViewBindings.findChildViewById(id, rootView);
         if (titleTv != null) {
           // Built only when both texts exist; a root of another type throws ClassCastException.
           return new ViewSearchTabBinding((LinearLayout) rootView, countTv, titleTv);

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import de.selbevia.amboss.knowledge.search.fragment.results.AbstractSearchResultsFragment;
 import de.selbevia.amboss.knowledge.search.vm.SearchResultsViewModel;
 
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
-import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class that wires SearchSuggestionsFragment into its generated component while keeping the

@@ -4,7 +4,7 @@ import de.selbevia.amboss.knowledge.search.SearchHistoryItem;
 
 import java.util.List;
 
-import unnamed.Maybe;
+import io.reactivex.Maybe;
 
 public interface SearchHistoryRepository {
   Maybe<List<SearchHistoryItem>> addSearchQueryToHistory(String query);

@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.search.migration;
 
 import de.selbevia.amboss.knowledge.search.database.SearchDatabase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchHistoryMigrationImpl from a database provider; each get() makes a new instance.

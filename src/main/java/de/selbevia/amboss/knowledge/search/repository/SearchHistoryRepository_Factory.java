@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.search.repository;
 
 import de.selbevia.amboss.knowledge.search.database.SearchDatabase;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchHistoryRepository per get(); scoping, if any, comes from whoever wraps this

@@ -8,7 +8,7 @@ import de.selbevia.amboss.shared.contract.search.SearchSuggestion;
 
 import java.util.List;
 
-import unnamed.ol2;
+import io.reactivex.Single;
 
 /**
  * Repository to handle all search functionalities of the app.
@@ -19,17 +19,17 @@ public interface SearchRepository {
      * Returns an identifier for a search; nothing shown here derives it from the query.
      */
     String generateSearchId();
-    ol2<SnippetWithDestinations> getCompleteMatchSnippet(String query);
-    ol2<List<SearchSuggestion>> getOnlineSearchSuggestions(String searchPhrase);
-    ol2<List<SearchSuggestion>> getOfflineSearchSuggestions(String searchPhrase);
+    Single<SnippetWithDestinations> getCompleteMatchSnippet(String query);
+    Single<List<SearchSuggestion>> getOnlineSearchSuggestions(String searchPhrase);
+    Single<List<SearchSuggestion>> getOfflineSearchSuggestions(String searchPhrase);
     /**
      * Pages online results: the previous result is passed back in so the next page can follow on
      * from it, and the snippet lets matching destinations be treated separately.
      */
-    ol2<OnlineSearchResult<ArticleSearchResultData>> searchOnline(String xId, OnlineSearchResult<ArticleSearchResultData> previousResult, SnippetWithDestinations snippet);
+    Single<OnlineSearchResult<ArticleSearchResultData>> searchOnline(String xId, OnlineSearchResult<ArticleSearchResultData> previousResult, SnippetWithDestinations snippet);
     /**
      * Offline search over autolinks; results pointing at one of the snippet's destinations are
      * left out.
      */
-    ol2<List<SearchResult>> searchOffline(String searchPhrase, SnippetWithDestinations snippet);
+    Single<List<SearchResult>> searchOffline(String searchPhrase, SnippetWithDestinations snippet);
 }

@@ -3,9 +3,9 @@ package de.selbevia.amboss.knowledge.search.repository;
 import de.selbevia.amboss.knowledge.search.DataSourceList;
 import de.selbevia.amboss.shared.contract.search.SearchSpec;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a SearchRepositoryImpl from an IO dispatcher, a data source list and the search spec.

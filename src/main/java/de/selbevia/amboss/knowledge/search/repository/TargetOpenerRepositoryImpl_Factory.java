@@ -8,9 +8,9 @@ import de.selbevia.amboss.shared.contract.permission.PermissionErrorShower;
 import de.selbevia.amboss.shared.contract.pharma.PharmaStarter;
 import de.selbevia.amboss.shared.contract.search.SearchStarter;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a TargetOpenerRepositoryImpl with its starters, API access, error shower and two

@@ -4,8 +4,8 @@ import de.selbevia.amboss.knowledge.search.SearchAnalytics;
 import de.selbevia.amboss.shared.contract.search.SearchRepository;
 import de.selbevia.amboss.shared.contract.search.SearchSpec;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates an AnalyticsViewModel from analytics, the search repository and the search spec; a new

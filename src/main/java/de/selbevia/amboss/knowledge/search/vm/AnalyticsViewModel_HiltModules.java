@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.search.vm;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the key and binding modules that register AnalyticsViewModel; not meant to be

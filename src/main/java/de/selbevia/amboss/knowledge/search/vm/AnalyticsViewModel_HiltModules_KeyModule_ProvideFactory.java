@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.search.vm;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant true for the AnalyticsViewModel key; stateless, so one shared instance

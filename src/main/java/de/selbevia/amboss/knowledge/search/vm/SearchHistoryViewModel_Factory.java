@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.search.vm;
 
 import de.selbevia.amboss.knowledge.search.repository.SearchHistoryRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a SearchHistoryViewModel from a SearchHistoryRepository; one new instance per get().

@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.search.vm;
 import de.selbevia.amboss.knowledge.search.repository.SearchHistoryRepository;
 import de.selbevia.amboss.shared.contract.search.SearchRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a SearchSuggestionsViewModel from the search repository and the history repository.

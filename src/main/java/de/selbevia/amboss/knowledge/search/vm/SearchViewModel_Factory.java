@@ -5,8 +5,8 @@ import androidx.lifecycle.SavedStateHandle;
 import de.selbevia.amboss.knowledge.search.repository.SearchHistoryRepository;
 import de.selbevia.amboss.shared.contract.search.SearchRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a SearchViewModel from a SavedStateHandle and both search repositories.

@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.type.adapter
 import de.selbevia.amboss.knowledge.type.FeedbackSource
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,14 +26,14 @@ object FeedbackSource_InputAdapter : Adapter<FeedbackSource> {
     // id and version are written only when present (JR.c), and a present value may still be null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // type is required and is always written.
     writer.name("type")
     FeedbackSourceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     if (value.version is Optional.Present) {
       writer.name("version")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.version)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.version)
     }
   }
 }

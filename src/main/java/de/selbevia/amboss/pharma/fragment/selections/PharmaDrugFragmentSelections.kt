@@ -1,5 +1,6 @@
 package de.selbevia.amboss.pharma.fragment.selections
 
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import de.selbevia.amboss.pharma.type.DateTime
 import de.selbevia.amboss.pharma.type.GraphQLID

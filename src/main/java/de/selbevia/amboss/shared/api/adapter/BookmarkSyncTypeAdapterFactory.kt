@@ -1,5 +1,6 @@
 package de.selbevia.amboss.shared.api.adapter
 
+import de.selbevia.amboss.knowledge.util.json.CustomizedTypeAdapterFactory
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject

@@ -1,5 +1,6 @@
 package de.selbevia.amboss.shared.api.adapter
 
+import de.selbevia.amboss.knowledge.util.json.CustomizedTypeAdapterFactory
 import android.util.Pair
 
 import com.google.gson.JsonElement

@@ -1,5 +1,6 @@
 package de.selbevia.amboss.shared.api.adapter
 
+import de.selbevia.amboss.knowledge.util.json.CustomizedTypeAdapterFactory
 import android.text.TextUtils
 
 import com.google.gson.Gson

@@ -50,6 +50,8 @@ class FeatureFlagRepositoryImpl(
             Feature.EXPANDABLE_PHRASIONARY -> growthBookWrapper.isFeatureEnabled(GrowthBookFeatures.COMPACT_PHRASIONARY)
             Feature.FORCE_ARTICLE_2 -> false
             Feature.KNOWLEDGE_CARDS -> growthBookWrapper.isFeatureEnabled(GrowthBookFeatures.KNOWLEDGE_CARD_ENABLED)
+            // No remote source decides on dark mode; it is off unless a debug override turns it on.
+            Feature.DARK_MODE -> false
         }
     }
 

@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.articles.type.adapter
 import de.selbevia.amboss.knowledge.articles.type.FeedbackSource
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,11 +31,11 @@ object FeedbackSource_InputAdapter : Adapter<FeedbackSource> {
     // Only fields that are Lj0.c are emitted. type is the one key written unconditionally.
     if (value.id is Optional.Present) {
       writer.name("id")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.referrerId is Optional.Present) {
       writer.name("referrerId")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.referrerId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.referrerId)
     }
     if (value.referrerType is Optional.Present) {
       writer.name("referrerType")
@@ -47,7 +47,7 @@ object FeedbackSource_InputAdapter : Adapter<FeedbackSource> {
     FeedbackSourceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     if (value.url is Optional.Present) {
       writer.name("url")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.url)
     }
     if (value.version is Optional.Present) {
       writer.name("version")

@@ -4,7 +4,7 @@ import de.selbevia.amboss.knowledge.articles.type.EncodedId
 import de.selbevia.amboss.knowledge.articles.type.NurseWorkplaceInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -33,7 +33,7 @@ public object NurseWorkplaceInput_InputAdapter : Adapter<NurseWorkplaceInput> {
     }
     if (value.text is Optional.Present) {
       writer.name("text")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.articles.type.adapter
 import de.selbevia.amboss.knowledge.articles.type.NursingSchoolInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,12 +25,12 @@ public object NursingSchoolInput_InputAdapter : Adapter<NursingSchoolInput> {
     // interchangeable.
     if (value.id is Optional.Present) {
       writer.name("id")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // text follows the same rule as id: written only when Present, possibly as null.
     if (value.text is Optional.Present) {
       writer.name("text")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

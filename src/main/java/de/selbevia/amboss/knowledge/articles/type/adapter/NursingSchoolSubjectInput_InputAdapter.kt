@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.articles.type.adapter
 import de.selbevia.amboss.knowledge.articles.type.NursingSchoolSubjectInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,12 +25,12 @@ public object NursingSchoolSubjectInput_InputAdapter : Adapter<NursingSchoolSubj
     // sending null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // Present(null) still emits the name followed by a JSON null.
     if (value.text is Optional.Present) {
       writer.name("text")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

@@ -4,7 +4,7 @@ import de.selbevia.amboss.knowledge.articles.type.EncodedId
 import de.selbevia.amboss.knowledge.articles.type.ResidencyProgramInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,7 +32,7 @@ public object ResidencyProgramInput_InputAdapter : Adapter<ResidencyProgramInput
     // Field order in the output is id then text, each included only when Present.
     if (value.text is Optional.Present) {
       writer.name("text")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.articles.type.adapter
 import de.selbevia.amboss.knowledge.articles.type.UniversityInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,12 +24,12 @@ public object UniversityInput_InputAdapter : Adapter<UniversityInput> {
     // Absent id omits the key; Present(null) sends an explicit JSON null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // text is handled the same way: emitted only when Present.
     if (value.text is Optional.Present) {
       writer.name("text")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

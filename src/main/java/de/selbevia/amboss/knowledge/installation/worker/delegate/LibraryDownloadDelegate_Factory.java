@@ -9,41 +9,41 @@ import de.selbevia.amboss.shared.contract.storage.AvailableSpaceRepository;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.lt0;
-import unnamed.wH;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies LibraryDownloadDelegate instances from eight stored holders. It has no state beyond
  * them.
  */
-public final class LibraryDownloadDelegate_Factory implements wH<LibraryDownloadDelegate> {
-  private final lt0<AvailableSpaceRepository> availableSpaceRepositoryProvider;
+public final class LibraryDownloadDelegate_Factory implements Factory<LibraryDownloadDelegate> {
+  private final Provider<AvailableSpaceRepository> availableSpaceRepositoryProvider;
 
-  private final lt0<LibraryPackageRepository> libraryPackageRepositoryProvider;
+  private final Provider<LibraryPackageRepository> libraryPackageRepositoryProvider;
 
-  private final lt0<LibraryPackageDownloader> libraryPackageDownloaderProvider;
+  private final Provider<LibraryPackageDownloader> libraryPackageDownloaderProvider;
 
-  private final lt0<UserTokenProvider> userTokenProvider;
+  private final Provider<UserTokenProvider> userTokenProvider;
 
-  private final lt0<AvocadoConfig> configProvider;
+  private final Provider<AvocadoConfig> configProvider;
 
-  private final lt0<CrashReporter> crashReporterProvider;
+  private final Provider<CrashReporter> crashReporterProvider;
 
-  private final lt0<TimeNow> timeNowProvider;
+  private final Provider<TimeNow> timeNowProvider;
 
-  private final lt0<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   /**
    * Stores the holders without resolving them. Construction stays cheap and does not depend on the
    * order in which dependencies become available.
    */
   private LibraryDownloadDelegate_Factory(
-      lt0<AvailableSpaceRepository> availableSpaceRepositoryProvider,
-      lt0<LibraryPackageRepository> libraryPackageRepositoryProvider,
-      lt0<LibraryPackageDownloader> libraryPackageDownloaderProvider,
-      lt0<UserTokenProvider> userTokenProvider, lt0<AvocadoConfig> configProvider,
-      lt0<CrashReporter> crashReporterProvider, lt0<TimeNow> timeNowProvider,
-      lt0<Analytics> analyticsProvider) {
+      Provider<AvailableSpaceRepository> availableSpaceRepositoryProvider,
+      Provider<LibraryPackageRepository> libraryPackageRepositoryProvider,
+      Provider<LibraryPackageDownloader> libraryPackageDownloaderProvider,
+      Provider<UserTokenProvider> userTokenProvider, Provider<AvocadoConfig> configProvider,
+      Provider<CrashReporter> crashReporterProvider, Provider<TimeNow> timeNowProvider,
+      Provider<Analytics> analyticsProvider) {
     this.availableSpaceRepositoryProvider = availableSpaceRepositoryProvider;
     this.libraryPackageRepositoryProvider = libraryPackageRepositoryProvider;
     this.libraryPackageDownloaderProvider = libraryPackageDownloaderProvider;
@@ -69,12 +69,12 @@ public final class LibraryDownloadDelegate_Factory implements wH<LibraryDownload
    * The static creator mirrors the private constructor parameter for parameter.
    */
   public static LibraryDownloadDelegate_Factory create(
-      lt0<AvailableSpaceRepository> availableSpaceRepositoryProvider,
-      lt0<LibraryPackageRepository> libraryPackageRepositoryProvider,
-      lt0<LibraryPackageDownloader> libraryPackageDownloaderProvider,
-      lt0<UserTokenProvider> userTokenProvider, lt0<AvocadoConfig> configProvider,
-      lt0<CrashReporter> crashReporterProvider, lt0<TimeNow> timeNowProvider,
-      lt0<Analytics> analyticsProvider) {
+      Provider<AvailableSpaceRepository> availableSpaceRepositoryProvider,
+      Provider<LibraryPackageRepository> libraryPackageRepositoryProvider,
+      Provider<LibraryPackageDownloader> libraryPackageDownloaderProvider,
+      Provider<UserTokenProvider> userTokenProvider, Provider<AvocadoConfig> configProvider,
+      Provider<CrashReporter> crashReporterProvider, Provider<TimeNow> timeNowProvider,
+      Provider<Analytics> analyticsProvider) {
     return new LibraryDownloadDelegate_Factory(availableSpaceRepositoryProvider, libraryPackageRepositoryProvider, libraryPackageDownloaderProvider, userTokenProvider, configProvider, crashReporterProvider, timeNowProvider, analyticsProvider);
   }
 

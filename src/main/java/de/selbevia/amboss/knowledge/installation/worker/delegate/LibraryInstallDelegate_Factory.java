@@ -13,51 +13,51 @@ import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.storage.AvailableSpaceRepository;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.lt0;
-import unnamed.wH;
-import unnamed.xu;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LibraryInstallDelegate instances from twelve stored holders, including a Context and an
  * I/O dispatcher value.
  */
-public final class LibraryInstallDelegate_Factory implements wH<LibraryInstallDelegate> {
-  private final lt0<Context> contextProvider;
+public final class LibraryInstallDelegate_Factory implements Factory<LibraryInstallDelegate> {
+  private final Provider<Context> contextProvider;
 
-  private final lt0<LibraryAccessManager> libraryAccessManagerProvider;
+  private final Provider<LibraryAccessManager> libraryAccessManagerProvider;
 
-  private final lt0<AvailableSpaceRepository> availableSpaceRepositoryProvider;
+  private final Provider<AvailableSpaceRepository> availableSpaceRepositoryProvider;
 
-  private final lt0<LibraryPackageRepository> libraryPackageRepositoryProvider;
+  private final Provider<LibraryPackageRepository> libraryPackageRepositoryProvider;
 
-  private final lt0<LibraryMetaInfoRepository> libraryMetaInfoRepositoryProvider;
+  private final Provider<LibraryMetaInfoRepository> libraryMetaInfoRepositoryProvider;
 
-  private final lt0<UserDataClearer> userDataClearerProvider;
+  private final Provider<UserDataClearer> userDataClearerProvider;
 
-  private final lt0<xu> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final lt0<Tracer> tracerProvider;
+  private final Provider<Tracer> tracerProvider;
 
-  private final lt0<AvocadoConfig> configProvider;
+  private final Provider<AvocadoConfig> configProvider;
 
-  private final lt0<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final lt0<TimeNow> timeNowProvider;
+  private final Provider<TimeNow> timeNowProvider;
 
-  private final lt0<FileUtils> fileUtilsProvider;
+  private final Provider<FileUtils> fileUtilsProvider;
 
   /**
    * Only assigns fields. Nothing is resolved until get() is called.
    */
-  private LibraryInstallDelegate_Factory(lt0<Context> contextProvider,
-      lt0<LibraryAccessManager> libraryAccessManagerProvider,
-      lt0<AvailableSpaceRepository> availableSpaceRepositoryProvider,
-      lt0<LibraryPackageRepository> libraryPackageRepositoryProvider,
-      lt0<LibraryMetaInfoRepository> libraryMetaInfoRepositoryProvider,
-      lt0<UserDataClearer> userDataClearerProvider,
-      lt0<xu> ioDispatcherProvider, lt0<Tracer> tracerProvider,
-      lt0<AvocadoConfig> configProvider, lt0<Analytics> analyticsProvider,
-      lt0<TimeNow> timeNowProvider, lt0<FileUtils> fileUtilsProvider) {
+  private LibraryInstallDelegate_Factory(Provider<Context> contextProvider,
+      Provider<LibraryAccessManager> libraryAccessManagerProvider,
+      Provider<AvailableSpaceRepository> availableSpaceRepositoryProvider,
+      Provider<LibraryPackageRepository> libraryPackageRepositoryProvider,
+      Provider<LibraryMetaInfoRepository> libraryMetaInfoRepositoryProvider,
+      Provider<UserDataClearer> userDataClearerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Tracer> tracerProvider,
+      Provider<AvocadoConfig> configProvider, Provider<Analytics> analyticsProvider,
+      Provider<TimeNow> timeNowProvider, Provider<FileUtils> fileUtilsProvider) {
     this.contextProvider = contextProvider;
     this.libraryAccessManagerProvider = libraryAccessManagerProvider;
     this.availableSpaceRepositoryProvider = availableSpaceRepositoryProvider;
@@ -85,15 +85,15 @@ public final class LibraryInstallDelegate_Factory implements wH<LibraryInstallDe
   /**
    * The static creator. Its parameter order is the constructor's, and create() adds nothing else.
    */
-  public static LibraryInstallDelegate_Factory create(lt0<Context> contextProvider,
-      lt0<LibraryAccessManager> libraryAccessManagerProvider,
-      lt0<AvailableSpaceRepository> availableSpaceRepositoryProvider,
-      lt0<LibraryPackageRepository> libraryPackageRepositoryProvider,
-      lt0<LibraryMetaInfoRepository> libraryMetaInfoRepositoryProvider,
-      lt0<UserDataClearer> userDataClearerProvider,
-      lt0<xu> ioDispatcherProvider, lt0<Tracer> tracerProvider,
-      lt0<AvocadoConfig> configProvider, lt0<Analytics> analyticsProvider,
-      lt0<TimeNow> timeNowProvider, lt0<FileUtils> fileUtilsProvider) {
+  public static LibraryInstallDelegate_Factory create(Provider<Context> contextProvider,
+      Provider<LibraryAccessManager> libraryAccessManagerProvider,
+      Provider<AvailableSpaceRepository> availableSpaceRepositoryProvider,
+      Provider<LibraryPackageRepository> libraryPackageRepositoryProvider,
+      Provider<LibraryMetaInfoRepository> libraryMetaInfoRepositoryProvider,
+      Provider<UserDataClearer> userDataClearerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Tracer> tracerProvider,
+      Provider<AvocadoConfig> configProvider, Provider<Analytics> analyticsProvider,
+      Provider<TimeNow> timeNowProvider, Provider<FileUtils> fileUtilsProvider) {
     return new LibraryInstallDelegate_Factory(contextProvider, libraryAccessManagerProvider, availableSpaceRepositoryProvider, libraryPackageRepositoryProvider, libraryMetaInfoRepositoryProvider, userDataClearerProvider, ioDispatcherProvider, tracerProvider, configProvider, analyticsProvider, timeNowProvider, fileUtilsProvider);
   }
 
@@ -106,7 +106,7 @@ public final class LibraryInstallDelegate_Factory implements wH<LibraryInstallDe
       AvailableSpaceRepository availableSpaceRepository,
       LibraryPackageRepository libraryPackageRepository,
       LibraryMetaInfoRepository libraryMetaInfoRepository, UserDataClearer userDataClearer,
-      xu ioDispatcher, Tracer tracer, AvocadoConfig config, Analytics analytics,
+      CoroutineDispatcher ioDispatcher, Tracer tracer, AvocadoConfig config, Analytics analytics,
       TimeNow timeNow, FileUtils fileUtils) {
     return new LibraryInstallDelegate(context, libraryAccessManager, availableSpaceRepository, libraryPackageRepository, libraryMetaInfoRepository, userDataClearer, ioDispatcher, tracer, config, analytics, timeNow, fileUtils);
   }

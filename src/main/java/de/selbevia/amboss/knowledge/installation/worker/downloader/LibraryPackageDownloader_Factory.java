@@ -4,14 +4,14 @@ import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.util.Base64Util;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a LibraryPackageDownloader from three providers; each get() call pulls fresh values, so
  * any scoping is decided by the providers, not here.
  */
-public final class LibraryPackageDownloader_Factory implements Supplier<LibraryPackageDownloader> {
+public final class LibraryPackageDownloader_Factory implements Factory<LibraryPackageDownloader> {
   private final Provider<AvocadoConfig> configProvider;
 
   private final Provider<Base64Util> base64Provider;

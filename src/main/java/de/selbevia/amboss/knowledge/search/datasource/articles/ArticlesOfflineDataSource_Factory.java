@@ -4,14 +4,14 @@ import de.selbevia.amboss.knowledge.search.datasource.meta.QueryPrefixHelper;
 import de.selbevia.amboss.shared.contract.article.ArticleDataSource;
 import de.selbevia.amboss.shared.contract.autolink.AutolinkDataSource;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ArticlesOfflineDataSource on every get() call; it keeps no instance, so any sharing
  * must come from the providers passed to create.
  */
-public final class ArticlesOfflineDataSource_Factory implements Supplier<ArticlesOfflineDataSource> {
+public final class ArticlesOfflineDataSource_Factory implements Factory<ArticlesOfflineDataSource> {
   private final Provider<AutolinkDataSource> autolinkDatasourceProvider;
 
   private final Provider<ArticleDataSource> articleDaoProvider;

@@ -3,14 +3,14 @@ package de.selbevia.amboss.knowledge.search.datasource.articles;
 import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.contract.search.SearchSpec;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ArticlesOnlineSearchDataSource on every get() call from the API provider and search
  * spec providers.
  */
-public final class ArticlesOnlineSearchDataSource_Factory implements Supplier<ArticlesOnlineSearchDataSource> {
+public final class ArticlesOnlineSearchDataSource_Factory implements Factory<ArticlesOnlineSearchDataSource> {
   private final Provider<APIProvider> apiProvider;
 
   private final Provider<SearchSpec> searchSpecProvider;

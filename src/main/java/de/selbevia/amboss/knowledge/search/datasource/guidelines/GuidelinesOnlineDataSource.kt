@@ -6,7 +6,7 @@ import de.selbevia.amboss.shared.api.APIProvider
 import de.selbevia.amboss.shared.contract.search.SearchSpec
 import de.selbevia.amboss.shared.contract.search.model.GuidelinesOnlineSearchResultPage
 import de.selbevia.amboss.shared.contract.search.model.Type
-import unnamed.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Guideline search source. Each page asks for searchSpec.itemsPerPage results, and params are not

@@ -3,13 +3,13 @@ package de.selbevia.amboss.knowledge.search.datasource.guidelines;
 import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.contract.search.SearchSpec;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GuidelinesOnlineDataSource on every get() call; this factory caches nothing.
  */
-public final class GuidelinesOnlineDataSource_Factory implements Supplier<GuidelinesOnlineDataSource> {
+public final class GuidelinesOnlineDataSource_Factory implements Factory<GuidelinesOnlineDataSource> {
   private final Provider<APIProvider> apiProvider;
 
   private final Provider<SearchSpec> searchSpecProvider;

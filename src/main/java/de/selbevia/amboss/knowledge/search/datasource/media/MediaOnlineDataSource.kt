@@ -7,7 +7,7 @@ import de.selbevia.amboss.shared.api.APIProvider
 import de.selbevia.amboss.shared.contract.search.SearchSpec
 import de.selbevia.amboss.shared.contract.search.model.MediaOnlineSearchResultPage
 import de.selbevia.amboss.shared.contract.search.model.Type
-import unnamed.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Media search source. MEDIA_FILTER in params narrows the results to one media type.

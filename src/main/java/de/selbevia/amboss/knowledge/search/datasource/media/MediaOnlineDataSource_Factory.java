@@ -3,14 +3,14 @@ package de.selbevia.amboss.knowledge.search.datasource.media;
 import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.contract.search.SearchSpec;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MediaOnlineDataSource per get() call; the wiring is the same as the other online
  * search sources.
  */
-public final class MediaOnlineDataSource_Factory implements Supplier<MediaOnlineDataSource> {
+public final class MediaOnlineDataSource_Factory implements Factory<MediaOnlineDataSource> {
   private final Provider<APIProvider> apiProvider;
 
   private final Provider<SearchSpec> searchSpecProvider;

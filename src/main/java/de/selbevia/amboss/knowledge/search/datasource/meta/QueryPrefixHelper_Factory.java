@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.search.datasource.meta;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so every caller of create shares one factory instance.
  */
-public final class QueryPrefixHelper_Factory implements Supplier<QueryPrefixHelper> {
+public final class QueryPrefixHelper_Factory implements Factory<QueryPrefixHelper> {
   @Override
   public QueryPrefixHelper get() {
     // Still returns a new QueryPrefixHelper on each call; only the factory is shared.

@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge.search.datasource.meta;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SearchResultMetaOfflineDataSource per get() call, whose only dependency is the
  * query prefix helper.
  */
-public final class SearchResultMetaOfflineDataSource_Factory implements Supplier<SearchResultMetaOfflineDataSource> {
+public final class SearchResultMetaOfflineDataSource_Factory implements Factory<SearchResultMetaOfflineDataSource> {
   private final Provider<QueryPrefixHelper> queryPrefixHelperProvider;
 
   private SearchResultMetaOfflineDataSource_Factory(

@@ -3,14 +3,14 @@ package de.selbevia.amboss.knowledge.search.datasource.meta;
 import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SearchResultMetaOnlineDataSource per get() call. Unlike the other online sources,
  * the build spec comes first and the API provider second.
  */
-public final class SearchResultMetaOnlineDataSource_Factory implements Supplier<SearchResultMetaOnlineDataSource> {
+public final class SearchResultMetaOnlineDataSource_Factory implements Factory<SearchResultMetaOnlineDataSource> {
   private final Provider<BuildSpec> buildSpecProvider;
 
   private final Provider<APIProvider> apiProvider;

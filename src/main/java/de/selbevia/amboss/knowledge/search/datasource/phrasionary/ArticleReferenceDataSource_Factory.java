@@ -2,13 +2,13 @@ package de.selbevia.amboss.knowledge.search.datasource.phrasionary;
 
 import de.selbevia.amboss.shared.api.APIProvider;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ArticleReferenceDataSource per get() call, using only the API provider.
  */
-public final class ArticleReferenceDataSource_Factory implements Supplier<ArticleReferenceDataSource> {
+public final class ArticleReferenceDataSource_Factory implements Factory<ArticleReferenceDataSource> {
   private final Provider<APIProvider> apiProvider;
 
   private ArticleReferenceDataSource_Factory(Provider<APIProvider> apiProvider) {

@@ -4,14 +4,14 @@ import de.selbevia.amboss.knowledge.search.datasource.meta.QueryPrefixHelper;
 import de.selbevia.amboss.shared.contract.autolink.AutolinkDataSource;
 import de.selbevia.amboss.shared.contract.snippet.SnippetDestinationDataSourceOffline;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PhrasionaryOfflineDataSource per get() call from the autolink, snippet destination
  * and query prefix helper providers.
  */
-public final class PhrasionaryOfflineDataSource_Factory implements Supplier<PhrasionaryOfflineDataSource> {
+public final class PhrasionaryOfflineDataSource_Factory implements Factory<PhrasionaryOfflineDataSource> {
   private final Provider<AutolinkDataSource> autolinkDaoProvider;
 
   private final Provider<SnippetDestinationDataSourceOffline> snippetDestinationDaoProvider;

@@ -4,14 +4,14 @@ import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PhrasionaryOnlineDataSource per get() call; it is the only factory here that also
  * needs the feature flag repository.
  */
-public final class PhrasionaryOnlineDataSource_Factory implements Supplier<PhrasionaryOnlineDataSource> {
+public final class PhrasionaryOnlineDataSource_Factory implements Factory<PhrasionaryOnlineDataSource> {
   private final Provider<APIProvider> apiProvider;
 
   private final Provider<FeatureFlagRepository> featureFlagRepositoryProvider;

@@ -3,14 +3,14 @@ package de.selbevia.amboss.knowledge.search.datasource.substance;
 import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.contract.search.SearchSpec;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MonographOnlineDataSource on every get(), since the providers are read on each call
  * and nothing is cached here.
  */
-public final class MonographOnlineDataSource_Factory implements Supplier<MonographOnlineDataSource> {
+public final class MonographOnlineDataSource_Factory implements Factory<MonographOnlineDataSource> {
   private final Provider<APIProvider> apiProvider;
 
   private final Provider<SearchSpec> searchSpecProvider;

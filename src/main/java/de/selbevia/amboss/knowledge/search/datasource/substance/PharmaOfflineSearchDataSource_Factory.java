@@ -5,15 +5,15 @@ import android.content.Context;
 import de.selbevia.amboss.knowledge.search.datasource.meta.QueryPrefixHelper;
 import de.selbevia.amboss.shared.contract.pharma.search.PharmaSearchProvider;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PharmaOfflineSearchDataSource on every get(). The three providers are read in
  * constructor order on each call, so any instance sharing depends only on how those providers are
  * scoped.
  */
-public final class PharmaOfflineSearchDataSource_Factory implements Supplier<PharmaOfflineSearchDataSource> {
+public final class PharmaOfflineSearchDataSource_Factory implements Factory<PharmaOfflineSearchDataSource> {
   private final Provider<Context> contextProvider;
 
   private final Provider<PharmaSearchProvider> pharmaSearchProvider;

@@ -3,14 +3,14 @@ package de.selbevia.amboss.knowledge.search.datasource.substance;
 import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.contract.search.SearchSpec;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PharmaOnlineSearchDataSource on every get(), reading both providers each time, and
  * keeps no instance of its own.
  */
-public final class PharmaOnlineSearchDataSource_Factory implements Supplier<PharmaOnlineSearchDataSource> {
+public final class PharmaOnlineSearchDataSource_Factory implements Factory<PharmaOnlineSearchDataSource> {
   private final Provider<APIProvider> apiProvider;
 
   private final Provider<SearchSpec> searchSpecProvider;

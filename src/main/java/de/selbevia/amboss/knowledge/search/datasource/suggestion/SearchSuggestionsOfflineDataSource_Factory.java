@@ -5,15 +5,15 @@ import de.selbevia.amboss.shared.contract.autolink.AutolinkDataSource;
 import de.selbevia.amboss.shared.contract.pharma.search.PharmaSearchProvider;
 import de.selbevia.amboss.shared.contract.pharma.search.SearchSuggestionMapper;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SearchSuggestionsOfflineDataSource on every get() from four providers. The factory
  * keeps only the providers, never a built data source, so a change in a provider's scoping changes
  * sharing here too.
  */
-public final class SearchSuggestionsOfflineDataSource_Factory implements Supplier<SearchSuggestionsOfflineDataSource> {
+public final class SearchSuggestionsOfflineDataSource_Factory implements Factory<SearchSuggestionsOfflineDataSource> {
   private final Provider<AutolinkDataSource> autolinkDatasourceProvider;
 
   private final Provider<PharmaSearchProvider> pharmaSearchProvider;

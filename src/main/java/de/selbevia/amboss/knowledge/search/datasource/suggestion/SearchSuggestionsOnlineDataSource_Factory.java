@@ -4,14 +4,14 @@ import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;
 import de.selbevia.amboss.shared.contract.search.SearchSpec;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SearchSuggestionsOnlineDataSource on every get(). The API, search spec and feature
  * flag repository are each fetched from their providers per call.
  */
-public final class SearchSuggestionsOnlineDataSource_Factory implements Supplier<SearchSuggestionsOnlineDataSource> {
+public final class SearchSuggestionsOnlineDataSource_Factory implements Factory<SearchSuggestionsOnlineDataSource> {
   private final Provider<APIProvider> apiProvider;
 
   private final Provider<SearchSpec> searchSpecProvider;

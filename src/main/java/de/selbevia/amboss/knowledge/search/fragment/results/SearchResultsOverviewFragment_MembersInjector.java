@@ -7,8 +7,8 @@ import de.selbevia.amboss.shared.contract.library.DosageShower;
 import de.selbevia.amboss.shared.contract.search.SearchSpec;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields from five providers; each static inject method can also be

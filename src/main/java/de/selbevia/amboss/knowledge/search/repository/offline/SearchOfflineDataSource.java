@@ -6,17 +6,17 @@ import de.selbevia.amboss.shared.contract.search.SearchResult;
 
 import java.util.List;
 
-import unnamed.ol2;
+import io.reactivex.Single;
 
 public interface SearchOfflineDataSource extends SearchDataSource {
     /**
      * Resolves an autolink whose phrase matches the search phrase to a snippet; if no row matches,
      * the result holds an empty snippet.
      */
-    ol2<SnippetWithDestinations> getCompleteMatchSnippet(String searchPhrase);
+    Single<SnippetWithDestinations> getCompleteMatchSnippet(String searchPhrase);
     /**
      * Keyword search over autolinks joined to learning cards, with duplicates and snippet
      * destinations removed.
      */
-    ol2<List<SearchResult>> search(String searchPhrase, SnippetWithDestinations snippet);
+    Single<List<SearchResult>> search(String searchPhrase, SnippetWithDestinations snippet);
 }

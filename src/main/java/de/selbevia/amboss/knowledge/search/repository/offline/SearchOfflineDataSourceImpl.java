@@ -21,11 +21,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.d03;
-import unnamed.hk;
-import unnamed.lk;
-import unnamed.ol2;
-import unnamed.sl2;
+import io.reactivex.schedulers.Schedulers;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 public class SearchOfflineDataSourceImpl implements SearchOfflineDataSource {
     private static final String COLUMN_PHRASE = "phrase";
@@ -57,12 +57,12 @@ public class SearchOfflineDataSourceImpl implements SearchOfflineDataSource {
      * An autolink without a target xId yields an empty snippet. Otherwise the learning card
      * snippet is used, falling back to one built from the card title.
      */
-    private sl2 resolveAutolinkSnippet(Autolink autolink) throws Exception {
+    private SingleSource resolveAutolinkSnippet(Autolink autolink) throws Exception {
         if (!TextUtils.isEmpty(autolink.targetXId())) {
             return learningCardRepository.getSnippetForLearningCard(autolink.targetXId(), autolink.anchor())
                     .B(createSnippetWithDestinationFromAutolink(autolink));
         } else {
-            return ol2.y(new SnippetWithDestinations());
+            return Single.y(new SnippetWithDestinations());
         }
     }
 
@@ -70,7 +70,7 @@ public class SearchOfflineDataSourceImpl implements SearchOfflineDataSource {
      * Builds a snippet titled with the target card's title, with a single destination taken from
      * the autolink's xId, anchor and phrase.
      */
-    private ol2<SnippetWithDestinations> createSnippetWithDestinationFromAutolink(final Autolink autolink) {
+    private Single<SnippetWithDestinations> createSnippetWithDestinationFromAutolink(final Autolink autolink) {
         return database.learningCardDao().getLearningCardTitle(autolink.targetXId())
                 .z(learningCardTitle -> {
                     SnippetWithDestinations snippetWithDestinations = new SnippetWithDestinations();
@@ -122,7 +122,7 @@ public class SearchOfflineDataSourceImpl implements SearchOfflineDataSource {
                 parametersArr);
     }
 
-    private lk getSearchOfflineQuery(String searchPhrase) {
+    private SupportSQLiteQuery getSearchOfflineQuery(String searchPhrase) {
         StringBuilder rawQueryString = new StringBuilder("SELECT al.targetXId, lc.title, al.anchor AS targetAnchor, al.phrase FROM autolinks al");
         rawQueryString.append(" INNER JOIN learning_cards lc ON al.targetXId = lc.xId")
                 .append(" WHERE ");
@@ -150,7 +150,7 @@ public class SearchOfflineDataSourceImpl implements SearchOfflineDataSource {
         parameters.toArray(parametersArr);
 
         // Column aliases such as targetAnchor must match what the DAO maps into SearchResult.
-        return new hk(rawQueryString.toString(), parametersArr);
+        return new SimpleSQLiteQuery(rawQueryString.toString(), parametersArr);
     }
 
     private List<SearchSuggestion> performArticleOfflineSuggestionsSearch(String searchPhrase) {
@@ -171,28 +171,28 @@ public class SearchOfflineDataSourceImpl implements SearchOfflineDataSource {
     }
 
     @Override
-    public ol2<SnippetWithDestinations> getCompleteMatchSnippet(final String searchPhrase) {
+    public Single<SnippetWithDestinations> getCompleteMatchSnippet(final String searchPhrase) {
         // If no autolink has this exact phrase, an empty Autolink is used instead, which resolves
         // to an empty snippet. The lookup runs on the thread executor and delivers on the
         // post-execution scheduler.
         return database.autolinkDao().getByPhrase(searchPhrase)
-                .B(ol2.y(new Autolink()))
-                .s(autolink -> resolveAutolinkSnippet(autolink)).I(d03.b(threadExecutor))
+                .B(Single.y(new Autolink()))
+                .s(autolink -> resolveAutolinkSnippet(autolink)).I(Schedulers.b(threadExecutor))
                 .B(postExecutionThread.getScheduler());
     }
 
     @Override
-    public ol2<List<SearchSuggestion>> getSearchSuggestions(final String searchPhrase) {
+    public Single<List<SearchSuggestion>> getSearchSuggestions(final String searchPhrase) {
         // The pharma provider gets the phrase lowercased with German locale rules. Article
         // suggestions are merged first, then pharma ones, and the combined list is deduplicated.
-        return ol2.y(Utils.deduplicateList(Utils.mergeLists(performArticleOfflineSuggestionsSearch(searchPhrase),
+        return Single.y(Utils.deduplicateList(Utils.mergeLists(performArticleOfflineSuggestionsSearch(searchPhrase),
                 pharmaSuggestionProvider.getSuggestions(searchPhrase.toLowerCase(Locale.GERMAN)))));
     }
 
-    private ol2<List<SearchResult>> performOfflineSearch(String searchPhrase, final SnippetWithDestinations snippet) {
-        final lk searchOfflineQuery = getSearchOfflineQuery(searchPhrase);
+    private Single<List<SearchResult>> performOfflineSearch(String searchPhrase, final SnippetWithDestinations snippet) {
+        final SupportSQLiteQuery searchOfflineQuery = getSearchOfflineQuery(searchPhrase);
         if (searchOfflineQuery == null) {
-            return ol2.y(Collections.<SearchResult>emptyList());
+            return Single.y(Collections.<SearchResult>emptyList());
         }
         return database.autolinkDao().searchOffline(searchOfflineQuery)
                 .z(searchResults -> {
@@ -213,11 +213,11 @@ public class SearchOfflineDataSourceImpl implements SearchOfflineDataSource {
     }
 
     @Override
-    public ol2<List<SearchResult>> search(String searchPhrase, SnippetWithDestinations snippet) {
+    public Single<List<SearchResult>> search(String searchPhrase, SnippetWithDestinations snippet) {
         // The query runs on the thread executor and results are observed on the post-execution
         // scheduler.
         return performOfflineSearch(searchPhrase, snippet)
-                .I(d03.b(threadExecutor))
+                .I(Schedulers.b(threadExecutor))
                 .B(postExecutionThread.getScheduler());
     }
 }

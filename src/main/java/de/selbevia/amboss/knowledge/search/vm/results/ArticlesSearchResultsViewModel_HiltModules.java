@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.search.vm.results;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds ArticlesSearchResultsViewModel into a map of view models and marks its key as present.

@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.search.vm.results;
 
 import de.selbevia.amboss.shared.contract.search.SearchRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new GuidelinesSearchResultsViewModel on each get() from the current repository

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.search.vm.results;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds GuidelinesSearchResultsViewModel into the view model map and registers its key.

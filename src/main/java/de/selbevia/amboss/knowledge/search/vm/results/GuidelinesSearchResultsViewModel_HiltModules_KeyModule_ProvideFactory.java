@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.search.vm.results;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless instance; get() returns the same constant every time.

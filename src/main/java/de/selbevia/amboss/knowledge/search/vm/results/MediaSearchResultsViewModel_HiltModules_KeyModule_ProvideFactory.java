@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.search.vm.results;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Single shared instance via InstanceHolder; no state, so sharing it has no side effects.

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.search.vm.results;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() always hands out the holder's instance.

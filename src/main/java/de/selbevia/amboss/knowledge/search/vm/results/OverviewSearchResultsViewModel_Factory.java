@@ -6,9 +6,9 @@ import de.selbevia.amboss.shared.contract.search.SearchRepository;
 import de.selbevia.amboss.shared.contract.search.SearchSpec;
 import de.selbevia.amboss.shared.contract.snippet.SnippetRepository;
 
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds OverviewSearchResultsViewModel from six providers; unlike the other result view models,

@@ -14,9 +14,6 @@ internal object AmbossSubstanceContract {
     const val AMBOSS_SUBSTANCE_TABLE = "amboss_substance"
 
     object AmbossSubstanceEntry {
-        // requires strings with "AS" for "JOIN" statements ¯\_(ツ)_/¯
-        const val AMBOSS_SUBSTANCE_ID_WITH_ALIAS = "$AMBOSS_SUBSTANCE_TABLE.$ID AS ${AmbossSubstanceEntry.AMBOSS_SUBSTANCE_DOT_ID}"
-        const val AMBOSS_SUBSTANCE_NAME_WITH_ALIAS = "$AMBOSS_SUBSTANCE_TABLE.$NAME AS ${AmbossSubstanceEntry.AMBOSS_SUBSTANCE_NAME}"
 
         const val AMBOSS_SUBSTANCE_DOT_ID = "${AMBOSS_SUBSTANCE_TABLE}_dot_$ID"
         /**
@@ -24,6 +21,10 @@ internal object AmbossSubstanceContract {
          * "drug_entity_name".
          */
         const val AMBOSS_SUBSTANCE_NAME = "${AMBOSS_SUBSTANCE_TABLE}_$NAME"
+
+        // requires strings with "AS" for "JOIN" statements ¯\_(ツ)_/¯
+        const val AMBOSS_SUBSTANCE_ID_WITH_ALIAS = "$AMBOSS_SUBSTANCE_TABLE.$ID AS $AMBOSS_SUBSTANCE_DOT_ID"
+        const val AMBOSS_SUBSTANCE_NAME_WITH_ALIAS = "$AMBOSS_SUBSTANCE_TABLE.$NAME AS $AMBOSS_SUBSTANCE_NAME"
         /**
          * These reuse the base column names unchanged, so the view projection aliases them to the
          * same name they already had.

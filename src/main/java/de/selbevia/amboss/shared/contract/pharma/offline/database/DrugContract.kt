@@ -5,9 +5,6 @@ internal object DrugContract {
     const val DRUG_SECTION_TABLE = "drug_section"
 
     object DrugEntry {
-        // requires strings with "AS" for JOIN statements ¯\_(ツ)_/¯
-        const val DRUG_ID_WITH_ALIAS = "$DRUG_TABLE.${BasePharmaContract.ID} AS ${DrugEntry.ID}"
-        const val ATC_LABEL_WITH_ALIAS = "$DRUG_TABLE.atc_label AS ${DrugEntry.DRUG_ATC_LABEL}"
 
         /**
          * Both the alias target and the column name read back from a cursor.
@@ -19,6 +16,10 @@ internal object DrugContract {
         const val DRUG_AMBOSS_SUBSTANCE_ID = "substance_id_for_${DRUG_TABLE}"
         const val DRUG_NAME = "${DRUG_TABLE}_entity_name"
         const val DRUG_ATC_LABEL = "${DRUG_TABLE}_atc_label"
+
+        // requires strings with "AS" for JOIN statements ¯\_(ツ)_/¯
+        const val DRUG_ID_WITH_ALIAS = "$DRUG_TABLE.${BasePharmaContract.ID} AS $ID"
+        const val ATC_LABEL_WITH_ALIAS = "$DRUG_TABLE.atc_label AS $DRUG_ATC_LABEL"
         const val VENDOR = "${DRUG_TABLE}_vendor"
         const val DRUG_PRESCRIPTIONS = "${DRUG_TABLE}_prescriptions"
         const val DRUG_DOSAGE_FORMS = "${DRUG_TABLE}_dosage_forms"

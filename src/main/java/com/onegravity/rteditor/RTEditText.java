@@ -139,9 +139,13 @@ public class RTEditText extends EditText {
         }
         Spannable before = new SpannableStringBuilder(getText());
         effect.applyToSelection(this, new Selection(this), value);
+        Spannable after = new SpannableStringBuilder(getText());
+        if (after.equals(before)) {
+            return;
+        }
         mChangedSinceLoad = true;
         if (mListener != null) {
-            mListener.onTextChanged(this, before, new SpannableStringBuilder(getText()));
+            mListener.onTextChanged(this, before, after);
         }
     }
 

@@ -90,8 +90,15 @@ public class HorizontalRTToolbar extends LinearLayout implements RTToolbar {
             }
         });
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            private int mSelected = 0;
+
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The spinner also reports the item it starts with; only a new choice formats.
+                if (position == mSelected) {
+                    return;
+                }
+                mSelected = position;
                 if (mListener != null) {
                     mListener.onHeaderSelected(((HeaderSpinnerItem) items.get(position)).getHeaderType());
                 }

@@ -2,17 +2,16 @@ package de.selbevia.amboss.knowledge
 
 import de.selbevia.amboss.knowledge.type.PharmaApplicationForm
 
-import unnamed.d53
-import unnamed.e43
-import unnamed.it
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
-object ApplicationFormReader : d53<PharmaApplicationForm>(1),
-    e43<it.b, PharmaApplicationForm> {
+object ApplicationFormReader : Lambda<PharmaApplicationForm>(1),
+    Function1<ResponseReader.ListItemReader, PharmaApplicationForm> {
     /**
      * Uses safeValueOf, not valueOf, so an unknown raw value from the response maps through that
      * method instead of the enum's own lookup.
      */
-    override fun f(reader: it.b): PharmaApplicationForm {
-        return PharmaApplicationForm.safeValueOf(reader.a())
+    override fun invoke(reader: ResponseReader.ListItemReader): PharmaApplicationForm {
+        return PharmaApplicationForm.safeValueOf(reader.readString())
     }
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public object BasedOnStringListWriter : (List<String>?, ResponseWriter.ListItemWriter) -> Unit {
   override fun invoke(`value`: List<String>?, listItemWriter: ResponseWriter.ListItemWriter) {

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge
 
 import de.selbevia.amboss.knowledge.type.PharmaApplicationForm
 
-import unnamed.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public object DrugApplicationFormListWriter : (List<PharmaApplicationForm>?,
     ResponseWriter.ListItemWriter) -> Unit {

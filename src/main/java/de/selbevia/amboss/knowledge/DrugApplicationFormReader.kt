@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge
 
 import de.selbevia.amboss.knowledge.type.PharmaApplicationForm
 
-import unnamed.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public object DrugApplicationFormReader : (ResponseReader.ListItemReader) -> PharmaApplicationForm {
   /**

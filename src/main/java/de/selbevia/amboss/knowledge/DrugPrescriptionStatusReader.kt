@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge
 
 import de.selbevia.amboss.knowledge.type.PharmaPrescriptionStatus
 
-import unnamed.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public object DrugPrescriptionStatusReader :
     (ResponseReader.ListItemReader) -> PharmaPrescriptionStatus {

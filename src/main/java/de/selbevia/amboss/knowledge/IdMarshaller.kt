@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge
 
 import de.selbevia.amboss.knowledge.type.CustomType
 
-import unnamed.at
-import unnamed.zs
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 class IdMarshaller(
     val variables: PharmaDrugQueryVariablesClosure
-) : zs {
-    override fun marshal(writer: at) {
+) : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
         // Writes "id" with the ID custom type, so it is serialized through that type's adapter.
-        writer.c("id", CustomType.ID, variables.query.id)
+        writer.writeCustom("id", CustomType.ID, variables.query.id)
     }
 }

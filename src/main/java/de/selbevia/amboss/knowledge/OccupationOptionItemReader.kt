@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.it
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object OccupationOptionItemReader : Function1<it.b, UserSettingsDataQuery.OccupationOption?>
+internal object OccupationOptionItemReader : Function1<ResponseReader.ListItemReader, UserSettingsDataQuery.OccupationOption>
     {
-  override fun invoke(reader: it.b): UserSettingsDataQuery.OccupationOption? {
+  override fun invoke(reader: ResponseReader.ListItemReader): UserSettingsDataQuery.OccupationOption {
     // Each list element is read as a nested object via OccupationOptionReader.
-    return reader.c(OccupationOptionReader)
+    return reader.readObject(OccupationOptionReader)
   }
 }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.jt
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object OccupationOptionListWriter : Function2<List<UserSettingsDataQuery.OccupationOption>?,
-    jt.b, Unit> {
-  override fun invoke(list: List<UserSettingsDataQuery.OccupationOption>?, listItemWriter: jt.b): Unit
+    ResponseWriter.ListItemWriter, Unit> {
+  override fun invoke(list: List<UserSettingsDataQuery.OccupationOption>?, listItemWriter: ResponseWriter.ListItemWriter): Unit
       {
     // A null list writes no items; element order is kept as given.
-    list?.forEach { listItem -> listItemWriter.b(listItem.marshaller()) }
+    list?.forEach { listItem -> listItemWriter.writeObject(listItem.marshaller()) }
   }
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public object PharmaAgentEmbryotoxListWriter : (List<PharmaAgentQuery.Embryotox>?,
     ResponseWriter.ListItemWriter) -> Unit {

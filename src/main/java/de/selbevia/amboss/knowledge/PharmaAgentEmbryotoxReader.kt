@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public object PharmaAgentEmbryotoxReader : (ResponseReader) -> PharmaAgentQuery.Embryotox {
   /**

@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public class PharmaAgentQueryPharmaAgentCompanionMapperInlinedInvokeClosure :
     ResponseFieldMapper<PharmaAgentQuery.PharmaAgent> {

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.gt
-import unnamed.it
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class PharmaAgentQueryResponseFieldMapperInlinedInvokeClosure : gt {
+class PharmaAgentQueryResponseFieldMapperInlinedInvokeClosure : ResponseFieldMapper<PharmaAgentQuery.Data> {
   /**
-   * Maps the whole response to Data, which may come back null.
+   * Maps the whole response to Data.
    */
-  override fun map(responseReader: it): PharmaAgentQuery.Data? =
+  override fun map(responseReader: ResponseReader): PharmaAgentQuery.Data =
       PharmaAgentQuery.Data.invoke(responseReader)
 }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.gt
-import unnamed.it
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class PharmaAgentQuerySectionCompanionMapperInlinedInvokeClosure : gt {
+class PharmaAgentQuerySectionCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<PharmaAgentQuery.Section> {
   /**
-   * Maps a response reader to a Section, which may come back null.
+   * Maps a response reader to a Section.
    */
-  override fun map(responseReader: it): PharmaAgentQuery.Section? =
+  override fun map(responseReader: ResponseReader): PharmaAgentQuery.Section =
       PharmaAgentQuery.Section.invoke(responseReader)
 }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.gt
-import unnamed.it
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class PharmaAgentQuerySectionFragmentsCompanionMapperInlinedInvokeClosure : gt {
+class PharmaAgentQuerySectionFragmentsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<PharmaAgentQuery.Section.Fragments> {
   /**
-   * Maps a response reader to Section fragments, which may come back null.
+   * Maps a response reader to Section fragments.
    */
-  override fun map(responseReader: it): PharmaAgentQuery.Section.Fragments? =
+  override fun map(responseReader: ResponseReader): PharmaAgentQuery.Section.Fragments =
       PharmaAgentQuery.Section.Fragments.invoke(responseReader)
 }

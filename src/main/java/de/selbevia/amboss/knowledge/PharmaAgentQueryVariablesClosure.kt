@@ -3,19 +3,19 @@ package de.selbevia.amboss.knowledge
 import de.selbevia.amboss.knowledge.type.CustomType
 import java.io.IOException
 import java.util.LinkedHashMap
-import unnamed.at
-import unnamed.ks
-import unnamed.zs
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
-class PharmaAgentQueryVariablesClosure(val query: PharmaAgentQuery) : ks.c() {
+class PharmaAgentQueryVariablesClosure(val query: PharmaAgentQuery) : Operation.Variables() {
 
-  override fun marshaller(): zs {
-    return object : zs {
+  override fun marshaller(): InputFieldMarshaller {
+    return object : InputFieldMarshaller {
       @Throws(IOException::class)
-      override fun marshal(writer: at) {
+      override fun marshal(writer: InputFieldWriter) {
         // Writes the id with the ID custom type, so the adapter registered for that type decides
         // its wire form.
-        writer.c("id", CustomType.ID, query.id)
+        writer.writeCustom("id", CustomType.ID, query.id)
       }
     }
   }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public object PharmaAgentSectionListWriter : (List<PharmaAgentQuery.Section>?,
     ResponseWriter.ListItemWriter) -> Unit {

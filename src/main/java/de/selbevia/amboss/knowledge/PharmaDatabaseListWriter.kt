@@ -1,16 +1,14 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.d53
-import unnamed.i43
-import unnamed.jt
-import unnamed.z03
+import com.apollographql.apollo.api.internal.ResponseWriter
+import kotlin.jvm.internal.Lambda
 
 /** Writes each pharma database of the list as an object item. */
-object PharmaDatabaseListWriter : d53<z03>(2),
-    i43<List<PharmaDatabasesQuery.PharmaDatabase>?, jt.b, z03> {
+object PharmaDatabaseListWriter : Lambda<Unit>(2),
+    Function2<List<PharmaDatabasesQuery.PharmaDatabase>?, ResponseWriter.ListItemWriter, Unit> {
     fun writePharmaDatabases(
         value: List<PharmaDatabasesQuery.PharmaDatabase>?,
-        listItemWriter: jt.b
+        listItemWriter: ResponseWriter.ListItemWriter
     ) {
         // A null list writes no items at all, while an empty list also writes nothing; both are
         // accepted.
@@ -20,17 +18,17 @@ object PharmaDatabaseListWriter : d53<z03>(2),
                 val item = iterator.next()
                 // Each entry is written through its own marshaller, keeping item field order
                 // identical to reading.
-                listItemWriter.b(item.marshaller())
+                listItemWriter.writeObject(item.marshaller())
             }
         }
     }
 
-    override fun k(value: List<PharmaDatabasesQuery.PharmaDatabase>?, listItemWriter: jt.b): z03 {
+    override fun invoke(value: List<PharmaDatabasesQuery.PharmaDatabase>?, listItemWriter: ResponseWriter.ListItemWriter): Unit {
         writePharmaDatabases(
             value,
             listItemWriter
         )
         // The result carries no value; the work is done by writing into listItemWriter.
-        return z03.INSTANCE
+        return Unit
     }
 }

@@ -1,17 +1,16 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.d53
-import unnamed.e43
-import unnamed.it
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
 /** Maps a response reader to a single pharma database entry. */
 object PharmaDatabaseMapper :
-    d53<PharmaDatabasesQuery.PharmaDatabase>(1),
-    e43<it, PharmaDatabasesQuery.PharmaDatabase> {
+    Lambda<PharmaDatabasesQuery.PharmaDatabase>(1),
+    Function1<ResponseReader, PharmaDatabasesQuery.PharmaDatabase> {
     /**
      * Delegates to the companion invoke, which throws if any required field is missing.
      */
-    override fun f(reader: it): PharmaDatabasesQuery.PharmaDatabase {
+    override fun invoke(reader: ResponseReader): PharmaDatabasesQuery.PharmaDatabase {
         return PharmaDatabasesQuery.PharmaDatabase(reader)
     }
 }

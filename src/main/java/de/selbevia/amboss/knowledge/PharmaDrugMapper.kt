@@ -1,15 +1,14 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.d53
-import unnamed.e43
-import unnamed.it
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
 /**
  * Singleton reader used wherever a nested PharmaDrug object must be built from a reader.
  */
-object PharmaDrugMapper : d53<PharmaDrugQuery.PharmaDrug>(1),
-    e43<it, PharmaDrugQuery.PharmaDrug> {
-    override fun f(reader: it): PharmaDrugQuery.PharmaDrug {
+object PharmaDrugMapper : Lambda<PharmaDrugQuery.PharmaDrug>(1),
+    Function1<ResponseReader, PharmaDrugQuery.PharmaDrug> {
+    override fun invoke(reader: ResponseReader): PharmaDrugQuery.PharmaDrug {
         return PharmaDrugQuery.PharmaDrug(reader)
     }
 }

@@ -6,32 +6,29 @@ import de.selbevia.amboss.knowledge.type.PharmaApplicationForm
 import de.selbevia.amboss.knowledge.type.PharmaPrescriptionStatus
 import java.io.IOException
 import java.util.Date
-import unnamed.a23
-import unnamed.b23
-import unnamed.bt
-import unnamed.et
-import unnamed.gt
-import unnamed.ht
-import unnamed.it
-import unnamed.ks
-import unnamed.kt
-import unnamed.ls
-import unnamed.mh3
-import unnamed.ms
-import unnamed.ns
-import unnamed.oh3
-import unnamed.os
-import unnamed.ph3
-import unnamed.qs
-import unnamed.x03
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
-data class PharmaDrugQuery(val id: String) : ms<PharmaDrugQuery.Data, PharmaDrugQuery.Data, ks.c> {
+data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaDrugQuery.Data, Operation.Variables> {
     /**
      * Marked transient so the variables holder, which refers back to this query, is left out of
      * serialization; it is rebuilt from id on construction.
      */
     @Transient
-    private val variables: ks.c = PharmaDrugQueryVariablesClosure(this)
+    private val variables: Operation.Variables = PharmaDrugQueryVariablesClosure(this)
 
     override fun operationId(): String {
         return OPERATION_ID
@@ -41,73 +38,73 @@ data class PharmaDrugQuery(val id: String) : ms<PharmaDrugQuery.Data, PharmaDrug
         return QUERY_DOCUMENT
     }
 
-    override fun variables(): ks.c {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
-    override fun name(): ls {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun responseFieldMapper(): gt<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return PharmaDrugQueryResponseFieldMapperInlinedInvokeClosure()
     }
 
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
     @Throws(IOException::class)
-    fun parse(source: oh3, scalarTypeAdapters: qs): ns<Data> {
-        return kt.b(source, this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ph3, scalarTypeAdapters: qs): ns<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // The byte string is copied into a fresh buffer so the source-based parse can read it as a
         // stream.
-        val buffer = mh3()
-        buffer.Y0(byteString)
+        val buffer = Buffer()
+        buffer.write(byteString)
         return parse(buffer, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(source: oh3): ns<Data> {
+    override fun parse(source: BufferedSource): Response<Data> {
         // Uses the default scalar adapters, so ID and DATETIME need adapters registered there for
         // the casts to String and Date in PharmaDrug to hold.
-        return parse(source, qs.DEFAULT)
+        return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ph3): ns<Data> {
-        return parse(byteString, qs.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: qs
-    ): ph3 {
-        return bt.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     /**
      * Sends the full query text and skips persisted-query mode, the same as
      * composeRequestBody(false, true, adapters).
      */
-    fun composeRequestBody(scalarTypeAdapters: qs): ph3 {
-        return bt.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
-    fun composeRequestBody(): ph3 {
-        return bt.a(this, false, true, qs.DEFAULT)
+    override fun composeRequestBody(): ByteString {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
-    data class Data(val pharmaDrug: PharmaDrug) : ks.b {
+    data class Data(val pharmaDrug: PharmaDrug) : Operation.Data {
 
-        override fun marshaller(): ht {
-            return ht { writer ->
-                writer.c(RESPONSE_FIELDS[0], pharmaDrug.marshaller())
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
+                writer.writeObject(RESPONSE_FIELDS[0], pharmaDrug.marshaller())
             }
         }
 
@@ -118,28 +115,28 @@ data class PharmaDrugQuery(val id: String) : ms<PharmaDrugQuery.Data, PharmaDrug
              * mapping and the \$id declaration in QUERY_DOCUMENT must change together.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                os.g(
-                    "pharmaDrug", "pharmaDrug", a23.b(
-                        x03.a("id", b23.f(
-                            x03.a("kind", "Variable"),
-                            x03.a("variableName", "id")
-                        ))
+                ResponseField.forObject(
+                    "pharmaDrug", "pharmaDrug", mapOf(
+                        "id" to mapOf(
+                            "kind" to "Variable",
+                            "variableName" to "id"
+                        )
                     ), false, null
                 )
             )
 
-            operator fun invoke(reader: it): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 // The top-level pharmaDrug field is declared non-null, so a null result from the
                 // server fails here instead of yielding Data with no drug.
                 return Data(
-                    pharmaDrug = reader.d<PharmaDrug>(
+                    pharmaDrug = reader.readObject<PharmaDrug>(
                         RESPONSE_FIELDS[0], PharmaDrugMapper
                     )!!
                 )
             }
 
 
-            fun Mapper(): gt<Data> {
+            fun Mapper(): ResponseFieldMapper<Data> {
                 return PharmaDrugQueryDataCompanionMapperInlinedInvokeClosure()
             }
         }
@@ -162,25 +159,25 @@ data class PharmaDrugQuery(val id: String) : ms<PharmaDrugQuery.Data, PharmaDrug
         val vendor: String
     ) {
 
-        fun marshaller(): ht {
+        fun marshaller(): ResponseFieldMarshaller {
             // Fields are written in the same order as RESPONSE_FIELDS; ID and DATETIME fields go
             // through the custom-scalar writer (cast to os.d) so the scalar adapters convert them,
             // while plain strings go through writer.f.
-            return ht { writer ->
-                writer.f(RESPONSE_FIELDS[0], __typename)
-                writer.b(RESPONSE_FIELDS[1] as os.d, id)
-                writer.f(RESPONSE_FIELDS[2], name)
-                writer.b(RESPONSE_FIELDS[3] as os.d, agentId)
-                writer.d(RESPONSE_FIELDS[4], applicationForms, ApplicationFormListWriter)
-                writer.f(RESPONSE_FIELDS[5], brandName)
-                writer.d(RESPONSE_FIELDS[6], dosageForms, StringListWriter)
-                writer.b(RESPONSE_FIELDS[7] as os.d, drugGroupId)
-                writer.f(RESPONSE_FIELDS[8], patientPackageInsertUrl)
-                writer.f(RESPONSE_FIELDS[9], prescribingInformationUrl)
-                writer.d(RESPONSE_FIELDS[10], prescriptions, PrescriptionStatusListWriter)
-                writer.b(RESPONSE_FIELDS[11] as os.d, publishedAt)
-                writer.d(RESPONSE_FIELDS[12], sections, SectionListWriter)
-                writer.f(RESPONSE_FIELDS[13], vendor)
+            return ResponseFieldMarshaller { writer ->
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
+                writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+                writer.writeString(RESPONSE_FIELDS[2], name)
+                writer.writeCustom(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, agentId)
+                writer.writeList(RESPONSE_FIELDS[4], applicationForms, ApplicationFormListWriter)
+                writer.writeString(RESPONSE_FIELDS[5], brandName)
+                writer.writeList(RESPONSE_FIELDS[6], dosageForms, StringListWriter)
+                writer.writeCustom(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField, drugGroupId)
+                writer.writeString(RESPONSE_FIELDS[8], patientPackageInsertUrl)
+                writer.writeString(RESPONSE_FIELDS[9], prescribingInformationUrl)
+                writer.writeList(RESPONSE_FIELDS[10], prescriptions, PrescriptionStatusListWriter)
+                writer.writeCustom(RESPONSE_FIELDS[11] as ResponseField.CustomTypeField, publishedAt)
+                writer.writeList(RESPONSE_FIELDS[12], sections, SectionListWriter)
+                writer.writeString(RESPONSE_FIELDS[13], vendor)
             }
         }
 
@@ -191,51 +188,51 @@ data class PharmaDrugQuery(val id: String) : ms<PharmaDrugQuery.Data, PharmaDrug
              * types without a compile error.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                os.h("__typename", "__typename", null, false, null),
-                os.Companion.b("id", "id", null, false, CustomType.ID,
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.Companion.forCustomType("id", "id", null, false, CustomType.ID,
                     null
                 ),
-                os.h("name", "name", null, false, null),
-                os.Companion.b("agentId", "agentId", null, false, CustomType.ID,
+                ResponseField.forString("name", "name", null, false, null),
+                ResponseField.Companion.forCustomType("agentId", "agentId", null, false, CustomType.ID,
                     null
                 ),
-                os.f("applicationForms", "applicationForms", null, false, null),
-                os.h("brandName", "brandName", null, false, null),
-                os.f("dosageForms", "dosageForms", null, false, null),
-                os.Companion.b("drugGroupId", "drugGroupId", null, false, CustomType.ID,
+                ResponseField.forList("applicationForms", "applicationForms", null, false, null),
+                ResponseField.forString("brandName", "brandName", null, false, null),
+                ResponseField.forList("dosageForms", "dosageForms", null, false, null),
+                ResponseField.Companion.forCustomType("drugGroupId", "drugGroupId", null, false, CustomType.ID,
                     null
                 ),
-                os.h("patientPackageInsertUrl", "patientPackageInsertUrl", null, true, null),
-                os.h("prescribingInformationUrl", "prescribingInformationUrl", null, true, null),
-                os.f("prescriptions", "prescriptions", null, false, null),
-                os.Companion.b("publishedAt", "publishedAt", null, false, CustomType.DATETIME,
+                ResponseField.forString("patientPackageInsertUrl", "patientPackageInsertUrl", null, true, null),
+                ResponseField.forString("prescribingInformationUrl", "prescribingInformationUrl", null, true, null),
+                ResponseField.forList("prescriptions", "prescriptions", null, false, null),
+                ResponseField.Companion.forCustomType("publishedAt", "publishedAt", null, false, CustomType.DATETIME,
                     null
                 ),
-                os.f("sections", "sections", null, false, null),
-                os.h("vendor", "vendor", null, false, null)
+                ResponseField.forList("sections", "sections", null, false, null),
+                ResponseField.forString("vendor", "vendor", null, false, null)
             )
 
-            fun Mapper(): gt<PharmaDrug> {
+            fun Mapper(): ResponseFieldMapper<PharmaDrug> {
                 return PharmaDrugQueryPharmaDrugCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: it): PharmaDrug {
+            operator fun invoke(reader: ResponseReader): PharmaDrug {
                 // Each non-null field is unwrapped with !!, so a response missing id, name,
                 // agentId, brandName, drugGroupId, publishedAt, vendor or any of the four lists
                 // throws instead of producing a partial PharmaDrug; only the two URL fields may
                 // come back null.
-                return PharmaDrug( __typename = reader.i(RESPONSE_FIELDS[0])!!, id = reader.c( RESPONSE_FIELDS[1] as os.d)!! as String,
-                    name = reader.i(RESPONSE_FIELDS[2])!!, agentId = reader.c( RESPONSE_FIELDS[3] as os.d)!! as String,
-                    applicationForms = reader.j( RESPONSE_FIELDS[4], ApplicationFormReader)!!.map { item -> item!! },
-                    brandName = reader.i(RESPONSE_FIELDS[5])!!,
-                    dosageForms = reader.j( RESPONSE_FIELDS[6], StringFieldReader)!!.map { item -> item!! },
-                    drugGroupId = reader.c( RESPONSE_FIELDS[7] as os.d)!! as String,
-                    patientPackageInsertUrl = reader.i(RESPONSE_FIELDS[8]),
-                    prescribingInformationUrl = reader.i(RESPONSE_FIELDS[9]),
-                    prescriptions = reader.j( RESPONSE_FIELDS[10], PrescriptionStatusReader)!!.map { item -> item!! },
-                    publishedAt = reader.c( RESPONSE_FIELDS[11] as os.d)!! as Date,
-                    sections = reader.j( RESPONSE_FIELDS[12], SectionFieldReader)!!.map { item -> item!! },
-                    vendor = reader.i(RESPONSE_FIELDS[13])!!
+                return PharmaDrug( __typename = reader.readString(RESPONSE_FIELDS[0])!!, id = reader.readCustomType<Any>( RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!! as String,
+                    name = reader.readString(RESPONSE_FIELDS[2])!!, agentId = reader.readCustomType<Any>( RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!! as String,
+                    applicationForms = reader.readList( RESPONSE_FIELDS[4], ApplicationFormReader)!!.map { item -> item!! },
+                    brandName = reader.readString(RESPONSE_FIELDS[5])!!,
+                    dosageForms = reader.readList( RESPONSE_FIELDS[6], StringFieldReader)!!.map { item -> item!! },
+                    drugGroupId = reader.readCustomType<Any>( RESPONSE_FIELDS[7] as ResponseField.CustomTypeField)!! as String,
+                    patientPackageInsertUrl = reader.readString(RESPONSE_FIELDS[8]),
+                    prescribingInformationUrl = reader.readString(RESPONSE_FIELDS[9]),
+                    prescriptions = reader.readList( RESPONSE_FIELDS[10], PrescriptionStatusReader)!!.map { item -> item!! },
+                    publishedAt = reader.readCustomType<Any>( RESPONSE_FIELDS[11] as ResponseField.CustomTypeField)!! as Date,
+                    sections = reader.readList( RESPONSE_FIELDS[12], SectionFieldReader)!!.map { item -> item!! },
+                    vendor = reader.readString(RESPONSE_FIELDS[13])!!
                 )
             }
         }
@@ -246,9 +243,9 @@ data class PharmaDrugQuery(val id: String) : ms<PharmaDrugQuery.Data, PharmaDrug
         val fragments: Fragments
     ) {
 
-        fun marshaller(): ht {
-            return ht { writer ->
-                writer.f(RESPONSE_FIELDS[0], __typename)
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 // The fragment writes its own fields into the same writer after __typename,
                 // flattening them into the section object rather than nesting them.
                 fragments.marshaller().marshal(writer)
@@ -257,9 +254,9 @@ data class PharmaDrugQuery(val id: String) : ms<PharmaDrugQuery.Data, PharmaDrug
 
         data class Fragments(val pharmaTextFragment: PharmaTextFragment) {
 
-            fun marshaller(): ht {
-                return ht { writer ->
-                    writer.g(pharmaTextFragment.marshaller())
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller { writer ->
+                    writer.writeFragment(pharmaTextFragment.marshaller())
                 }
             }
 
@@ -269,7 +266,7 @@ data class PharmaDrugQuery(val id: String) : ms<PharmaDrugQuery.Data, PharmaDrug
                  * whether the pharmaTextFragment spread applies to this section.
                  */
                 private val RESPONSE_FIELDS = arrayOf(
-                    os.Companion.d("__typename", "__typename", null
+                    ResponseField.Companion.forFragment("__typename", "__typename", null
                     )
                 )
 
@@ -277,15 +274,15 @@ data class PharmaDrugQuery(val id: String) : ms<PharmaDrugQuery.Data, PharmaDrug
                  * The fragment result is forced non-null, so a section whose type does not match
                  * PharmaText makes the parse throw.
                  */
-                operator fun invoke(reader: it): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        pharmaTextFragment = reader.b<PharmaTextFragment>(
+                        pharmaTextFragment = reader.readFragment<PharmaTextFragment>(
                             RESPONSE_FIELDS[0], TextFragmentMapper
                         )!!
                     )
                 }
 
-                fun Mapper(): gt<Fragments> {
+                fun Mapper(): ResponseFieldMapper<Fragments> {
                     return PharmaDrugQuerySectionFragmentsCompanionMapperInlinedInvokeClosure()
                 }
 
@@ -299,18 +296,18 @@ data class PharmaDrugQuery(val id: String) : ms<PharmaDrugQuery.Data, PharmaDrug
              * to the sections block of the query document.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                os.h("__typename", "__typename", null, false, null),
-                os.h("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: it): Section {
+            operator fun invoke(reader: ResponseReader): Section {
                 return Section(
-                    __typename = reader.i(RESPONSE_FIELDS[0])!!,
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                     fragments = Fragments(reader)
                 )
             }
 
-            fun Mapper(): gt<Section> {
+            fun Mapper(): ResponseFieldMapper<Section> {
                 return PharmaDrugQuerySectionCompanionMapperInlinedInvokeClosure()
             }
         }
@@ -329,7 +326,7 @@ data class PharmaDrugQuery(val id: String) : ms<PharmaDrugQuery.Data, PharmaDrug
          * The text must list the same fields as the RESPONSE_FIELDS arrays; a field requested here
          * but not mapped is ignored, and a mapped field missing here fails its non-null read.
          */
-        val QUERY_DOCUMENT: String = et.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "query pharmaDrug(\$id: ID!) {\n" +
                     "  pharmaDrug(id: \$id) {\n" +
                     "    __typename\n" +
@@ -360,7 +357,7 @@ data class PharmaDrugQuery(val id: String) : ms<PharmaDrugQuery.Data, PharmaDrug
                     "}"
         )
 
-        val OPERATION_NAME: ls = object : ls {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
                 return "pharmaDrug"
             }

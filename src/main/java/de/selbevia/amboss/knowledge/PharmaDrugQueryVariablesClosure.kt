@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.ks
-import unnamed.zs
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 class PharmaDrugQueryVariablesClosure(
     val query: PharmaDrugQuery
-) : ks.c() {
+) : Operation.Variables() {
     /**
      * A linked map keeps key order stable; "id" is the only variable.
      */
@@ -13,5 +13,5 @@ class PharmaDrugQueryVariablesClosure(
         "id" to query.id
     )
 
-    override fun marshaller(): zs = IdMarshaller(this)
+    override fun marshaller(): InputFieldMarshaller = IdMarshaller(this)
 }

@@ -1,13 +1,12 @@
 package de.selbevia.amboss.knowledge
 
 import de.selbevia.amboss.knowledge.fragment.PharmaTextFragment
-import unnamed.d53
-import unnamed.e43
-import unnamed.it
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
 /**
  * Stateless singleton delegating to the fragment's own invoke, so parsing rules live only there.
  */
-object PharmaTextFragmentReader : d53<PharmaTextFragment>(1), e43<it, PharmaTextFragment> {
-  override fun f(reader: it): PharmaTextFragment = PharmaTextFragment.invoke(reader)
+object PharmaTextFragmentReader : Lambda<PharmaTextFragment>(1), Function1<ResponseReader, PharmaTextFragment> {
+  override fun invoke(reader: ResponseReader): PharmaTextFragment = PharmaTextFragment.invoke(reader)
 }

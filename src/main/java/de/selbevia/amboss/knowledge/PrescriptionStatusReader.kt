@@ -2,17 +2,16 @@ package de.selbevia.amboss.knowledge
 
 import de.selbevia.amboss.knowledge.type.PharmaPrescriptionStatus
 
-import unnamed.d53
-import unnamed.e43
-import unnamed.it
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
-object PrescriptionStatusReader : d53<PharmaPrescriptionStatus>(1),
-    e43<it.b, PharmaPrescriptionStatus> {
+object PrescriptionStatusReader : Lambda<PharmaPrescriptionStatus>(1),
+    Function1<ResponseReader.ListItemReader, PharmaPrescriptionStatus> {
     /**
      * Goes through safeValueOf rather than valueOf, so a status string the enum does not name is
      * handled by that method, not by valueOf.
      */
-    override fun f(reader: it.b): PharmaPrescriptionStatus {
-        return PharmaPrescriptionStatus.safeValueOf(reader.a())
+    override fun invoke(reader: ResponseReader.ListItemReader): PharmaPrescriptionStatus {
+        return PharmaPrescriptionStatus.safeValueOf(reader.readString())
     }
 }

@@ -1,15 +1,14 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.d53
-import unnamed.e43
-import unnamed.it
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
-object SectionFieldReader : d53<PharmaDrugQuery.Section>(1),
-    e43<it.b, PharmaDrugQuery.Section> {
+object SectionFieldReader : Lambda<PharmaDrugQuery.Section>(1),
+    Function1<ResponseReader.ListItemReader, PharmaDrugQuery.Section> {
     /**
      * Delegates to SectionMapper to read a Section held as a list element.
      */
-    override fun f(reader: it.b): PharmaDrugQuery.Section {
-        return reader.c(SectionMapper)
+    override fun invoke(reader: ResponseReader.ListItemReader): PharmaDrugQuery.Section {
+        return reader.readObject(SectionMapper)
     }
 }

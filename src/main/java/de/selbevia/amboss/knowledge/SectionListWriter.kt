@@ -1,25 +1,23 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.d53
-import unnamed.i43
-import unnamed.jt
-import unnamed.z03
+import com.apollographql.apollo.api.internal.ResponseWriter
+import kotlin.jvm.internal.Lambda
 
-object SectionListWriter : d53<z03>(2), i43<Any?, Any?, z03> {
+object SectionListWriter : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
 
     /**
      * Sections are objects, so each item is written through its own marshaller. A null list writes
      * nothing.
      */
-    fun writeSections(list: List<PharmaDrugQuery.Section>?, listItemWriter: jt.b) {
-        list?.forEach { listItem -> listItemWriter.b(listItem.marshaller()) }
+    fun writeSections(list: List<PharmaDrugQuery.Section>?, listItemWriter: ResponseWriter.ListItemWriter) {
+        list?.forEach { listItem -> listItemWriter.writeObject(listItem.marshaller()) }
     }
 
-    override fun k(p1: Any?, p2: Any?): z03 {
+    override fun invoke(p1: Any?, p2: Any?): Unit {
         writeSections(
             p1 as List<PharmaDrugQuery.Section>?,
-            p2 as jt.b
+            p2 as ResponseWriter.ListItemWriter
         )
-        return z03
+        return Unit
     }
 }

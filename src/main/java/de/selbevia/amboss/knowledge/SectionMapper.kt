@@ -1,15 +1,14 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.d53
-import unnamed.e43
-import unnamed.it
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
 /**
  * Builds a Section from a reader that is already positioned on that object.
  */
-object SectionMapper : d53<PharmaDrugQuery.Section>(1),
-    e43<it, PharmaDrugQuery.Section> {
-    override fun f(reader: it): PharmaDrugQuery.Section {
+object SectionMapper : Lambda<PharmaDrugQuery.Section>(1),
+    Function1<ResponseReader, PharmaDrugQuery.Section> {
+    override fun invoke(reader: ResponseReader): PharmaDrugQuery.Section {
         return PharmaDrugQuery.Section(reader)
     }
 }

@@ -1,10 +1,10 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.it
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object SpecialityItemReader : Function1<it.b, UserSettingsDataQuery.Speciality?> {
-  override fun invoke(reader: it.b): UserSettingsDataQuery.Speciality? {
+internal object SpecialityItemReader : Function1<ResponseReader.ListItemReader, UserSettingsDataQuery.Speciality> {
+  override fun invoke(reader: ResponseReader.ListItemReader): UserSettingsDataQuery.Speciality {
     // Each list element is read as a nested object via SpecialityReader.
-    return reader.c(SpecialityReader)
+    return reader.readObject(UserSettingsSpecialityReader)
   }
 }

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.jt
+import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object SpecialityListWriter : Function2<List<UserSettingsDataQuery.Speciality>?, jt.b,
+internal object SpecialityListWriter : Function2<List<UserSettingsDataQuery.Speciality>?, ResponseWriter.ListItemWriter,
     Unit> {
-  override fun invoke(list: List<UserSettingsDataQuery.Speciality>?, listItemWriter: jt.b): Unit {
+  override fun invoke(list: List<UserSettingsDataQuery.Speciality>?, listItemWriter: ResponseWriter.ListItemWriter): Unit {
     // A null list writes no items; each element writes its own marshaller.
-    list?.forEach { listItem -> listItemWriter.b(listItem.marshaller()) }
+    list?.forEach { listItem -> listItemWriter.writeObject(listItem.marshaller()) }
   }
 }

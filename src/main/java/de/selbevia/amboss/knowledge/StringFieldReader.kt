@@ -1,15 +1,14 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.d53
-import unnamed.e43
-import unnamed.it
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
 /**
  * Reads one list element as a plain string, with no conversion.
  */
-object StringFieldReader : d53<String>(1),
-    e43<it.b, String> {
-    override fun f(reader: it.b): String {
-        return reader.a()
+object StringFieldReader : Lambda<String>(1),
+    Function1<ResponseReader.ListItemReader, String> {
+    override fun invoke(reader: ResponseReader.ListItemReader): String {
+        return reader.readString()
     }
 }

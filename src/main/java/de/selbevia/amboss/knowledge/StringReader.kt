@@ -1,13 +1,12 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.d53
-import unnamed.e43
-import unnamed.it
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
 /**
  * Stateless singleton that reads one string value from the given reader; the constructor argument
  * is 1.
  */
-object StringReader : d53<String>(1), e43<it.b, String> {
-  override fun f(reader: it.b): String = reader.a()
+object StringReader : Lambda<String>(1), Function1<ResponseReader.ListItemReader, String> {
+  override fun invoke(reader: ResponseReader.ListItemReader): String = reader.readString()
 }

@@ -5,11 +5,13 @@ import de.selbevia.amboss.knowledge.adapter.SubmitFeedbackMutation_VariablesAdap
 import de.selbevia.amboss.knowledge.selections.SubmitFeedbackMutationSelections
 import de.selbevia.amboss.knowledge.type.FeedbackInput
 import de.selbevia.amboss.knowledge.type.Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import unnamed.CR
+import unnamed.LB
+import unnamed.dd
+import unnamed.gi
+import unnamed.jK
+import unnamed.n1
+import unnamed.p1
 
 /**
  * Mutation that submits one FeedbackInput; the server answers with only a success flag, so callers
@@ -17,30 +19,30 @@ import com.apollographql.apollo3.api.obj
  */
 data class SubmitFeedbackMutation(
   val feedback: FeedbackInput,
-) : com.apollographql.apollo3.api.Mutation<SubmitFeedbackMutation.Data> {
+) : jK<SubmitFeedbackMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
-    .selections(SubmitFeedbackMutationSelections.__root)
-    .build()
+  fun rootField(): dd = dd.a("data", Mutation.type)
+    .d(SubmitFeedbackMutationSelections.__root)
+    .c()
 
   /**
    * The response adapter is wrapped non-nullable, so a missing data.submitFeedback object fails
    * parsing instead of yielding null.
    */
-  override fun adapter(): Adapter<Data> = SubmitFeedbackMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): n1<Data> = p1.c(SubmitFeedbackMutation_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
     SubmitFeedbackMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(
     val submitFeedback: SubmitFeedback,
-  ) : com.apollographql.apollo3.api.Mutation.Data
+  ) : CR.a
 
   data class SubmitFeedback(
     val success: Boolean,

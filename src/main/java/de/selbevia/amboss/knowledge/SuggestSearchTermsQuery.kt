@@ -2,22 +2,22 @@ package de.selbevia.amboss.knowledge
 
 import java.io.IOException
 import kotlin.jvm.Transient
-import unnamed.bt
-import unnamed.et
-import unnamed.gt
-import unnamed.ht
-import unnamed.it
-import unnamed.ks
-import unnamed.kt
-import unnamed.ls
-import unnamed.mh3
-import unnamed.ms
-import unnamed.ns
-import unnamed.oh3
-import unnamed.os
-import unnamed.ph3
-import unnamed.qs
-import unnamed.zs
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 /**
  * GraphQL query asking for up to limit suggested search terms for queryParam; both variables are
@@ -26,16 +26,16 @@ import unnamed.zs
 data class SuggestSearchTermsQuery(
     val queryParam: String,
     val limit: Int,
-) : ms<SuggestSearchTermsQuery.Data, SuggestSearchTermsQuery.Data, ks.c> {
+) : Query<SuggestSearchTermsQuery.Data, SuggestSearchTermsQuery.Data, Operation.Variables> {
     override fun operationId(): String = OPERATION_ID
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun name(): ls = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     override fun wrapData(data: Data?): Data? = data
 
-    override fun responseFieldMapper() = gt<Data> { responseReader ->
+    override fun responseFieldMapper() = ResponseFieldMapper<Data> { responseReader ->
         Data(responseReader)
     }
 
@@ -44,7 +44,7 @@ data class SuggestSearchTermsQuery(
      * queryParam and limit.
      */
     @Transient
-    private val variables: ks.c = object : ks.c() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> {
             val result = mutableMapOf<String, Any>()
             // Keys must match the variable names declared in QUERY_DOCUMENT, or the server rejects
@@ -54,54 +54,54 @@ data class SuggestSearchTermsQuery(
             return result
         }
 
-        override fun marshaller(): zs = zs.invoke { writer ->
-            writer.e("queryParam", queryParam)
-            writer.a("limit", limit)
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+            writer.writeString("queryParam", queryParam)
+            writer.writeInt("limit", limit)
         }
     }
 
-    override fun variables(): ks.c = variables
+    override fun variables(): Operation.Variables = variables
 
     /**
      * Defaults to sending the full query document without automatic persisting.
      */
-    fun composeRequestBody(scalarTypeAdapters: qs): ph3 = bt.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: qs
-    ): ph3 = bt.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    fun composeRequestBody(): ph3 = bt.a(this, false, true, qs.DEFAULT)
-
-    @Throws(IOException::class)
-    fun parse(byteString: ph3): ns<Data> = parse(byteString, qs.DEFAULT)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(source: oh3): ns<Data> = parse(source, qs.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    @Throws(IOException::class)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     // Copies the bytes into a buffer and parses that as a source.
     @Throws(IOException::class)
-    fun parse(byteString: ph3, scalarTypeAdapters: qs): ns<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Copies the bytes into a buffer so the byte form and the stream form share one parsing
         // path.
-        val buffer = mh3()
-        buffer.Y0(byteString)
+        val buffer = Buffer()
+        buffer.write(byteString)
         return parse(buffer, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(source: oh3, scalarTypeAdapters: qs): ns<Data> = kt.b(source,
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source,
       this, scalarTypeAdapters)
 
     data class Data(
         val suggestSearchTerms: List<String>,
-    ) : ks.b {
-        override fun marshaller(): ht = ht.invoke { writer ->
-            writer.d(RESPONSE_FIELDS[0], suggestSearchTerms) { value, listItemWriter ->
+    ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeList(RESPONSE_FIELDS[0], suggestSearchTerms) { value, listItemWriter ->
                 value?.forEach {
-                    listItemWriter.a(it)
+                    listItemWriter.writeString(it)
                 }
             }
         }
@@ -111,25 +111,25 @@ data class SuggestSearchTermsQuery(
              * The field arguments refer to the query variables by name, so renaming queryParam or
              * limit needs a change here too.
              */
-            private val RESPONSE_FIELDS: kotlin.Array<os> = arrayOf(
-                os.f("suggestSearchTerms", "suggestSearchTerms", mapOf<String, Any>("query" to mapOf<String, Any>(
+            private val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+                ResponseField.forList("suggestSearchTerms", "suggestSearchTerms", mapOf<String, Any>("query" to mapOf<String, Any>(
                         "kind" to "Variable",
                         "variableName" to "queryParam"), "limit" to mapOf<String, Any>(
                         "kind" to "Variable",
                         "variableName" to "limit")), false, null)
             )
 
-            operator fun invoke(reader: it): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 // Throws if the list or any item is null, since the field is declared non-null.
-                val suggestSearchTerms = reader.j(RESPONSE_FIELDS[0]) { reader ->
-                    reader.a()
+                val suggestSearchTerms = reader.readList(RESPONSE_FIELDS[0]) { reader ->
+                    reader.readString()
                 }!!.map { it!! }
                 return Data(
                     suggestSearchTerms = suggestSearchTerms,
                 )
             }
 
-            fun Mapper(): gt<Data> = gt<Data> {
+            fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper<Data> {
                 Data(it)
             }
         }
@@ -143,7 +143,7 @@ data class SuggestSearchTermsQuery(
         const val OPERATION_ID: String =
                 "ff5931388567cf3002829381d7c5decbc52982e3aba29c213f2aaf2b50f73437"
 
-        val QUERY_DOCUMENT: String = et.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |query suggestSearchTerms(${'$'}queryParam: String!, ${'$'}limit: Int!) {
         |  suggestSearchTerms(query: ${'$'}queryParam, limit: ${'$'}limit)
@@ -151,7 +151,7 @@ data class SuggestSearchTermsQuery(
         """.trimMargin()
         )
 
-        val OPERATION_NAME: ls = object : ls {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "suggestSearchTerms"
         }
     }

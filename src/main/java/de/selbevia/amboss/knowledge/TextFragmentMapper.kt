@@ -2,16 +2,15 @@ package de.selbevia.amboss.knowledge
 
 import de.selbevia.amboss.knowledge.fragment.PharmaTextFragment
 
-import unnamed.d53
-import unnamed.e43
-import unnamed.it
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
 /**
  * Builds the reusable PharmaTextFragment from a reader positioned on that fragment.
  */
-object TextFragmentMapper : d53<PharmaTextFragment>(1),
-    e43<it, PharmaTextFragment> {
-    override fun f(reader: it): PharmaTextFragment {
+object TextFragmentMapper : Lambda<PharmaTextFragment>(1),
+    Function1<ResponseReader, PharmaTextFragment> {
+    override fun invoke(reader: ResponseReader): PharmaTextFragment {
         return PharmaTextFragment(reader)
     }
 }

@@ -2,27 +2,27 @@ package de.selbevia.amboss.knowledge
 
 import de.selbevia.amboss.knowledge.type.CustomType
 import java.io.IOException
-import unnamed.Buffer
-import unnamed.BufferedSource
-import unnamed.ByteString
-import unnamed.GraphQLOperation
-import unnamed.Marshaller
-import unnamed.Operation
-import unnamed.OperationName
-import unnamed.QueryDocumentMinifier
-import unnamed.RequestBodies
-import unnamed.Response
-import unnamed.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseParser
-import unnamed.ResponseReader
-import unnamed.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.Mutation
 
 /**
  * GraphQL mutation that sets the current user's occupation and speciality in one call. Both ids
  * are required, matching the ID! declarations in QUERY_DOCUMENT.
  */
-data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val specialityId:kotlin.String) : GraphQLOperation<UpdateUserSettingsDataMutation.Data, UpdateUserSettingsDataMutation.Data,
+data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val specialityId:kotlin.String) : Mutation<UpdateUserSettingsDataMutation.Data, UpdateUserSettingsDataMutation.Data,
   Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
@@ -46,42 +46,42 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
    * Defaults to sending the full query document without auto-persisted queries, using the default
    * scalar adapters.
    */
-  fun composeRequestBody(): ByteString = RequestBodies.compose(this, false, true,
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true,
       ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestBodies.compose(this, autoPersistQueries, withQueryDocument,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      RequestBodies.compose(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<UpdateUserSettingsDataMutation.Data> =
+  override fun parse(byteString: ByteString): Response<UpdateUserSettingsDataMutation.Data> =
       parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Copies the bytes into a Buffer so every parse overload ends in the BufferedSource variant.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<UpdateUserSettingsDataMutation.Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<UpdateUserSettingsDataMutation.Data> {
     val buffer = Buffer()
     buffer.write(byteString)
     return parse(buffer, scalarTypeAdapters)
   }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<UpdateUserSettingsDataMutation.Data> =
+  override fun parse(source: BufferedSource): Response<UpdateUserSettingsDataMutation.Data> =
       parse(source, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Any IOException from reading the source is passed on to the caller, not wrapped.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<UpdateUserSettingsDataMutation.Data> = ResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<UpdateUserSettingsDataMutation.Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -90,7 +90,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
    * here.
    */
   interface UpdateCurrentUserProfileUserProfileResult {
-    fun marshaller(): Marshaller
+    fun marshaller(): ResponseFieldMarshaller
   }
 
   /**
@@ -98,7 +98,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
    * fails with a NullPointerException from the !! in invoke.
    */
   data class Data(val updateCurrentUserProfile: UpdateUserSettingsDataMutation.UpdateCurrentUserProfile) : Operation.Data {
-    override fun marshaller(): Marshaller = Marshaller { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeObject(RESPONSE_FIELDS[0], updateCurrentUserProfile.marshaller())
     }
 
@@ -131,7 +131,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
         val __typename: kotlin.String = "UserProfileResult",
         val asUser: UpdateUserSettingsDataMutation.AsUser?
       ) {
-        fun marshaller(): Marshaller = Marshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
           writer.writeString(RESPONSE_FIELDS[0], __typename)
           // A null fragment marshaller writes nothing, so a non-User result serializes only
           // __typename.
@@ -145,7 +145,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
            * match the reads in invoke.
            */
           private val RESPONSE_FIELDS = arrayOf<ResponseField>(ResponseField.forString("__typename",
-              "__typename", null, false, null), ResponseField.forInlineFragment("__typename",
+              "__typename", null, false, null), ResponseField.forFragment("__typename",
               "__typename", listOf(
               ResponseField.Condition.typeCondition(arrayOf("User"))))
               )
@@ -170,7 +170,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
                     val speciality: UpdateUserSettingsDataMutation.Speciality?,
                     val occupation: UpdateUserSettingsDataMutation.Occupation?
                   ) : UpdateUserSettingsDataMutation.UpdateCurrentUserProfileUserProfileResult {
-                    override fun marshaller(): Marshaller = Marshaller { writer ->
+                    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                       writer.writeString(RESPONSE_FIELDS[0], __typename)
                       writer.writeString(RESPONSE_FIELDS[1], eid)
                       writer.writeObject(RESPONSE_FIELDS[2], speciality?.marshaller())
@@ -211,7 +211,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
                             val label: kotlin.String,
                             val text: kotlin.String?
                           ) {
-                            fun marshaller(): Marshaller = Marshaller { writer ->
+                            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                               writer.writeString(RESPONSE_FIELDS[0], __typename)
                               // The cast holds only while index 1 is built with forCustomType.
                               // Changing it to forString would throw a ClassCastException here and
@@ -245,7 +245,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
                                         val eid: kotlin.String,
                                         val name: kotlin.String
                                       ) {
-                                        fun marshaller(): Marshaller = Marshaller { writer ->
+                                        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                                           writer.writeString(RESPONSE_FIELDS[0], __typename)
                                           writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, eid)
                                           writer.writeString(RESPONSE_FIELDS[2], name)

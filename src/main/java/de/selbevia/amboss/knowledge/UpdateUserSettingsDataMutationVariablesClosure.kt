@@ -1,24 +1,24 @@
 package de.selbevia.amboss.knowledge
 
 import de.selbevia.amboss.knowledge.type.CustomType
-import unnamed.ks
-import unnamed.zs
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * Variables of the user settings mutation: occupation and speciality ids.
  */
 class UpdateUserSettingsDataMutationVariablesClosure(
     val mutation: UpdateUserSettingsDataMutation
-) : ks.c() {
+) : Operation.Variables() {
 
     /**
      * Both ids are written with the ID custom type, so the configured scalar adapter decides their
      * wire form.
      */
-    override fun marshaller(): zs = zs.invoke { writer ->
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
         val type = CustomType.ID
-        writer.c("occupationId", type, mutation.occupationId)
-        writer.c("specialityId", type, mutation.specialityId)
+        writer.writeCustom("occupationId", type, mutation.occupationId)
+        writer.writeCustom("specialityId", type, mutation.specialityId)
     }
 
     override fun valueMap(): Map<String, Any?> {

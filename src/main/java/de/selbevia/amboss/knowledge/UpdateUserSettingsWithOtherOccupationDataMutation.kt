@@ -2,36 +2,32 @@ package de.selbevia.amboss.knowledge
 
 import de.selbevia.amboss.knowledge.type.CustomType
 import java.io.IOException
-import unnamed.a23
-import unnamed.b23
-import unnamed.bt
-import unnamed.et
-import unnamed.gt
-import unnamed.ht
-import unnamed.it
-import unnamed.js
-import unnamed.k13
-import unnamed.ks
-import unnamed.kt
-import unnamed.ls
-import unnamed.mh3
-import unnamed.ns
-import unnamed.oh3
-import unnamed.os
-import unnamed.ph3
-import unnamed.qs
-import unnamed.x03
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 data class UpdateUserSettingsWithOtherOccupationDataMutation(
     val occupationTextOther: String,
     val specialityId: String
-) : js<UpdateUserSettingsWithOtherOccupationDataMutation.Data, UpdateUserSettingsWithOtherOccupationDataMutation.Data, ks.c> {
+) : Mutation<UpdateUserSettingsWithOtherOccupationDataMutation.Data, UpdateUserSettingsWithOtherOccupationDataMutation.Data, Operation.Variables> {
     /**
      * Marked transient so the variables holder, which points back at this instance, is not
      * serialized with the data class.
      */
     @Transient
-    private val variables: ks.c = UpdateUserSettingsWithOtherOccupationDataMutationVariablesClosure(this)
+    private val variables: Operation.Variables = UpdateUserSettingsWithOtherOccupationDataMutationVariablesClosure(this)
     override fun operationId(): String {
         return OPERATION_ID
     }
@@ -40,15 +36,15 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
         return QUERY_DOCUMENT
     }
 
-    override fun name(): ls {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun variables(): ks.c {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
-    override fun responseFieldMapper(): gt<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return UpdateUserSettingsWithOtherOccupationDataMutationResponseFieldMapperInlinedInvokeClosure()
     }
 
@@ -63,50 +59,50 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
         val __typename: String = "UserProfileResult",
         val asUser: AsUser?
     ) {
-        fun marshaller(): ht {
-            return ht { writer ->
-                writer.f(RESPONSE_FIELDS[0], this@UpdateCurrentUserProfile.__typename)
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
+                writer.writeString(RESPONSE_FIELDS[0], this@UpdateCurrentUserProfile.__typename)
                 // Writing null for asUser is expected when the result was not a User; only
                 // __typename is then emitted.
-                writer.g(this@UpdateCurrentUserProfile.asUser?.marshaller())
+                writer.writeFragment(this@UpdateCurrentUserProfile.asUser?.marshaller())
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                os.h("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null),
                 // Fragment field that is only read for the User type
-                os.d(
+                ResponseField.forFragment(
                     "__typename",
                     "__typename",
-                    k13.b(
-                        os.c.a(
+                    listOf(
+                        ResponseField.Condition.typeCondition(
                             arrayOf<String>("User")
                         )
                     )
                 )
             )
 
-            fun Mapper(): gt<UpdateCurrentUserProfile> {
+            fun Mapper(): ResponseFieldMapper<UpdateCurrentUserProfile> {
                 return UpdateUserSettingsWithOtherOccupationDataMutationUpdateCurrentUserProfileCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: it): UpdateCurrentUserProfile {
+            operator fun invoke(reader: ResponseReader): UpdateCurrentUserProfile {
                 return UpdateCurrentUserProfile(
-                    reader.i(RESPONSE_FIELDS[0])!!,
-                    reader.b<AsUser>(
+                    reader.readString(RESPONSE_FIELDS[0])!!,
+                    reader.readFragment<AsUser>(
                         RESPONSE_FIELDS[1],
-                        AsUserReader
+                        OtherOccupationAsUserReader
                     )
                 )
             }
         }
     }
 
-    data class Data(val updateCurrentUserProfile: UpdateCurrentUserProfile) : ks.b {
-        override fun marshaller(): ht {
-            return ht { writer ->
-                writer.c(RESPONSE_FIELDS[0], this@Data.updateCurrentUserProfile.marshaller())
+    data class Data(val updateCurrentUserProfile: UpdateCurrentUserProfile) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
+                writer.writeObject(RESPONSE_FIELDS[0], this@Data.updateCurrentUserProfile.marshaller())
             }
         }
 
@@ -117,41 +113,35 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
              * Renaming either variable requires changing both this map and QUERY_DOCUMENT.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                os.g(
+                ResponseField.forObject(
                     "updateCurrentUserProfile",
                     "updateCurrentUserProfile",
-                    a23.b(
-                        x03.a(
-                            "userProfile", b23.f(
-                                x03.a(
-                                    "occupation", a23.b(
-                                        x03.a(
-                                            "text", b23.f(
-                                                x03.a("kind", "Variable"),
-                                                x03.a("variableName", "occupationTextOther")
+                    mapOf(
+                        "userProfile" to mapOf(
+                                "occupation" to mapOf(
+                                        "text" to mapOf(
+                                                "kind" to "Variable",
+                                                "variableName" to "occupationTextOther"
                                             )
-                                        )
-                                    )
-                                ), x03.a("specialityId", b23.f(x03.a("kind", "Variable"), x03.a("variableName", "specialityId")))
+                                    ), "specialityId" to mapOf("kind" to "Variable", "variableName" to "specialityId")
                             )
-                        )
                     ),
                     false,
                     null
                 )
             )
 
-            fun Mapper(): gt<Data> {
+            fun Mapper(): ResponseFieldMapper<Data> {
                 return UpdateUserSettingsWithOtherOccupationDataMutationDataCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: it): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 // updateCurrentUserProfile is declared non-null, so the !! turns an absent value
                 // into a parse failure instead of a Data with a null field.
                 return Data(
-                    reader.d<UpdateCurrentUserProfile>(
+                    reader.readObject<UpdateCurrentUserProfile>(
                         RESPONSE_FIELDS[0],
-                        UpdateCurrentUserProfileReader
+                        OtherOccupationUpdateCurrentUserProfileReader
                     )!!
                 )
             }
@@ -164,40 +154,40 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
         val speciality: Speciality?,
         val occupation: Occupation?
     ) : UpdateCurrentUserProfileUserProfileResult {
-        override fun marshaller(): ht {
-            return ht { writer ->
-                writer.f(RESPONSE_FIELDS[0], this@AsUser.__typename)
-                writer.f(RESPONSE_FIELDS[1], this@AsUser.eid)
-                writer.c(RESPONSE_FIELDS[2], this@AsUser.speciality?.marshaller())
-                writer.c(RESPONSE_FIELDS[3], this@AsUser.occupation?.marshaller())
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
+                writer.writeString(RESPONSE_FIELDS[0], this@AsUser.__typename)
+                writer.writeString(RESPONSE_FIELDS[1], this@AsUser.eid)
+                writer.writeObject(RESPONSE_FIELDS[2], this@AsUser.speciality?.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[3], this@AsUser.occupation?.marshaller())
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                os.h("__typename", "__typename", null, false, null),
-                os.h("eid", "eid", null, false, null),
-                os.g("speciality", "speciality", null, true, null),
-                os.g("occupation", "occupation", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("eid", "eid", null, false, null),
+                ResponseField.forObject("speciality", "speciality", null, true, null),
+                ResponseField.forObject("occupation", "occupation", null, true, null)
             )
 
-            fun Mapper(): gt<AsUser> {
+            fun Mapper(): ResponseFieldMapper<AsUser> {
                 return UpdateUserSettingsWithOtherOccupationDataMutationAsUserCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: it): AsUser {
+            operator fun invoke(reader: ResponseReader): AsUser {
                 // Field order follows RESPONSE_FIELDS; __typename and eid are required, while
                 // speciality and occupation are nullable and may be null.
                 return AsUser(
-                    reader.i(RESPONSE_FIELDS[0])!!,
-                    reader.i(RESPONSE_FIELDS[1])!!,
-                    reader.d<Speciality>(
+                    reader.readString(RESPONSE_FIELDS[0])!!,
+                    reader.readString(RESPONSE_FIELDS[1])!!,
+                    reader.readObject<Speciality>(
                         RESPONSE_FIELDS[2],
-                        SpecialityReader
+                        OtherOccupationSpecialityReader
                     ),
-                    reader.d<Occupation>(
+                    reader.readObject<Occupation>(
                         RESPONSE_FIELDS[3],
-                        OccupationReader
+                        OtherOccupationOccupationReader
                     )
                 )
             }
@@ -210,37 +200,37 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
         val label: String,
         val text: String?
     ) {
-        fun marshaller(): ht {
-            return ht { writer ->
-                writer.f(RESPONSE_FIELDS[0], this@Occupation.__typename)
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
+                writer.writeString(RESPONSE_FIELDS[0], this@Occupation.__typename)
                 // The eid field is declared with CustomType.ID, so it is written through the
                 // custom-scalar path and needs the os.d cast; writing it with f would bypass the
                 // ID adapter.
-                writer.b(RESPONSE_FIELDS[1] as os.d, this@Occupation.eid)
-                writer.f(RESPONSE_FIELDS[2], this@Occupation.label)
+                writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Occupation.eid)
+                writer.writeString(RESPONSE_FIELDS[2], this@Occupation.label)
                 // A null text is written as null rather than being skipped.
-                writer.f(RESPONSE_FIELDS[3], this@Occupation.text)
+                writer.writeString(RESPONSE_FIELDS[3], this@Occupation.text)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                os.h("__typename", "__typename", null, false, null),
-                os.b("eid", "eid", null, false, CustomType.ID, null),
-                os.h("label", "label", null, false, null),
-                os.h("text", "text", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("eid", "eid", null, false, CustomType.ID, null),
+                ResponseField.forString("label", "label", null, false, null),
+                ResponseField.forString("text", "text", null, true, null)
             )
 
-            fun Mapper(): gt<Occupation> {
+            fun Mapper(): ResponseFieldMapper<Occupation> {
                 return UpdateUserSettingsWithOtherOccupationDataMutationOccupationCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: it): Occupation {
+            operator fun invoke(reader: ResponseReader): Occupation {
                 return Occupation(
-                    reader.i(RESPONSE_FIELDS[0])!!,
-                    reader.c<String>(RESPONSE_FIELDS[1] as os.d)!!,
-                    reader.i(RESPONSE_FIELDS[2])!!,
-                    reader.i(RESPONSE_FIELDS[3])
+                    reader.readString(RESPONSE_FIELDS[0])!!,
+                    reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+                    reader.readString(RESPONSE_FIELDS[2])!!,
+                    reader.readString(RESPONSE_FIELDS[3])
                 )
             }
         }
@@ -251,7 +241,7 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
      * implementation here.
      */
     interface UpdateCurrentUserProfileUserProfileResult {
-        fun marshaller(): ht
+        fun marshaller(): ResponseFieldMarshaller
     }
 
     data class Speciality(
@@ -259,30 +249,30 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
         val eid: String,
         val name: String
     ) {
-        fun marshaller(): ht {
-            return ht { writer ->
-                writer.f(RESPONSE_FIELDS[0], this@Speciality.__typename)
-                writer.b(RESPONSE_FIELDS[1] as os.d, this@Speciality.eid)
-                writer.f(RESPONSE_FIELDS[2], this@Speciality.name)
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
+                writer.writeString(RESPONSE_FIELDS[0], this@Speciality.__typename)
+                writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Speciality.eid)
+                writer.writeString(RESPONSE_FIELDS[2], this@Speciality.name)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                os.h("__typename", "__typename", null, false, null),
-                os.b("eid", "eid", null, false, CustomType.ID, null),
-                os.h("name", "name", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("eid", "eid", null, false, CustomType.ID, null),
+                ResponseField.forString("name", "name", null, false, null)
             )
 
-            fun Mapper(): gt<Speciality> {
+            fun Mapper(): ResponseFieldMapper<Speciality> {
                 return UpdateUserSettingsWithOtherOccupationDataMutationSpecialityCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: it): Speciality {
+            operator fun invoke(reader: ResponseReader): Speciality {
                 return Speciality(
-                    reader.i(RESPONSE_FIELDS[0])!!,
-                    reader.c<String>(RESPONSE_FIELDS[1] as os.d)!!,
-                    reader.i(RESPONSE_FIELDS[2])!!
+                    reader.readString(RESPONSE_FIELDS[0])!!,
+                    reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+                    reader.readString(RESPONSE_FIELDS[2])!!
                 )
             }
         }
@@ -299,7 +289,7 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
          * Variables are declared non-null (String! and ID!), so both constructor values are always
          * sent.
          */
-        val QUERY_DOCUMENT: String = et.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "mutation updateUserSettingsWithOtherOccupationData(\$occupationTextOther: String!, \$specialityId: ID!) {\n" +
                     "  updateCurrentUserProfile(userProfile: {occupation: {text: \$occupationTextOther}, specialityId: \$specialityId}) {\n" +
                     "    __typename\n" +
@@ -320,7 +310,7 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
                     "  }\n" +
                     "}"
         )
-        val OPERATION_NAME: ls = object : ls {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
                 return "updateUserSettingsWithOtherOccupationData"
             }
@@ -331,45 +321,45 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
      * The defaults send the full query document without persisted-query mode, using the default
      * scalar adapters.
      */
-    fun composeRequestBody(): ph3 {
-        return bt.a(this, false, true, qs.DEFAULT)
+    override fun composeRequestBody(): ByteString {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
-    fun composeRequestBody(scalarTypeAdapters: qs): ph3 {
-        return bt.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
     /**
      * With autoPersistQueries true, the body may carry only OPERATION_ID, and withQueryDocument
      * decides whether QUERY_DOCUMENT text is included as well.
      */
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: qs): ph3 {
-        return bt.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ph3): ns<Data> {
-        return parse(byteString, qs.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ph3, scalarTypeAdapters: qs): ns<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // The bytes are copied into a buffer so that parsing can go through the stream-based
         // overload with the same adapters.
-        val mh = mh3()
-        mh.Y0(byteString)
+        val mh = Buffer()
+        mh.write(byteString)
         return parse(mh, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(source: oh3): ns<Data> {
-        return parse(source, qs.DEFAULT)
+    override fun parse(source: BufferedSource): Response<Data> {
+        return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(source: oh3, scalarTypeAdapters: qs): ns<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Custom scalars such as ID are decoded with the given adapters; passing different
         // adapters changes how eid values are produced.
-        return kt.b(source, this, scalarTypeAdapters)
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 }

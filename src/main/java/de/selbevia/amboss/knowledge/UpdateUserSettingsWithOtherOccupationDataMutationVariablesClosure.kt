@@ -4,22 +4,22 @@ import de.selbevia.amboss.knowledge.type.CustomType
 
 import java.util.LinkedHashMap
 
-import unnamed.ks
-import unnamed.zs
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * Variables of [UpdateUserSettingsWithOtherOccupationDataMutation] sent with the request.
  */
 class UpdateUserSettingsWithOtherOccupationDataMutationVariablesClosure(
     val mutation: UpdateUserSettingsWithOtherOccupationDataMutation,
-) : ks.c() {
+) : Operation.Variables() {
     /**
      * Writes the same two variables as valueMap; specialityId is written with CustomType.ID rather
      * than as plain text.
      */
-    override fun marshaller(): zs = zs { writer ->
-        writer.e("occupationTextOther", mutation.occupationTextOther)
-        writer.c("specialityId", CustomType.ID, mutation.specialityId)
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        writer.writeString("occupationTextOther", mutation.occupationTextOther)
+        writer.writeCustom("specialityId", CustomType.ID, mutation.specialityId)
     }
 
     override fun valueMap(): Map<String, Any?> {

@@ -2,22 +2,22 @@ package de.selbevia.amboss.knowledge
 
 import de.selbevia.amboss.knowledge.type.TaxonomyName
 import java.io.IOException
-import unnamed.bt
-import unnamed.et
-import unnamed.gt
-import unnamed.ht
-import unnamed.it
-import unnamed.jt
-import unnamed.ks
-import unnamed.kt
-import unnamed.ls
-import unnamed.mh3
-import unnamed.ms
-import unnamed.ns
-import unnamed.oh3
-import unnamed.os
-import unnamed.ph3
-import unnamed.qs
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 /**
  * Wraps a single taxonomy name in a one-element list, because the query document passes it as the
@@ -25,74 +25,74 @@ import unnamed.qs
  */
 data class UserExamTaxonomiesQuery(
     val taxonomy: TaxonomyName
-) : ms<UserExamTaxonomiesQuery.Data, UserExamTaxonomiesQuery.Data, ks.c> {
+) : Query<UserExamTaxonomiesQuery.Data, UserExamTaxonomiesQuery.Data, Operation.Variables> {
 
     /**
      * Transient so that serializing the query does not include the variables closure, which holds
      * a reference back to this instance.
      */
     @Transient
-    private val variables: ks.c = UserExamTaxonomiesQueryVariablesClosure(this)
+    private val variables: Operation.Variables = UserExamTaxonomiesQueryVariablesClosure(this)
 
-    override fun name(): ls = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     override fun operationId(): String = OPERATION_ID
 
-    override fun variables(): ks.c = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun responseFieldMapper(): gt<Data> = UserExamTaxonomiesQueryResponseFieldMapperInlinedInvokeClosure()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = UserExamTaxonomiesQueryResponseFieldMapperInlinedInvokeClosure()
 
     /**
      * Data is already the operation's result type, so it is returned unchanged.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
-    fun composeRequestBody(scalarTypeAdapters: qs): ph3 = bt.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
     /**
      * With no arguments, the query document is sent in full, auto-persisting is left off, and the
      * default scalar adapters are used.
      */
-    fun composeRequestBody(): ph3 = bt.a(this, false, true, qs.DEFAULT)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: qs
-    ): ph3 = bt.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(source: oh3, scalarTypeAdapters: qs): ns<Data> = kt.b(source, this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(byteString: ph3, scalarTypeAdapters: qs): ns<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // The bytes are copied into a buffer so that both parse overloads share the single
         // source-based path.
-        val buffer = mh3()
-        buffer.Y0(byteString)
+        val buffer = Buffer()
+        buffer.write(byteString)
         return parse(buffer, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(source: oh3): ns<Data> = parse(source, qs.DEFAULT)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(byteString: ph3): ns<Data> = parse(byteString, qs.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     data class Taxonomy(
         val __typename: String = "Taxonomy",
         val name: TaxonomyName,
         val taxa: List<Taxa>
     ) {
-        fun marshaller(): ht = object : ht {
-            override fun marshal(writer: jt) {
-                writer.f(RESPONSE_FIELDS[0], this@Taxonomy.__typename)
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], this@Taxonomy.__typename)
                 // The enum is written as its raw server string, not its Kotlin name, so that
                 // parsing it back yields the same value.
-                writer.f(RESPONSE_FIELDS[1], this@Taxonomy.name.rawValue)
-                writer.d(RESPONSE_FIELDS[2], this@Taxonomy.taxa, TaxaListWriter)
+                writer.writeString(RESPONSE_FIELDS[1], this@Taxonomy.name.rawValue)
+                writer.writeList(RESPONSE_FIELDS[2], this@Taxonomy.taxa, TaxaListWriter)
             }
         }
 
@@ -102,21 +102,21 @@ data class UserExamTaxonomiesQuery(
              * reordering it mixes up fields.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                os.Companion.h("__typename", "__typename", null, false, null),
-                os.Companion.c("name", "name", null, false, null),
-                os.Companion.f("taxa", "taxa", null, false, null)
+                ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+                ResponseField.Companion.forEnum("name", "name", null, false, null),
+                ResponseField.Companion.forList("taxa", "taxa", null, false, null)
             )
 
-            fun Mapper(): gt<Taxonomy> = UserExamTaxonomiesQueryTaxonomyCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Taxonomy> = UserExamTaxonomiesQueryTaxonomyCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: it): Taxonomy {
-                val __typename = reader.i(RESPONSE_FIELDS[0])!!
+            operator fun invoke(reader: ResponseReader): Taxonomy {
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // safeValueOf is given the raw string, so a name this client does not list still
                 // maps to some value instead of failing the parse.
-                val name = TaxonomyName.safeValueOf(reader.i(RESPONSE_FIELDS[1])!!)
+                val name = TaxonomyName.safeValueOf(reader.readString(RESPONSE_FIELDS[1])!!)
                 // Both the list and each element are required, so a null at either level throws
                 // here.
-                val taxa = reader.j(RESPONSE_FIELDS[2], TaxaFieldMapper)!!.map { it!! }
+                val taxa = reader.readList(RESPONSE_FIELDS[2], TaxaFieldMapper)!!.map { it!! }
                 return Taxonomy(__typename, name, taxa)
             }
         }
@@ -128,31 +128,31 @@ data class UserExamTaxonomiesQuery(
         val label: String,
         val children: List<Child>?
     ) {
-        fun marshaller(): ht = object : ht {
-            override fun marshal(writer: jt) {
-                writer.f(RESPONSE_FIELDS[0], this@Taxa.__typename)
-                writer.f(RESPONSE_FIELDS[1], this@Taxa.eid)
-                writer.f(RESPONSE_FIELDS[2], this@Taxa.label)
-                writer.d(RESPONSE_FIELDS[3], this@Taxa.children, ChildListWriter)
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], this@Taxa.__typename)
+                writer.writeString(RESPONSE_FIELDS[1], this@Taxa.eid)
+                writer.writeString(RESPONSE_FIELDS[2], this@Taxa.label)
+                writer.writeList(RESPONSE_FIELDS[3], this@Taxa.children, ChildListWriter)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                os.Companion.h("__typename", "__typename", null, false, null),
-                os.Companion.h("eid", "eid", null, false, null),
-                os.Companion.h("label", "label", null, false, null),
-                os.Companion.f("children", "children", null, true, null)
+                ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+                ResponseField.Companion.forString("eid", "eid", null, false, null),
+                ResponseField.Companion.forString("label", "label", null, false, null),
+                ResponseField.Companion.forList("children", "children", null, true, null)
             )
 
-            fun Mapper(): gt<Taxa> = UserExamTaxonomiesQueryTaxaCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Taxa> = UserExamTaxonomiesQueryTaxaCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: it): Taxa {
-                val __typename = reader.i(RESPONSE_FIELDS[0])!!
-                val eid = reader.i(RESPONSE_FIELDS[1])!!
-                val label = reader.i(RESPONSE_FIELDS[2])!!
+            operator fun invoke(reader: ResponseReader): Taxa {
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+                val eid = reader.readString(RESPONSE_FIELDS[1])!!
+                val label = reader.readString(RESPONSE_FIELDS[2])!!
                 // The list itself may be absent, but any element present must not be null.
-                val children = reader.j(RESPONSE_FIELDS[3], ChildFieldMapper)?.map { it!! }
+                val children = reader.readList(RESPONSE_FIELDS[3], ChildFieldMapper)?.map { it!! }
                 return Taxa(__typename, eid, label, children)
             }
         }
@@ -163,29 +163,29 @@ data class UserExamTaxonomiesQuery(
         val eid: String,
         val label: String
     ) {
-        fun marshaller(): ht = object : ht {
-            override fun marshal(writer: jt) {
-                writer.f(RESPONSE_FIELDS[0], this@Child.__typename)
-                writer.f(RESPONSE_FIELDS[1], this@Child.eid)
-                writer.f(RESPONSE_FIELDS[2], this@Child.label)
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], this@Child.__typename)
+                writer.writeString(RESPONSE_FIELDS[1], this@Child.eid)
+                writer.writeString(RESPONSE_FIELDS[2], this@Child.label)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                os.Companion.h("__typename", "__typename", null, false, null),
-                os.Companion.h("eid", "eid", null, false, null),
-                os.Companion.h("label", "label", null, false, null)
+                ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+                ResponseField.Companion.forString("eid", "eid", null, false, null),
+                ResponseField.Companion.forString("label", "label", null, false, null)
             )
 
-            fun Mapper(): gt<Child> = object : gt<Child> {
-                override fun map(reader: it): Child = invoke(reader)
+            fun Mapper(): ResponseFieldMapper<Child> = object : ResponseFieldMapper<Child> {
+                override fun map(reader: ResponseReader): Child = invoke(reader)
             }
 
-            operator fun invoke(reader: it): Child {
-                val __typename = reader.i(RESPONSE_FIELDS[0])!!
-                val eid = reader.i(RESPONSE_FIELDS[1])!!
-                val label = reader.i(RESPONSE_FIELDS[2])!!
+            operator fun invoke(reader: ResponseReader): Child {
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+                val eid = reader.readString(RESPONSE_FIELDS[1])!!
+                val label = reader.readString(RESPONSE_FIELDS[2])!!
                 return Child(__typename, eid, label)
             }
         }
@@ -193,11 +193,11 @@ data class UserExamTaxonomiesQuery(
 
     data class Data(
         val taxonomies: List<Taxonomy>
-    ) : ks.b {
+    ) : Operation.Data {
 
-        override fun marshaller(): ht = object : ht {
-            override fun marshal(writer: jt) {
-                writer.d(RESPONSE_FIELDS[0], this@Data.taxonomies, TaxonomyListWriter)
+        override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                writer.writeList(RESPONSE_FIELDS[0], this@Data.taxonomies, TaxonomyListWriter)
             }
         }
 
@@ -207,7 +207,7 @@ data class UserExamTaxonomiesQuery(
              * matching "taxonomies: [$taxonomy]" in the document.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                os.Companion.f("taxonomies", "taxonomies",
+                ResponseField.Companion.forList("taxonomies", "taxonomies",
                     mapOf("taxonomies" to listOf(mapOf(
                         "kind" to "Variable",
                         "variableName" to "taxonomy"
@@ -216,12 +216,12 @@ data class UserExamTaxonomiesQuery(
                 )
             )
 
-            fun Mapper(): gt<Data> = object : gt<Data> {
-                override fun map(reader: it): Data = invoke(reader)
+            fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+                override fun map(reader: ResponseReader): Data = invoke(reader)
             }
 
-            operator fun invoke(reader: it): Data {
-                val taxonomies = reader.j(RESPONSE_FIELDS[0], TaxonomyFieldMapper)!!.map { it!! }
+            operator fun invoke(reader: ResponseReader): Data {
+                val taxonomies = reader.readList(RESPONSE_FIELDS[0], TaxonomyFieldMapper)!!.map { it!! }
                 return Data(taxonomies)
             }
         }
@@ -237,7 +237,7 @@ data class UserExamTaxonomiesQuery(
          * The field order and nesting here must stay in step with the RESPONSE_FIELDS arrays of
          * each nested class.
          */
-        val QUERY_DOCUMENT: String = et.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "query UserExamTaxonomiesQuery(\$taxonomy: TaxonomyName!) {\n" +
             "  taxonomies(taxonomies: [\$taxonomy]) {\n" +
             "    __typename\n" +
@@ -256,7 +256,7 @@ data class UserExamTaxonomiesQuery(
             "}"
         )
 
-        val OPERATION_NAME: ls = object : ls {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "UserExamTaxonomiesQuery"
         }
     }

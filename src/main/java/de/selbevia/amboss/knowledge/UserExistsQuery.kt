@@ -4,31 +4,33 @@ import de.selbevia.amboss.knowledge.adapter.UserExistsQuery_ResponseAdapter
 import de.selbevia.amboss.knowledge.adapter.UserExistsQuery_VariablesAdapter
 import de.selbevia.amboss.knowledge.selections.UserExistsQuerySelections
 import de.selbevia.amboss.knowledge.type.Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import unnamed.CR
+import unnamed.IW
+import unnamed.LB
+import unnamed.dd
+import unnamed.gi
+import unnamed.n1
+import unnamed.p1
 
 /**
  * Asks whether an account exists for the given email; the email is sent as a required variable.
  */
 data class UserExistsQuery(
   val email: String,
-) : com.apollographql.apollo3.api.Query<UserExistsQuery.Data> {
+) : IW<UserExistsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
-    .selections(UserExistsQuerySelections.__root)
-    .build()
+  fun rootField(): dd = dd.a("data", Query.type)
+    .d(UserExistsQuerySelections.__root)
+    .c()
 
-  override fun adapter(): Adapter<Data> = UserExistsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): n1<Data> = p1.c(UserExistsQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
     UserExistsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -37,7 +39,7 @@ data class UserExistsQuery(
    */
   data class Data(
     val userExists: Boolean?,
-  ) : com.apollographql.apollo3.api.Query.Data
+  ) : CR.a
 
   companion object {
     /**

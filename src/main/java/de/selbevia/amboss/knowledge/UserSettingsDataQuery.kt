@@ -3,22 +3,22 @@ package de.selbevia.amboss.knowledge
 import de.selbevia.amboss.knowledge.type.CustomType
 import de.selbevia.amboss.knowledge.type.Profession
 import java.io.IOException
-import unnamed.Buffer
-import unnamed.BufferedSource
-import unnamed.ByteString
-import unnamed.Marshaller
-import unnamed.Operation
-import unnamed.OperationName
-import unnamed.Query
-import unnamed.QueryDocumentMinifier
-import unnamed.RequestBodyComposer
-import unnamed.Response
-import unnamed.ResponseField
-import unnamed.ResponseFieldMapper
-import unnamed.ResponseParser
-import unnamed.ResponseReader
-import unnamed.ResponseWriter
-import unnamed.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 /**
  * Query operation whose only input is the list of professions passed as the `$professions`
@@ -45,7 +45,7 @@ data class UserSettingsDataQuery(
      * Uses the same defaults as the no-argument overload: no automatic persisted queries, and the
      * full query document included.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return composeRequestBody(false, true, scalarTypeAdapters)
     }
 
@@ -55,26 +55,26 @@ data class UserSettingsDataQuery(
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
         // The flags are passed through unchanged to RequestBodyComposer.
-        return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(
+    override fun parse(
         source: BufferedSource,
         scalarTypeAdapters: ScalarTypeAdapters
     ): Response<Data> {
-        return ResponseParser.parse(source, this, scalarTypeAdapters)
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Wraps the bytes in a fresh Buffer so the BufferedSource overload does the actual
         // parsing.
         return parse(Buffer().write(byteString), scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> {
+    override fun parse(source: BufferedSource): Response<Data> {
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
@@ -82,12 +82,12 @@ data class UserSettingsDataQuery(
      * With ScalarTypeAdapters.DEFAULT, custom scalars such as CustomType.ID use the default
      * adapters.
      */
-    fun composeRequestBody(): ByteString {
+    override fun composeRequestBody(): ByteString {
         return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> {
+    override fun parse(byteString: ByteString): Response<Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
@@ -99,7 +99,7 @@ data class UserSettingsDataQuery(
         val __typename: String = "UserConfig",
         val hasConfirmedHealthCareProfession: Boolean
     ) {
-        fun marshaller(): Marshaller = Marshaller { responseWriter ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { responseWriter ->
             with(responseWriter) {
                 writeString(RESPONSE_FIELDS[0], this@CurrentUserConfig.__typename)
                 writeBoolean(RESPONSE_FIELDS[1], this@CurrentUserConfig.hasConfirmedHealthCareProfession)
@@ -108,8 +108,8 @@ data class UserSettingsDataQuery(
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.a(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean(
                     "hasConfirmedHealthCareProfession",
                     "hasConfirmedHealthCareProfession",
                     null,
@@ -123,8 +123,8 @@ data class UserSettingsDataQuery(
              * the `!!`.
              */
             operator fun invoke(__reader: ResponseReader): CurrentUserConfig {
-                val __typename = __reader.i(this.RESPONSE_FIELDS[0])!!
-                val hasConfirmedHealthCareProfession = __reader.h(this.RESPONSE_FIELDS[1])!!
+                val __typename = __reader.readString(this.RESPONSE_FIELDS[0])!!
+                val hasConfirmedHealthCareProfession = __reader.readBoolean(this.RESPONSE_FIELDS[1])!!
                 return CurrentUserConfig(__typename, hasConfirmedHealthCareProfession)
             }
 
@@ -143,7 +143,7 @@ data class UserSettingsDataQuery(
         val label: String,
         val text: String?
     ) {
-        fun marshaller(): Marshaller = Marshaller { responseWriter ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { responseWriter ->
             with(responseWriter) {
                 writeString(RESPONSE_FIELDS[0], this@Occupation.__typename)
                 // The cast holds only because index 1 is built with forCustomType and
@@ -156,10 +156,10 @@ data class UserSettingsDataQuery(
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("eid", "eid", null, false, CustomType.ID, null),
-                ResponseField.h("label", "label", null, false, null),
-                ResponseField.h("text", "text", null, true, null)
+                ResponseField.forString("label", "label", null, false, null),
+                ResponseField.forString("text", "text", null, true, null)
             )
 
             /**
@@ -168,12 +168,12 @@ data class UserSettingsDataQuery(
              * breaks the cast.
              */
             operator fun invoke(__reader: ResponseReader): Occupation {
-                val __typename = __reader.i(this.RESPONSE_FIELDS[0])!!
+                val __typename = __reader.readString(this.RESPONSE_FIELDS[0])!!
                 val eid = __reader.readCustomType<String>(this.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
-                val label = __reader.i(this.RESPONSE_FIELDS[2])!!
+                val label = __reader.readString(this.RESPONSE_FIELDS[2])!!
                 // `text` is the only field declared nullable (true in its ResponseField), so it is
                 // read without `!!` and may be null.
-                val text = __reader.i(this.RESPONSE_FIELDS[3])
+                val text = __reader.readString(this.RESPONSE_FIELDS[3])
                 return Occupation(__typename, eid, label, text)
             }
 
@@ -190,7 +190,7 @@ data class UserSettingsDataQuery(
         val speciality: Speciality1?,
         val occupation: Occupation?
     ) {
-        fun marshaller(): Marshaller = Marshaller { responseWriter ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { responseWriter ->
             with(responseWriter) {
                 writeString(RESPONSE_FIELDS[0], this@CurrentUser.__typename)
                 // A null speciality passes a null marshaller, which writes the field as null
@@ -208,9 +208,9 @@ data class UserSettingsDataQuery(
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.g("speciality", "speciality", null, true, null),
-                ResponseField.g("occupation", "occupation", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("speciality", "speciality", null, true, null),
+                ResponseField.forObject("occupation", "occupation", null, true, null)
             )
 
             /**
@@ -218,9 +218,9 @@ data class UserSettingsDataQuery(
              * instead of throwing. Only `__typename` is forced.
              */
             operator fun invoke(__reader: ResponseReader): CurrentUser {
-                val __typename = __reader.i(this.RESPONSE_FIELDS[0])!!
-                val speciality = __reader.d<Speciality1>(this.RESPONSE_FIELDS[1], Speciality1Reader)
-                val occupation = __reader.d<Occupation>(this.RESPONSE_FIELDS[2], OccupationReader)
+                val __typename = __reader.readString(this.RESPONSE_FIELDS[0])!!
+                val speciality = __reader.readObject<Speciality1>(this.RESPONSE_FIELDS[1], Speciality1Reader)
+                val occupation = __reader.readObject<Occupation>(this.RESPONSE_FIELDS[2], UserSettingsOccupationReader)
                 return CurrentUser(__typename, speciality, occupation)
             }
 
@@ -239,7 +239,7 @@ data class UserSettingsDataQuery(
          * The write order mirrors RESPONSE_FIELDS indices 0 to 3. Reordering either side without
          * the other pairs a value with the wrong field.
          */
-        override fun marshaller(): Marshaller = Marshaller { responseWriter ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { responseWriter ->
             with(responseWriter) {
                 writeList(
                     RESPONSE_FIELDS[0],
@@ -266,22 +266,22 @@ data class UserSettingsDataQuery(
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.f(
+                ResponseField.forList(
                     "occupationOptions",
                     "occupationOptions",
                     mapOf("professions" to mapOf("kind" to "Variable", "variableName" to "professions")),
                     false,
                     null
                 ),
-                ResponseField.f(
+                ResponseField.forList(
                     "specialities",
                     "specialities",
                     null,
                     false,
                     null
                 ),
-                ResponseField.g("currentUserConfig", "currentUserConfig", null, false, null),
-                ResponseField.g("currentUser", "currentUser", null, false, null)
+                ResponseField.forObject("currentUserConfig", "currentUserConfig", null, false, null),
+                ResponseField.forObject("currentUser", "currentUser", null, false, null)
             )
 
             /**
@@ -293,10 +293,10 @@ data class UserSettingsDataQuery(
             operator fun invoke(__reader: ResponseReader): Data {
                 // Both the list and each item must be present. An empty list is accepted and
                 // yields an empty occupationOptions.
-                val occupationOptions = __reader.j<OccupationOption>(RESPONSE_FIELDS[0], OccupationOptionItemReader)!!.map { it!! }
-                val specialities = __reader.j<Speciality>(RESPONSE_FIELDS[1], SpecialityItemReader)!!.map { it!! }
-                val currentUserConfig = __reader.d<CurrentUserConfig>(RESPONSE_FIELDS[2], CurrentUserConfigReader)!!
-                val currentUser = __reader.d<CurrentUser>(RESPONSE_FIELDS[3], CurrentUserReader)!!
+                val occupationOptions = __reader.readList<OccupationOption>(RESPONSE_FIELDS[0], OccupationOptionItemReader)!!.map { it!! }
+                val specialities = __reader.readList<Speciality>(RESPONSE_FIELDS[1], SpecialityItemReader)!!.map { it!! }
+                val currentUserConfig = __reader.readObject<CurrentUserConfig>(RESPONSE_FIELDS[2], CurrentUserConfigReader)!!
+                val currentUser = __reader.readObject<CurrentUser>(RESPONSE_FIELDS[3], CurrentUserReader)!!
                 return Data(occupationOptions, specialities, currentUserConfig, currentUser)
             }
 
@@ -313,7 +313,7 @@ data class UserSettingsDataQuery(
          * Index 1 is cast to CustomTypeField, which holds because it is declared with
          * forCustomType.
          */
-        fun marshaller(): Marshaller = Marshaller { responseWriter ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { responseWriter ->
             with(responseWriter) {
                 writeString(RESPONSE_FIELDS[0], this@Speciality.__typename)
                 writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Speciality.eid)
@@ -323,15 +323,15 @@ data class UserSettingsDataQuery(
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("eid", "eid", null, false, CustomType.ID, null),
-                ResponseField.h("name", "name", null, false, null)
+                ResponseField.forString("name", "name", null, false, null)
             )
 
             operator fun invoke(__reader: ResponseReader): Speciality {
-                val __typename = __reader.i(this.RESPONSE_FIELDS[0])!!
+                val __typename = __reader.readString(this.RESPONSE_FIELDS[0])!!
                 val eid = __reader.readCustomType<String>(this.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
-                val name = __reader.i(this.RESPONSE_FIELDS[2])!!
+                val name = __reader.readString(this.RESPONSE_FIELDS[2])!!
                 return Speciality(__typename, eid, name)
             }
 
@@ -349,7 +349,7 @@ data class UserSettingsDataQuery(
         val eid: String,
         val name: String
     ) {
-        fun marshaller(): Marshaller = Marshaller { responseWriter ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { responseWriter ->
             with(responseWriter) {
                 writeString(RESPONSE_FIELDS[0], this@Speciality1.__typename)
                 writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Speciality1.eid)
@@ -359,15 +359,15 @@ data class UserSettingsDataQuery(
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("eid", "eid", null, false, CustomType.ID, null),
-                ResponseField.h("name", "name", null, false, null)
+                ResponseField.forString("name", "name", null, false, null)
             )
 
             operator fun invoke(__reader: ResponseReader): Speciality1 {
-                val __typename = __reader.i(this.RESPONSE_FIELDS[0])!!
+                val __typename = __reader.readString(this.RESPONSE_FIELDS[0])!!
                 val eid = __reader.readCustomType<String>(this.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
-                val name = __reader.i(this.RESPONSE_FIELDS[2])!!
+                val name = __reader.readString(this.RESPONSE_FIELDS[2])!!
                 return Speciality1(__typename, eid, name)
             }
 
@@ -410,7 +410,7 @@ data class UserSettingsDataQuery(
         /**
          * Writes in the same index order that invoke reads.
          */
-        fun marshaller(): Marshaller = Marshaller { responseWriter ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { responseWriter ->
             with(responseWriter) {
                 writeString(RESPONSE_FIELDS[0], this@OccupationOption.__typename)
                 writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@OccupationOption.eid)
@@ -420,18 +420,18 @@ data class UserSettingsDataQuery(
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("eid", "eid", null, false, CustomType.ID, null),
-                ResponseField.h("label", "label", null, false, null)
+                ResponseField.forString("label", "label", null, false, null)
             )
 
             /**
              * All three fields are non-null, so any missing value throws from the `!!`.
              */
             operator fun invoke(__reader: ResponseReader): OccupationOption {
-                val __typename = __reader.i(this.RESPONSE_FIELDS[0])!!
+                val __typename = __reader.readString(this.RESPONSE_FIELDS[0])!!
                 val eid = __reader.readCustomType<String>(this.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
-                val label = __reader.i(this.RESPONSE_FIELDS[2])!!
+                val label = __reader.readString(this.RESPONSE_FIELDS[2])!!
                 return OccupationOption(__typename, eid, label)
             }
 

@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.gt
-import unnamed.it
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps the whole response root through the Data companion parser.
  */
-class UserSettingsDataQueryDataCompanionMapperInlinedInvokeClosure : gt {
-    override fun map(responseReader: it): UserSettingsDataQuery.Data {
+class UserSettingsDataQueryDataCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<UserSettingsDataQuery.Data> {
+    override fun map(responseReader: ResponseReader): UserSettingsDataQuery.Data {
         return UserSettingsDataQuery.Data.invoke(responseReader)
     }
 }

@@ -1,14 +1,14 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.at
-import unnamed.zs
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
-internal class VariablesMarshaller(private val variables: UserSettingsDataQueryVariablesClosure) : zs
+internal class VariablesMarshaller(private val variables: UserSettingsDataQueryVariablesClosure) : InputFieldMarshaller
     {
-  override fun marshal(writer: at) {
+  override fun marshal(writer: InputFieldWriter) {
     // Writes rawValue strings, so the key must match the valueMap entry below.
-    writer.b("professions") { listItemWriter ->
-      variables.query.professions.forEach { listItem -> listItemWriter.a(listItem.rawValue) }
+    writer.writeList("professions") { listItemWriter ->
+      variables.query.professions.forEach { listItem -> listItemWriter.writeString(listItem.rawValue) }
     }
   }
 }

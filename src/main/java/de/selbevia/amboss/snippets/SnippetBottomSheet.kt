@@ -75,7 +75,7 @@ class SnippetBottomSheet : Hilt_SnippetBottomSheet(), SnippetView.SnippetListene
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // Corners and expansion are applied on show, once the sheet's container exists.
         bottomSheetDialog.setOnShowListener { dialogInterface ->
-            BottomSheetUtils.applyRoundedCornersAndExpandedBehavior(dialogInterface as BottomSheetDialog)
+            with(BottomSheetUtils) { (dialogInterface as BottomSheetDialog).applyRoundedCornersAndExpandedBehavior() }
         }
 
         return bottomSheetDialog

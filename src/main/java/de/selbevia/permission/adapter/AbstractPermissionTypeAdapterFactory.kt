@@ -1,7 +1,7 @@
 package de.selbevia.permission.adapter
 
 import com.google.gson.JsonElement
-import de.selbevia.amboss.shared.api.adapter.CustomizedTypeAdapterFactory
+import de.selbevia.amboss.knowledge.util.json.CustomizedTypeAdapterFactory
 
 private const val JSON_KEY_ERROR = "error_code"
 

@@ -14,15 +14,15 @@ import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.IdlingResource;
-import unnamed.Provider;
-import unnamed.Supplier;
+import androidx.test.espresso.idling.CountingIdlingResource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new AuthLibDelegateImpl on each get() call, built from sixteen providers. This class
  * keeps no instance, so any sharing of the result depends on how the graph wraps this factory.
  */
-public final class AuthLibDelegateImpl_Factory implements Supplier<AuthLibDelegateImpl> {
+public final class AuthLibDelegateImpl_Factory implements Factory<AuthLibDelegateImpl> {
   private final Provider<APIProvider> apiProvider;
 
   private final Provider<AvocadoConfig> configProvider;
@@ -43,7 +43,7 @@ public final class AuthLibDelegateImpl_Factory implements Supplier<AuthLibDelega
 
   private final Provider<FeatureFlagRepository> featureFlagProvider;
 
-  private final Provider<IdlingResource> idlingResourceProvider;
+  private final Provider<CountingIdlingResource> idlingResourceProvider;
 
   private final Provider<Analytics> analyticsProvider;
 
@@ -68,7 +68,7 @@ public final class AuthLibDelegateImpl_Factory implements Supplier<AuthLibDelega
       Provider<LibraryManager> libraryManagerProvider,
       Provider<AvocadoAccountManager> avocadoAccountManagerProvider,
       Provider<FeatureFlagRepository> featureFlagProvider,
-      Provider<IdlingResource> idlingResourceProvider, Provider<Analytics> analyticsProvider,
+      Provider<CountingIdlingResource> idlingResourceProvider, Provider<Analytics> analyticsProvider,
       Provider<AvocadoConsentManagementHandler> consentManagementHandlerProvider,
       Provider<BrazeWrapper> brazeProvider, Provider<SharedPrefsWrapper> sharedPrefsProvider,
       Provider<BuildSpec> buildSpecProvider) {
@@ -116,7 +116,7 @@ public final class AuthLibDelegateImpl_Factory implements Supplier<AuthLibDelega
       Provider<LibraryManager> libraryManagerProvider,
       Provider<AvocadoAccountManager> avocadoAccountManagerProvider,
       Provider<FeatureFlagRepository> featureFlagProvider,
-      Provider<IdlingResource> idlingResourceProvider, Provider<Analytics> analyticsProvider,
+      Provider<CountingIdlingResource> idlingResourceProvider, Provider<Analytics> analyticsProvider,
       Provider<AvocadoConsentManagementHandler> consentManagementHandlerProvider,
       Provider<BrazeWrapper> brazeProvider, Provider<SharedPrefsWrapper> sharedPrefsProvider,
       Provider<BuildSpec> buildSpecProvider) {
@@ -134,7 +134,7 @@ public final class AuthLibDelegateImpl_Factory implements Supplier<AuthLibDelega
       StudyObjectiveRepository studyObjectiveRepository,
       ProfileScreeningRepository profileScreeningRepository, LibraryManager libraryManager,
       AvocadoAccountManager avocadoAccountManager, FeatureFlagRepository featureFlag,
-      IdlingResource idlingResource, Analytics analytics,
+      CountingIdlingResource idlingResource, Analytics analytics,
       AvocadoConsentManagementHandler consentManagementHandler, BrazeWrapper braze,
       SharedPrefsWrapper sharedPrefs, BuildSpec buildSpec) {
     return new AuthLibDelegateImpl(apiProvider, config, crashReporter, userRepository, userSettingsRepository, studyObjectiveRepository, profileScreeningRepository, libraryManager, avocadoAccountManager, featureFlag, idlingResource, analytics, consentManagementHandler, braze, sharedPrefs, buildSpec);

@@ -11,16 +11,16 @@ import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 import de.selbevia.auth.account.AmbossAccountManager;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.IdlingResource;
-import unnamed.Provider;
-import unnamed.Supplier;
+import androidx.test.espresso.idling.CountingIdlingResource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies AvocadoAccountManager from fifteen providers. A new manager is built on every get(),
  * unless the graph scopes this factory.
  */
-public final class AvocadoAccountManager_Factory implements Supplier<AvocadoAccountManager> {
+public final class AvocadoAccountManager_Factory implements Factory<AvocadoAccountManager> {
   private final Provider<Context> contextProvider;
 
   private final Provider<APIProvider> apiProvider;
@@ -41,7 +41,7 @@ public final class AvocadoAccountManager_Factory implements Supplier<AvocadoAcco
 
   private final Provider<AmbossAccountManager> ambossAccountManagerProvider;
 
-  private final Provider<IdlingResource> idleResourceProvider;
+  private final Provider<CountingIdlingResource> idleResourceProvider;
 
   private final Provider<BuildSpec> buildSpecProvider;
 
@@ -67,7 +67,7 @@ public final class AvocadoAccountManager_Factory implements Supplier<AvocadoAcco
       Provider<SharedPrefsWrapper> analyticsSharedPreferencesProvider,
       Provider<CrashReporter> crashReporterProvider,
       Provider<AmbossAccountManager> ambossAccountManagerProvider,
-      Provider<IdlingResource> idleResourceProvider, Provider<BuildSpec> buildSpecProvider,
+      Provider<CountingIdlingResource> idleResourceProvider, Provider<BuildSpec> buildSpecProvider,
       Provider<TryInitializingUserDataInteractor> initializingUserDataInteractorProvider,
       Provider<GrowthBookWrapper> growthBookWrapperProvider,
       Provider<String> appVersionProvider) {
@@ -110,7 +110,7 @@ public final class AvocadoAccountManager_Factory implements Supplier<AvocadoAcco
       Provider<SharedPrefsWrapper> analyticsSharedPreferencesProvider,
       Provider<CrashReporter> crashReporterProvider,
       Provider<AmbossAccountManager> ambossAccountManagerProvider,
-      Provider<IdlingResource> idleResourceProvider, Provider<BuildSpec> buildSpecProvider,
+      Provider<CountingIdlingResource> idleResourceProvider, Provider<BuildSpec> buildSpecProvider,
       Provider<TryInitializingUserDataInteractor> initializingUserDataInteractorProvider,
       Provider<GrowthBookWrapper> growthBookWrapperProvider,
       Provider<String> appVersionProvider) {
@@ -124,7 +124,7 @@ public final class AvocadoAccountManager_Factory implements Supplier<AvocadoAcco
       CoroutineDispatcher ioDispatcher, UserRepository userRepository, UserDataClearer clearer,
       Analytics analytics, StorageDataProvider storageDataProvider,
       SharedPrefsWrapper analyticsSharedPreferences, CrashReporter crashReporter,
-      AmbossAccountManager ambossAccountManager, IdlingResource idleResource,
+      AmbossAccountManager ambossAccountManager, CountingIdlingResource idleResource,
       BuildSpec buildSpec, TryInitializingUserDataInteractor initializingUserDataInteractor,
       GrowthBookWrapper growthBookWrapper, String appVersion) {
     return new AvocadoAccountManager(context, apiProvider, ioDispatcher, userRepository, clearer, analytics, storageDataProvider, analyticsSharedPreferences, crashReporter, ambossAccountManager, idleResource, buildSpec, initializingUserDataInteractor, growthBookWrapper, appVersion);

@@ -10,7 +10,7 @@ import de.selbevia.amboss.knowledge.net.APIProvider;
 import de.selbevia.amboss.knowledge.net.AmbossAPI;
 import de.selbevia.amboss.knowledge.type.TaxonomyName;
 import de.selbevia.amboss.knowledge.util.HttpUtils;
-import de.selbevia.amboss.knowledge.util.NetworkUtils;
+import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 import de.selbevia.amboss.knowledge.util.RxUtils;
 import de.selbevia.amboss.knowledge.util.json.CustomizedTypeAdapterFactory;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
@@ -38,12 +38,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.disposables.Disposable;
 import unnamed.d03;
 import unnamed.ej3;
 import unnamed.ns;
 import unnamed.ol2;
 import unnamed.sl2;
-import unnamed.yl2;
 
 /**
  * Authenticator backed by the REST login API and a GraphQL client usable before login; each call
@@ -76,8 +76,8 @@ public class LoginHandler implements Authenticator {
     private AmbossAPI ambossAPI;
 
     private LoginObserver loginObserver;
-    private yl2 checkEmailAvailabilityDisposable;
-    private yl2 getUserTaxonomiesDisposable;
+    private Disposable checkEmailAvailabilityDisposable;
+    private Disposable getUserTaxonomiesDisposable;
     /**
      * Kept after subscribing so resubscribeAuthentication can attach a new callback; the observer
      * clears it on success or error, so non-null means a login is still pending.

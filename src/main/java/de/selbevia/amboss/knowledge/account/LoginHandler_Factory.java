@@ -1,39 +1,39 @@
 package de.selbevia.amboss.knowledge.account;
 
 import de.selbevia.amboss.knowledge.net.APIProvider;
-import de.selbevia.amboss.knowledge.util.NetworkUtils;
+import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.l03;
-import unnamed.v32;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Injection factory that builds a new LoginHandler on every get(), reading each dependency from
  * its provider at that moment.
  */
-public final class LoginHandler_Factory implements v32<LoginHandler> {
-  private final l03<APIProvider> apiProvider;
+public final class LoginHandler_Factory implements Factory<LoginHandler> {
+  private final Provider<APIProvider> apiProvider;
 
-  private final l03<AvocadoConfig> avocadoConfigProvider;
+  private final Provider<AvocadoConfig> avocadoConfigProvider;
 
-  private final l03<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final l03<ThreadExecutor> threadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final l03<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final l03<CrashReporter> crashReporterProvider;
+  private final Provider<CrashReporter> crashReporterProvider;
 
-  private final l03<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public LoginHandler_Factory(l03<APIProvider> apiProvider,
-      l03<AvocadoConfig> avocadoConfigProvider, l03<NetworkUtils> networkUtilsProvider,
-      l03<ThreadExecutor> threadExecutorProvider,
-      l03<PostExecutionThread> postExecutionThreadProvider,
-      l03<CrashReporter> crashReporterProvider, l03<UserRepository> userRepositoryProvider) {
+  public LoginHandler_Factory(Provider<APIProvider> apiProvider,
+      Provider<AvocadoConfig> avocadoConfigProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<CrashReporter> crashReporterProvider, Provider<UserRepository> userRepositoryProvider) {
     this.apiProvider = apiProvider;
     this.avocadoConfigProvider = avocadoConfigProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -43,11 +43,11 @@ public final class LoginHandler_Factory implements v32<LoginHandler> {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static LoginHandler_Factory create(l03<APIProvider> apiProvider,
-      l03<AvocadoConfig> avocadoConfigProvider, l03<NetworkUtils> networkUtilsProvider,
-      l03<ThreadExecutor> threadExecutorProvider,
-      l03<PostExecutionThread> postExecutionThreadProvider,
-      l03<CrashReporter> crashReporterProvider, l03<UserRepository> userRepositoryProvider) {
+  public static LoginHandler_Factory create(Provider<APIProvider> apiProvider,
+      Provider<AvocadoConfig> avocadoConfigProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<CrashReporter> crashReporterProvider, Provider<UserRepository> userRepositoryProvider) {
     return new LoginHandler_Factory(apiProvider, avocadoConfigProvider, networkUtilsProvider, threadExecutorProvider, postExecutionThreadProvider, crashReporterProvider, userRepositoryProvider);
   }
 

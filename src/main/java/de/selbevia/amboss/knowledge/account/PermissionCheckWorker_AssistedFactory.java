@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import unnamed.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * The assisted factory contract for this worker. WorkManager-supplied context and parameters are
  * passed in at creation time.
  */
-public interface PermissionCheckWorker_AssistedFactory extends AssistedWorkerFactory {
+public interface PermissionCheckWorker_AssistedFactory extends WorkerAssistedFactory {
   @Override
   public ListenableWorker create(Context context, WorkerParameters params);
 }

@@ -4,9 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.AssistedFactoryProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Bridges the assisted factory interface to PermissionCheckWorker_Factory. Runtime arguments come
@@ -35,7 +34,7 @@ public final class PermissionCheckWorker_AssistedFactory_Impl implements Permiss
     return InstanceFactory.create(new PermissionCheckWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static AssistedFactoryProvider<PermissionCheckWorker_AssistedFactory> create(
+  public static Provider<PermissionCheckWorker_AssistedFactory> create(
       PermissionCheckWorker_Factory delegateFactory) {
     return InstanceFactory.create(new PermissionCheckWorker_AssistedFactory_Impl(delegateFactory));
   }

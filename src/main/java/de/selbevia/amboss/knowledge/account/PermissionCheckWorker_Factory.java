@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import de.selbevia.amboss.shared.contract.permission.PermissionRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * This class is not a Supplier, because the worker needs runtime context and params. Callers must

@@ -12,10 +12,10 @@ import j$.util.DesugarCollections;
 
 import java.util.Map;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.h4;
 import unnamed.ol2;
-import unnamed.xl2;
-import unnamed.yl2;
 
 /**
  * Runs app access checks per target and broadcasts each result to every registered listener, not
@@ -102,11 +102,11 @@ public class PermissionChecker {
      * the next addSubscription.
      */
     public static class PermissionSubscription {
-        public xl2 compositeDisposable;
+        public CompositeDisposable compositeDisposable;
         public boolean started = false;
 
         public PermissionSubscription() {
-            compositeDisposable = new xl2();
+            compositeDisposable = new CompositeDisposable();
         }
 
         public boolean hasSubscriptions() {
@@ -119,9 +119,9 @@ public class PermissionChecker {
             return started && compositeDisposable != null && hasSubscriptions() && !compositeDisposable.isDisposed();
         }
 
-        public void addSubscription(yl2 disposable) {
+        public void addSubscription(Disposable disposable) {
             if (compositeDisposable == null || compositeDisposable.isDisposed()) {
-                compositeDisposable = new xl2();
+                compositeDisposable = new CompositeDisposable();
             }
             compositeDisposable.b(disposable);
             started = true;

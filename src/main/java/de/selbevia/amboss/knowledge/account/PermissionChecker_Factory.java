@@ -2,26 +2,26 @@ package de.selbevia.amboss.knowledge.account;
 
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 
-import unnamed.l03;
-import unnamed.v32;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Injection factory that creates a new PermissionChecker on every get() from the config and
  * repository providers.
  */
-public final class PermissionChecker_Factory implements v32<PermissionChecker> {
-  private final l03<AvocadoConfig> configProvider;
+public final class PermissionChecker_Factory implements Factory<PermissionChecker> {
+  private final Provider<AvocadoConfig> configProvider;
 
-  private final l03<PermissionRepository> permissionRepositoryProvider;
+  private final Provider<PermissionRepository> permissionRepositoryProvider;
 
-  public PermissionChecker_Factory(l03<AvocadoConfig> configProvider,
-      l03<PermissionRepository> permissionRepositoryProvider) {
+  public PermissionChecker_Factory(Provider<AvocadoConfig> configProvider,
+      Provider<PermissionRepository> permissionRepositoryProvider) {
     this.configProvider = configProvider;
     this.permissionRepositoryProvider = permissionRepositoryProvider;
   }
 
-  public static PermissionChecker_Factory create(l03<AvocadoConfig> configProvider,
-      l03<PermissionRepository> permissionRepositoryProvider) {
+  public static PermissionChecker_Factory create(Provider<AvocadoConfig> configProvider,
+      Provider<PermissionRepository> permissionRepositoryProvider) {
     return new PermissionChecker_Factory(configProvider, permissionRepositoryProvider);
   }
 

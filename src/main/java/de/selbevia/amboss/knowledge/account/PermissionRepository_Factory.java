@@ -4,27 +4,27 @@ import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 import de.selbevia.permission.PermissionChecks;
 
-import unnamed.l03;
-import unnamed.v32;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a PermissionRepository from three providers. Each get() pulls fresh values from them and
  * returns a new repository.
  */
-public final class PermissionRepository_Factory implements v32<PermissionRepository> {
-    private final l03<PermissionChecks> permissionChecksProvider;
+public final class PermissionRepository_Factory implements Factory<PermissionRepository> {
+    private final Provider<PermissionChecks> permissionChecksProvider;
 
-    private final l03<ThreadExecutor> executorProvider;
+    private final Provider<ThreadExecutor> executorProvider;
 
-    private final l03<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public PermissionRepository_Factory(l03<PermissionChecks> permissionChecksProvider, l03<ThreadExecutor> executorProvider, l03<PostExecutionThread> postExecutionThreadProvider) {
+    public PermissionRepository_Factory(Provider<PermissionChecks> permissionChecksProvider, Provider<ThreadExecutor> executorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.permissionChecksProvider = permissionChecksProvider;
         this.executorProvider = executorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
-    public static PermissionRepository_Factory create(l03<PermissionChecks> permissionChecksProvider, l03<ThreadExecutor> executorProvider, l03<PostExecutionThread> postExecutionThreadProvider) {
+    public static PermissionRepository_Factory create(Provider<PermissionChecks> permissionChecksProvider, Provider<ThreadExecutor> executorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new PermissionRepository_Factory(permissionChecksProvider, executorProvider, postExecutionThreadProvider);
     }
 

@@ -7,14 +7,14 @@ import de.selbevia.amboss.shared.contract.braze.BrazeWrapper;
 import de.selbevia.amboss.shared.contract.delaw.DelawRepository;
 import de.selbevia.permission.PermissionChecks;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies TryInitializingUserDataInteractor from nine providers, building a new interactor on
  * each get().
  */
-public final class TryInitializingUserDataInteractor_Factory implements Supplier<TryInitializingUserDataInteractor> {
+public final class TryInitializingUserDataInteractor_Factory implements Factory<TryInitializingUserDataInteractor> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<LibraryMetaInfoRepository> metaInfoRepositoryProvider;

@@ -10,15 +10,15 @@ import de.selbevia.amboss.shared.contract.pharma.offline.PharmaDataCleaner;
 import de.selbevia.amboss.shared.contract.search.SearchDataCleaner;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies UserDataClearerImpl from nine providers. A new clearer is built on each get() unless
  * the graph scopes this factory.
  */
-public final class UserDataClearerImpl_Factory implements Supplier<UserDataClearerImpl> {
+public final class UserDataClearerImpl_Factory implements Factory<UserDataClearerImpl> {
   private final Provider<Context> ctxProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;

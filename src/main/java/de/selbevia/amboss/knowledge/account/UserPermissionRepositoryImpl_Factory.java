@@ -3,15 +3,15 @@ package de.selbevia.amboss.knowledge.account;
 import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a UserPermissionRepositoryImpl from three providers; every get() asks each provider
  * again, so scoping is decided by the providers, not here.
  */
-public final class UserPermissionRepositoryImpl_Factory implements Supplier<UserPermissionRepositoryImpl> {
+public final class UserPermissionRepositoryImpl_Factory implements Factory<UserPermissionRepositoryImpl> {
     private final Provider<CoroutineDispatcher> ioDispatcherProvider;
     private final Provider<APIProvider> apiProvider;
     private final Provider<NetworkUtils> networkUtilsProvider;

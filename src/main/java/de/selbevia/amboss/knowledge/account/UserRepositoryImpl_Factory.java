@@ -4,15 +4,15 @@ import de.selbevia.amboss.knowledge.AvocadoDatabase;
 import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a UserRepositoryImpl from four providers; each get() returns a fresh repository unless
  * the providers themselves cache.
  */
-public final class UserRepositoryImpl_Factory implements Supplier<UserRepositoryImpl> {
+public final class UserRepositoryImpl_Factory implements Factory<UserRepositoryImpl> {
     private final Provider<CoroutineDispatcher> ioDispatcherProvider;
     private final Provider<AvocadoConfig> avocadoConfigProvider;
     private final Provider<APIProvider> apiProvider;

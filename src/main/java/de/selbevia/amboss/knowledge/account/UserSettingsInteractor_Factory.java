@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.account;
 
-import unnamed.Provider;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new UserSettingsInteractor. Nothing is cached here.

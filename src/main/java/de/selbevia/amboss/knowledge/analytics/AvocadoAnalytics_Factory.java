@@ -5,13 +5,13 @@ import de.selbevia.amboss.knowledge.analytics.delegate.FirebaseDelegate;
 import de.selbevia.amboss.knowledge.analytics.delegate.LoggingDelegate;
 import de.selbevia.amboss.knowledge.analytics.delegate.SegmentDelegate;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AvocadoAnalytics from its four delegates, resolving each provider on every get call.
  */
-public final class AvocadoAnalytics_Factory implements Supplier<AvocadoAnalytics> {
+public final class AvocadoAnalytics_Factory implements Factory<AvocadoAnalytics> {
   private final Provider<FirebaseDelegate> firebaseDelegateProvider;
 
   private final Provider<CrashlyticsDelegate> crashlyticsDelegateProvider;

@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.apprating;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the field appRatingDialogManager into an AppRatingAlertDialog after it is created.

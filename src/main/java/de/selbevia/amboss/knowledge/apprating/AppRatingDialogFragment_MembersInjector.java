@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.apprating;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's fields after it is constructed, not through its constructor.

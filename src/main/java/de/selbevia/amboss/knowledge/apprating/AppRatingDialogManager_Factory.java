@@ -5,14 +5,14 @@ import de.selbevia.amboss.shared.contract.config.remote.RemoteConfig;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an AppRatingDialogManager from preferences, analytics, network utilities and remote
  * config.
  */
-public final class AppRatingDialogManager_Factory implements Supplier<AppRatingDialogManager> {
+public final class AppRatingDialogManager_Factory implements Factory<AppRatingDialogManager> {
   private final Provider<SharedPrefsWrapper> prefsProvider;
 
   private final Provider<Analytics> analyticsProvider;

@@ -4,13 +4,13 @@ import de.selbevia.amboss.knowledge.learningcard.repository.ArticleRepository;
 import de.selbevia.amboss.shared.contract.library.ArticleStarter;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Resolves its three providers afresh on every get(), so each call builds a new starter.
  */
-public final class ArticleActivityStarterImpl2_Factory implements Supplier<ArticleActivityStarterImpl2> {
+public final class ArticleActivityStarterImpl2_Factory implements Factory<ArticleActivityStarterImpl2> {
   private final Provider<ArticleRepository> articleRepositoryProvider;
 
   private final Provider<CrashReporter> crashReporterProvider;

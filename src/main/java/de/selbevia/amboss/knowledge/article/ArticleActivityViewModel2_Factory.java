@@ -3,13 +3,13 @@ package de.selbevia.amboss.knowledge.article;
 import de.selbevia.amboss.knowledge.apprating.AppRatingDialogManager;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() pulls fresh values from both providers and returns a new view model.
  */
-public final class ArticleActivityViewModel2_Factory implements Supplier<ArticleActivityViewModel2> {
+public final class ArticleActivityViewModel2_Factory implements Factory<ArticleActivityViewModel2> {
   private final Provider<AppRatingDialogManager> appRatingDialogManagerProvider;
 
   private final Provider<Analytics> analyticsProvider;

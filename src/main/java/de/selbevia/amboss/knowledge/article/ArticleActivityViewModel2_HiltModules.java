@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.article;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two binding modules; never instantiated because its constructor is private.
@@ -16,7 +16,7 @@ public final class ArticleActivityViewModel2_HiltModules {
     /**
      * Maps the view model into the set of view models under the base type.
      */
-    public abstract BaseViewModel binds(ArticleActivityViewModel2 vm);
+    public abstract ViewModel binds(ArticleActivityViewModel2 vm);
   }
 
   public static final class KeyModule {

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.article;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class ArticleActivityViewModel2_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class ArticleActivityViewModel2_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant true from the key module.

@@ -28,7 +28,7 @@ import de.selbevia.amboss.knowledge.learningcard.repository.MiniMapNode
 import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.knowledge.legacy.databinding.FragmentArticleBinding
 import de.selbevia.amboss.shared.contract.feedback.HelpCenter
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import de.selbevia.amboss.shared.ui.util.ThemeUtils
 import de.selbevia.amboss.shared.ui.util.onClick
 import de.selbevia.amboss.snippets.util.SnippetUtils
@@ -233,7 +233,7 @@ class ArticleFragment2 : BaseFragment() {
             null
         )
         // Both results are discarded; these calls have no effect on the spec that is opened.
-        getTAG()
+        TAG
         spec.toString()
         activityViewModel.openArticle(spec)
     }

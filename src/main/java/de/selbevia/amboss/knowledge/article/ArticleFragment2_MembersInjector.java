@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.article;
 
 import de.selbevia.amboss.shared.contract.feedback.HelpCenter;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -29,13 +29,13 @@ import de.selbevia.amboss.shared.contract.util.Base64Util;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds one provider per constructor argument of the view model, twenty-seven in all.
  */
-public final class ArticleFragmentViewModel2_Factory implements Supplier<ArticleFragmentViewModel2> {
+public final class ArticleFragmentViewModel2_Factory implements Factory<ArticleFragmentViewModel2> {
   /**
    * The saved state handle comes from a provider like the rest, so each view model gets the handle
    * supplied at creation.

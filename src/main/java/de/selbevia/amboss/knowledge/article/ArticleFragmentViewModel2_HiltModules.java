@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.article;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding modules of the fragment view model; not instantiable.
@@ -16,7 +16,7 @@ public final class ArticleFragmentViewModel2_HiltModules {
     /**
      * Binds the view model into the map of view models under its base type.
      */
-    public abstract BaseViewModel binds(ArticleFragmentViewModel2 vm);
+    public abstract ViewModel binds(ArticleFragmentViewModel2 vm);
   }
 
   public static final class KeyModule {

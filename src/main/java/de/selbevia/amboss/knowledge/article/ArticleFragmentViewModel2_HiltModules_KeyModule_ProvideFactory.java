@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.article;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless supplier; all callers share one instance.
  */
-public final class ArticleFragmentViewModel2_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class ArticleFragmentViewModel2_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

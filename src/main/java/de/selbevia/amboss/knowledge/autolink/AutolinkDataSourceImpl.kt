@@ -11,7 +11,7 @@ class AutolinkDataSourceImpl(
 ) : AutolinkDataSource {
 
     override fun getForPhrase(phrase: String) =
-        libraryAccessManager.getArchiveAutolinks()?.firstOrNull { it.phrase.startsWith(phrase, true) }
+        libraryAccessManager.archiveAutolinks?.firstOrNull { it.phrase.startsWith(phrase, true) }
             ?.toAutoLink()
 
     /**
@@ -22,7 +22,7 @@ class AutolinkDataSourceImpl(
     override fun searchForPhrase(query: String, elementsCount: Int): List<Autolink>? {
         val terms = query.split(' ').filter { it.isNotBlank() }
         val archiveAutoLinks =
-            libraryAccessManager.getArchiveAutolinks() ?: return null // important: null
+            libraryAccessManager.archiveAutolinks ?: return null // important: null
 
         val primarySuggestions =
             archiveAutoLinks.search(elementsCount) { it.phrase.startsWith(query, true) }

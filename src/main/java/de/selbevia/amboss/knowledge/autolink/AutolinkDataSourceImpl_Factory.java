@@ -2,13 +2,13 @@ package de.selbevia.amboss.knowledge.autolink;
 
 import de.selbevia.amboss.knowledge.library.archive.LibraryAccessManager;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the autolink data source, querying the access manager provider on every get.
  */
-public final class AutolinkDataSourceImpl_Factory implements Supplier<AutolinkDataSourceImpl> {
+public final class AutolinkDataSourceImpl_Factory implements Factory<AutolinkDataSourceImpl> {
     private final Provider<LibraryAccessManager> libraryAccessManagerProvider;
 
     private AutolinkDataSourceImpl_Factory(Provider<LibraryAccessManager> libraryAccessManagerProvider) {

@@ -55,8 +55,8 @@ abstract class AvocadoBaseActivity : AppCompatActivity(), AvocadoView, Toastie {
 
     private fun showSpinningWheel() {
         progressDialog = ProgressDialogFragment.newInstance(
-            titleId = R.string.dialog_loading_title_please_wait,
-            messageId = R.string.dialog_message_logging_out
+            titleResId = R.string.dialog_loading_title_please_wait,
+            messageResId = R.string.dialog_message_logging_out
         )
         progressDialog?.setCancelable(false)
         progressDialog?.show(supportFragmentManager, TAG_LOGOUT_PROGRESS_FRAGMENT)
@@ -132,7 +132,7 @@ abstract class AvocadoBaseActivity : AppCompatActivity(), AvocadoView, Toastie {
     private fun checkUserIntegrity() {
         // Also runs on every resume, so a session ended while the activity was in the background
         // is caught on return.
-        if (enableUserCheck && !avocadoAccountManager.isLoggedIn()) {
+        if (enableUserCheck && !avocadoAccountManager.isLoggedIn) {
             crashReporter.apply {
                 setCustomKey(CRASHLYTICS_IS_USER_NULL, isUserNull())
                 setCustomKey("DOES_ACCOUNT_EXISTS", avocadoAccountManager.doesAccountExist())

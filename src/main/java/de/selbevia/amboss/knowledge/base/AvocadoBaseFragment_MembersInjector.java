@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.base;
 
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the single analytics field on the base fragment.

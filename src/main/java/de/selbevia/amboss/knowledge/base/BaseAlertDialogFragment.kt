@@ -8,19 +8,19 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import androidx.annotation.ColorRes
+import androidx.annotation.Keep
 import androidx.annotation.StringRes
-import androidx.fragment.app.f
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import de.selbevia.amboss.knowledge.legacy.R
 import java.io.Serializable
-import unnamed.Ew
-import unnamed.vq
 
 /**
  * Dialog built from string-resource ids held in its arguments, so it can be recreated from those
  * arguments alone.
  */
-@Ew
-class BaseAlertDialogFragment : f() {
+@Keep
+class BaseAlertDialogFragment : DialogFragment() {
     companion object {
         private const val ARG_TITLE_ID = "titleId"
         private const val ARG_MESSAGE_ID = "messageId"
@@ -151,13 +151,13 @@ class BaseAlertDialogFragment : f() {
             // A resource id of 0 means no colour was given, so the layout's default colour is
             // kept.
             if (config.titleColorResId != 0) {
-                titleTextView.setTextColor(vq.b.a(requireContext(), config.titleColorResId))
+                titleTextView.setTextColor(ContextCompat.getColor(requireContext(), config.titleColorResId))
             }
             if (config.messageColorResId != 0) {
-                messageTextView.setTextColor(vq.b.a(requireContext(), config.messageColorResId))
+                messageTextView.setTextColor(ContextCompat.getColor(requireContext(), config.messageColorResId))
             }
             if (config.buttonColorResId != 0) {
-                val buttonColor = vq.b.a(requireContext(), config.buttonColorResId)
+                val buttonColor = ContextCompat.getColor(requireContext(), config.buttonColorResId)
                 neutralButton.setTextColor(buttonColor)
                 positiveButton.setTextColor(buttonColor)
                 negativeButton.setTextColor(buttonColor)

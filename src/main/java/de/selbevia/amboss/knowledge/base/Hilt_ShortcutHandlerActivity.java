@@ -6,17 +6,18 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ComponentManagerHolder;
-import unnamed.OnContextAvailableListener;
-import unnamed.SavedStateHandleHolder;
-import unnamed.ViewModelFactoryUtil;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the shortcut activity: injects when the context becomes available and manages the
  * saved-state holder lifetime.
  */
-public abstract class Hilt_ShortcutHandlerActivity extends AppCompatActivity implements ComponentManagerHolder {
+public abstract class Hilt_ShortcutHandlerActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -38,7 +39,7 @@ public abstract class Hilt_ShortcutHandlerActivity extends AppCompatActivity imp
     }
 
     private void initSavedStateHandleHolder() {
-        SavedStateHandleHolder componentManagerInternal = componentManagerInternal().savedStateHandleHolder();
+        SavedStateHandleHolder componentManagerInternal = componentManagerInternal().getSavedStateHandleHolder();
         this.savedStateHandleHolder = componentManagerInternal;
         // An invalid holder is given the default creation extras so state handles can still be
         // produced.
@@ -47,7 +48,7 @@ public abstract class Hilt_ShortcutHandlerActivity extends AppCompatActivity imp
         }
     }
 
-    public ComponentManagerHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -62,7 +63,7 @@ public abstract class Hilt_ShortcutHandlerActivity extends AppCompatActivity imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtil.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -32,7 +32,7 @@ class InstallationStarterImpl(
                 // Only a bundled library gets a full install scheduled; every other installation
                 // type leaves this a no-op.
                 if (installationType == InstallationType.INSTALL_BUNDLED) {
-                    val libraryInfoResource = libaryMetaInfoRepository.getLibraryPackageInfo(forceUpdate = true)
+                    val libraryInfoResource = libaryMetaInfoRepository.getLibraryPackageInfo(forceRefresh = true)
                     // A missing server result also throws and lands in the catch, so no install is
                     // scheduled from partial data.
                     installationManager.scheduleFullInstall(libraryInfoResource.data!!)
@@ -48,7 +48,7 @@ class InstallationStarterImpl(
     override fun startInstallation(activity: ComponentActivity) {
         val TAG = TAG
         activity.lifecycleScope.launch {
-            val libraryInfoState = libaryMetaInfoRepository.getLibraryPackageInfo(forceUpdate = true)
+            val libraryInfoState = libaryMetaInfoRepository.getLibraryPackageInfo(forceRefresh = true)
             val libraryMetaInfoServer = libraryInfoState.data
             val libraryMetaInfoServerError = libraryInfoState.exception
             // A fetch error is recorded but does not stop the flow; any data returned alongside it
@@ -58,7 +58,7 @@ class InstallationStarterImpl(
             // Without server data there is no installation type, and no installation starts.
             val installationType = libraryMetaInfoServer?.let { installationTypeUtil.getInstallationType(it) }
             installationType?.let {
-                installationManager.startInstallation(it, libraryMetaInfoServer, isForedRetry = true)
+                installationManager.startInstallation(it, libraryMetaInfoServer, isForced = true)
             }
         }
     }

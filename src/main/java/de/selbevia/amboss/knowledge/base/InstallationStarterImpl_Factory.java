@@ -5,14 +5,14 @@ import de.selbevia.amboss.knowledge.installation.InstallationTypeUtil;
 import de.selbevia.amboss.knowledge.library.LibraryMetaInfoRepository;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the installation starter; the field holding the library meta info provider keeps its name
  * as spelled.
  */
-public final class InstallationStarterImpl_Factory implements Supplier<InstallationStarterImpl> {
+public final class InstallationStarterImpl_Factory implements Factory<InstallationStarterImpl> {
     private final Provider<CrashReporter> crashReporterProvider;
     private final Provider<InstallationManager> installationManagerProvider;
     private final Provider<InstallationTypeUtil> installationTypeUtilProvider;

@@ -41,10 +41,10 @@ class ProgressDialogFragment : Hilt_ProgressDialogFragment() {
         private const val EXTRA_PROGRESS_MESSAGE = "extra_message"
         private const val EXTRA_PROGRESS_TITLE = "extra_title"
 
-        fun newInstance(title: Int, message: Int): ProgressDialogFragment {
+        fun newInstance(titleResId: Int, messageResId: Int): ProgressDialogFragment {
             val bundle = Bundle()
-            bundle.putInt(EXTRA_PROGRESS_TITLE, title)
-            bundle.putInt(EXTRA_PROGRESS_MESSAGE, message)
+            bundle.putInt(EXTRA_PROGRESS_TITLE, titleResId)
+            bundle.putInt(EXTRA_PROGRESS_MESSAGE, messageResId)
             val progressDialogFragment = ProgressDialogFragment()
             progressDialogFragment.arguments = bundle
             return progressDialogFragment

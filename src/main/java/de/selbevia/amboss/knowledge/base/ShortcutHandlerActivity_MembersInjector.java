@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.base;
 
 import de.selbevia.amboss.knowledge.main.DashboardStarter;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.base2
 
-import de.selbevia.amboss.knowledge.base.Presenter
 import de.selbevia.amboss.knowledge.base.error.ErrorHandler
+import de.selbevia.amboss.shared.contract.base.Presenter
 
 abstract class BasePresenter<T : View> : Presenter {
     var baseView: T? = null

@@ -1,10 +1,12 @@
 package de.selbevia.amboss.knowledge.base2
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import de.selbevia.amboss.knowledge.base.error.ErrorHandler
 import de.selbevia.amboss.knowledge.base.logout.LogoutInteractor
 import de.selbevia.amboss.knowledge.net.error.UserNotAuthorized
-import de.selbevia.amboss.knowledge.util.DefaultCompletableObserver
 import de.selbevia.amboss.knowledge.util.WeakRef
+import kotlinx.coroutines.launch
 
 class UnAuthorizedUserErrorHandler(view: View?, logoutInteractor: LogoutInteractor) : ErrorHandler {
     /**
@@ -20,11 +22,15 @@ class UnAuthorizedUserErrorHandler(view: View?, logoutInteractor: LogoutInteract
     override fun handleError(issue: Throwable): Boolean {
         return when (issue) {
             is UserNotAuthorized -> {
-                // Logout runs even when the view has already been collected, so the session is
-                // cleared regardless.
-                logoutInteractor.logout(null, DefaultCompletableObserver())
+                // Logging out needs the screen's activity; the splash screen opens once the
+                // session is cleared.
                 val view = this.view
-                view?.startSplashActivity()
+                if (view is AppCompatActivity) {
+                    view.lifecycleScope.launch {
+                        logoutInteractor.logout(view)
+                        view.startSplashActivity()
+                    }
+                }
                 true
             }
 

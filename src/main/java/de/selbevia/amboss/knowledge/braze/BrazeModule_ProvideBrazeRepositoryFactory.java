@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.braze;
 
 import de.selbevia.amboss.knowledge.AppLifecycleObserver;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for BrazeModule's provideBrazeRepository.

@@ -4,8 +4,8 @@ import de.selbevia.amboss.knowledge.account.AvocadoAccountManager;
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagProvider;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds providers only. Dependencies are resolved at get(), and each call builds a new

@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.consent;
 import de.selbevia.amboss.knowledge.analytics.delegate.SegmentDelegate;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an AdjustHandler from a BuildSpec and a SegmentDelegate; each get() builds a new handler

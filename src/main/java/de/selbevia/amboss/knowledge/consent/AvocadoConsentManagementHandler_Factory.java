@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.consent;
 
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the consent handler; it depends on AdjustHandler, so the graph must also bind one, e.g.

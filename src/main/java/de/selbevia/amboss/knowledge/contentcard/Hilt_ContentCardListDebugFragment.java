@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import de.selbevia.amboss.shared.contract.view.BindingDialogFragment;
+import de.selbevia.amboss.shared.ui.view.BindingDialogFragment;
 
 import unnamed.Ds;
 import dagger.hilt.android.flags.FragmentGetContextFix;

@@ -2,20 +2,20 @@ package de.selbevia.amboss.knowledge.dashboard;
 
 import com.squareup.picasso.Picasso;
 
-import unnamed.N30;
-import unnamed.nl0;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the Picasso field of a DashboardFragment from the provider each time injectMembers runs.
  */
-public final class DashboardFragment_MembersInjector implements N30<DashboardFragment> {
-    private final nl0<Picasso> picassoProvider;
+public final class DashboardFragment_MembersInjector implements MembersInjector<DashboardFragment> {
+    private final Provider<Picasso> picassoProvider;
 
-    public DashboardFragment_MembersInjector(nl0<Picasso> picassoProvider) {
+    public DashboardFragment_MembersInjector(Provider<Picasso> picassoProvider) {
         this.picassoProvider = picassoProvider;
     }
 
-    public static N30<DashboardFragment> create(nl0<Picasso> picassoProvider) {
+    public static MembersInjector<DashboardFragment> create(Provider<Picasso> picassoProvider) {
         return new DashboardFragment_MembersInjector(picassoProvider);
     }
 

@@ -8,14 +8,14 @@ import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;
 import de.selbevia.amboss.shared.contract.search.SearchStarter;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a dashboard view model from six providers, fetching a fresh value from each on every
  * get().
  */
-public final class DashboardViewModel_Factory implements Supplier<DashboardViewModel> {
+public final class DashboardViewModel_Factory implements Factory<DashboardViewModel> {
   private final Provider<BuildSpec> buildSpecProvider;
 
   private final Provider<SearchStarter> searchStarterProvider;

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.dashboard;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class DashboardViewModel_HiltModules {
   private DashboardViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class DashboardViewModel_HiltModules {
      * Binds the dashboard view model into the base view model type so it can be looked up by class
      * key.
      */
-    public abstract BaseViewModel binds(DashboardViewModel vm);
+    public abstract ViewModel binds(DashboardViewModel vm);
   }
 
   public static final class KeyModule {

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.selbevia.amboss.shared.ui.view.BindingFragment;
 
-import unnamed.Binding;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.DimensionUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GetContextFix;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the dashboard fragment that wires it into its component on attach and routes context
  * and view model lookup through that component.
  */
-public abstract class Hilt_DashboardFragment<T extends Binding> extends BindingFragment<T> implements ComponentManager {
+public abstract class Hilt_DashboardFragment<T extends ViewBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   // Lazily initialized in getComponentManager().
@@ -38,7 +38,7 @@ public abstract class Hilt_DashboardFragment<T extends Binding> extends BindingF
     super(clazz);
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_DashboardFragment<T extends Binding> extends BindingF
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models this fragment requests can be built by the
     // component.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -85,9 +85,9 @@ public abstract class Hilt_DashboardFragment<T extends Binding> extends BindingF
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, together with the wrapper, from the first host context seen.
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_DashboardFragment<T extends Binding> extends BindingF
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned over a component wrapper so views inflated for this fragment can
     // reach its component.
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
@@ -130,7 +130,7 @@ public abstract class Hilt_DashboardFragment<T extends Binding> extends BindingF
     final ContextWrapper componentContext = this.componentContext;
     // A fragment reattached to a different activity would keep a wrapper and injected fields from
     // the old one, so that case fails here.
-    DimensionUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

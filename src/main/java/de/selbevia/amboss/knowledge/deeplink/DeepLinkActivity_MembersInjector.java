@@ -10,37 +10,37 @@ import de.selbevia.amboss.knowledge.util.NetworkUtils;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.f22;
-import unnamed.l03;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DeepLinkActivity_MembersInjector implements f22<DeepLinkActivity> {
-  private final l03<Analytics> analyticsProvider;
+public final class DeepLinkActivity_MembersInjector implements MembersInjector<DeepLinkActivity> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final l03<AvocadoAccountManager> avocadoAccountManagerProvider;
+  private final Provider<AvocadoAccountManager> avocadoAccountManagerProvider;
 
-  private final l03<CrashReporter> crashReporterProvider;
+  private final Provider<CrashReporter> crashReporterProvider;
 
-  private final l03<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final l03<InstallationManager> installationManagerProvider;
+  private final Provider<InstallationManager> installationManagerProvider;
 
-  private final l03<LogoutInteractor> logoutInteractorProvider;
+  private final Provider<LogoutInteractor> logoutInteractorProvider;
 
-  private final l03<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider;
+  private final Provider<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider;
 
-  private final l03<InitInteractor> initInteractorProvider;
+  private final Provider<InitInteractor> initInteractorProvider;
 
-  public DeepLinkActivity_MembersInjector(l03<Analytics> analyticsProvider,
-      l03<AvocadoAccountManager> avocadoAccountManagerProvider,
-      l03<CrashReporter> crashReporterProvider, l03<NetworkUtils> networkUtilsProvider,
-      l03<InstallationManager> installationManagerProvider,
-      l03<LogoutInteractor> logoutInteractorProvider,
-      l03<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider,
-      l03<InitInteractor> initInteractorProvider) {
+  public DeepLinkActivity_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<AvocadoAccountManager> avocadoAccountManagerProvider,
+      Provider<CrashReporter> crashReporterProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<InstallationManager> installationManagerProvider,
+      Provider<LogoutInteractor> logoutInteractorProvider,
+      Provider<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider,
+      Provider<InitInteractor> initInteractorProvider) {
     this.analyticsProvider = analyticsProvider;
     this.avocadoAccountManagerProvider = avocadoAccountManagerProvider;
     this.crashReporterProvider = crashReporterProvider;
@@ -51,14 +51,14 @@ public final class DeepLinkActivity_MembersInjector implements f22<DeepLinkActiv
     this.initInteractorProvider = initInteractorProvider;
   }
 
-  public static f22<DeepLinkActivity> create(
-      l03<Analytics> analyticsProvider,
-      l03<AvocadoAccountManager> avocadoAccountManagerProvider,
-      l03<CrashReporter> crashReporterProvider, l03<NetworkUtils> networkUtilsProvider,
-      l03<InstallationManager> installationManagerProvider,
-      l03<LogoutInteractor> logoutInteractorProvider,
-      l03<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider,
-      l03<InitInteractor> initInteractorProvider) {
+  public static MembersInjector<DeepLinkActivity> create(
+      Provider<Analytics> analyticsProvider,
+      Provider<AvocadoAccountManager> avocadoAccountManagerProvider,
+      Provider<CrashReporter> crashReporterProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<InstallationManager> installationManagerProvider,
+      Provider<LogoutInteractor> logoutInteractorProvider,
+      Provider<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider,
+      Provider<InitInteractor> initInteractorProvider) {
     return new DeepLinkActivity_MembersInjector(analyticsProvider, avocadoAccountManagerProvider, crashReporterProvider, networkUtilsProvider, installationManagerProvider, logoutInteractorProvider, currentInfoInteractorProvider, initInteractorProvider);
   }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import de.selbevia.amboss.shared.contract.deeplink.Deeplink
 import de.selbevia.amboss.shared.contract.deeplink.DeeplinkParser
 import de.selbevia.amboss.shared.contract.util.CrashReporter
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import de.selbevia.amboss.shared.contract.util.livedata.SingleLiveEvent
 
 /**
@@ -59,14 +59,14 @@ class DeepLinkHandlerViewModel(
             is Deeplink.OpenArticleByXid -> {
                 // Records the current screen before an article opens, so later crash reports carry
                 // it.
-                crashReporter.setCustomKey("current_activity", getTAG())
+                crashReporter.setCustomKey("current_activity", TAG)
                 _openArticleByIdData.postValue(deeplink)
             }
 
             is Deeplink.OpenArticleByName -> {
                 // Records the current screen before an article opens, so later crash reports carry
                 // it.
-                crashReporter.setCustomKey("current_activity", getTAG())
+                crashReporter.setCustomKey("current_activity", TAG)
                 _openArticleByNameData.postValue(deeplink)
             }
 

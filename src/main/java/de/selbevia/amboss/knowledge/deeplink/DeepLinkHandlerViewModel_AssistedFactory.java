@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.deeplink;
 import de.selbevia.amboss.knowledge.feature.FeatureFlagProvider;
 
 import unnamed.ke;
-import unnamed.l03;
-import unnamed.vf;
+import javax.inject.Provider;
+import androidx.lifecycle.SavedStateHandle;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,14 +14,14 @@ import unnamed.vf;
     "cast"
 })
 public final class DeepLinkHandlerViewModel_AssistedFactory implements ke<DeepLinkHandlerViewModel> {
-  private final l03<FeatureFlagProvider> featureFlagProvider;
+  private final Provider<FeatureFlagProvider> featureFlagProvider;
 
-  public DeepLinkHandlerViewModel_AssistedFactory(l03<FeatureFlagProvider> featureFlagProvider) {
+  public DeepLinkHandlerViewModel_AssistedFactory(Provider<FeatureFlagProvider> featureFlagProvider) {
     this.featureFlagProvider = featureFlagProvider;
   }
 
   @Override
-  public DeepLinkHandlerViewModel create(vf savedStateHandle) {
+  public DeepLinkHandlerViewModel create(SavedStateHandle savedStateHandle) {
     return new DeepLinkHandlerViewModel(featureFlagProvider.get());
   }
 }

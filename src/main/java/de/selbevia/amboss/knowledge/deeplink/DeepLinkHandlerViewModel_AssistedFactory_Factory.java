@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.deeplink;
 
 import de.selbevia.amboss.knowledge.feature.FeatureFlagProvider;
 
-import unnamed.l03;
-import unnamed.v32;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,11 +12,11 @@ import unnamed.v32;
     "KotlinInternalInJava",
     "cast"
 })
-public final class DeepLinkHandlerViewModel_AssistedFactory_Factory implements v32<DeepLinkHandlerViewModel_AssistedFactory> {
-  private final l03<FeatureFlagProvider> featureFlagProvider;
+public final class DeepLinkHandlerViewModel_AssistedFactory_Factory implements Factory<DeepLinkHandlerViewModel_AssistedFactory> {
+  private final Provider<FeatureFlagProvider> featureFlagProvider;
 
   public DeepLinkHandlerViewModel_AssistedFactory_Factory(
-      l03<FeatureFlagProvider> featureFlagProvider) {
+      Provider<FeatureFlagProvider> featureFlagProvider) {
     this.featureFlagProvider = featureFlagProvider;
   }
 
@@ -26,12 +26,12 @@ public final class DeepLinkHandlerViewModel_AssistedFactory_Factory implements v
   }
 
   public static DeepLinkHandlerViewModel_AssistedFactory_Factory create(
-      l03<FeatureFlagProvider> featureFlagProvider) {
+      Provider<FeatureFlagProvider> featureFlagProvider) {
     return new DeepLinkHandlerViewModel_AssistedFactory_Factory(featureFlagProvider);
   }
 
   public static DeepLinkHandlerViewModel_AssistedFactory newInstance(
-      l03<FeatureFlagProvider> featureFlagProvider) {
+      Provider<FeatureFlagProvider> featureFlagProvider) {
     return new DeepLinkHandlerViewModel_AssistedFactory(featureFlagProvider);
   }
 }

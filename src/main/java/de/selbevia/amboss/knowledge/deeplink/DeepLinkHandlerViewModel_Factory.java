@@ -3,14 +3,14 @@ package de.selbevia.amboss.knowledge.deeplink;
 import de.selbevia.amboss.shared.contract.deeplink.DeeplinkParser;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds DeepLinkHandlerViewModel; each get() asks both providers again and returns a new
  * instance.
  */
-public final class DeepLinkHandlerViewModel_Factory implements Supplier<DeepLinkHandlerViewModel> {
+public final class DeepLinkHandlerViewModel_Factory implements Factory<DeepLinkHandlerViewModel> {
     private final Provider<DeeplinkParser> deeplinkParserProvider;
 
     private final Provider<CrashReporter> crashReporterProvider;

@@ -1,9 +1,9 @@
 package de.selbevia.amboss.knowledge.deeplink;
 
 import unnamed.ke;
-import unnamed.zf;
+import androidx.lifecycle.ViewModel;
 
 public interface DeepLinkHandlerViewModel_HiltModule {
-  ke<? extends zf> bind(
+  ke<? extends ViewModel> bind(
       DeepLinkHandlerViewModel_AssistedFactory factory);
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.deeplink;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers DeepLinkHandlerViewModel with Hilt's view model map through binds and key modules.
@@ -13,7 +13,7 @@ public final class DeepLinkHandlerViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(DeepLinkHandlerViewModel viewModel);
+        public abstract ViewModel binds(DeepLinkHandlerViewModel viewModel);
     }
 
     public final static class KeyModule {

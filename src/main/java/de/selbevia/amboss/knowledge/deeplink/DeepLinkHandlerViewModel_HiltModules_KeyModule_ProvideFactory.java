@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.deeplink;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every create() call.
  */
-public final class DeepLinkHandlerViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class DeepLinkHandlerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static DeepLinkHandlerViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return DeepLinkHandlerViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
     }

@@ -5,13 +5,13 @@ import de.selbevia.amboss.shared.contract.monograph.MonographStarter;
 import de.selbevia.amboss.shared.contract.pharma.PharmaStarter;
 import de.selbevia.amboss.shared.contract.search.SearchStarter;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds DeepLinkOpenerImpl; a new opener is made on every get().
  */
-public final class DeepLinkOpenerImpl_Factory implements Supplier<DeepLinkOpenerImpl> {
+public final class DeepLinkOpenerImpl_Factory implements Factory<DeepLinkOpenerImpl> {
     private final Provider<MonographStarter> monographStarterProvider;
 
     /**

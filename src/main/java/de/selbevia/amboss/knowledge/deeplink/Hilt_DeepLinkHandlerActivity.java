@@ -7,11 +7,11 @@ import androidx.lifecycle.E;
 
 import de.selbevia.amboss.knowledge.base.AvocadoBaseActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
-import unnamed.SavedStateHandleHolder;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DeepLinkHandlerActivity that injects it and routes its default view model factory
@@ -69,7 +69,7 @@ public abstract class Hilt_DeepLinkHandlerActivity extends AvocadoBaseActivity i
     @Override
     public E.c getDefaultViewModelProviderFactory() {
         E.c defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactories.forActivity(this, defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.forActivity(this, defaultViewModelProviderFactory);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.accounts.OperationCanceledException
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.w
+import androidx.lifecycle.SavedStateHandle
 import de.selbevia.amboss.knowledge.account.AvocadoAccountManager
 import de.selbevia.amboss.knowledge.installation.InstallationType
 import de.selbevia.amboss.knowledge.installation.InstallationTypeUtil
@@ -13,36 +13,35 @@ import de.selbevia.amboss.knowledge.installation.worker.delegate.DbType
 import de.selbevia.amboss.knowledge.library.LibraryMetaInfoRepository
 import de.selbevia.amboss.knowledge.library.archive.LibraryAccessManager
 import de.selbevia.amboss.knowledge.main.InitInteractor
-import de.selbevia.amboss.shared.contract.account.AmbossUserEntity
+import de.selbevia.amboss.knowledge.account.AmbossUserEntity
 import de.selbevia.amboss.shared.contract.di.IoDispatcher
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo
 import de.selbevia.amboss.shared.contract.util.CrashReporter
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import de.selbevia.auth.model.UserInfo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.LM0
-import unnamed.NM0
-import unnamed.Zd0
-import unnamed.n51
-import unnamed.s51
-import unnamed.xu
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
 
 class InitViewModel(
-    private val savedStateHandle: w,
+    private val savedStateHandle: SavedStateHandle,
     private val initInteractor: InitInteractor,
     private var avocadoAccountManager: AvocadoAccountManager,
     private val crashReporter: CrashReporter,
     private val fileUtils: FileUtils,
     private val libraryAccessManager: LibraryAccessManager,
     private val installationTypeUtil: InstallationTypeUtil,
-    @IoDispatcher private val ioDispatcher: xu,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val libraryMetaInfoRepository: LibraryMetaInfoRepository
-) : n51() {
+) : ViewModel() {
 
-    private val _stateFlow: Zd0<State> = NM0.a(State.InProgress)
-    val stateFlow: LM0<State> = _stateFlow
+    private val _stateFlow: MutableStateFlow<State> = MutableStateFlow(State.InProgress)
+    val stateFlow: StateFlow<State> = _stateFlow
 
     sealed class State {
         data object Initialized : State()
@@ -53,7 +52,7 @@ class InitViewModel(
     fun init(activity: Activity) {
         // A saved "bundle" means the screen was opened with user data to adopt directly; without
         // it the full startup runs, including the archive check.
-        val bundle = savedStateHandle.b<Bundle>("bundle")
+        val bundle = savedStateHandle.get<Bundle>("bundle")
         if (bundle == null) {
             initForInitActivity(activity)
         } else {
@@ -63,7 +62,7 @@ class InitViewModel(
     }
 
     private fun initAmbossUser(bundle: Bundle, intent: Intent) {
-        getTAG(this)
+        this.TAG
 
         try {
             // The "UserInfo" parcelable is required: if it is missing, the !! throws and the catch
@@ -83,18 +82,18 @@ class InitViewModel(
             intent.setExtrasClassLoader(UserInfo::class.java.classLoader)
 
             avocadoAccountManager.setUser(AmbossUserEntity.fromUserInfo(user))
-            _stateFlow.a(State.Initialized)
+            _stateFlow.value = State.Initialized
         } catch (ex: Exception) {
             crashReporter.recordException(ex)
-            _stateFlow.a(State.Failed)
-            getTAG(this)
+            _stateFlow.value = State.Failed
+            this.TAG
         }
     }
 
     private fun initForInitActivity(activity: Activity) {
         // Resets to InProgress so a repeated init shows progress again before the work starts.
-        _stateFlow.a(State.InProgress)
-        s51.a(this).launch {
+        _stateFlow.value = State.InProgress
+        viewModelScope.launch {
             // Install the bundled library archive first if this installation needs it
             async {
                 try {
@@ -103,7 +102,7 @@ class InitViewModel(
                     val partialPackageInfo = libraryMetaInfoRepository.currentPackageInfo() ?: LibraryPackageInfo()
                     val installationType = installationTypeUtil.getInstallationType(partialPackageInfo)
                     if (installationType == InstallationType.INSTALL_BUNDLED) {
-                        getTAG(this)
+                        this.TAG
                         // Extraction and archive preparation do file work, so they run on the IO
                         // dispatcher; prepareArchive comes after the zip has been extracted.
                         withContext(ioDispatcher){
@@ -112,15 +111,15 @@ class InitViewModel(
                                 DbType.Asset,
                                 "partialArchive.zip",
                                 "library_archive.zip",
-                                getTAG(this)
+                                this.TAG
                             )
                             libraryAccessManager.prepareArchive()
                         }
-                        getTAG(this)
+                        this.TAG
                     }
                 } catch (ex: Exception) {
                     // Failure here is recorded only in the state, not sent to the crash reporter.
-                    _stateFlow.a(State.Failed)
+                    _stateFlow.value = State.Failed
                 }
             }.await()
 
@@ -128,12 +127,12 @@ class InitViewModel(
                 // Runs only after the archive step has finished, even when that step set Failed; a
                 // later success here overwrites that Failed with Initialized.
                 initInteractor.init(activity)
-                _stateFlow.a(State.Initialized)
+                _stateFlow.value = State.Initialized
             } catch (ex: Throwable) {
                 // A failure with a stored user still counts as success, so an offline start or a
                 // failed refresh does not block someone already logged in.
                 if (avocadoAccountManager.getUser() != null) {
-                    _stateFlow.a(State.Initialized) // ...for already logged in user consider operation successful
+                    _stateFlow.value = State.Initialized // ...for already logged in user consider operation successful
                     return@launch
                 }
 
@@ -142,7 +141,7 @@ class InitViewModel(
                 if(ex is OperationCanceledException){
                     crashReporter.recordException(ex)
                 }else{
-                    _stateFlow.a(State.Failed)
+                    _stateFlow.value = State.Failed
                 }
             }
         }

@@ -5,33 +5,33 @@ import de.selbevia.amboss.knowledge.sync.SyncExtension
 import de.selbevia.amboss.knowledge.util.Converters
 import java.util.Date
 import java.util.HashMap
-import unnamed.ClassReference
-import unnamed.Database
-import unnamed.DatabaseOps
-import unnamed.InsertAdapter
-import unnamed.Statement
-import unnamed.StatementUtil
+import kotlin.reflect.KClass
+import androidx.room.RoomDatabase
+import androidx.room.util.DBUtil
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.SQLiteStatementUtil
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName", "UNCHECKED_CAST", "DEPRECATION"])
 public class ExtensionDao_Impl(
-    __db: Database,
+    __db: RoomDatabase,
 ) : ExtensionDao() {
-    private val __db: Database
+    private val __db: RoomDatabase
 
     private val __converters: Converters = Converters()
 
-    private val __insertAdapterOfExtension: InsertAdapter<Extension>
+    private val __insertAdapterOfExtension: EntityInsertAdapter<Extension>
     init {
         this.__db = __db
         // The adapter binds columns in the order of the INSERT column list, so positions 1 to 5
         // must move together with that list.
-        this.__insertAdapterOfExtension = object : InsertAdapter<Extension>() {
+        this.__insertAdapterOfExtension = object : EntityInsertAdapter<Extension>() {
             // OR REPLACE makes add an upsert: a row whose key collides with an existing one
             // replaces it rather than failing.
             public override fun createQuery(): String =
                     "INSERT OR REPLACE INTO `extensions` (`learningCardXId`,`sectionXId`,`content`,`fetchTimestamp`,`modifiedAt`) VALUES (?,?,?,?,?)"
 
-            public override fun bind(statement: Statement, entity: Extension) {
+            public override fun bind(statement: SQLiteStatement, entity: Extension) {
                 statement.bindText(1, entity.learningCardXId)
                 statement.bindText(2, entity.sectionXId)
                 statement.bindText(3, entity.content)
@@ -58,7 +58,7 @@ public class ExtensionDao_Impl(
      * Runs as a write (second flag false) through the suspending path, so callers must be in a
      * coroutine.
      */
-    public override suspend fun add(extension: Extension): Unit = DatabaseOps.performSuspending(__db, false, true) { _connection ->
+    public override suspend fun add(extension: Extension): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfExtension.insert(_connection, extension)
     }
 
@@ -68,18 +68,18 @@ public class ExtensionDao_Impl(
      */
     public override suspend fun getByLearningCardXId(learningCardXId: String): List<Extension> {
         val _sql: String = "SELECT * FROM extensions WHERE learningCardXId = ? ORDER BY modifiedAt DESC"
-        return DatabaseOps.performSuspending(__db, true, false) { _connection ->
-            val _stmt: Statement = _connection.prepare(_sql)
+        return DBUtil.performSuspending(__db, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, learningCardXId)
                 // Column indices are looked up by name, so SELECT * stays valid if the table's
                 // column order changes, but a renamed column throws here.
-                val _columnIndexOfLearningCardXId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "learningCardXId")
-                val _columnIndexOfSectionXId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "sectionXId")
-                val _columnIndexOfContent: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "content")
-                val _columnIndexOfFetchTimestamp: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "fetchTimestamp")
-                val _columnIndexOfModifiedAt: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "modifiedAt")
+                val _columnIndexOfLearningCardXId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "learningCardXId")
+                val _columnIndexOfSectionXId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sectionXId")
+                val _columnIndexOfContent: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content")
+                val _columnIndexOfFetchTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fetchTimestamp")
+                val _columnIndexOfModifiedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "modifiedAt")
                 val _result: MutableList<Extension> = mutableListOf()
                 while (_stmt.step()) {
                     val _item: Extension
@@ -119,18 +119,18 @@ public class ExtensionDao_Impl(
      */
     public override suspend fun getByLearningCardXIdAndSectionXId(learningCardXId: String, sectionXId: String): Extension? {
         val _sql: String = "SELECT * FROM extensions WHERE learningCardXId = ? AND sectionXId = ?"
-        return DatabaseOps.performSuspending(__db, true, false) { _connection ->
-            val _stmt: Statement = _connection.prepare(_sql)
+        return DBUtil.performSuspending(__db, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, learningCardXId)
                 _argIndex = 2
                 _stmt.bindText(_argIndex, sectionXId)
-                val _columnIndexOfLearningCardXId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "learningCardXId")
-                val _columnIndexOfSectionXId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "sectionXId")
-                val _columnIndexOfContent: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "content")
-                val _columnIndexOfFetchTimestamp: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "fetchTimestamp")
-                val _columnIndexOfModifiedAt: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "modifiedAt")
+                val _columnIndexOfLearningCardXId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "learningCardXId")
+                val _columnIndexOfSectionXId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sectionXId")
+                val _columnIndexOfContent: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content")
+                val _columnIndexOfFetchTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fetchTimestamp")
+                val _columnIndexOfModifiedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "modifiedAt")
                 val _result: Extension?
                 if (_stmt.step()) {
                     val _tmpLearningCardXId: String
@@ -175,14 +175,14 @@ public class ExtensionDao_Impl(
         // Rows whose content is empty are skipped; a NULL content also fails LENGTH(content) > 0
         // and is left out.
         val _sql: String = "SELECT * FROM extensions WHERE LENGTH(content) > 0 ORDER BY modifiedAt DESC"
-        return DatabaseOps.performBlocking(__db, true, false) { _connection ->
-            val _stmt: Statement = _connection.prepare(_sql)
+        return DBUtil.performBlocking(__db, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfLearningCardXId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "learningCardXId")
-                val _columnIndexOfSectionXId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "sectionXId")
-                val _columnIndexOfContent: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "content")
-                val _columnIndexOfFetchTimestamp: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "fetchTimestamp")
-                val _columnIndexOfModifiedAt: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "modifiedAt")
+                val _columnIndexOfLearningCardXId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "learningCardXId")
+                val _columnIndexOfSectionXId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sectionXId")
+                val _columnIndexOfContent: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content")
+                val _columnIndexOfFetchTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fetchTimestamp")
+                val _columnIndexOfModifiedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "modifiedAt")
                 val _result: MutableList<Extension> = mutableListOf()
                 while (_stmt.step()) {
                     val _item: Extension
@@ -219,14 +219,14 @@ public class ExtensionDao_Impl(
         // A non-null modifiedAt marks a local change not yet uploaded; setExtensionAsSynced clears
         // it.
         val _sql: String = "SELECT * FROM extensions WHERE modifiedAt is NOT NULL"
-        return DatabaseOps.performBlocking(__db, true, false) { _connection ->
-            val _stmt: Statement = _connection.prepare(_sql)
+        return DBUtil.performBlocking(__db, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfLearningCardXId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "learningCardXId")
-                val _columnIndexOfSectionXId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "sectionXId")
-                val _columnIndexOfContent: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "content")
-                val _columnIndexOfFetchTimestamp: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "fetchTimestamp")
-                val _columnIndexOfModifiedAt: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "modifiedAt")
+                val _columnIndexOfLearningCardXId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "learningCardXId")
+                val _columnIndexOfSectionXId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sectionXId")
+                val _columnIndexOfContent: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content")
+                val _columnIndexOfFetchTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fetchTimestamp")
+                val _columnIndexOfModifiedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "modifiedAt")
                 val _result: MutableList<Extension> = mutableListOf()
                 while (_stmt.step()) {
                     val _item: Extension
@@ -259,9 +259,9 @@ public class ExtensionDao_Impl(
         }
     }
 
-    public override suspend fun removeAll(): Unit = DatabaseOps.performSuspending(__db, false, true) { _connection ->
+    public override suspend fun removeAll(): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
         val _sql: String = "DELETE FROM extensions"
-        val _stmt: Statement = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             _stmt.step()
         } finally {
@@ -273,9 +273,9 @@ public class ExtensionDao_Impl(
      * Both NULL and empty-string content are removed, matching the rows that getExtensionsList
      * leaves out.
      */
-    public override suspend fun removeEmptyExtensions(): Unit = DatabaseOps.performSuspending(__db, false, true) { _connection ->
+    public override suspend fun removeEmptyExtensions(): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
         val _sql: String = "DELETE FROM extensions WHERE content is NULL OR content = ''"
-        val _stmt: Statement = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             _stmt.step()
         } finally {
@@ -283,9 +283,9 @@ public class ExtensionDao_Impl(
         }
     }
 
-    public override suspend fun removeExtension(learningCardXId: String, sectionXId: String): Unit = DatabaseOps.performSuspending(__db, false, true) { _connection ->
+    public override suspend fun removeExtension(learningCardXId: String, sectionXId: String): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
         val _sql: String = "DELETE FROM extensions WHERE learningCardXId = ? AND sectionXId = ?"
-        val _stmt: Statement = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             var _argIndex: Int = 1
             _stmt.bindText(_argIndex, learningCardXId)
@@ -305,9 +305,9 @@ public class ExtensionDao_Impl(
         content: String?,
         learningCardXId: String?,
         sectionXId: String?,
-    ): Unit = DatabaseOps.performSuspending(__db, false, true) { _connection ->
+    ): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
         val _sql: String = "UPDATE extensions SET content = coalesce(?, content), modifiedAt = NULL WHERE learningCardXId = ? AND sectionXId = ?"
-        val _stmt: Statement = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             var _argIndex: Int = 1
             if (content == null) {
@@ -336,7 +336,7 @@ public class ExtensionDao_Impl(
     }
 
     // Runs the base implementation inside a single transaction.
-    public override suspend fun updateExtensions(extensionModificationDatesBeforeUpload: HashMap<Pair<String, String>, Date>, syncExtensions: Array<SyncExtension>): Unit = DatabaseOps.performInTransactionSuspending(__db) {
+    public override suspend fun updateExtensions(extensionModificationDatesBeforeUpload: HashMap<Pair<String, String>, Date>, syncExtensions: Array<SyncExtension>): Unit = DBUtil.performInTransactionSuspending(__db) {
         // Any exception thrown by the base logic rolls back every change made in this call.
         super@ExtensionDao_Impl.updateExtensions(extensionModificationDatesBeforeUpload, syncExtensions)
     }
@@ -345,6 +345,6 @@ public class ExtensionDao_Impl(
         /**
          * No type converters are supplied from outside; Converters is created directly as a field.
          */
-        public fun getRequiredConverters(): List<ClassReference<*>> = emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

@@ -4,8 +4,8 @@ import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 import de.selbevia.amboss.shared.contract.interactor.CompletableInteractor;
 
-import unnamed.rz2;
-import unnamed.tk2;
+import io.reactivex.observers.DisposableCompletableObserver;
+import io.reactivex.Completable;
 
 
 /**
@@ -32,7 +32,7 @@ public class AddFeedbackInteractor extends CompletableInteractor {
      * The fields are assigned before execute, so the completable built during execution sees these
      * values.
      */
-    public void addFeedback(String message, FeedbackType feedbackType, String contextJson, rz2 useCaseObserver) {
+    public void addFeedback(String message, FeedbackType feedbackType, String contextJson, DisposableCompletableObserver useCaseObserver) {
         this.message = message;
         this.feedbackType = feedbackType;
         this.contextJson = contextJson;
@@ -40,7 +40,7 @@ public class AddFeedbackInteractor extends CompletableInteractor {
     }
 
     @Override
-    public tk2 buildUseCaseCompletable() {
+    public Completable buildUseCaseCompletable() {
         return feedbackRepository.addFeedback(message, feedbackType, contextJson);
     }
 }

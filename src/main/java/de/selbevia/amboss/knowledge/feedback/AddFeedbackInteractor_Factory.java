@@ -3,22 +3,22 @@ package de.selbevia.amboss.knowledge.feedback;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 
-import unnamed.l03;
-import unnamed.v32;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds providers only. Nothing is resolved until get().
  */
-public final class AddFeedbackInteractor_Factory implements v32<AddFeedbackInteractor> {
-  private final l03<ThreadExecutor> threadExecutorProvider;
+public final class AddFeedbackInteractor_Factory implements Factory<AddFeedbackInteractor> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final l03<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final l03<FeedbackRepository> feedbackRepositoryProvider;
+  private final Provider<FeedbackRepository> feedbackRepositoryProvider;
 
-  public AddFeedbackInteractor_Factory(l03<ThreadExecutor> threadExecutorProvider,
-      l03<PostExecutionThread> postExecutionThreadProvider,
-      l03<FeedbackRepository> feedbackRepositoryProvider) {
+  public AddFeedbackInteractor_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<FeedbackRepository> feedbackRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.feedbackRepositoryProvider = feedbackRepositoryProvider;
@@ -33,9 +33,9 @@ public final class AddFeedbackInteractor_Factory implements v32<AddFeedbackInter
   }
 
   public static AddFeedbackInteractor_Factory create(
-      l03<ThreadExecutor> threadExecutorProvider,
-      l03<PostExecutionThread> postExecutionThreadProvider,
-      l03<FeedbackRepository> feedbackRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<FeedbackRepository> feedbackRepositoryProvider) {
     return new AddFeedbackInteractor_Factory(threadExecutorProvider, postExecutionThreadProvider, feedbackRepositoryProvider);
   }
 

@@ -2,18 +2,18 @@ package de.selbevia.amboss.knowledge.feedback;
 
 import java.util.List;
 
-import unnamed.ol2;
+import io.reactivex.Single;
 
 public interface FeedbackDao {
 
     long add(Feedback feedback);
 
-    ol2<List<Feedback>> getAll();
+    Single<List<Feedback>> getAll();
 
     /**
      * Returns at most one entry, and an empty list when nothing is stored.
      */
-    ol2<List<Feedback>> getFirst();
+    Single<List<Feedback>> getFirst();
 
     void removeById(long id);
 

@@ -9,28 +9,28 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ak;
-import unnamed.gj;
-import unnamed.mk;
-import unnamed.nj;
-import unnamed.ol2;
-import unnamed.qj;
-import unnamed.sj;
-import unnamed.vj;
-import unnamed.zj;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import io.reactivex.Single;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 public final class FeedbackDao_Impl implements FeedbackDao {
-  private final nj __db;
+  private final RoomDatabase __db;
 
-  private final gj<Feedback> __insertionAdapterOfFeedback;
+  private final EntityInsertionAdapter<Feedback> __insertionAdapterOfFeedback;
 
-  private final vj __preparedStmtOfRemoveById;
+  private final SharedSQLiteStatement __preparedStmtOfRemoveById;
 
-  private final vj __preparedStmtOfRemoveAll;
+  private final SharedSQLiteStatement __preparedStmtOfRemoveAll;
 
-  public FeedbackDao_Impl(nj __db) {
+  public FeedbackDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFeedback = new gj<Feedback>(__db) {
+    this.__insertionAdapterOfFeedback = new EntityInsertionAdapter<Feedback>(__db) {
       @Override
       public String d() {
         // nullif(?, 0) turns an id of 0 into NULL so a new key is assigned. A nonzero id that
@@ -41,7 +41,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
       // Indexes 1 to 6 follow the column order of the insert statement. Each nullable column gets
       // an explicit NULL when its value is null.
       @Override
-      public void g(mk stmt, Feedback value) {
+      public void g(SupportSQLiteStatement stmt, Feedback value) {
         stmt.G(1, value.id());
         if (value.userMode() == null) {
           stmt.e0(2);
@@ -77,14 +77,14 @@ public final class FeedbackDao_Impl implements FeedbackDao {
         }
       }
     };
-    this.__preparedStmtOfRemoveById = new vj(__db) {
+    this.__preparedStmtOfRemoveById = new SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM feedback WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfRemoveAll = new vj(__db) {
+    this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM feedback";
@@ -111,21 +111,21 @@ public final class FeedbackDao_Impl implements FeedbackDao {
   }
 
   @Override
-  public ol2<List<Feedback>> getAll() {
+  public Single<List<Feedback>> getAll() {
     final String _sql = "SELECT * FROM feedback";
-    final qj _statement = qj.i(_sql, 0);
-    return sj.a(new Callable<List<Feedback>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 0);
+    return RxRoom.a(new Callable<List<Feedback>>() {
       @Override
       public List<Feedback> call() throws Exception {
         // The cursor is closed in finally, even if mapping a row throws.
-        final Cursor _cursor = ak.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = zj.c(_cursor, "id");
-          final int _cursorIndexOfUserMode = zj.c(_cursor, "userMode");
-          final int _cursorIndexOfContextJson = zj.c(_cursor, "contextJson");
-          final int _cursorIndexOfType = zj.c(_cursor, "type");
-          final int _cursorIndexOfMessage = zj.c(_cursor, "message");
-          final int _cursorIndexOfCreatedAt = zj.c(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
+          final int _cursorIndexOfUserMode = CursorUtil.c(_cursor, "userMode");
+          final int _cursorIndexOfContextJson = CursorUtil.c(_cursor, "contextJson");
+          final int _cursorIndexOfType = CursorUtil.c(_cursor, "type");
+          final int _cursorIndexOfMessage = CursorUtil.c(_cursor, "message");
+          final int _cursorIndexOfCreatedAt = CursorUtil.c(_cursor, "createdAt");
           final List<Feedback> _result = new ArrayList<Feedback>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Feedback _item;
@@ -169,22 +169,22 @@ public final class FeedbackDao_Impl implements FeedbackDao {
   }
 
   @Override
-  public ol2<List<Feedback>> getFirst() {
+  public Single<List<Feedback>> getFirst() {
     // LIMIT 1 with no ORDER BY leaves the returned row unspecified. hasFeedbackToUpload only
     // checks whether the list is empty.
     final String _sql = "SELECT * FROM feedback LIMIT 1";
-    final qj _statement = qj.i(_sql, 0);
-    return sj.a(new Callable<List<Feedback>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 0);
+    return RxRoom.a(new Callable<List<Feedback>>() {
       @Override
       public List<Feedback> call() throws Exception {
-        final Cursor _cursor = ak.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = zj.c(_cursor, "id");
-          final int _cursorIndexOfUserMode = zj.c(_cursor, "userMode");
-          final int _cursorIndexOfContextJson = zj.c(_cursor, "contextJson");
-          final int _cursorIndexOfType = zj.c(_cursor, "type");
-          final int _cursorIndexOfMessage = zj.c(_cursor, "message");
-          final int _cursorIndexOfCreatedAt = zj.c(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
+          final int _cursorIndexOfUserMode = CursorUtil.c(_cursor, "userMode");
+          final int _cursorIndexOfContextJson = CursorUtil.c(_cursor, "contextJson");
+          final int _cursorIndexOfType = CursorUtil.c(_cursor, "type");
+          final int _cursorIndexOfMessage = CursorUtil.c(_cursor, "message");
+          final int _cursorIndexOfCreatedAt = CursorUtil.c(_cursor, "createdAt");
           final List<Feedback> _result = new ArrayList<Feedback>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Feedback _item;
@@ -230,7 +230,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
     __db.assertNotSuspendingTransaction();
     // The statement taken here is handed back in finally after the transaction ends, also when
     // execution throws.
-    final mk _stmt = __preparedStmtOfRemoveById.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveById.a();
     int _argIndex = 1;
     _stmt.G(_argIndex, id);
     __db.beginTransaction();
@@ -248,7 +248,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
     __db.assertNotSuspendingTransaction();
     // Deletes every row in one transaction. The statement is handed back in finally, as in
     // removeById.
-    final mk _stmt = __preparedStmtOfRemoveAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAll.a();
     __db.beginTransaction();
     try {
       _stmt.p();

@@ -2,16 +2,16 @@ package de.selbevia.amboss.knowledge.feedback
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.x
+import androidx.lifecycle.SavedStateHandle
 import java.io.Serializable
-import unnamed.G70
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the feedback dialog, with one required tracking context.
  */
 data class FeedbackDialogFragmentArgs(
     val trackingContext: TrackingContext,
-) : G70 {
+) : NavArgs {
     /**
      * The Parcelable check runs first, so a type that is both Parcelable and Serializable is
      * stored as Parcelable.
@@ -40,16 +40,16 @@ data class FeedbackDialogFragmentArgs(
     /**
      * Same storage rule as toBundle, written into a saved-state handle under the same key.
      */
-    fun toSavedStateHandle(): x {
-        val result = x()
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
         run {
             if (Parcelable::class.java.isAssignableFrom(TrackingContext::class.java)) {
-                result.d(this.trackingContext as Parcelable, "tracking_context")
+                result.set("tracking_context", this.trackingContext as Parcelable)
             } else {
                 if (Serializable::class.java.isAssignableFrom(TrackingContext::class.java)) {
-                    result.d(
-                        this
-                            .trackingContext as Serializable, "tracking_context"
+                    result.set(
+                        "tracking_context", this
+                            .trackingContext as Serializable
                     )
                 } else {
                     throw UnsupportedOperationException(TrackingContext::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
@@ -86,14 +86,14 @@ data class FeedbackDialogFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: x): FeedbackDialogFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): FeedbackDialogFragmentArgs {
             val __trackingContext : TrackingContext?
-            if (savedStateHandle.a("tracking_context")) {
+            if (savedStateHandle.contains("tracking_context")) {
                 if (Parcelable::class.java.isAssignableFrom(TrackingContext::class.java) ||
                     Serializable::class.java.isAssignableFrom(TrackingContext::class.java)
                 ) {
                     __trackingContext =
-                        savedStateHandle.b<TrackingContext?>("tracking_context")
+                        savedStateHandle.get<TrackingContext?>("tracking_context")
                 } else {
                     throw UnsupportedOperationException(TrackingContext::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 }

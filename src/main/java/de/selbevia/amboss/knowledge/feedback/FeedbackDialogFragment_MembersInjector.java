@@ -2,21 +2,21 @@ package de.selbevia.amboss.knowledge.feedback;
 
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
-import unnamed.f22;
-import unnamed.l03;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the analytics field directly on an existing FeedbackDialogFragment, so that field must stay
  * accessible from this package.
  */
-public final class FeedbackDialogFragment_MembersInjector implements f22<FeedbackDialogFragment> {
-  private final l03<Analytics> analyticsProvider;
+public final class FeedbackDialogFragment_MembersInjector implements MembersInjector<FeedbackDialogFragment> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public FeedbackDialogFragment_MembersInjector(l03<Analytics> analyticsProvider) {
+  public FeedbackDialogFragment_MembersInjector(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static f22<FeedbackDialogFragment> create(l03<Analytics> analyticsProvider) {
+  public static MembersInjector<FeedbackDialogFragment> create(Provider<Analytics> analyticsProvider) {
     return new FeedbackDialogFragment_MembersInjector(analyticsProvider);
   }
 

@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.feedback;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Defers resolving both dependencies until get(), so each call builds a fresh FeedbackInfoProvider

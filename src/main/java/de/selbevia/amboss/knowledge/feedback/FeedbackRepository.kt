@@ -10,8 +10,8 @@ import de.selbevia.amboss.knowledge.articles.type.FeedbackMobileInfo
 import de.selbevia.amboss.knowledge.articles.type.FeedbackSource
 import de.selbevia.amboss.shared.api.APIProvider
 import de.selbevia.amboss.shared.contract.util.TimeNow
-import unnamed.ApolloClient
-import unnamed.Optional
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 
 class FeedbackRepository(
     apiProvider: APIProvider,
@@ -19,7 +19,7 @@ class FeedbackRepository(
     private val timeNow: TimeNow,
 ) {
     private val TAG = FeedbackRepository::class.simpleName
-    private val graphQL: ApolloClient by lazy { apiProvider.getApolloClient() }
+    private val graphQL: ApolloClient by lazy { apiProvider.apolloClient }
     private val feedbackItemDao: FeedbackItemDao by lazy { db.feedbackItemDao() }
 
     private suspend fun submit(input: FeedbackInput): Int {
@@ -55,10 +55,10 @@ class FeedbackRepository(
     ) {
         val input =
             FeedbackInput(
-                intentionType = Optional.presentIfNotNull(intentionType),
-                feedback = feedback,
+                intention = Optional.presentIfNotNull(intentionType),
+                message = feedback.orEmpty(),
                 mobileInfo = Optional.presentIfNotNull(mobileInfo),
-                source = source,
+                source = source!!,
             )
 
         // Any failure to submit, network or otherwise, stores the input for a later retry by

@@ -25,14 +25,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.bl2;
-import unnamed.d03;
-import unnamed.dl2;
-import unnamed.ee3;
-import unnamed.ej3;
-import unnamed.ol2;
-import unnamed.tk2;
-import unnamed.vk2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import io.reactivex.CompletableSource;
 
 /**
  * Stores feedback locally first. All stored rows are uploaded UPLOAD_DELAY after the latest
@@ -87,11 +85,11 @@ public class FeedbackRepositoryImpl implements FeedbackRepository {
     }
 
     @Override
-    public tk2 addFeedback(String contextJson, FeedbackType feedbackType, String message) {
-        return tk2.j(() -> storeFeedbackForUser(contextJson, feedbackType, message));
+    public Completable addFeedback(String contextJson, FeedbackType feedbackType, String message) {
+        return Completable.j(() -> storeFeedbackForUser(contextJson, feedbackType, message));
     }
 
-    private vk2 storeFeedbackForUser(String contextJson, FeedbackType feedbackType, String message) throws Exception {
+    private CompletableSource storeFeedbackForUser(String contextJson, FeedbackType feedbackType, String message) throws Exception {
         // Only the value under "context" is stored. contextJson must parse to a JSON object, or
         // getAsJsonObject throws.
         JsonElement cutContextJson = new JsonParser().parse(contextJson).getAsJsonObject().get("context");
@@ -105,15 +103,15 @@ public class FeedbackRepositoryImpl implements FeedbackRepository {
                 });
         // Completes at once. The insert and scheduling happen later, once the user stage is
         // delivered.
-        return tk2.h();
+        return Completable.h();
     }
 
     private void insertFeedback(String userMode, String contextJson, FeedbackType feedbackType, String message) {
         Feedback feedback = new Feedback(userMode, contextJson, feedbackType, message, DateUtils.now());
         // The insert runs on the thread executor, and its result is observed on the post-execution
         // scheduler.
-        bl2.h(() -> addFeedbackToDatabase(feedback))
-                .y(d03.b(threadExecutor))
+        Single.h(() -> addFeedbackToDatabase(feedback))
+                .y(Schedulers.b(threadExecutor))
                 .t(postExecutionThread.getScheduler())
                 .b(new DefaultMaybeObserver<>());
     }
@@ -140,51 +138,51 @@ public class FeedbackRepositoryImpl implements FeedbackRepository {
             uploadHandler.removeCallbacks(uploadRunnable);
         } else {
             tryToUploadFeedback()
-                    .y(d03.b(threadExecutor))
+                    .y(Schedulers.b(threadExecutor))
                     .t(postExecutionThread.getScheduler())
                     .b(new DefaultMaybeObserver<>());
         }
     }
 
     @Override
-    public ol2<Boolean> hasFeedbackToUpload() {
+    public Single<Boolean> hasFeedbackToUpload() {
         return feedbackDao.getFirst()
-                .s((feedbackList) -> ol2.y(!feedbackList.isEmpty()))
-                .I(d03.b(threadExecutor))
+                .s((feedbackList) -> Single.y(!feedbackList.isEmpty()))
+                .I(Schedulers.b(threadExecutor))
                 .B(postExecutionThread.getScheduler());
     }
 
-    public bl2<FeedbackRequestBody> getRequestBodyList() {
+    public Single<FeedbackRequestBody> getRequestBodyList() {
         return feedbackDao.getAll().u(this::wrapRequestBody);
     }
 
     @Override
-    public bl2<Date> uploadFeedbackMessages() {
+    public Single<Date> uploadFeedbackMessages() {
         return hasFeedbackToUpload().u(this::uploadIfHasFeedback);
     }
 
-    private bl2 uploadIfHasFeedback(Boolean hasFeedback) throws Exception {
+    private Single uploadIfHasFeedback(Boolean hasFeedback) throws Exception {
         // With no stored feedback this completes empty, without checking the network.
-        return hasFeedback ? tryToUploadFeedback() : bl2.k();
+        return hasFeedback ? tryToUploadFeedback() : Single.k();
     }
 
-    private bl2<Date> tryToUploadFeedback() {
+    private Single<Date> tryToUploadFeedback() {
         // When offline this fails with ERROR_NETWORK, and no rows are read.
         return (networkUtils.isNetworkConnected())
                 ? getRequestBodyList().m(this::uploadIfNotEmpty)
-                : bl2.l(new AmbossError(AmbossErrorCode.ERROR_NETWORK));
+                : Single.l(new AmbossError(AmbossErrorCode.ERROR_NETWORK));
     }
 
-    private dl2 uploadIfNotEmpty(FeedbackRequestBody feedbackRequestBody) throws Exception {
+    private Completable uploadIfNotEmpty(FeedbackRequestBody feedbackRequestBody) throws Exception {
         // A null or empty body completes empty, and no request is sent.
         if (feedbackRequestBody != null && !feedbackRequestBody.getFeedbackRequestBodyList().isEmpty()) {
             return uploadFeedback(feedbackRequestBody);
         } else {
-            return bl2.k();
+            return Single.k();
         }
     }
 
-    private bl2<Date> uploadFeedback(FeedbackRequestBody feedbackRequestBody) {
+    private Single<Date> uploadFeedback(FeedbackRequestBody feedbackRequestBody) {
         // The date is taken before the request is sent and is emitted once the response has been
         // handled.
         Date uploadDate = new Date(System.currentTimeMillis());
@@ -198,16 +196,16 @@ public class FeedbackRepositoryImpl implements FeedbackRepository {
         feedbackIdsToUpload.clear();
     }
 
-    private dl2 wrapRequestBody(List<Feedback> feedbacks) throws Exception {
-        return bl2.r(convertToRequestBody(feedbacks));
+    private Completable wrapRequestBody(List<Feedback> feedbacks) throws Exception {
+        return Single.r(convertToRequestBody(feedbacks));
     }
 
-    private dl2 completeUploadWithDate(Date date, ej3 response) throws Exception {
+    private Completable completeUploadWithDate(Date date, Response response) throws Exception {
         handleResponse(response);
-        return bl2.r(date);
+        return Single.r(date);
     }
 
-    private void handleResponse(ej3<ee3> response) {
+    private void handleResponse(Response<ResponseBody> response) {
         int statusCode = response.b();
         // Only 200 and 204 delete the sent rows. Other statuses keep the rows but still clear the
         // id list.
@@ -219,9 +217,9 @@ public class FeedbackRepositoryImpl implements FeedbackRepository {
         feedbackIdsToUpload.clear();
     }
 
-    private dl2 addFeedbackToDatabase(Feedback feedback) throws Exception {
+    private Completable addFeedbackToDatabase(Feedback feedback) throws Exception {
         long id = feedbackDao.add(feedback);
-        return bl2.r(id);
+        return Single.r(id);
     }
 
     private FeedbackRequestBody convertToRequestBody(List<Feedback> feedbackList) {

@@ -7,26 +7,26 @@ import de.selbevia.amboss.knowledge.util.NetworkUtils;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 
-import unnamed.InstanceFactory;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Builds a FeedbackRepositoryImpl from six providers, asking each provider for a fresh value on
  * every get() call rather than caching the repository.
  */
 public final class FeedbackRepositoryImpl_Factory implements InstanceFactory<FeedbackRepositoryImpl> {
-    private final InstanceProvider<AvocadoAccountManager> accountManagerProvider;
-    private final InstanceProvider<APIProvider> apiProvider;
-    private final InstanceProvider<AvocadoDatabase> databaseProvider;
-    private final InstanceProvider<NetworkUtils> networkUtilsProvider;
-    private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
-    private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+    private final Provider<AvocadoAccountManager> accountManagerProvider;
+    private final Provider<APIProvider> apiProvider;
+    private final Provider<AvocadoDatabase> databaseProvider;
+    private final Provider<NetworkUtils> networkUtilsProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ThreadExecutor> threadExecutorProvider;
 
     /**
      * The constructor parameter order differs from the field declaration order; callers must pass
      * providers in this signature's order, not the fields' order.
      */
-    public FeedbackRepositoryImpl_Factory(InstanceProvider<AvocadoAccountManager> accountManagerProvider, InstanceProvider<APIProvider> apiProvider, InstanceProvider<ThreadExecutor> threadExecutorProvider, InstanceProvider<PostExecutionThread> postExecutionThreadProvider, InstanceProvider<AvocadoDatabase> databaseProvider, InstanceProvider<NetworkUtils> networkUtilsProvider) {
+    public FeedbackRepositoryImpl_Factory(Provider<AvocadoAccountManager> accountManagerProvider, Provider<APIProvider> apiProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<AvocadoDatabase> databaseProvider, Provider<NetworkUtils> networkUtilsProvider) {
         this.accountManagerProvider = accountManagerProvider;
         this.apiProvider = apiProvider;
         this.threadExecutorProvider = threadExecutorProvider;
@@ -35,7 +35,7 @@ public final class FeedbackRepositoryImpl_Factory implements InstanceFactory<Fee
         this.networkUtilsProvider = networkUtilsProvider;
     }
 
-    public static FeedbackRepositoryImpl_Factory create(InstanceProvider<AvocadoAccountManager> accountManagerProvider, InstanceProvider<APIProvider> apiProvider, InstanceProvider<ThreadExecutor> threadExecutorProvider, InstanceProvider<PostExecutionThread> postExecutionThreadProvider, InstanceProvider<AvocadoDatabase> databaseProvider, InstanceProvider<NetworkUtils> networkUtilsProvider) {
+    public static FeedbackRepositoryImpl_Factory create(Provider<AvocadoAccountManager> accountManagerProvider, Provider<APIProvider> apiProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<AvocadoDatabase> databaseProvider, Provider<NetworkUtils> networkUtilsProvider) {
         return new FeedbackRepositoryImpl_Factory(accountManagerProvider, apiProvider, threadExecutorProvider, postExecutionThreadProvider, databaseProvider, networkUtilsProvider);
     }
 

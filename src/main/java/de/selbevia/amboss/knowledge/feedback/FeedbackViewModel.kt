@@ -4,12 +4,12 @@ import de.selbevia.amboss.knowledge.articles.type.FeedbackIntentionType
 import de.selbevia.amboss.shared.contract.analytics.Analytics
 import de.selbevia.amboss.shared.contract.di.IoDispatcher
 import java.util.Objects
-import unnamed.CoroutineDispatcher
-import unnamed.GlobalScope
-import unnamed.MutableStateFlow
-import unnamed.ViewModel
-import unnamed.asStateFlow
-import unnamed.launch
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Submit is enabled only when an intention is set and the message is non-blank; submitFeedback

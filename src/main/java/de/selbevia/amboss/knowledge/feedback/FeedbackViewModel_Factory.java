@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.feedback;
 
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a FeedbackViewModel from four providers, resolved on each get() call.

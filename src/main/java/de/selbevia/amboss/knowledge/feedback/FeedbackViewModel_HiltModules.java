@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.feedback;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules for FeedbackViewModel; the private constructor keeps it

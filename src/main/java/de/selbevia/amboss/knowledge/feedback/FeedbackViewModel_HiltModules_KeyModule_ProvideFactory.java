@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.feedback;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so a single shared instance serves every caller.

@@ -1,10 +1,10 @@
 package de.selbevia.amboss.knowledge.fragment
 
 import de.selbevia.amboss.knowledge.type.CustomType
-import unnamed.gt
-import unnamed.ht
-import unnamed.it
-import unnamed.os
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class PharmaTextFragment(
   val __typename: String = "PharmaText",
@@ -13,12 +13,12 @@ data class PharmaTextFragment(
   val position: Int,
   val text: String
 ) {
-  fun marshaller(): ht = ht.invoke { writer ->
-    writer.f(RESPONSE_FIELDS[0], __typename)
-    writer.b(RESPONSE_FIELDS[1] as os.d, id)
-    writer.f(RESPONSE_FIELDS[2], title)
-    writer.a(RESPONSE_FIELDS[3], position)
-    writer.f(RESPONSE_FIELDS[4], text)
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    writer.writeString(RESPONSE_FIELDS[0], __typename)
+    writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+    writer.writeString(RESPONSE_FIELDS[2], title)
+    writer.writeInt(RESPONSE_FIELDS[3], position)
+    writer.writeString(RESPONSE_FIELDS[4], text)
   }
 
   companion object {
@@ -27,11 +27,11 @@ data class PharmaTextFragment(
      * stay aligned with both.
      */
     private val RESPONSE_FIELDS = arrayOf(
-      os.h("__typename", "__typename", null, false, null),
-      os.b("id", "id", null, false, CustomType.ID, null),
-      os.h("title", "title", null, false, null),
-      os.e("position", "position", null, false, null),
-      os.h("text", "text", null, false, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+      ResponseField.forString("title", "title", null, false, null),
+      ResponseField.forInt("position", "position", null, false, null),
+      ResponseField.forString("text", "text", null, false, null)
     )
 
     /**
@@ -49,16 +49,16 @@ data class PharmaTextFragment(
     /**
      * Every field is non-null, so a response missing any of them throws here.
      */
-    operator fun invoke(reader: it): PharmaTextFragment =
+    operator fun invoke(reader: ResponseReader): PharmaTextFragment =
         PharmaTextFragment(
-        __typename = reader.i(RESPONSE_FIELDS[0])!!,
-        id = reader.c<String>(RESPONSE_FIELDS[1] as os.d)!!,
-        title = reader.i(RESPONSE_FIELDS[2])!!,
-        position = reader.e(RESPONSE_FIELDS[3])!!,
-        text = reader.i(RESPONSE_FIELDS[4])!!
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+        title = reader.readString(RESPONSE_FIELDS[2])!!,
+        position = reader.readInt(RESPONSE_FIELDS[3])!!,
+        text = reader.readString(RESPONSE_FIELDS[4])!!
       )
 
-    fun Mapper(): gt<PharmaTextFragment> = gt.invoke { responseReader ->
+    fun Mapper(): ResponseFieldMapper<PharmaTextFragment> = ResponseFieldMapper.invoke { responseReader ->
       invoke(responseReader)
     }
   }

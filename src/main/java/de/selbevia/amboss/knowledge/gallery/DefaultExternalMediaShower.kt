@@ -11,7 +11,7 @@ import de.selbevia.amboss.shared.contract.permission.PermissionRepository
 import de.selbevia.amboss.shared.contract.permission.PermissionTarget
 import de.selbevia.amboss.shared.contract.permission.error.AmbossPermissionError
 import de.selbevia.amboss.shared.contract.permission.error.AmbossPermissionErrorCode
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 
 class DefaultExternalMediaShower(
     private val contentShower: ContentShower,
@@ -49,7 +49,7 @@ class DefaultExternalMediaShower(
     }
 
     private fun onError(context: Context, permissionErrorShower: PermissionErrorShower, mediaSpec: MediaSpec, e: Exception) {
-        getTAG()
+        TAG
 
         // Exceptions that are not an AmbossError become an unknown-permission error for this eid.
         val errorCode = (e as? AmbossError ?: AmbossPermissionError(

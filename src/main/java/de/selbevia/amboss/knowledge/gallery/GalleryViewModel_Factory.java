@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.gallery;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GalleryViewModel from the current SavedStateHandle.

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.gallery;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class GalleryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.gallery;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ImageViewModel_HiltModules {
   private ImageViewModel_HiltModules() {

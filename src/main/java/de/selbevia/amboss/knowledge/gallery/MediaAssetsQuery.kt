@@ -5,13 +5,13 @@ import de.selbevia.amboss.knowledge.gallery.adapter.MediaAssetsQuery_VariablesAd
 import de.selbevia.amboss.knowledge.gallery.selections.MediaAssetsQuerySelections
 import de.selbevia.amboss.knowledge.gallery.type.AdditionType
 import de.selbevia.amboss.knowledge.gallery.type.Query
-import unnamed.Bt0
-import unnamed.Q1
-import unnamed.R1
-import unnamed.Xv
-import unnamed.jo
-import unnamed.nZ
-import unnamed.yj0
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * Query for media assets by eid. Variables and response shape must match OPERATION_DOCUMENT, since
@@ -19,7 +19,7 @@ import unnamed.yj0
  */
 data class MediaAssetsQuery(
     val featureEids: List<String>,
-) : Bt0<MediaAssetsQuery.Data> {
+) : Query<MediaAssetsQuery.Data> {
 
     companion object {
         /**
@@ -40,8 +40,8 @@ data class MediaAssetsQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(
-        writer: nZ,
-        customScalarAdapters: Xv,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         MediaAssetsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
@@ -52,13 +52,13 @@ data class MediaAssetsQuery(
      * The false flag passes the response Data without the nullable wrapping used for
      * ExternalAddition below.
      */
-    override fun adapter(): Q1<Data> = R1.c(MediaAssetsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = Adapters.c(MediaAssetsQuery_ResponseAdapter.Data, false)
 
-    override fun rootField(): jo = jo.a("data", Query.type).d(MediaAssetsQuerySelections.__root).c()
+    override fun rootField(): CompiledField = CompiledField.a("data", Query.type).d(MediaAssetsQuerySelections.__root).c()
 
     data class Data(
         val mediaAssets: List<MediaAsset>,
-    ) : yj0.a
+    ) : Mutation.a
 
     data class MediaAsset(
         val eid: String,

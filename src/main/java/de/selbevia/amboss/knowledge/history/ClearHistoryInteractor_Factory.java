@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.history;
 
 import de.selbevia.amboss.shared.contract.bookmark.LastReadRepository;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies ClearHistoryInteractor instances; each get() builds a new interactor from the
  * repository the provider yields at that moment.
  */
-public final class ClearHistoryInteractor_Factory implements Supplier<ClearHistoryInteractor> {
+public final class ClearHistoryInteractor_Factory implements Factory<ClearHistoryInteractor> {
   private final Provider<LastReadRepository> historyRepositoryProvider;
 
   private ClearHistoryInteractor_Factory(Provider<LastReadRepository> historyRepositoryProvider) {

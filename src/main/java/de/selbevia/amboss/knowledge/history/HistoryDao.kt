@@ -12,14 +12,14 @@ interface HistoryDao {
 
   fun getAllClosed(): List<History>
 
-  fun getById(id: Long): History
+  fun getById(id: Long): History?
 
   /**
    * Null when the card has no entry that is still open.
    */
-  suspend fun getOpenByXId(learningCardXId: String): History?
+  suspend fun getOpenByXId(learningCardXId: String?): History?
 
-  fun getOpenLearningCard(): History
+  fun getOpenLearningCard(): History?
 
   suspend fun removeAll()
 
@@ -28,7 +28,7 @@ interface HistoryDao {
   /**
    * Closes the open entry by card id, whereas updateClosedAtForId targets one row.
    */
-  suspend fun setLearningCardClosed(learningCardXId: String, closedAt: Date)
+  suspend fun setLearningCardClosed(learningCardXId: String?, closedAt: Date)
 
   suspend fun updateClosedAtForId(closedAt: Date, id: Long)
 }

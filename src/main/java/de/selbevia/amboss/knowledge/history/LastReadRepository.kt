@@ -4,8 +4,6 @@ import de.selbevia.amboss.knowledge.bookmarks.lastread.LastReadView
 
 import java.util.Date
 
-import unnamed.Mh0
-
 interface LastReadRepository {
     suspend fun lastReadList(): List<LastReadView>
 
@@ -15,5 +13,5 @@ interface LastReadRepository {
      */
     fun addLastReadEntry(id: String, date: Date)
 
-    suspend fun clearLastReadList(): Mh0
+    suspend fun clearLastReadList()
 }

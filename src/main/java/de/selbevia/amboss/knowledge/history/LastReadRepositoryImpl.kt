@@ -8,7 +8,7 @@ import de.selbevia.amboss.shared.contract.bookmark.LastReadRepository
 import de.selbevia.amboss.shared.contract.di.IoDispatcher
 import de.selbevia.amboss.shared.contract.library.LastReadView
 import de.selbevia.amboss.shared.contract.util.CrashReporter
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.Date
@@ -35,7 +35,7 @@ class LastReadRepositoryImpl(
 
     override suspend fun lastReadList(): List<LastReadView> {
         // Logs to the crash reporter on every call, before the database read.
-        crashReporter.log("${getTAG()} : Calling getLastReadList()")
+        crashReporter.log("$TAG : Calling getLastReadList()")
         return withContext(ioDispatcher) {
             // A null result from the DAO becomes an empty list, so callers never get null. The
             // list keeps the DAO's date order because map preserves order.

@@ -4,15 +4,15 @@ import de.selbevia.amboss.knowledge.AvocadoDatabase;
 import de.selbevia.amboss.shared.contract.article.ArticleDataSource;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies LastReadRepositoryImpl; every get() resolves all four dependencies and constructs a new
  * repository.
  */
-public final class LastReadRepositoryImpl_Factory implements Supplier<LastReadRepositoryImpl> {
+public final class LastReadRepositoryImpl_Factory implements Factory<LastReadRepositoryImpl> {
   private final Provider<AvocadoDatabase> databaseProvider;
 
   private final Provider<ArticleDataSource> articleDataSourceProvider;

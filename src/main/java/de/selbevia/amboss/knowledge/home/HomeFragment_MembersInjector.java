@@ -4,25 +4,25 @@ import de.selbevia.amboss.knowledge.base.AvocadoBaseFragment_MembersInjector;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.search.SearchStarter;
 
-import unnamed.InstanceProvider;
-import unnamed.MemberInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's public fields; the analytics field is set through the base fragment's
  * injector.
  */
-public final class HomeFragment_MembersInjector implements MemberInjector<HomeFragment> {
-    private final InstanceProvider<Analytics> analyticsProvider;
-    private final InstanceProvider<HomePresenter> presenterProvider;
-    private final InstanceProvider<SearchStarter> searchStarterProvider;
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<HomePresenter> presenterProvider;
+    private final Provider<SearchStarter> searchStarterProvider;
 
-    public HomeFragment_MembersInjector(InstanceProvider<Analytics> analyticsProvider, InstanceProvider<HomePresenter> presenterProvider, InstanceProvider<SearchStarter> searchStarterProvider) {
+    public HomeFragment_MembersInjector(Provider<Analytics> analyticsProvider, Provider<HomePresenter> presenterProvider, Provider<SearchStarter> searchStarterProvider) {
         this.analyticsProvider = analyticsProvider;
         this.presenterProvider = presenterProvider;
         this.searchStarterProvider = searchStarterProvider;
     }
 
-    public static MemberInjector<HomeFragment> create(InstanceProvider<Analytics> analyticsProvider, InstanceProvider<HomePresenter> presenterProvider, InstanceProvider<SearchStarter> searchStarterProvider) {
+    public static MembersInjector<HomeFragment> create(Provider<Analytics> analyticsProvider, Provider<HomePresenter> presenterProvider, Provider<SearchStarter> searchStarterProvider) {
         return new HomeFragment_MembersInjector(analyticsProvider, presenterProvider, searchStarterProvider);
     }
 

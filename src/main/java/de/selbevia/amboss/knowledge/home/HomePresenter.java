@@ -25,7 +25,7 @@ import de.selbevia.amboss.knowledge.newsfeed.NewsFeedAdapter;
 import de.selbevia.amboss.knowledge.newsfeed.NewsFeedFetchInteractor;
 import de.selbevia.amboss.knowledge.newsfeed.NewsFeedGetInteractor;
 import de.selbevia.amboss.knowledge.util.DefaultCompletableObserver;
-import de.selbevia.amboss.knowledge.util.DefaultMaybeObserver;
+import de.selbevia.amboss.shared.contract.util.DefaultMaybeObserver;
 import de.selbevia.amboss.knowledge.util.Utils;
 import de.selbevia.amboss.knowledge.view.SnippetView;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;

@@ -5,7 +5,7 @@ import de.selbevia.amboss.knowledge.base.IndexerDao;
 import java.util.List;
 
 import unnamed.ImageResourceView;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public abstract class GalleryImageResourceDao implements IndexerDao {
     public abstract void add(GalleryImageResource galleryImageResource);

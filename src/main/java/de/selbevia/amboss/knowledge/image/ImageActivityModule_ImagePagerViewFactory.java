@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.image;
 
 import android.app.Activity;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ImagePagerView that ImageActivityModule builds for the given Activity.

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.image;
 
 import de.selbevia.amboss.knowledge.base.IndexerDao;
 
-import unnamed.Maybe;
+import io.reactivex.Maybe;
 
 public abstract class ImageDao implements IndexerDao {
     abstract public void add(Image image);

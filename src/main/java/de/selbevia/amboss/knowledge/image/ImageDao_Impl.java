@@ -4,13 +4,13 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import unnamed.DBUtil;
-import unnamed.EntityInsertionAdapter;
-import unnamed.Maybe;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import io.reactivex.Maybe;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room implementation over the images table.

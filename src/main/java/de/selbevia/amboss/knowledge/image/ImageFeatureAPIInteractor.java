@@ -6,8 +6,8 @@ import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 import de.selbevia.amboss.shared.contract.interactor.SingleInteractor;
 
-import unnamed.Single;
-import unnamed.SingleResultObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 /**
  * Resolves the URL of an image feature. The app access check runs first unless the feature is
@@ -40,7 +40,7 @@ public class ImageFeatureAPIInteractor extends SingleInteractor<String> {
         return this.imageFeatureView.id();
     }
 
-    public void getImageFeatureUrl(ImageFeatureView imageFeatureView, SingleResultObserver<String> observer) {
+    public void getImageFeatureUrl(ImageFeatureView imageFeatureView, SingleObserver<String> observer) {
         // Kept in a field because buildUseCaseSingle takes no arguments. A later call overwrites
         // it.
         this.imageFeatureView = imageFeatureView;

@@ -4,8 +4,8 @@ import de.selbevia.amboss.knowledge.account.PermissionRepository;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ImageFeatureAPIInteractor on every get(), so no instance is shared between callers.

@@ -7,8 +7,8 @@ import de.selbevia.amboss.shared.contract.interactor.SingleInteractor;
 
 import java.util.List;
 
-import unnamed.Single;
-import unnamed.SingleResultObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 /**
  * Loads the feature list of a single image resource from ImageGalleryRepository.
@@ -28,7 +28,7 @@ public class ImageFeatureInteractor extends SingleInteractor<List<ImageFeatureVi
         return this.imageGalleryRepository.getImageFeatures(this.imageResourceId);
     }
 
-    public void getImageFeatures(String imageResourceId, SingleResultObserver<List<ImageFeatureView>> observer) {
+    public void getImageFeatures(String imageResourceId, SingleObserver<List<ImageFeatureView>> observer) {
         // Kept in a field because buildUseCaseSingle takes no arguments. Each call replaces the
         // previous id.
         this.imageResourceId = imageResourceId;

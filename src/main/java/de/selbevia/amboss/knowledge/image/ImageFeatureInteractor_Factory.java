@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.image;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Keeps providers rather than instances so dependencies are fetched only when get() runs.

@@ -46,7 +46,7 @@ import unnamed.BaseFragment;
 import unnamed.DrawableUtils;
 import unnamed.ErrorDialog;
 import unnamed.ImagePresenter;
-import unnamed.PhotoViewAttacher;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 
 public class ImageFragment extends BaseFragment implements ImageView {
 

@@ -2,18 +2,18 @@ package de.selbevia.amboss.knowledge.image;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.l03;
-import unnamed.v32;
-import unnamed.z32;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ImageView built by ImageFragmentModule, reading the fragment provider on every get()
  * so each view comes from the current fragment.
  */
-public final class ImageFragmentModule_ImageViewFactory implements v32<ImageView> {
-  private final l03<Fragment> fragmentProvider;
+public final class ImageFragmentModule_ImageViewFactory implements Factory<ImageView> {
+  private final Provider<Fragment> fragmentProvider;
 
-  public ImageFragmentModule_ImageViewFactory(l03<Fragment> fragmentProvider) {
+  public ImageFragmentModule_ImageViewFactory(Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ImageFragmentModule_ImageViewFactory implements v32<ImageView
     return imageView(fragmentProvider.get());
   }
 
-  public static ImageFragmentModule_ImageViewFactory create(l03<Fragment> fragmentProvider) {
+  public static ImageFragmentModule_ImageViewFactory create(Provider<Fragment> fragmentProvider) {
     return new ImageFragmentModule_ImageViewFactory(fragmentProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ImageFragmentModule_ImageViewFactory implements v32<ImageView
    */
   public static ImageView imageView(Fragment fragment) {
     ImageView view = ImageFragmentModule.INSTANCE.imageView(fragment);
-    z32.e(view);
+    Preconditions.e(view);
     return view;
   }
 }

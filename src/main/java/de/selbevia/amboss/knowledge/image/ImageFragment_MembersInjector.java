@@ -5,31 +5,31 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 
 import unnamed.ImagePresenter;
-import unnamed.f22;
-import unnamed.l03;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills an ImageFragment's fields from three providers; every injectMembers call reads each
  * provider once, so nothing is shared between calls.
  */
-public final class ImageFragment_MembersInjector implements f22<ImageFragment> {
-  private final l03<Analytics> analyticsProvider;
+public final class ImageFragment_MembersInjector implements MembersInjector<ImageFragment> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final l03<ImagePresenter> imagePresenterProvider;
+  private final Provider<ImagePresenter> imagePresenterProvider;
 
-  private final l03<AvocadoConfig> avocadoConfigProvider;
+  private final Provider<AvocadoConfig> avocadoConfigProvider;
 
-  public ImageFragment_MembersInjector(l03<Analytics> analyticsProvider,
-      l03<ImagePresenter> imagePresenterProvider,
-      l03<AvocadoConfig> avocadoConfigProvider) {
+  public ImageFragment_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<ImagePresenter> imagePresenterProvider,
+      Provider<AvocadoConfig> avocadoConfigProvider) {
     this.analyticsProvider = analyticsProvider;
     this.imagePresenterProvider = imagePresenterProvider;
     this.avocadoConfigProvider = avocadoConfigProvider;
   }
 
-  public static f22<ImageFragment> create(l03<Analytics> analyticsProvider,
-      l03<ImagePresenter> imagePresenterProvider,
-      l03<AvocadoConfig> avocadoConfigProvider) {
+  public static MembersInjector<ImageFragment> create(Provider<Analytics> analyticsProvider,
+      Provider<ImagePresenter> imagePresenterProvider,
+      Provider<AvocadoConfig> avocadoConfigProvider) {
     return new ImageFragment_MembersInjector(analyticsProvider, imagePresenterProvider, avocadoConfigProvider);
   }
 

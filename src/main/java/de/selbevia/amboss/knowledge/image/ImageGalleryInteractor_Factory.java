@@ -4,23 +4,23 @@ import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 
 import unnamed.ImageGalleryInteractor;
-import unnamed.l03;
-import unnamed.v32;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ImageGalleryInteractor on every get(), pulling executor, post-execution thread and
  * repository from their providers at that moment; nothing is cached.
  */
-public final class ImageGalleryInteractor_Factory implements v32<ImageGalleryInteractor> {
-  private final l03<ThreadExecutor> threadExecutorProvider;
+public final class ImageGalleryInteractor_Factory implements Factory<ImageGalleryInteractor> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final l03<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final l03<ImageGalleryRepository> imageGalleryRepositoryProvider;
+  private final Provider<ImageGalleryRepository> imageGalleryRepositoryProvider;
 
-  public ImageGalleryInteractor_Factory(l03<ThreadExecutor> threadExecutorProvider,
-      l03<PostExecutionThread> postExecutionThreadProvider,
-      l03<ImageGalleryRepository> imageGalleryRepositoryProvider) {
+  public ImageGalleryInteractor_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ImageGalleryRepository> imageGalleryRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.imageGalleryRepositoryProvider = imageGalleryRepositoryProvider;
@@ -32,9 +32,9 @@ public final class ImageGalleryInteractor_Factory implements v32<ImageGalleryInt
   }
 
   public static ImageGalleryInteractor_Factory create(
-      l03<ThreadExecutor> threadExecutorProvider,
-      l03<PostExecutionThread> postExecutionThreadProvider,
-      l03<ImageGalleryRepository> imageGalleryRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ImageGalleryRepository> imageGalleryRepositoryProvider) {
     return new ImageGalleryInteractor_Factory(threadExecutorProvider, postExecutionThreadProvider, imageGalleryRepositoryProvider);
   }
 

@@ -21,10 +21,10 @@ import org.json.JSONObject;
 
 import unnamed.ImageGalleryImage;
 import unnamed.LargestImageUrlsCombiner;
-import unnamed.ee3;
-import unnamed.ej3;
-import unnamed.fl2;
-import unnamed.ol2;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Serves gallery images, features and image URLs from the local database, and feature URLs from
@@ -105,12 +105,12 @@ public class ImageGalleryRepositoryImpl implements ImageGalleryRepository {
         return displayModesList;
     }
 
-    private ol2<List<ImageGalleryImage>> getImages(String languageCode, String galleryId) {
+    private Single<List<ImageGalleryImage>> getImages(String languageCode, String galleryId) {
         return galleryImageResourceDao.getImageResourceViews(languageCode, galleryId);
     }
 
-    private ol2<String> getLargestImageUrl(String imageId, long type) {
-        return imageDao.getLargestImageUrl(imageId, type).B(ol2.y(""));
+    private Single<String> getLargestImageUrl(String imageId, long type) {
+        return imageDao.getLargestImageUrl(imageId, type).B(Single.y(""));
     }
 
     /**
@@ -118,20 +118,20 @@ public class ImageGalleryRepositoryImpl implements ImageGalleryRepository {
      * a missing key or a read failure becomes ERROR_UNKNOWN; any other status goes through
      * ErrorMessageParser.
      */
-    private ol2<String> parseFeatureResponse(ej3<ee3> response) {
-        ol2<String> result;
+    private Single<String> parseFeatureResponse(Response<ResponseBody> response) {
+        Single<String> result;
 
         switch (response.b()) {
             case 200:
                 try {
                     JSONObject json = new JSONObject(response.a().string());
-                    result = ol2.y(json.getString("url"));
+                    result = Single.y(json.getString("url"));
                 } catch (JSONException | IOException e) {
-                    result = ol2.q(new AmbossError(AmbossErrorCode.ERROR_UNKNOWN));
+                    result = Single.q(new AmbossError(AmbossErrorCode.ERROR_UNKNOWN));
                 }
                 break;
             default:
-                result = ol2.q(ErrorMessageParser.parseErrorResponse(response, crashReporter));
+                result = Single.q(ErrorMessageParser.parseErrorResponse(response, crashReporter));
                 break;
         }
         return result;
@@ -141,20 +141,20 @@ public class ImageGalleryRepositoryImpl implements ImageGalleryRepository {
      * Joins the lookups for types 1 and 2 in LargestImageUrlsCombiner, which is handed the image
      * they belong to.
      */
-    private fl2<ImageGalleryImage> setLargestImageUrls(ImageGalleryImage imageView) {
-        return fl2.zip(
+    private Observable<ImageGalleryImage> setLargestImageUrls(ImageGalleryImage imageView) {
+        return Observable.zip(
                 this.getLargestImageUrl(imageView.getId(), 1L).O(),
                 this.getLargestImageUrl(imageView.getId(), 2L).O(),
                 new LargestImageUrlsCombiner(imageView));
     }
 
     @Override
-    public ol2<String> getFeatureUrl(String id, String access_token) {
-        ol2<String> result;
+    public Single<String> getFeatureUrl(String id, String access_token) {
+        Single<String> result;
 
         // Checked first so an offline request fails with ERROR_NETWORK and never reaches the API.
         if (!networkUtils.isNetworkConnected()) {
-            result = ol2.q(new AmbossError(AmbossErrorCode.ERROR_NETWORK));
+            result = Single.q(new AmbossError(AmbossErrorCode.ERROR_NETWORK));
         } else {
             result = this.apiProvider.getAmbossAPI()
                     .getFeature(id, access_token)
@@ -165,25 +165,25 @@ public class ImageGalleryRepositoryImpl implements ImageGalleryRepository {
     }
 
     @Override
-    public ol2<List<ImageFeatureView>> getImageFeatures(String imageResourceId) {
+    public Single<List<ImageFeatureView>> getImageFeatures(String imageResourceId) {
         return this.imageResourceFeatureRelationshipDao.getFeaturesForImageResourceId(imageResourceId);
     }
 
     @Override
-    public ol2<List<ImageGalleryImage>> getImagesForGallery(String galleryId, String localeCode, String displayModes) {
+    public Single<List<ImageGalleryImage>> getImagesForGallery(String galleryId, String localeCode, String displayModes) {
         // Parsed once per call and shared by every filter check below.
         List<String> imageModesList = getImageModeListFromJSON(displayModes);
         return this.getImages(localeCode, galleryId)
-                .v(fl2::fromIterable)
+                .v(Observable::fromIterable)
                 .filter(image -> passesDisplayFilter(imageModesList, image))
                 .concatMapEager(this::setLargestImageUrls)
                 .toList();
     }
 
     @Override
-    public ol2<Boolean> hasImageGalleryData() {
+    public Single<Boolean> hasImageGalleryData() {
         // Any count other than zero counts as having data.
         return galleryImageResourceDao.getNumOfEntriesAsync()
-                .s(count -> ol2.y(count != 0));
+                .s(count -> Single.y(count != 0));
     }
 }

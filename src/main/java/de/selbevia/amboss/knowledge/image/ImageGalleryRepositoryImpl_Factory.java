@@ -5,25 +5,25 @@ import de.selbevia.amboss.knowledge.net.APIProvider;
 import de.selbevia.amboss.knowledge.util.NetworkUtils;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.l03;
-import unnamed.v32;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ImageGalleryRepositoryImpl on every get(); the constructor takes its three DAOs
  * from whichever database the provider returns at that moment.
  */
-public final class ImageGalleryRepositoryImpl_Factory implements v32<ImageGalleryRepositoryImpl> {
-  private final l03<APIProvider> apiProvider;
+public final class ImageGalleryRepositoryImpl_Factory implements Factory<ImageGalleryRepositoryImpl> {
+  private final Provider<APIProvider> apiProvider;
 
-  private final l03<AvocadoDatabase> databaseProvider;
+  private final Provider<AvocadoDatabase> databaseProvider;
 
-  private final l03<CrashReporter> crashReporterProvider;
+  private final Provider<CrashReporter> crashReporterProvider;
 
-  private final l03<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  public ImageGalleryRepositoryImpl_Factory(l03<APIProvider> apiProvider,
-      l03<AvocadoDatabase> databaseProvider, l03<CrashReporter> crashReporterProvider,
-      l03<NetworkUtils> networkUtilsProvider) {
+  public ImageGalleryRepositoryImpl_Factory(Provider<APIProvider> apiProvider,
+      Provider<AvocadoDatabase> databaseProvider, Provider<CrashReporter> crashReporterProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
     this.apiProvider = apiProvider;
     this.databaseProvider = databaseProvider;
     this.crashReporterProvider = crashReporterProvider;
@@ -35,9 +35,9 @@ public final class ImageGalleryRepositoryImpl_Factory implements v32<ImageGaller
     return newInstance(apiProvider.get(), databaseProvider.get(), crashReporterProvider.get(), networkUtilsProvider.get());
   }
 
-  public static ImageGalleryRepositoryImpl_Factory create(l03<APIProvider> apiProvider,
-      l03<AvocadoDatabase> databaseProvider, l03<CrashReporter> crashReporterProvider,
-      l03<NetworkUtils> networkUtilsProvider) {
+  public static ImageGalleryRepositoryImpl_Factory create(Provider<APIProvider> apiProvider,
+      Provider<AvocadoDatabase> databaseProvider, Provider<CrashReporter> crashReporterProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
     return new ImageGalleryRepositoryImpl_Factory(apiProvider, databaseProvider, crashReporterProvider, networkUtilsProvider);
   }
 

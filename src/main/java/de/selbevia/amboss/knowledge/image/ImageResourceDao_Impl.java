@@ -6,35 +6,35 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ak;
-import unnamed.gj;
-import unnamed.mk;
-import unnamed.nj;
-import unnamed.ol2;
-import unnamed.qj;
-import unnamed.sj;
-import unnamed.vj;
-import unnamed.zj;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import io.reactivex.Single;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 /**
  * Persists ImageResource rows in the image_resources table; writes run inside a transaction and
  * the list query is handed to sj.a as a Callable.
  */
 public final class ImageResourceDao_Impl extends ImageResourceDao {
-    private final nj __db;
-    private final gj<ImageResource> __insertionAdapterOfImageResource;
-    private final vj __preparedStmtOfRemoveAll;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<ImageResource> __insertionAdapterOfImageResource;
+    private final SharedSQLiteStatement __preparedStmtOfRemoveAll;
 
-    public ImageResourceDao_Impl(nj database) {
+    public ImageResourceDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfImageResource = new gj<ImageResource>(database) {
+        this.__insertionAdapterOfImageResource = new EntityInsertionAdapter<ImageResource>(database) {
             public String d() {
                 // OR ABORT makes a duplicate or constraint-breaking row fail the statement instead
                 // of replacing the existing row.
                 return "INSERT OR ABORT INTO `image_resources` (`id`,`title`,`description`,`copyright`) VALUES (?,?,?,?)";
             }
 
-            public void g(mk statement, ImageResource imageResource) {
+            public void g(SupportSQLiteStatement statement, ImageResource imageResource) {
                 // Null fields are bound as SQL NULL; the bind indexes 1 to 4 must follow the
                 // column order in the INSERT text.
                 if (imageResource.id() == null) {
@@ -59,7 +59,7 @@ public final class ImageResourceDao_Impl extends ImageResourceDao {
                 }
             }
         };
-        this.__preparedStmtOfRemoveAll = new vj(database) {
+        this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(database) {
             public String d() {
                 return "DELETE FROM image_resources";
             }
@@ -79,10 +79,10 @@ public final class ImageResourceDao_Impl extends ImageResourceDao {
         }
     }
 
-    public ol2<List<ImageResource>> getAll() {
+    public Single<List<ImageResource>> getAll() {
         // The query has no bind arguments, so the count passed is 0.
-        final qj query = qj.i("SELECT * FROM image_resources", 0);
-        return sj.a(new Callable<List<ImageResource>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.i("SELECT * FROM image_resources", 0);
+        return RxRoom.a(new Callable<List<ImageResource>>() {
             // The query is released only when this Callable is collected, since every call()
             // reuses it.
             public void finalize() {
@@ -90,12 +90,12 @@ public final class ImageResourceDao_Impl extends ImageResourceDao {
             }
 
             public List<ImageResource> call() throws Exception {
-                Cursor cursor = ak.b(ImageResourceDao_Impl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.b(ImageResourceDao_Impl.this.__db, query, false, null);
                 try {
-                    int idIndex = zj.c(cursor, "id");
-                    int titleIndex = zj.c(cursor, "title");
-                    int descriptionIndex = zj.c(cursor, "description");
-                    int copyrightIndex = zj.c(cursor, "copyright");
+                    int idIndex = CursorUtil.c(cursor, "id");
+                    int titleIndex = CursorUtil.c(cursor, "title");
+                    int descriptionIndex = CursorUtil.c(cursor, "description");
+                    int copyrightIndex = CursorUtil.c(cursor, "copyright");
                     // Sized from the cursor's row count; an empty table yields an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -115,9 +115,9 @@ public final class ImageResourceDao_Impl extends ImageResourceDao {
      */
     public long getNumOfEntries() {
         long count;
-        qj query = qj.i("SELECT COUNT(*) FROM image_resources", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.i("SELECT COUNT(*) FROM image_resources", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = ak.b(this.__db, query, false, null);
+        Cursor cursor = DBUtil.b(this.__db, query, false, null);
         try {
             // A COUNT query normally returns one row; 0 is the fallback when no row is found.
             if (cursor.moveToFirst()) {
@@ -136,7 +136,7 @@ public final class ImageResourceDao_Impl extends ImageResourceDao {
         this.__db.assertNotSuspendingTransaction();
         // The shared DELETE statement is taken before the transaction and always handed back in
         // finally, even when the delete throws.
-        mk statement = this.__preparedStmtOfRemoveAll.a();
+        SupportSQLiteStatement statement = this.__preparedStmtOfRemoveAll.a();
         this.__db.beginTransaction();
         try {
             statement.p();

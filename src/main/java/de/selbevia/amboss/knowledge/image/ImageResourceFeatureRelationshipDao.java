@@ -5,7 +5,7 @@ import de.selbevia.amboss.knowledge.image.feature.ImageFeatureView;
 
 import java.util.List;
 
-import unnamed.ol2;
+import io.reactivex.Single;
 
 /**
  * Storage for links between image resources and features, with a lookup of the features of one
@@ -17,7 +17,7 @@ public abstract class ImageResourceFeatureRelationshipDao implements IndexerDao 
     /**
      * Returns the features joined to the given image resource.
      */
-    public abstract ol2<List<ImageFeatureView>> getFeaturesForImageResourceId(String imageResourceId);
+    public abstract Single<List<ImageFeatureView>> getFeaturesForImageResourceId(String imageResourceId);
 
     public abstract long getNumOfEntries();
 

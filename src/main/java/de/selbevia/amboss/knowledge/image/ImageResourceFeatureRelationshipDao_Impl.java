@@ -8,34 +8,34 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ak;
-import unnamed.gj;
-import unnamed.mk;
-import unnamed.nj;
-import unnamed.ol2;
-import unnamed.qj;
-import unnamed.sj;
-import unnamed.vj;
-import unnamed.zj;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import io.reactivex.Single;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 /**
  * Persists image-to-feature links and reads them back as ImageFeatureView rows joined with the
  * features table.
  */
 public final class ImageResourceFeatureRelationshipDao_Impl extends ImageResourceFeatureRelationshipDao {
-    private final nj __db;
-    private final gj<ImageResourceFeatureRelationship> __insertionAdapterOfImageResourceFeatureRelationship;
-    private final vj __preparedStmtOfRemoveAll;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<ImageResourceFeatureRelationship> __insertionAdapterOfImageResourceFeatureRelationship;
+    private final SharedSQLiteStatement __preparedStmtOfRemoveAll;
 
-    public ImageResourceFeatureRelationshipDao_Impl(nj database) {
+    public ImageResourceFeatureRelationshipDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfImageResourceFeatureRelationship = new gj<ImageResourceFeatureRelationship>(database) {
+        this.__insertionAdapterOfImageResourceFeatureRelationship = new EntityInsertionAdapter<ImageResourceFeatureRelationship>(database) {
             public String d() {
                 // OR ABORT rejects a conflicting row and leaves the existing one in place.
                 return "INSERT OR ABORT INTO `image_resource_feature_relationships` (`featureId`,`featureKey`,`imageResourceId`,`isAlwaysFree`) VALUES (?,?,?,?)";
             }
 
-            public void g(mk statement, ImageResourceFeatureRelationship imageResourceFeatureRelationship) {
+            public void g(SupportSQLiteStatement statement, ImageResourceFeatureRelationship imageResourceFeatureRelationship) {
                 if (imageResourceFeatureRelationship.featureId() == null) {
                     statement.e0(1);
                 } else {
@@ -56,7 +56,7 @@ public final class ImageResourceFeatureRelationshipDao_Impl extends ImageResourc
                 statement.G(4, (long) (imageResourceFeatureRelationship.isAlwaysFree() ? 1 : 0));
             }
         };
-        this.__preparedStmtOfRemoveAll = new vj(database) {
+        this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(database) {
             public String d() {
                 return "DELETE FROM image_resource_feature_relationships";
             }
@@ -74,9 +74,9 @@ public final class ImageResourceFeatureRelationshipDao_Impl extends ImageResourc
         }
     }
 
-    public ol2<List<ImageFeatureView>> getFeaturesForImageResourceId(String imageResourceId) {
+    public Single<List<ImageFeatureView>> getFeaturesForImageResourceId(String imageResourceId) {
         // Inner JOIN: a link whose featureId has no row in features is left out of the result.
-        final qj query = qj.i("SELECT feature.id, feature.title, imgFeature.featureKey, imgFeature.isAlwaysFree, feature.hasPlaceholderImage FROM image_resource_feature_relationships imgFeature JOIN features feature ON imgFeature.featureId = feature.id WHERE imgFeature.imageResourceId = ?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.i("SELECT feature.id, feature.title, imgFeature.featureKey, imgFeature.isAlwaysFree, feature.hasPlaceholderImage FROM image_resource_feature_relationships imgFeature JOIN features feature ON imgFeature.featureId = feature.id WHERE imgFeature.imageResourceId = ?", 1);
         // A null id binds NULL, and "= NULL" matches no row, so the result is an empty list.
         if (imageResourceId == null) {
             query.e0(1);
@@ -84,21 +84,21 @@ public final class ImageResourceFeatureRelationshipDao_Impl extends ImageResourc
             query.n(1, imageResourceId);
         }
         // The bound query is reused on every call and released only in finalize.
-        return sj.a(new Callable<List<ImageFeatureView>>() {
+        return RxRoom.a(new Callable<List<ImageFeatureView>>() {
             public void finalize() {
                 query.A();
             }
 
             public List<ImageFeatureView> call() throws Exception {
-                Cursor cursor = ak.b(ImageResourceFeatureRelationshipDao_Impl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.b(ImageResourceFeatureRelationshipDao_Impl.this.__db, query, false, null);
                 try {
-                    int idIndex = zj.c(cursor, "id");
-                    int titleIndex = zj.c(cursor, "title");
-                    int featureKeyIndex = zj.c(cursor, "featureKey");
+                    int idIndex = CursorUtil.c(cursor, "id");
+                    int titleIndex = CursorUtil.c(cursor, "title");
+                    int featureKeyIndex = CursorUtil.c(cursor, "featureKey");
                     // Column names must match the SELECT aliases; the feature. and imgFeature.
                     // prefixes are not part of the result column names.
-                    int isAlwaysFreeIndex = zj.c(cursor, "isAlwaysFree");
-                    int hasPlaceholderImageIndex = zj.c(cursor, "hasPlaceholderImage");
+                    int isAlwaysFreeIndex = CursorUtil.c(cursor, "isAlwaysFree");
+                    int hasPlaceholderImageIndex = CursorUtil.c(cursor, "hasPlaceholderImage");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Integer columns map to booleans as non-zero means true, which matches
@@ -118,9 +118,9 @@ public final class ImageResourceFeatureRelationshipDao_Impl extends ImageResourc
      */
     public long getNumOfEntries() {
         long count;
-        qj query = qj.i("SELECT COUNT(*) FROM image_resource_feature_relationships", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.i("SELECT COUNT(*) FROM image_resource_feature_relationships", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = ak.b(this.__db, query, false, null);
+        Cursor cursor = DBUtil.b(this.__db, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 count = cursor.getLong(0);
@@ -137,7 +137,7 @@ public final class ImageResourceFeatureRelationshipDao_Impl extends ImageResourc
     public void removeAll() {
         this.__db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction begins and always returned in finally.
-        mk statement = this.__preparedStmtOfRemoveAll.a();
+        SupportSQLiteStatement statement = this.__preparedStmtOfRemoveAll.a();
         this.__db.beginTransaction();
         try {
             statement.p();

@@ -37,7 +37,7 @@ import de.selbevia.amboss.knowledge.util.debug.DebugActivity;
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo;
 import de.selbevia.amboss.shared.contract.library.LibraryUpdateMode;
 import de.selbevia.amboss.shared.contract.search.SearchStarter;
-import de.selbevia.error.AmbossError;
+import de.selbevia.amboss.shared.contract.error.AmbossError;
 
 import java.util.Random;
 

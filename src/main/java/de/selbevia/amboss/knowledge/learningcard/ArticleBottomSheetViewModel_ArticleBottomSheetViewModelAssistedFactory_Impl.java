@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge.learningcard;
 
-import unnamed.Factory;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Bridges the assisted factory interface to ArticleBottomSheetViewModel_Factory, passing the

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.learningcard;
 
 import de.selbevia.amboss.knowledge.learningcard.repository.ArticleBottomSheetSettingsConfigRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Mixes one injected dependency with one caller-supplied articleKey, so it exposes get(String)

@@ -9,15 +9,15 @@ import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.util.Base64Util;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates an ArticleFragmentViewModel from nine providers; nothing is cached here, so each get()
  * produces a new view model with values fetched again from every provider.
  */
-public final class ArticleFragmentViewModel_Factory implements Supplier<ArticleFragmentViewModel> {
+public final class ArticleFragmentViewModel_Factory implements Factory<ArticleFragmentViewModel> {
   private final Provider<AvocadoConfig> avocadoConfigProvider;
 
   private final Provider<BuildSpec> buildSpecProvider;

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.learningcard;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless supplier of the key module's constant; one shared instance serves all callers.
  */
-public final class ArticleFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class ArticleFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.learningcard;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Factory for a view model with no dependencies; get() still returns a new instance each time.
  */
-public final class ArticlePagerActivityViewModel_Factory implements Supplier<ArticlePagerActivityViewModel> {
+public final class ArticlePagerActivityViewModel_Factory implements Factory<ArticlePagerActivityViewModel> {
   @Override
   public ArticlePagerActivityViewModel get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.learningcard;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless supplier returning the key module's constant, shared through one instance.
  */
-public final class ArticlePagerActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class ArticlePagerActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

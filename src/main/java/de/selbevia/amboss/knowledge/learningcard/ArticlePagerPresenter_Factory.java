@@ -15,15 +15,15 @@ import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.feedback.HelpCenter;
 import de.selbevia.amboss.shared.contract.interactor.GetOnceTokenInteractor;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an ArticlePagerPresenter from sixteen providers; every call to get yields a new
  * presenter, and no instance is cached here.
  */
-public final class ArticlePagerPresenter_Factory implements Supplier<ArticlePagerPresenter> {
+public final class ArticlePagerPresenter_Factory implements Factory<ArticlePagerPresenter> {
     /**
      * The view is also supplied by a provider, so the presenter gets whatever view binding is
      * current when get runs.

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.learningcard;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * ArticlePagerStarterImpl has no dependencies, so this factory holds no state and is shared as one
  * instance.
  */
-public final class ArticlePagerStarterImpl_Factory implements Supplier<ArticlePagerStarterImpl> {
+public final class ArticlePagerStarterImpl_Factory implements Factory<ArticlePagerStarterImpl> {
     @Override
     public ArticlePagerStarterImpl get() {
         // Each call returns a new ArticlePagerStarterImpl, even though the factory is shared.

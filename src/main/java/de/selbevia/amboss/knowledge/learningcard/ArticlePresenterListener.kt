@@ -10,7 +10,7 @@ import de.selbevia.amboss.shared.contract.permission.error.AmbossLockError
 import de.selbevia.amboss.shared.contract.permission.error.AmbossLockErrorCode
 import de.selbevia.amboss.shared.contract.permission.error.AmbossPermissionError
 import de.selbevia.amboss.shared.contract.permission.error.AmbossPermissionErrorCode
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import kotlinx.coroutines.launch
 
 internal class ArticlePresenterListener(private val presenter: ArticlePresenter) :
@@ -26,7 +26,7 @@ internal class ArticlePresenterListener(private val presenter: ArticlePresenter)
     // happens either.
     if (presenter.articleView == null) {
       // no view attached, nothing to show
-      getTAG(this)
+      this.TAG
       return
     }
     when (ambossError) {
@@ -95,7 +95,7 @@ internal class ArticlePresenterListener(private val presenter: ArticlePresenter)
         when (ambossError.errorCode) {
           AmbossErrorCode.ERROR_NETWORK -> {
             // it was an internet connection issue
-            getTAG(this)
+            this.TAG
           }
           AmbossErrorCode.ERROR_INVALID_CREDENTIALS -> {
             presenter.articleView?.logout()

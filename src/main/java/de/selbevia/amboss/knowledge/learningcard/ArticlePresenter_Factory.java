@@ -25,18 +25,18 @@ import de.selbevia.amboss.shared.contract.util.Base64Util;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.LocalBroadcastManager;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an ArticlePresenter from thirty providers; each get() call creates a new presenter and
  * pulls a fresh value from every provider, so any scoping or sharing is decided by the providers,
  * not here.
  */
-public final class ArticlePresenter_Factory implements Supplier<ArticlePresenter> {
+public final class ArticlePresenter_Factory implements Factory<ArticlePresenter> {
     private final Provider<AvocadoAccountManager> avocadoAccountManagerProvider;
     private final Provider<Base64Util> base64UtilProvider;
     private final Provider<BuildSpec> buildSpecProvider;

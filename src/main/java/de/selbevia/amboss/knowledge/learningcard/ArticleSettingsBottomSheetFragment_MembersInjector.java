@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.learningcard;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the assisted factory field of an already created fragment; it does not construct the

@@ -12,7 +12,7 @@ import de.selbevia.amboss.shared.contract.feedback.HelpCenter
 import de.selbevia.amboss.shared.contract.interactor.GetOnceTokenInteractor
 import de.selbevia.amboss.shared.contract.library.ArticleStarter
 import de.selbevia.amboss.shared.contract.util.CrashReporter
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import de.selbevia.amboss.shared.ui.util.WebUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.App2WebNavigationOption
@@ -42,7 +42,7 @@ class ArticleStarterImpl(
             articleXid
         )
         val message = "Article with xID \"$articleXid\" not found, opening with app2web."
-        getTAG()
+        TAG
         crashReporter.recordException(FileNotFoundException(message))
         Utils.navigateToApp2WebLearningCard(
             context, app2Web, getOnceTokenInteractor, articleXid, App2WebNavigationOption, ioDispatcher
@@ -59,7 +59,7 @@ class ArticleStarterImpl(
             "xID not found"
         )
         val message = "Article with name \"$freeArticleUrlSlug\" not found, opening in web."
-        getTAG()
+        TAG
         crashReporter.recordException(FileNotFoundException(message))
         // The slug is formatted into the public learning card URL resource.
         val url =

@@ -6,14 +6,14 @@ import de.selbevia.amboss.shared.contract.config.App2Web;
 import de.selbevia.amboss.shared.contract.interactor.GetOnceTokenInteractor;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ArticleStarterImpl from six providers, resolving them all anew on each get() call.
  */
-public final class ArticleStarterImpl_Factory implements Supplier<ArticleStarterImpl> {
+public final class ArticleStarterImpl_Factory implements Factory<ArticleStarterImpl> {
     private final Provider<Analytics> analyticsProvider;
     private final Provider<App2Web> app2WebProvider;
     private final Provider<ArticleUtils> articleUtilsProvider;

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.learningcard
 
-import unnamed.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 import unnamed.Observer
 
 // Wraps a function as an observer; equality and hash follow the wrapped function.

@@ -7,18 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.selbevia.amboss.knowledge.base.AvocadoBaseActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ActivitySavedStateHandleHolder;
-import unnamed.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ArticlePagerActivity extends AvocadoBaseActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    private ActivitySavedStateHandleHolder savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_ArticlePagerActivity() {
         // Registering the listener in the constructor ensures injection runs once a context
@@ -60,7 +60,7 @@ public abstract class Hilt_ArticlePagerActivity extends AvocadoBaseActivity impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forActivity(this,
+        return DefaultViewModelFactories.forActivity(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

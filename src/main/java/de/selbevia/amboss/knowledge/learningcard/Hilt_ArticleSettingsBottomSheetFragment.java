@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import de.selbevia.amboss.shared.ui.dialog.BasePopoverBottomSheetFragment;
 
 import unnamed.DimensionUtils;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
-import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponentManager;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ArticleSettingsBottomSheetFragment extends BasePopoverBottomSheetFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
@@ -80,7 +80,7 @@ public abstract class Hilt_ArticleSettingsBottomSheetFragment extends BasePopove
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this,
+        return DefaultViewModelFactories.forFragment(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,14 +3,14 @@ package de.selbevia.amboss.knowledge.learningcard;
 import android.app.Activity;
 
 import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies ArticlePagerView by delegating to the module object, with the activity supplied by the
  * provider.
  */
-public final class LearningCardActivityModule_LearningCardPagerViewFactory implements Supplier<ArticlePagerView> {
+public final class LearningCardActivityModule_LearningCardPagerViewFactory implements Factory<ArticlePagerView> {
     private final Provider<Activity> activityProvider;
 
     private LearningCardActivityModule_LearningCardPagerViewFactory(Provider<Activity> provider) {

@@ -4,8 +4,7 @@ import de.selbevia.amboss.knowledge.base.IndexerDao;
 
 import java.util.List;
 
-import unnamed.bl2;
-import unnamed.ol2;
+import io.reactivex.Single;
 
 /**
  * The Data Access Object for the LearningCard class.
@@ -19,18 +18,18 @@ public abstract class LearningCardDao implements IndexerDao {
 
     public abstract void removeAll();
 
-    public abstract bl2<LearningCard> getLearningCard(String xid);
+    public abstract Single<LearningCard> getLearningCard(String xid);
 
     /**
      * Returns the subset of the given xids that already have a stored card.
      */
     public abstract List<String> xidsOfExistingCards(List<String> xids);
 
-    public abstract ol2<String> getLearningCardTitle(String xid);
+    public abstract Single<String> getLearningCardTitle(String xid);
 
-    public abstract ol2<List<LearningCard>> getAll();
+    public abstract Single<List<LearningCard>> getAll();
 
-    public abstract ol2<LearningCard> getLearningCardForGivenUrlPath(String urlPath);
+    public abstract Single<LearningCard> getLearningCardForGivenUrlPath(String urlPath);
 
     @Override
     public abstract long getNumOfEntries();

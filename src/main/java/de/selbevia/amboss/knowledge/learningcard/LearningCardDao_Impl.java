@@ -11,37 +11,36 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ak;
-import unnamed.bl2;
+import androidx.room.util.DBUtil;
+import io.reactivex.Single;
 import unnamed.dk;
-import unnamed.gj;
-import unnamed.mk;
-import unnamed.nj;
-import unnamed.ol2;
-import unnamed.qj;
-import unnamed.sj;
-import unnamed.vj;
-import unnamed.zj;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO for the learning_cards table; each query maps the ten columns to and from LearningCard,
  * and the getters bind the columns by name rather than by position.
  */
 public final class LearningCardDao_Impl extends LearningCardDao {
-  private final nj __db;
+  private final RoomDatabase __db;
 
-  private final gj<LearningCard> __insertionAdapterOfLearningCard;
+  private final EntityInsertionAdapter<LearningCard> __insertionAdapterOfLearningCard;
 
-  private final vj __preparedStmtOfRemoveAll;
+  private final SharedSQLiteStatement __preparedStmtOfRemoveAll;
 
-  public LearningCardDao_Impl(nj __db) {
+  public LearningCardDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // The binding order in g must match the column order of the INSERT text in d: slot 1 is xid,
     // slot 10 is isFree. If one list is reordered without the other, values land in the wrong
     // columns.
-    this.__insertionAdapterOfLearningCard = new gj<LearningCard>(__db) {
+    this.__insertionAdapterOfLearningCard = new EntityInsertionAdapter<LearningCard>(__db) {
       @Override
-      public void g(mk statement, LearningCard entity) {
+      public void g(SupportSQLiteStatement statement, LearningCard entity) {
         if (entity.xid() == null) {
           statement.e0(1);
         } else {
@@ -100,7 +99,7 @@ public final class LearningCardDao_Impl extends LearningCardDao {
         return "INSERT OR ABORT INTO `learning_cards` (`xid`,`title`,`content`,`versionHash`,`version`,`imppactPoints`,`lastModificationDate`,`urlPath`,`preclinicFocusAvailable`,`isFree`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
     };
-    this.__preparedStmtOfRemoveAll = new vj(__db) {
+    this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         return "DELETE from learning_cards";
@@ -125,27 +124,27 @@ public final class LearningCardDao_Impl extends LearningCardDao {
   }
 
   @Override
-  public ol2<List<LearningCard>> getAll() {
+  public Single<List<LearningCard>> getAll() {
     final String _sql = "SELECT * FROM learning_cards";
-    final qj _statement = qj.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 0);
     // The query runs only when the returned stream is subscribed, not when getAll is called. An
     // empty table yields an empty list, not an error.
-    return sj.a(new Callable<List<LearningCard>>() {
+    return RxRoom.a(new Callable<List<LearningCard>>() {
       @Override
       public List<LearningCard> call() throws Exception {
         // The cursor is closed in finally, even when mapping a row throws.
-        final Cursor _cursor = ak.b(LearningCardDao_Impl.this.__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(LearningCardDao_Impl.this.__db, _statement, false, null);
         try {
-          final int _cursorIndexOfXid = zj.c(_cursor, "xid");
-          final int _cursorIndexOfTitle = zj.c(_cursor, "title");
-          final int _cursorIndexOfContent = zj.c(_cursor, "content");
-          final int _cursorIndexOfVersionHash = zj.c(_cursor, "versionHash");
-          final int _cursorIndexOfVersion = zj.c(_cursor, "version");
-          final int _cursorIndexOfImppactPoints = zj.c(_cursor, "imppactPoints");
-          final int _cursorIndexOfLastModificationDate = zj.c(_cursor, "lastModificationDate");
-          final int _cursorIndexOfUrlPath = zj.c(_cursor, "urlPath");
-          final int _cursorIndexOfPreclinicFocusAvailable = zj.c(_cursor, "preclinicFocusAvailable");
-          final int _cursorIndexOfIsFree = zj.c(_cursor, "isFree");
+          final int _cursorIndexOfXid = CursorUtil.c(_cursor, "xid");
+          final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
+          final int _cursorIndexOfContent = CursorUtil.c(_cursor, "content");
+          final int _cursorIndexOfVersionHash = CursorUtil.c(_cursor, "versionHash");
+          final int _cursorIndexOfVersion = CursorUtil.c(_cursor, "version");
+          final int _cursorIndexOfImppactPoints = CursorUtil.c(_cursor, "imppactPoints");
+          final int _cursorIndexOfLastModificationDate = CursorUtil.c(_cursor, "lastModificationDate");
+          final int _cursorIndexOfUrlPath = CursorUtil.c(_cursor, "urlPath");
+          final int _cursorIndexOfPreclinicFocusAvailable = CursorUtil.c(_cursor, "preclinicFocusAvailable");
+          final int _cursorIndexOfIsFree = CursorUtil.c(_cursor, "isFree");
           final List<LearningCard> _result = new ArrayList<LearningCard>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final LearningCard _item;
@@ -200,31 +199,31 @@ public final class LearningCardDao_Impl extends LearningCardDao {
   }
 
   @Override
-  public bl2<LearningCard> getLearningCard(final String learningCardId) {
+  public Single<LearningCard> getLearningCard(final String learningCardId) {
     // SQLite matches column names case-insensitively, so xId here addresses the xid column.
     final String _sql = "SELECT * FROM learning_cards WHERE xId = ?";
-    final qj _statement = qj.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 1);
     int _argIndex = 1;
     if (learningCardId == null) {
       _statement.e0(_argIndex);
     } else {
       _statement.n(_argIndex, learningCardId);
     }
-    return bl2.p(new Callable<LearningCard>() {
+    return Single.p(new Callable<LearningCard>() {
       @Override
       public LearningCard call() throws Exception {
-        final Cursor _cursor = ak.b(LearningCardDao_Impl.this.__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(LearningCardDao_Impl.this.__db, _statement, false, null);
         try {
-          final int _cursorIndexOfXid = zj.c(_cursor, "xid");
-          final int _cursorIndexOfTitle = zj.c(_cursor, "title");
-          final int _cursorIndexOfContent = zj.c(_cursor, "content");
-          final int _cursorIndexOfVersionHash = zj.c(_cursor, "versionHash");
-          final int _cursorIndexOfVersion = zj.c(_cursor, "version");
-          final int _cursorIndexOfImppactPoints = zj.c(_cursor, "imppactPoints");
-          final int _cursorIndexOfLastModificationDate = zj.c(_cursor, "lastModificationDate");
-          final int _cursorIndexOfUrlPath = zj.c(_cursor, "urlPath");
-          final int _cursorIndexOfPreclinicFocusAvailable = zj.c(_cursor, "preclinicFocusAvailable");
-          final int _cursorIndexOfIsFree = zj.c(_cursor, "isFree");
+          final int _cursorIndexOfXid = CursorUtil.c(_cursor, "xid");
+          final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
+          final int _cursorIndexOfContent = CursorUtil.c(_cursor, "content");
+          final int _cursorIndexOfVersionHash = CursorUtil.c(_cursor, "versionHash");
+          final int _cursorIndexOfVersion = CursorUtil.c(_cursor, "version");
+          final int _cursorIndexOfImppactPoints = CursorUtil.c(_cursor, "imppactPoints");
+          final int _cursorIndexOfLastModificationDate = CursorUtil.c(_cursor, "lastModificationDate");
+          final int _cursorIndexOfUrlPath = CursorUtil.c(_cursor, "urlPath");
+          final int _cursorIndexOfPreclinicFocusAvailable = CursorUtil.c(_cursor, "preclinicFocusAvailable");
+          final int _cursorIndexOfIsFree = CursorUtil.c(_cursor, "isFree");
           final LearningCard _result;
           // Only the first matching row is read. If nothing matches, the result is null, and call
           // returns null instead of throwing.
@@ -277,30 +276,30 @@ public final class LearningCardDao_Impl extends LearningCardDao {
   }
 
   @Override
-  public ol2<LearningCard> getLearningCardForGivenUrlPath(final String urlPath) {
+  public Single<LearningCard> getLearningCardForGivenUrlPath(final String urlPath) {
     final String _sql = "SELECT * FROM learning_cards WHERE urlPath = ?";
-    final qj _statement = qj.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 1);
     int _argIndex = 1;
     if (urlPath == null) {
       _statement.e0(_argIndex);
     } else {
       _statement.n(_argIndex, urlPath);
     }
-    return sj.a(new Callable<LearningCard>() {
+    return RxRoom.a(new Callable<LearningCard>() {
       @Override
       public LearningCard call() throws Exception {
-        final Cursor _cursor = ak.b(LearningCardDao_Impl.this.__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(LearningCardDao_Impl.this.__db, _statement, false, null);
         try {
-          final int _cursorIndexOfXid = zj.c(_cursor, "xid");
-          final int _cursorIndexOfTitle = zj.c(_cursor, "title");
-          final int _cursorIndexOfContent = zj.c(_cursor, "content");
-          final int _cursorIndexOfVersionHash = zj.c(_cursor, "versionHash");
-          final int _cursorIndexOfVersion = zj.c(_cursor, "version");
-          final int _cursorIndexOfImppactPoints = zj.c(_cursor, "imppactPoints");
-          final int _cursorIndexOfLastModificationDate = zj.c(_cursor, "lastModificationDate");
-          final int _cursorIndexOfUrlPath = zj.c(_cursor, "urlPath");
-          final int _cursorIndexOfPreclinicFocusAvailable = zj.c(_cursor, "preclinicFocusAvailable");
-          final int _cursorIndexOfIsFree = zj.c(_cursor, "isFree");
+          final int _cursorIndexOfXid = CursorUtil.c(_cursor, "xid");
+          final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
+          final int _cursorIndexOfContent = CursorUtil.c(_cursor, "content");
+          final int _cursorIndexOfVersionHash = CursorUtil.c(_cursor, "versionHash");
+          final int _cursorIndexOfVersion = CursorUtil.c(_cursor, "version");
+          final int _cursorIndexOfImppactPoints = CursorUtil.c(_cursor, "imppactPoints");
+          final int _cursorIndexOfLastModificationDate = CursorUtil.c(_cursor, "lastModificationDate");
+          final int _cursorIndexOfUrlPath = CursorUtil.c(_cursor, "urlPath");
+          final int _cursorIndexOfPreclinicFocusAvailable = CursorUtil.c(_cursor, "preclinicFocusAvailable");
+          final int _cursorIndexOfIsFree = CursorUtil.c(_cursor, "isFree");
           final LearningCard _result;
           if (_cursor.moveToFirst()) {
             final String _tmpXid;
@@ -356,19 +355,19 @@ public final class LearningCardDao_Impl extends LearningCardDao {
   }
 
   @Override
-  public ol2<String> getLearningCardTitle(final String learningCardId) {
+  public Single<String> getLearningCardTitle(final String learningCardId) {
     final String _sql = "SELECT title FROM learning_cards WHERE xid = ?";
-    final qj _statement = qj.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 1);
     int _argIndex = 1;
     if (learningCardId == null) {
       _statement.e0(_argIndex);
     } else {
       _statement.n(_argIndex, learningCardId);
     }
-    return sj.a(new Callable<String>() {
+    return RxRoom.a(new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = ak.b(LearningCardDao_Impl.this.__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(LearningCardDao_Impl.this.__db, _statement, false, null);
         try {
           final String _result;
           // Column 0 is title, the only selected column. A NULL title is reported the same way as
@@ -403,9 +402,9 @@ public final class LearningCardDao_Impl extends LearningCardDao {
   @Override
   public long getNumOfEntries() {
     final String _sql = "SELECT COUNT(*) FROM learning_cards";
-    final qj _statement = qj.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ak.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
     try {
       final long _result;
       if (_cursor.moveToFirst()) {
@@ -427,7 +426,7 @@ public final class LearningCardDao_Impl extends LearningCardDao {
     this.__db.assertNotSuspendingTransaction();
     // The prepared delete statement is acquired once here. It is handed back in finally so later
     // calls can reuse it.
-    final mk _stmt = this.__preparedStmtOfRemoveAll.a();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfRemoveAll.a();
     this.__db.beginTransaction();
     try {
       _stmt.p();
@@ -455,7 +454,7 @@ public final class LearningCardDao_Impl extends LearningCardDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final qj _statement = qj.i(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, _argCount);
     // SQL argument indices start at 1, so the first id is bound at 1 and the last at the list
     // size.
     int _argIndex = 1;
@@ -468,7 +467,7 @@ public final class LearningCardDao_Impl extends LearningCardDao {
       _argIndex++;
     }
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ak.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while (_cursor.moveToNext()) {

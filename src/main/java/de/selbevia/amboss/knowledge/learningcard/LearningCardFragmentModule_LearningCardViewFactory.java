@@ -2,15 +2,15 @@ package de.selbevia.amboss.knowledge.learningcard;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ArticleView for a fragment; each get() asks the fragment provider again and builds
  * a fresh view through the module.
  */
-public final class LearningCardFragmentModule_LearningCardViewFactory implements Supplier<ArticleView> {
+public final class LearningCardFragmentModule_LearningCardViewFactory implements Factory<ArticleView> {
   private final Provider<Fragment> fragmentProvider;
 
   private LearningCardFragmentModule_LearningCardViewFactory(Provider<Fragment> fragmentProvider) {

@@ -9,43 +9,43 @@ import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.f22;
-import unnamed.l03;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets LearningCardFragment's injectable fields from providers. Each provider is asked for a value
  * on every injectMembers call.
  */
-public final class LearningCardFragment_MembersInjector implements f22<LearningCardFragment> {
-  private final l03<Analytics> analyticsProvider;
+public final class LearningCardFragment_MembersInjector implements MembersInjector<LearningCardFragment> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final l03<LearningCardPagerPresenter> learningCardPagerPresenterProvider;
+  private final Provider<LearningCardPagerPresenter> learningCardPagerPresenterProvider;
 
-  private final l03<LearningCardPresenter> learningCardPresenterProvider;
+  private final Provider<LearningCardPresenter> learningCardPresenterProvider;
 
-  private final l03<HelpCenter> helpCenterProvider;
+  private final Provider<HelpCenter> helpCenterProvider;
 
-  private final l03<LibraryManager> libraryManagerProvider;
+  private final Provider<LibraryManager> libraryManagerProvider;
 
-  private final l03<SharedPrefsWrapper> sharedPreferencesProvider;
+  private final Provider<SharedPrefsWrapper> sharedPreferencesProvider;
 
-  private final l03<AvocadoAccountManager> avocadoAccountManagerProvider;
+  private final Provider<AvocadoAccountManager> avocadoAccountManagerProvider;
 
-  private final l03<AvocadoConfig> avocadoConfigProvider;
+  private final Provider<AvocadoConfig> avocadoConfigProvider;
 
-  private final l03<CrashReporter> crashReporterProvider;
+  private final Provider<CrashReporter> crashReporterProvider;
 
   /**
    * The parameter order must match create and the order used by the caller, because several
    * providers share the same generic shape.
    */
-  public LearningCardFragment_MembersInjector(l03<Analytics> analyticsProvider,
-      l03<LearningCardPagerPresenter> learningCardPagerPresenterProvider,
-      l03<LearningCardPresenter> learningCardPresenterProvider,
-      l03<HelpCenter> helpCenterProvider, l03<LibraryManager> libraryManagerProvider,
-      l03<SharedPrefsWrapper> sharedPreferencesProvider,
-      l03<AvocadoAccountManager> avocadoAccountManagerProvider,
-      l03<AvocadoConfig> avocadoConfigProvider, l03<CrashReporter> crashReporterProvider) {
+  public LearningCardFragment_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<LearningCardPagerPresenter> learningCardPagerPresenterProvider,
+      Provider<LearningCardPresenter> learningCardPresenterProvider,
+      Provider<HelpCenter> helpCenterProvider, Provider<LibraryManager> libraryManagerProvider,
+      Provider<SharedPrefsWrapper> sharedPreferencesProvider,
+      Provider<AvocadoAccountManager> avocadoAccountManagerProvider,
+      Provider<AvocadoConfig> avocadoConfigProvider, Provider<CrashReporter> crashReporterProvider) {
     this.analyticsProvider = analyticsProvider;
     this.learningCardPagerPresenterProvider = learningCardPagerPresenterProvider;
     this.learningCardPresenterProvider = learningCardPresenterProvider;
@@ -57,13 +57,13 @@ public final class LearningCardFragment_MembersInjector implements f22<LearningC
     this.crashReporterProvider = crashReporterProvider;
   }
 
-  public static f22<LearningCardFragment> create(l03<Analytics> analyticsProvider,
-      l03<LearningCardPagerPresenter> learningCardPagerPresenterProvider,
-      l03<LearningCardPresenter> learningCardPresenterProvider,
-      l03<HelpCenter> helpCenterProvider, l03<LibraryManager> libraryManagerProvider,
-      l03<SharedPrefsWrapper> sharedPreferencesProvider,
-      l03<AvocadoAccountManager> avocadoAccountManagerProvider,
-      l03<AvocadoConfig> avocadoConfigProvider, l03<CrashReporter> crashReporterProvider) {
+  public static MembersInjector<LearningCardFragment> create(Provider<Analytics> analyticsProvider,
+      Provider<LearningCardPagerPresenter> learningCardPagerPresenterProvider,
+      Provider<LearningCardPresenter> learningCardPresenterProvider,
+      Provider<HelpCenter> helpCenterProvider, Provider<LibraryManager> libraryManagerProvider,
+      Provider<SharedPrefsWrapper> sharedPreferencesProvider,
+      Provider<AvocadoAccountManager> avocadoAccountManagerProvider,
+      Provider<AvocadoConfig> avocadoConfigProvider, Provider<CrashReporter> crashReporterProvider) {
     return new LearningCardFragment_MembersInjector(analyticsProvider, learningCardPagerPresenterProvider, learningCardPresenterProvider, helpCenterProvider, libraryManagerProvider, sharedPreferencesProvider, avocadoAccountManagerProvider, avocadoConfigProvider, crashReporterProvider);
   }
 

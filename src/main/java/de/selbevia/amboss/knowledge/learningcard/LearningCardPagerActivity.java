@@ -53,10 +53,10 @@ import java.util.concurrent.Callable;
 
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
-import unnamed.Completable;
-import unnamed.ContextCompat;
+import io.reactivex.Completable;
+import androidx.core.content.ContextCompat;
 import unnamed.LearningCardPagerAdapter;
-import unnamed.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 public class LearningCardPagerActivity extends BaseActivity implements LearningCardPagerView, ViewPager.OnPageChangeListener, LearningCardView.LearningCardContentLoadedListener,
         Toolbar.OnMenuItemClickListener, BottomSheetLearningCardToolbar.Callback, LearningCardNavigation, UITestable {

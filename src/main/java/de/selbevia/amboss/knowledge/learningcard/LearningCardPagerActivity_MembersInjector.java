@@ -13,59 +13,59 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.search.SearchStarter;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.f22;
-import unnamed.l03;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets LearningCardPagerActivity's injectable fields, both those on the base activity and the
  * activity's own.
  */
-public final class LearningCardPagerActivity_MembersInjector implements f22<LearningCardPagerActivity> {
-  private final l03<Analytics> analyticsProvider;
+public final class LearningCardPagerActivity_MembersInjector implements MembersInjector<LearningCardPagerActivity> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final l03<AvocadoAccountManager> avocadoAccountManagerProvider;
+  private final Provider<AvocadoAccountManager> avocadoAccountManagerProvider;
 
-  private final l03<CrashReporter> crashReporterProvider;
+  private final Provider<CrashReporter> crashReporterProvider;
 
-  private final l03<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final l03<InstallationManager> installationManagerProvider;
+  private final Provider<InstallationManager> installationManagerProvider;
 
-  private final l03<LogoutInteractor> logoutInteractorProvider;
+  private final Provider<LogoutInteractor> logoutInteractorProvider;
 
-  private final l03<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider;
+  private final Provider<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider;
 
-  private final l03<LearningCardPagerPresenter> presenterProvider;
+  private final Provider<LearningCardPagerPresenter> presenterProvider;
 
-  private final l03<LibraryManager> libraryManagerProvider;
+  private final Provider<LibraryManager> libraryManagerProvider;
 
-  private final l03<HelpCenter> helpCenterProvider;
+  private final Provider<HelpCenter> helpCenterProvider;
 
-  private final l03<SearchStarter> searchStarterProvider;
+  private final Provider<SearchStarter> searchStarterProvider;
 
-  private final l03<LearningCardUtils> learningCardUtilsProvider;
+  private final Provider<LearningCardUtils> learningCardUtilsProvider;
 
   /**
    * A second CrashReporter provider feeds the activity's own crashReporter field. The first
    * provider feeds the base activity's field of the same name.
    */
-  private final l03<CrashReporter> crashReporterProvider2;
+  private final Provider<CrashReporter> crashReporterProvider2;
 
   /**
    * Two parameters share the CrashReporter type, so swapping crashReporterProvider and
    * crashReporterProvider2 compiles but fills the wrong field.
    */
-  public LearningCardPagerActivity_MembersInjector(l03<Analytics> analyticsProvider,
-      l03<AvocadoAccountManager> avocadoAccountManagerProvider,
-      l03<CrashReporter> crashReporterProvider, l03<NetworkUtils> networkUtilsProvider,
-      l03<InstallationManager> installationManagerProvider,
-      l03<LogoutInteractor> logoutInteractorProvider,
-      l03<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider,
-      l03<LearningCardPagerPresenter> presenterProvider,
-      l03<LibraryManager> libraryManagerProvider, l03<HelpCenter> helpCenterProvider,
-      l03<SearchStarter> searchStarterProvider,
-      l03<LearningCardUtils> learningCardUtilsProvider,
-      l03<CrashReporter> crashReporterProvider2) {
+  public LearningCardPagerActivity_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<AvocadoAccountManager> avocadoAccountManagerProvider,
+      Provider<CrashReporter> crashReporterProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<InstallationManager> installationManagerProvider,
+      Provider<LogoutInteractor> logoutInteractorProvider,
+      Provider<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider,
+      Provider<LearningCardPagerPresenter> presenterProvider,
+      Provider<LibraryManager> libraryManagerProvider, Provider<HelpCenter> helpCenterProvider,
+      Provider<SearchStarter> searchStarterProvider,
+      Provider<LearningCardUtils> learningCardUtilsProvider,
+      Provider<CrashReporter> crashReporterProvider2) {
     this.analyticsProvider = analyticsProvider;
     this.avocadoAccountManagerProvider = avocadoAccountManagerProvider;
     this.crashReporterProvider = crashReporterProvider;
@@ -81,17 +81,17 @@ public final class LearningCardPagerActivity_MembersInjector implements f22<Lear
     this.crashReporterProvider2 = crashReporterProvider2;
   }
 
-  public static f22<LearningCardPagerActivity> create(l03<Analytics> analyticsProvider,
-      l03<AvocadoAccountManager> avocadoAccountManagerProvider,
-      l03<CrashReporter> crashReporterProvider, l03<NetworkUtils> networkUtilsProvider,
-      l03<InstallationManager> installationManagerProvider,
-      l03<LogoutInteractor> logoutInteractorProvider,
-      l03<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider,
-      l03<LearningCardPagerPresenter> presenterProvider,
-      l03<LibraryManager> libraryManagerProvider, l03<HelpCenter> helpCenterProvider,
-      l03<SearchStarter> searchStarterProvider,
-      l03<LearningCardUtils> learningCardUtilsProvider,
-      l03<CrashReporter> crashReporterProvider2) {
+  public static MembersInjector<LearningCardPagerActivity> create(Provider<Analytics> analyticsProvider,
+      Provider<AvocadoAccountManager> avocadoAccountManagerProvider,
+      Provider<CrashReporter> crashReporterProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<InstallationManager> installationManagerProvider,
+      Provider<LogoutInteractor> logoutInteractorProvider,
+      Provider<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider,
+      Provider<LearningCardPagerPresenter> presenterProvider,
+      Provider<LibraryManager> libraryManagerProvider, Provider<HelpCenter> helpCenterProvider,
+      Provider<SearchStarter> searchStarterProvider,
+      Provider<LearningCardUtils> learningCardUtilsProvider,
+      Provider<CrashReporter> crashReporterProvider2) {
     return new LearningCardPagerActivity_MembersInjector(analyticsProvider, avocadoAccountManagerProvider, crashReporterProvider, networkUtilsProvider, installationManagerProvider, logoutInteractorProvider, currentInfoInteractorProvider, presenterProvider, libraryManagerProvider, helpCenterProvider, searchStarterProvider, learningCardUtilsProvider, crashReporterProvider2);
   }
 

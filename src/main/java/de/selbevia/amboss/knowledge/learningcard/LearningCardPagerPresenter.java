@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ud;
+import androidx.fragment.app.FragmentManager;
 
 public class LearningCardPagerPresenter implements Presenter {
     private static final String TAG_BOTTOM_SHEET_TOOLBAR = "bottom_sheet";
@@ -181,7 +181,7 @@ public class LearningCardPagerPresenter implements Presenter {
     }
 
     public void openBottomSheetLearningCardToolbar(@NonNull String learningCardXid,
-                                                   @NonNull ud fragmentManager,
+                                                   @NonNull FragmentManager fragmentManager,
                                                    @NonNull Context context) {
         // If the config cannot be loaded, a short error toast is shown instead of the sheet.
         learningCardToolbarConfigInteractor.getToolbarConfig(learningCardXid,
@@ -321,7 +321,7 @@ public class LearningCardPagerPresenter implements Presenter {
         }
     }
 
-    public void showPreclinicInfo(@NonNull ud fragmentManager) {
+    public void showPreclinicInfo(@NonNull FragmentManager fragmentManager) {
         // Each info dialog is shown only while its config flag under the given key is true; that
         // flag is read on every call.
         if (avocadoConfig.getInfoScreenConfiguration("preclinic_focus_info_show_again")) {
@@ -330,21 +330,21 @@ public class LearningCardPagerPresenter implements Presenter {
         }
     }
 
-    public void showHighYieldModeInfo(@NonNull ud fragmentManager) {
+    public void showHighYieldModeInfo(@NonNull FragmentManager fragmentManager) {
         if (avocadoConfig.getInfoScreenConfiguration("high_yield_mode_info_show_again")) {
             HighYieldModeInfoDialogFragment.newInstance()
                     .show(fragmentManager, TAG_DIALOG_HIGH_YIELD_MODE_INFO);
         }
     }
 
-    public void showLearningRadarInfo(@NonNull ud fragmentManager) {
+    public void showLearningRadarInfo(@NonNull FragmentManager fragmentManager) {
         if (avocadoConfig.getInfoScreenConfiguration("learning_radar_info_show_again")) {
             LearningRadarInfoDialogFragment.newInstance()
                     .show(fragmentManager, TAG_DIALOG_LEARNING_RADAR_INFO);
         }
     }
 
-    public void showHighlightingInfo(@NonNull ud fragmentManager) {
+    public void showHighlightingInfo(@NonNull FragmentManager fragmentManager) {
         if (avocadoConfig.getInfoScreenConfiguration("highlighting_info_show_again")) {
             HighlightingInfoDialogFragment.newInstance()
                     .show(fragmentManager, TAG_DIALOG_HIGHLIGHTING_INFO);

@@ -12,52 +12,52 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.interactor.GetOnceTokenInteractor;
 
-import unnamed.l03;
-import unnamed.v32;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory for LearningCardPagerPresenter. Every call to get builds a new presenter
  * and calls get on every provider again, so the presenter is not shared between calls.
  */
-public final class LearningCardPagerPresenter_Factory implements v32<LearningCardPagerPresenter> {
-  private final l03<LibraryManager> libraryManagerProvider;
+public final class LearningCardPagerPresenter_Factory implements Factory<LearningCardPagerPresenter> {
+  private final Provider<LibraryManager> libraryManagerProvider;
 
-  private final l03<LearningCardToolbarConfigInteractor> learningCardToolbarConfigInteractorProvider;
+  private final Provider<LearningCardToolbarConfigInteractor> learningCardToolbarConfigInteractorProvider;
 
-  private final l03<LibraryMetaInfoSingleInteractor> libraryMetaInfoSingleInteractorProvider;
+  private final Provider<LibraryMetaInfoSingleInteractor> libraryMetaInfoSingleInteractorProvider;
 
-  private final l03<LearningCardTitleInteractor> learningCardTitleInteractorProvider;
+  private final Provider<LearningCardTitleInteractor> learningCardTitleInteractorProvider;
 
-  private final l03<GetBookmarksInteractor> getBookmarksInteractorProvider;
+  private final Provider<GetBookmarksInteractor> getBookmarksInteractorProvider;
 
-  private final l03<ToggleBookmarkInteractor> toggleBookmarkInteractorProvider;
+  private final Provider<ToggleBookmarkInteractor> toggleBookmarkInteractorProvider;
 
-  private final l03<LearningCardPagerView> viewProvider;
+  private final Provider<LearningCardPagerView> viewProvider;
 
-  private final l03<AvocadoConfig> configProvider;
+  private final Provider<AvocadoConfig> configProvider;
 
-  private final l03<AppRatingDialogManager> ratingManagerProvider;
+  private final Provider<AppRatingDialogManager> ratingManagerProvider;
 
-  private final l03<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final l03<GetOnceTokenInteractor> onceTokenInteractorProvider;
+  private final Provider<GetOnceTokenInteractor> onceTokenInteractorProvider;
 
-  private final l03<UncaughtExceptionHandler> uncaughtExceptionHandlerProvider;
+  private final Provider<UncaughtExceptionHandler> uncaughtExceptionHandlerProvider;
 
   /**
    * The twelve providers are stored without any checks. Their order must match the parameter order
    * of newInstance and of the presenter constructor.
    */
-  public LearningCardPagerPresenter_Factory(l03<LibraryManager> libraryManagerProvider,
-      l03<LearningCardToolbarConfigInteractor> learningCardToolbarConfigInteractorProvider,
-      l03<LibraryMetaInfoSingleInteractor> libraryMetaInfoSingleInteractorProvider,
-      l03<LearningCardTitleInteractor> learningCardTitleInteractorProvider,
-      l03<GetBookmarksInteractor> getBookmarksInteractorProvider,
-      l03<ToggleBookmarkInteractor> toggleBookmarkInteractorProvider,
-      l03<LearningCardPagerView> viewProvider, l03<AvocadoConfig> configProvider,
-      l03<AppRatingDialogManager> ratingManagerProvider, l03<Analytics> analyticsProvider,
-      l03<GetOnceTokenInteractor> onceTokenInteractorProvider,
-      l03<UncaughtExceptionHandler> uncaughtExceptionHandlerProvider) {
+  public LearningCardPagerPresenter_Factory(Provider<LibraryManager> libraryManagerProvider,
+      Provider<LearningCardToolbarConfigInteractor> learningCardToolbarConfigInteractorProvider,
+      Provider<LibraryMetaInfoSingleInteractor> libraryMetaInfoSingleInteractorProvider,
+      Provider<LearningCardTitleInteractor> learningCardTitleInteractorProvider,
+      Provider<GetBookmarksInteractor> getBookmarksInteractorProvider,
+      Provider<ToggleBookmarkInteractor> toggleBookmarkInteractorProvider,
+      Provider<LearningCardPagerView> viewProvider, Provider<AvocadoConfig> configProvider,
+      Provider<AppRatingDialogManager> ratingManagerProvider, Provider<Analytics> analyticsProvider,
+      Provider<GetOnceTokenInteractor> onceTokenInteractorProvider,
+      Provider<UncaughtExceptionHandler> uncaughtExceptionHandlerProvider) {
     this.libraryManagerProvider = libraryManagerProvider;
     this.learningCardToolbarConfigInteractorProvider = learningCardToolbarConfigInteractorProvider;
     this.libraryMetaInfoSingleInteractorProvider = libraryMetaInfoSingleInteractorProvider;
@@ -84,16 +84,16 @@ public final class LearningCardPagerPresenter_Factory implements v32<LearningCar
    * itself.
    */
   public static LearningCardPagerPresenter_Factory create(
-      l03<LibraryManager> libraryManagerProvider,
-      l03<LearningCardToolbarConfigInteractor> learningCardToolbarConfigInteractorProvider,
-      l03<LibraryMetaInfoSingleInteractor> libraryMetaInfoSingleInteractorProvider,
-      l03<LearningCardTitleInteractor> learningCardTitleInteractorProvider,
-      l03<GetBookmarksInteractor> getBookmarksInteractorProvider,
-      l03<ToggleBookmarkInteractor> toggleBookmarkInteractorProvider,
-      l03<LearningCardPagerView> viewProvider, l03<AvocadoConfig> configProvider,
-      l03<AppRatingDialogManager> ratingManagerProvider, l03<Analytics> analyticsProvider,
-      l03<GetOnceTokenInteractor> onceTokenInteractorProvider,
-      l03<UncaughtExceptionHandler> uncaughtExceptionHandlerProvider) {
+      Provider<LibraryManager> libraryManagerProvider,
+      Provider<LearningCardToolbarConfigInteractor> learningCardToolbarConfigInteractorProvider,
+      Provider<LibraryMetaInfoSingleInteractor> libraryMetaInfoSingleInteractorProvider,
+      Provider<LearningCardTitleInteractor> learningCardTitleInteractorProvider,
+      Provider<GetBookmarksInteractor> getBookmarksInteractorProvider,
+      Provider<ToggleBookmarkInteractor> toggleBookmarkInteractorProvider,
+      Provider<LearningCardPagerView> viewProvider, Provider<AvocadoConfig> configProvider,
+      Provider<AppRatingDialogManager> ratingManagerProvider, Provider<Analytics> analyticsProvider,
+      Provider<GetOnceTokenInteractor> onceTokenInteractorProvider,
+      Provider<UncaughtExceptionHandler> uncaughtExceptionHandlerProvider) {
     return new LearningCardPagerPresenter_Factory(libraryManagerProvider, learningCardToolbarConfigInteractorProvider, libraryMetaInfoSingleInteractorProvider, learningCardTitleInteractorProvider, getBookmarksInteractorProvider, toggleBookmarkInteractorProvider, viewProvider, configProvider, ratingManagerProvider, analyticsProvider, onceTokenInteractorProvider, uncaughtExceptionHandlerProvider);
   }
 

@@ -91,9 +91,9 @@ import org.json.JSONException;
 import unnamed.ExtensionAnalyticsListener;
 import unnamed.ExtensionEditorListener;
 import unnamed.ExtensionEditorListeners;
-import unnamed.ol2;
-import unnamed.xl2;
-import unnamed.yl2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for one learning card page: it loads the card HTML after a free-card or permission
@@ -111,7 +111,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
     private AuthorEmailInteractor authorEmailInteractor;
     private ContentTracker contentTracker;
     private CrashReporter crashReporter;
-    private xl2 disposables = new xl2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private boolean snippetsEnabled = true;
     private FreeLearningCardInteractor freeLearningCardInteractor;
     private LCExtensionInteractor lcExtensionInteractor;
@@ -409,10 +409,10 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
      * Returns the URL path of the learning card.
      */
     @NonNull
-    public ol2<String> getLearningCardUrlPath() {
+    public Single<String> getLearningCardUrlPath() {
         // Emits the URL path of the card currently set by setLearningCard.
         return learningCardRepository.getLearningCard(this.learningCardXId)
-            .o(learningCard -> ol2.y(learningCard.urlPath()));
+            .o(learningCard -> Single.y(learningCard.urlPath()));
     }
 
     public LearningCardView getLearningCardView() {
@@ -943,7 +943,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
      */
     private void revealTrademarksIfNeeded() {
         // reveal trademarks if user has health care profession confirmed
-        yl2 d = avocadoAccountManager.getUser().s(this::updateTrademarkVisibility).u();
+        Disposable d = avocadoAccountManager.getUser().s(this::updateTrademarkVisibility).u();
         disposables.b(d);
     }
 

@@ -23,9 +23,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import unnamed.bl2;
-import unnamed.ol2;
-import unnamed.sl2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Repository for learning cards that keeps two in-memory caches: parsed cards by xid in
@@ -81,35 +80,35 @@ public class LearningCardRepositoryImpl implements LearningCardRepository {
     }
 
     @Override
-    public bl2<LearningCard> getLearningCard(String learningCardXId) {
+    public Single<LearningCard> getLearningCard(String learningCardXId) {
         // A cache miss defers to the database and fills the cache on success; a hit skips the
         // database, so later database changes are not seen until clear().
         if (!learningCards.containsKey(learningCardXId)) {
             return learningCardDao.getLearningCard(learningCardXId).j(learningCard -> cacheLearningCard(learningCardXId, learningCard));
         }
         printCacheInfo("getLearningCard(" + learningCardXId + ")");
-        return bl2.r(learningCards.get(learningCardXId));
+        return Single.r(learningCards.get(learningCardXId));
     }
 
     @Override
-    public ol2<String> getLearningCardTitle(String learningCardXId) {
+    public Single<String> getLearningCardTitle(String learningCardXId) {
         // This reads from the database even when the card is cached. A missing card falls back to
         // an empty LearningCard, so the result is that card's title rather than an error.
-        return learningCardDao.getLearningCard(learningCardXId).A(bl2.r(new LearningCard())).o(learningCard -> ol2.y(learningCard.title()));
+        return learningCardDao.getLearningCard(learningCardXId).A(Single.r(new LearningCard())).o(learningCard -> Single.y(learningCard.title()));
     }
 
     @Override
-    public ol2<Boolean> isLearningCardFree(String learningCardXId) {
+    public Single<Boolean> isLearningCardFree(String learningCardXId) {
         // A cached card answers without a database read; otherwise the DAO result is used without
         // being cached.
         if (learningCards.containsKey(learningCardXId)) {
-            return ol2.y(learningCards.get(learningCardXId).isFree());
+            return Single.y(learningCards.get(learningCardXId).isFree());
         }
-        return learningCardDao.getLearningCard(learningCardXId).o(learningCard -> ol2.y(learningCard.isFree()));
+        return learningCardDao.getLearningCard(learningCardXId).o(learningCard -> Single.y(learningCard.isFree()));
     }
 
     @Override
-    public ol2<ArrayList<MiniMapNode>> getMiniMapNodeList(String stages, String learningCardXId) {
+    public Single<ArrayList<MiniMapNode>> getMiniMapNodeList(String stages, String learningCardXId) {
         return miniMapNodeDao
                 .getByLearningCardXId(learningCardXId)
                 .s(mapNodes -> filterMiniMapNodes(stages, mapNodes));
@@ -121,7 +120,7 @@ public class LearningCardRepositoryImpl implements LearningCardRepository {
      * tracked after node 5 are 5 and 2, and 2 is not 0. A node right after a root with parent 0 is
      * not skipped.
      */
-    private sl2 filterMiniMapNodes(String stages, List<MiniMapNode> mapNodes) throws Exception {
+    private SingleSource filterMiniMapNodes(String stages, List<MiniMapNode> mapNodes) throws Exception {
 
         ArrayList<MiniMapNode> distinctMerge = new ArrayList<>();
         String[] stagesArray = getStagesArray(stages);
@@ -138,7 +137,7 @@ public class LearningCardRepositoryImpl implements LearningCardRepository {
             idOfLastParentChildRelationShip = mapNode.id();
             idLastNode = mapNode.parentNodeId();
         }
-        return ol2.y(distinctMerge);
+        return Single.y(distinctMerge);
     }
 
     /**
@@ -187,10 +186,10 @@ public class LearningCardRepositoryImpl implements LearningCardRepository {
     }
 
     @Override
-    public ol2<String> getLearningCardHTML(String learningCardXId) {
+    public Single<String> getLearningCardHTML(String learningCardXId) {
         String templatedHTML = learningCardHtmlCache.get(learningCardXId);
         if (templatedHTML != null) {
-            return ol2.y(templatedHTML);
+            return Single.y(templatedHTML);
         }
         try {
             // The stylesheet and scripts are placed after the head rather than inside it; they are
@@ -202,12 +201,12 @@ public class LearningCardRepositoryImpl implements LearningCardRepository {
                     readLearningCardHtml(learningCardXId) + "</html>";
             learningCardHtmlCache.put(learningCardXId, templatedHTML);
             printCacheInfo("getLearningCardHTML(" + learningCardXId + ")");
-            return ol2.y(templatedHTML);
+            return Single.y(templatedHTML);
 
         } catch (IOException e) {
             // A read failure is returned as an error and nothing is cached, so the next call tries
             // the file again.
-            return ol2.q(e);
+            return Single.q(e);
         }
     }
 
@@ -222,8 +221,8 @@ public class LearningCardRepositoryImpl implements LearningCardRepository {
     }
 
     @Override
-    public ol2<Boolean> doesLearningCardExist(String learningCardXID) {
-        return ol2.w(() -> cardExists(learningCardXID));
+    public Single<Boolean> doesLearningCardExist(String learningCardXID) {
+        return Single.w(() -> cardExists(learningCardXID));
     }
 
     @Override
@@ -232,17 +231,17 @@ public class LearningCardRepositoryImpl implements LearningCardRepository {
     }
 
     @Override
-    public ol2<String> getXidFromLearningCardName(String learningCardUrlName) {
-        return learningCardDao.getLearningCardForGivenUrlPath(learningCardUrlName).s(existingCard -> ol2.y(existingCard.xid()));
+    public Single<String> getXidFromLearningCardName(String learningCardUrlName) {
+        return learningCardDao.getLearningCardForGivenUrlPath(learningCardUrlName).s(existingCard -> Single.y(existingCard.xid()));
     }
 
     @Override
-    public bl2<Integer> getSumOfRelatedQuestions(String learningCardXId) {
+    public Single<Integer> getSumOfRelatedQuestions(String learningCardXId) {
         return learningCardQuestionDao.getNumOfQuestionsForLearningCardXIds(learningCardXId);
     }
 
     @Override
-    public bl2<String> getWrongQuestionJSONString(String learningCardXId) {
+    public Single<String> getWrongQuestionJSONString(String learningCardXId) {
         return questionStatisticsDao.getWrongQuestionIdsForLearningCardXId(
                 learningCardXId).s(jsonArray -> {
             JSONArray questionXIds = new JSONArray();
@@ -254,10 +253,10 @@ public class LearningCardRepositoryImpl implements LearningCardRepository {
     }
 
     @Override
-    public bl2<SnippetWithDestinations> getSnippetForLearningCard(String learningCardXId, String snippetUrl) {
+    public Single<SnippetWithDestinations> getSnippetForLearningCard(String learningCardXId, String snippetUrl) {
         // Without a card xid there is no query; the result completes empty.
         if (TextUtils.isEmpty(learningCardXId)) {
-            return bl2.k();
+            return Single.k();
         }
         // A null snippet URL is looked up as an empty anchor.
         String anchor = snippetUrl == null ? "" : snippetUrl;

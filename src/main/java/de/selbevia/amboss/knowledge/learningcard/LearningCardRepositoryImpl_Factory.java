@@ -5,23 +5,23 @@ import android.content.Context;
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
 import de.selbevia.amboss.knowledge.library.LibraryPackageRepository;
 
-import unnamed.l03;
-import unnamed.v32;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Dependency-injection factory; every get() builds a new repository from the current provider
  * values.
  */
-public final class LearningCardRepositoryImpl_Factory implements v32<LearningCardRepositoryImpl> {
-  private final l03<Context> contextProvider;
+public final class LearningCardRepositoryImpl_Factory implements Factory<LearningCardRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final l03<LibraryPackageRepository> libraryPackageRepositoryProvider;
+  private final Provider<LibraryPackageRepository> libraryPackageRepositoryProvider;
 
-  private final l03<AvocadoDatabase> databaseProvider;
+  private final Provider<AvocadoDatabase> databaseProvider;
 
-  public LearningCardRepositoryImpl_Factory(l03<Context> contextProvider,
-      l03<LibraryPackageRepository> libraryPackageRepositoryProvider,
-      l03<AvocadoDatabase> databaseProvider) {
+  public LearningCardRepositoryImpl_Factory(Provider<Context> contextProvider,
+      Provider<LibraryPackageRepository> libraryPackageRepositoryProvider,
+      Provider<AvocadoDatabase> databaseProvider) {
     this.contextProvider = contextProvider;
     this.libraryPackageRepositoryProvider = libraryPackageRepositoryProvider;
     this.databaseProvider = databaseProvider;
@@ -34,9 +34,9 @@ public final class LearningCardRepositoryImpl_Factory implements v32<LearningCar
   }
 
   public static LearningCardRepositoryImpl_Factory create(
-      l03<Context> contextProvider,
-      l03<LibraryPackageRepository> libraryPackageRepositoryProvider,
-      l03<AvocadoDatabase> databaseProvider) {
+      Provider<Context> contextProvider,
+      Provider<LibraryPackageRepository> libraryPackageRepositoryProvider,
+      Provider<AvocadoDatabase> databaseProvider) {
     return new LearningCardRepositoryImpl_Factory(contextProvider, libraryPackageRepositoryProvider, databaseProvider);
   }
 

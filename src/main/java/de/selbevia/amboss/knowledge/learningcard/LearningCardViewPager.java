@@ -7,7 +7,7 @@ import android.view.View;
 import de.selbevia.amboss.knowledge.view.AvocadoViewPager;
 
 import unnamed.LearningCardPagerAdapter;
-import unnamed.an;
+import androidx.viewpager.widget.PagerAdapter;
 
 public class LearningCardViewPager extends AvocadoViewPager {
     public LearningCardViewPager(Context context) {
@@ -32,7 +32,7 @@ public class LearningCardViewPager extends AvocadoViewPager {
 
 
     @Override
-    public void setAdapter(an adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         // Rejects any other adapter type when it is set, not later when it is used.
         if (!(adapter instanceof LearningCardPagerAdapter)) {
             throw new IllegalArgumentException ("Adapter must be instance of LearningCardPagerAdapter");

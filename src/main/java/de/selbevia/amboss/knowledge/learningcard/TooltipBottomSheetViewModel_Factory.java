@@ -7,14 +7,14 @@ import de.selbevia.amboss.knowledge.library.LibraryManager;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.pharma.repository.DosageRepository;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a TooltipBottomSheetViewModel from five providers; every get() resolves each provider
  * anew and returns a new view model.
  */
-public final class TooltipBottomSheetViewModel_Factory implements Supplier<TooltipBottomSheetViewModel> {
+public final class TooltipBottomSheetViewModel_Factory implements Factory<TooltipBottomSheetViewModel> {
   private final Provider<Analytics> analyticsProvider;
 
   private final Provider<LibraryManager> libraryManagerProvider;

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.learningcard;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two view model modules; never instantiated.
@@ -28,6 +28,6 @@ public final class TooltipBottomSheetViewModel_HiltModules {
     /**
      * Abstract; the binding is declared here and implemented by the injection framework.
      */
-    public abstract ViewModelBinding binds(TooltipBottomSheetViewModel arg);
+    public abstract ViewModel binds(TooltipBottomSheetViewModel arg);
   }
 }

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.learningcard;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always hands out the one shared instance.
  */
-public final class TooltipBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class TooltipBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.library
 
 import de.selbevia.amboss.knowledge.library.archive.LibraryAccessManager
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig
-import de.selbevia.amboss.shared.contract.util.FileUtils
+import de.selbevia.amboss.knowledge.installation.util.FileUtils
 import de.selbevia.amboss.shared.contract.util.getTAG
 import java.io.File
 import java.io.IOException

@@ -41,10 +41,10 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.BaseActivity;
-import unnamed.ContextCompat;
-import unnamed.FragmentTransaction;
-import unnamed.LocalBroadcastManager;
 import unnamed.UpdateType;
 
 /**

@@ -5,7 +5,7 @@ import de.selbevia.amboss.knowledge.base.AvocadoBaseActivity_MembersInjector;
 import de.selbevia.amboss.knowledge.base.logout.LogoutInteractor;
 import de.selbevia.amboss.knowledge.installation.service.InstallationManager;
 import de.selbevia.amboss.knowledge.library.metadata.LibraryMetaInfoSingleInteractor;
-import de.selbevia.amboss.knowledge.util.NetworkUtils;
+import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.search.SearchStarter;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;

@@ -24,9 +24,9 @@ import de.selbevia.amboss.knowledge.library.metadata.LibraryMetaInfoFlowableInte
 import de.selbevia.amboss.knowledge.net.error.AvocadoUnAuthorizedUserErrorHandler;
 import de.selbevia.amboss.knowledge.settings.hcprofession.HealthCareProfessionRepository;
 import de.selbevia.amboss.knowledge.sync.UserLearningCardSyncInteractor;
-import de.selbevia.amboss.knowledge.util.DefaultMaybeObserver;
-import de.selbevia.amboss.knowledge.util.DefaultSubscriber;
-import de.selbevia.amboss.knowledge.util.NetworkUtils;
+import de.selbevia.amboss.shared.contract.util.DefaultMaybeObserver;
+import de.selbevia.amboss.shared.contract.util.DefaultSubscriber;
+import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 import de.selbevia.amboss.pharma.offline.LibraryAndPharmaUpdateVersions;
 import de.selbevia.amboss.pharma.offline.PharmaAndLibraryUpdateAvailableInteractor;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;

@@ -7,7 +7,7 @@ import de.selbevia.amboss.knowledge.library.LibraryTreeRepository;
 import de.selbevia.amboss.knowledge.library.metadata.LibraryMetaInfoFlowableInteractor;
 import de.selbevia.amboss.knowledge.settings.hcprofession.HealthCareProfessionRepository;
 import de.selbevia.amboss.knowledge.sync.UserLearningCardSyncInteractor;
-import de.selbevia.amboss.knowledge.util.NetworkUtils;
+import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 import de.selbevia.amboss.pharma.offline.PharmaAndLibraryUpdateAvailableInteractor;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics;
@@ -18,9 +18,9 @@ import de.selbevia.amboss.shared.contract.pharma.interactor.HasPharmaUpdateCache
 import de.selbevia.amboss.shared.contract.pharma.offline.download.PharmaDownloadHandler;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.WorkManager;
+import androidx.work.WorkManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new AvocadoMainPresenter per get() call from nineteen providers; the factory itself

@@ -3,14 +3,14 @@ package de.selbevia.amboss.knowledge.main;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DashboardStarterImpl from the feature flag repository and the build spec; each get()
  * creates a new instance.
  */
-public final class DashboardStarterImpl_Factory implements Supplier<DashboardStarterImpl> {
+public final class DashboardStarterImpl_Factory implements Factory<DashboardStarterImpl> {
   private final Provider<FeatureFlagRepository> featureFlagProvider;
 
   private final Provider<BuildSpec> buildSpecProvider;

@@ -10,17 +10,17 @@ import de.selbevia.amboss.knowledge.library.LibraryMetaInfoRepository;
 import de.selbevia.amboss.knowledge.library.archive.LibraryAccessManager;
 import de.selbevia.handler.CookieMonster;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.IdlingResource;
-import unnamed.Provider;
-import unnamed.Supplier;
+import androidx.test.espresso.idling.CountingIdlingResource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds an InitInteractor from ten dependencies. No instance is cached here: each get() resolves
  * all ten providers and calls the constructor again, so sharing state across calls depends
  * entirely on how the providers were scoped.
  */
-public final class InitInteractor_Factory implements Supplier<InitInteractor> {
+public final class InitInteractor_Factory implements Factory<InitInteractor> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
@@ -33,7 +33,7 @@ public final class InitInteractor_Factory implements Supplier<InitInteractor> {
 
   private final Provider<LibraryMetaInfoRepository> libraryMetaInfoRepositoryProvider;
 
-  private final Provider<IdlingResource> idleResourceProvider;
+  private final Provider<CountingIdlingResource> idleResourceProvider;
 
   private final Provider<FileUtils> fileUtilsProvider;
 
@@ -47,7 +47,7 @@ public final class InitInteractor_Factory implements Supplier<InitInteractor> {
       Provider<UserSettingsRepository> userSettingsRepositoryProvider,
       Provider<InstallationTypeUtil> installationTypeUtilProvider,
       Provider<LibraryMetaInfoRepository> libraryMetaInfoRepositoryProvider,
-      Provider<IdlingResource> idleResourceProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<CountingIdlingResource> idleResourceProvider, Provider<FileUtils> fileUtilsProvider,
       Provider<LibraryAccessManager> libraryAccessManagerProvider,
       Provider<CookieMonster> cookieMonsterProvider) {
     // Fields only hold the providers; none is invoked in the constructor, which keeps creating
@@ -83,7 +83,7 @@ public final class InitInteractor_Factory implements Supplier<InitInteractor> {
       Provider<UserSettingsRepository> userSettingsRepositoryProvider,
       Provider<InstallationTypeUtil> installationTypeUtilProvider,
       Provider<LibraryMetaInfoRepository> libraryMetaInfoRepositoryProvider,
-      Provider<IdlingResource> idleResourceProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<CountingIdlingResource> idleResourceProvider, Provider<FileUtils> fileUtilsProvider,
       Provider<LibraryAccessManager> libraryAccessManagerProvider,
       Provider<CookieMonster> cookieMonsterProvider) {
     return new InitInteractor_Factory(contextProvider, ioDispatcherProvider, accountManagerProvider, userSettingsRepositoryProvider, installationTypeUtilProvider, libraryMetaInfoRepositoryProvider, idleResourceProvider, fileUtilsProvider, libraryAccessManagerProvider, cookieMonsterProvider);
@@ -96,7 +96,7 @@ public final class InitInteractor_Factory implements Supplier<InitInteractor> {
   public static InitInteractor newInstance(Context context, CoroutineDispatcher ioDispatcher,
       AvocadoAccountManager accountManager, UserSettingsRepository userSettingsRepository,
       InstallationTypeUtil installationTypeUtil, LibraryMetaInfoRepository libraryMetaInfoRepository,
-      IdlingResource idleResource, FileUtils fileUtils, LibraryAccessManager libraryAccessManager,
+      CountingIdlingResource idleResource, FileUtils fileUtils, LibraryAccessManager libraryAccessManager,
       CookieMonster cookieMonster) {
     return new InitInteractor(context, ioDispatcher, accountManager, userSettingsRepository, installationTypeUtil, libraryMetaInfoRepository, idleResource, fileUtils, libraryAccessManager, cookieMonster);
   }

@@ -2,16 +2,16 @@ package de.selbevia.amboss.knowledge.main;
 
 import android.app.Activity;
 
-import unnamed.ComposeUtils;
-import unnamed.CoroutineScope;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the CoroutineScope that MainActivityModule derives from the current activity; a new
  * lookup runs on every get().
  */
-public final class MainActivityModule_CoroutineScopeFactory implements Supplier<CoroutineScope> {
+public final class MainActivityModule_CoroutineScopeFactory implements Factory<CoroutineScope> {
   private final Provider<Activity> activityProvider;
 
   private MainActivityModule_CoroutineScopeFactory(Provider<Activity> activityProvider) {
@@ -33,7 +33,7 @@ public final class MainActivityModule_CoroutineScopeFactory implements Supplier<
     CoroutineScope scope = MainActivityModule.INSTANCE.coroutineScope(activity);
     // Rejects a null scope from the module method, so a missing scope fails here rather than at
     // first use.
-    ComposeUtils.checkProvidesReturn(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 }

@@ -2,15 +2,15 @@ package de.selbevia.amboss.knowledge.main;
 
 import android.app.Activity;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the MainView that MainActivityModule derives from the activity, looked up again on each
  * get().
  */
-public final class MainActivityModule_MainViewFactory implements Supplier<MainView> {
+public final class MainActivityModule_MainViewFactory implements Factory<MainView> {
   private final Provider<Activity> activityProvider;
 
   private MainActivityModule_MainViewFactory(Provider<Activity> activityProvider) {
@@ -29,7 +29,7 @@ public final class MainActivityModule_MainViewFactory implements Supplier<MainVi
   public static MainView mainView(Activity activity) {
     MainView view = MainActivityModule.INSTANCE.mainView(activity);
     // Fails fast if the module method returns null instead of passing null on to the caller.
-    ComposeUtils.checkProvidesReturn(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

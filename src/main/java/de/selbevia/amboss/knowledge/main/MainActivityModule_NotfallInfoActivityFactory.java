@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import de.selbevia.amboss.knowledge.library.EmergencyInfoActivity;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the EmergencyInfoActivity by delegating to MainActivityModule for the current Activity.

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import de.selbevia.amboss.knowledge.library.LibraryListView;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the LibraryListView for a Fragment by delegating to MainFragmentModule; the kibrary

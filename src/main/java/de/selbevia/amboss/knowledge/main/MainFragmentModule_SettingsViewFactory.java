@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import de.selbevia.amboss.knowledge.settings.SettingsView;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the SettingsView that MainFragmentModule derives from the current fragment; every get()
  * asks the module again.
  */
-public final class MainFragmentModule_SettingsViewFactory implements Supplier<SettingsView> {
+public final class MainFragmentModule_SettingsViewFactory implements Factory<SettingsView> {
   private final Provider<Fragment> fragmentProvider;
 
   private MainFragmentModule_SettingsViewFactory(Provider<Fragment> fragmentProvider) {
@@ -32,7 +32,7 @@ public final class MainFragmentModule_SettingsViewFactory implements Supplier<Se
     // Whatever the module returns for this fragment is passed on as is, without caching.
     SettingsView view = MainFragmentModule.INSTANCE.settingsView(fragment);
     // A null view from the module is rejected here, so callers never receive null.
-    ComposeUtils.checkProvidesReturn(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

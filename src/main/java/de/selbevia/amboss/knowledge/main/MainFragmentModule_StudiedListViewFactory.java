@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import de.selbevia.amboss.knowledge.bookmarks.studied.StudiedListView;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the StudiedListView that MainFragmentModule derives from the current fragment; every
  * get() asks the module again.
  */
-public final class MainFragmentModule_StudiedListViewFactory implements Supplier<StudiedListView> {
+public final class MainFragmentModule_StudiedListViewFactory implements Factory<StudiedListView> {
   private final Provider<Fragment> fragmentProvider;
 
   private MainFragmentModule_StudiedListViewFactory(Provider<Fragment> fragmentProvider) {
@@ -33,7 +33,7 @@ public final class MainFragmentModule_StudiedListViewFactory implements Supplier
     // Whatever the module returns for this fragment is passed on as is, without caching.
     StudiedListView view = MainFragmentModule.INSTANCE.studiedListView(fragment);
     // A null view from the module is rejected here, so callers never receive null.
-    ComposeUtils.checkProvidesReturn(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

@@ -1,25 +1,25 @@
 package de.selbevia.amboss.knowledge.net;
 
-import unnamed.l03;
-import unnamed.v32;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory: each get() builds a new APIProvider, so its cached clients are not
  * shared between instances.
  */
-public final class APIProvider_Factory implements v32<APIProvider> {
-  private final l03<AmbossRestClientFactory> factoryProvider;
+public final class APIProvider_Factory implements Factory<APIProvider> {
+  private final Provider<AmbossRestClientFactory> factoryProvider;
 
-  private final l03<UserTokenProvider> tokenProvider;
+  private final Provider<UserTokenProvider> tokenProvider;
 
-  public APIProvider_Factory(l03<AmbossRestClientFactory> factoryProvider,
-      l03<UserTokenProvider> tokenProvider) {
+  public APIProvider_Factory(Provider<AmbossRestClientFactory> factoryProvider,
+      Provider<UserTokenProvider> tokenProvider) {
     this.factoryProvider = factoryProvider;
     this.tokenProvider = tokenProvider;
   }
 
-  public static APIProvider_Factory create(l03<AmbossRestClientFactory> factoryProvider,
-      l03<UserTokenProvider> tokenProvider) {
+  public static APIProvider_Factory create(Provider<AmbossRestClientFactory> factoryProvider,
+      Provider<UserTokenProvider> tokenProvider) {
     return new APIProvider_Factory(factoryProvider, tokenProvider);
   }
 

@@ -6,30 +6,30 @@ import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.util.Base64Util;
 import de.selbevia.auth.misc.AmbossTestServerTrustManager;
 
-import unnamed.l03;
-import unnamed.v32;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory; each get() makes a new AmbossRestClientFactory from freshly fetched
  * dependencies.
  */
-public final class AmbossRestClientFactory_Factory implements v32<AmbossRestClientFactory> {
-  private final l03<AvocadoConfig> configProvider;
+public final class AmbossRestClientFactory_Factory implements Factory<AmbossRestClientFactory> {
+  private final Provider<AvocadoConfig> configProvider;
 
-  private final l03<AvocadoDatabase> databaseProvider;
+  private final Provider<AvocadoDatabase> databaseProvider;
 
-  private final l03<ErrorInterpreter> gqlErrorInterpreterProvider;
+  private final Provider<ErrorInterpreter> gqlErrorInterpreterProvider;
 
-  private final l03<AmbossTestServerTrustManager> trustManagerProvider;
+  private final Provider<AmbossTestServerTrustManager> trustManagerProvider;
 
-  private final l03<Base64Util> base64UtilProvider;
+  private final Provider<Base64Util> base64UtilProvider;
 
-  private final l03<HttpLogLevelProvider> logLevelProvider;
+  private final Provider<HttpLogLevelProvider> logLevelProvider;
 
-  public AmbossRestClientFactory_Factory(l03<AvocadoConfig> configProvider,
-      l03<AvocadoDatabase> databaseProvider, l03<ErrorInterpreter> gqlErrorInterpreterProvider,
-      l03<AmbossTestServerTrustManager> trustManagerProvider,
-      l03<Base64Util> base64UtilProvider, l03<HttpLogLevelProvider> logLevelProvider) {
+  public AmbossRestClientFactory_Factory(Provider<AvocadoConfig> configProvider,
+      Provider<AvocadoDatabase> databaseProvider, Provider<ErrorInterpreter> gqlErrorInterpreterProvider,
+      Provider<AmbossTestServerTrustManager> trustManagerProvider,
+      Provider<Base64Util> base64UtilProvider, Provider<HttpLogLevelProvider> logLevelProvider) {
     this.configProvider = configProvider;
     this.databaseProvider = databaseProvider;
     this.gqlErrorInterpreterProvider = gqlErrorInterpreterProvider;
@@ -38,10 +38,10 @@ public final class AmbossRestClientFactory_Factory implements v32<AmbossRestClie
     this.logLevelProvider = logLevelProvider;
   }
 
-  public static AmbossRestClientFactory_Factory create(l03<AvocadoConfig> configProvider,
-      l03<AvocadoDatabase> databaseProvider, l03<ErrorInterpreter> gqlErrorInterpreterProvider,
-      l03<AmbossTestServerTrustManager> trustManagerProvider,
-      l03<Base64Util> base64UtilProvider, l03<HttpLogLevelProvider> logLevelProvider) {
+  public static AmbossRestClientFactory_Factory create(Provider<AvocadoConfig> configProvider,
+      Provider<AvocadoDatabase> databaseProvider, Provider<ErrorInterpreter> gqlErrorInterpreterProvider,
+      Provider<AmbossTestServerTrustManager> trustManagerProvider,
+      Provider<Base64Util> base64UtilProvider, Provider<HttpLogLevelProvider> logLevelProvider) {
     return new AmbossRestClientFactory_Factory(configProvider, databaseProvider, gqlErrorInterpreterProvider, trustManagerProvider, base64UtilProvider, logLevelProvider);
   }
 

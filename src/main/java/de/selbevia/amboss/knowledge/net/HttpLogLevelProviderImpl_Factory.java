@@ -2,23 +2,23 @@ package de.selbevia.amboss.knowledge.net;
 
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.l03;
-import unnamed.v32;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory; each get() builds a new HttpLogLevelProviderImpl on the debug
  * preferences.
  */
-public final class HttpLogLevelProviderImpl_Factory implements v32<HttpLogLevelProviderImpl> {
-  private final l03<SharedPrefsWrapper> debugPreferencesProvider;
+public final class HttpLogLevelProviderImpl_Factory implements Factory<HttpLogLevelProviderImpl> {
+  private final Provider<SharedPrefsWrapper> debugPreferencesProvider;
 
   public HttpLogLevelProviderImpl_Factory(
-      l03<SharedPrefsWrapper> debugPreferencesProvider) {
+      Provider<SharedPrefsWrapper> debugPreferencesProvider) {
     this.debugPreferencesProvider = debugPreferencesProvider;
   }
 
   public static HttpLogLevelProviderImpl_Factory create(
-      l03<SharedPrefsWrapper> debugPreferencesProvider) {
+      Provider<SharedPrefsWrapper> debugPreferencesProvider) {
     return new HttpLogLevelProviderImpl_Factory(debugPreferencesProvider);
   }
 

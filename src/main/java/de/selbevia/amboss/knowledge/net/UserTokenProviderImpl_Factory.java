@@ -2,23 +2,23 @@ package de.selbevia.amboss.knowledge.net;
 
 import de.selbevia.auth.account.AmbossAccountManager;
 
-import unnamed.l03;
-import unnamed.v32;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory; each get() builds a new UserTokenProviderImpl around the account
  * manager.
  */
-public final class UserTokenProviderImpl_Factory implements v32<UserTokenProviderImpl> {
-  private final l03<AmbossAccountManager> ambossAccountManagerProvider;
+public final class UserTokenProviderImpl_Factory implements Factory<UserTokenProviderImpl> {
+  private final Provider<AmbossAccountManager> ambossAccountManagerProvider;
 
   public UserTokenProviderImpl_Factory(
-      l03<AmbossAccountManager> ambossAccountManagerProvider) {
+      Provider<AmbossAccountManager> ambossAccountManagerProvider) {
     this.ambossAccountManagerProvider = ambossAccountManagerProvider;
   }
 
   public static UserTokenProviderImpl_Factory create(
-      l03<AmbossAccountManager> ambossAccountManagerProvider) {
+      Provider<AmbossAccountManager> ambossAccountManagerProvider) {
     return new UserTokenProviderImpl_Factory(ambossAccountManagerProvider);
   }
 

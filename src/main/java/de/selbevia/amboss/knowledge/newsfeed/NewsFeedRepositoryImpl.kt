@@ -4,10 +4,10 @@ import de.selbevia.amboss.knowledge.AvocadoDatabase
 import de.selbevia.amboss.knowledge.articles.NewsFeedQuery
 import de.selbevia.amboss.shared.api.APIProvider
 import de.selbevia.amboss.shared.contract.di.IoDispatcher
-import de.selbevia.amboss.shared.contract.newsfeed.News
+import de.selbevia.amboss.knowledge.newsfeed.News
 import de.selbevia.amboss.shared.contract.util.NetworkUtils
-import de.selbevia.error.AmbossError
-import de.selbevia.error.AmbossErrorCode
+import de.selbevia.amboss.shared.contract.error.AmbossError
+import de.selbevia.amboss.shared.contract.error.AmbossErrorCode
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await

@@ -5,8 +5,8 @@ import de.selbevia.amboss.shared.contract.feedback.HelpCenter;
 import de.selbevia.amboss.shared.contract.gallery.GalleryStarter;
 import de.selbevia.amboss.shared.contract.interactor.GetOnceTokenInteractor;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of AvocadoPermissionErrorActivity: the four inherited from the base activity

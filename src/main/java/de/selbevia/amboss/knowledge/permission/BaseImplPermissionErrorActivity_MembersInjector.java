@@ -4,8 +4,8 @@ import de.selbevia.amboss.shared.contract.config.App2Web;
 import de.selbevia.amboss.shared.contract.feedback.HelpCenter;
 import de.selbevia.amboss.shared.contract.interactor.GetOnceTokenInteractor;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the four fields declared on BaseImplPermissionErrorActivity; subclass injectors reuse its

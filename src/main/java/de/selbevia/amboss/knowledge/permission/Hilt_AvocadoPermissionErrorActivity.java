@@ -5,17 +5,18 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
-import unnamed.SavedStateHandleHolder;
-import unnamed.ViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the activity that hooks injection onto the context-available callback and creates the
  * component manager lazily.
  */
-public abstract class Hilt_AvocadoPermissionErrorActivity extends BaseImplPermissionErrorActivity implements GeneratedComponentManager {
+public abstract class Hilt_AvocadoPermissionErrorActivity extends BaseImplPermissionErrorActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -66,7 +67,7 @@ public abstract class Hilt_AvocadoPermissionErrorActivity extends BaseImplPermis
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -3,14 +3,14 @@ package de.selbevia.amboss.knowledge.permission;
 import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a PermissionApiClientImpl from an IO dispatcher, an API provider and analytics.
  */
-public final class PermissionApiClientImpl_Factory implements Supplier<PermissionApiClientImpl> {
+public final class PermissionApiClientImpl_Factory implements Factory<PermissionApiClientImpl> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<APIProvider> apiProvider;

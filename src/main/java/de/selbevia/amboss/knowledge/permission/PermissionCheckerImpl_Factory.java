@@ -3,13 +3,13 @@ package de.selbevia.amboss.knowledge.permission;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.permission.PermissionRepository;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a PermissionCheckerImpl from the config and the repository interface.
  */
-public final class PermissionCheckerImpl_Factory implements Supplier<PermissionCheckerImpl> {
+public final class PermissionCheckerImpl_Factory implements Factory<PermissionCheckerImpl> {
   private final Provider<AvocadoConfig> configProvider;
 
   private final Provider<PermissionRepository> permissionRepositoryProvider;

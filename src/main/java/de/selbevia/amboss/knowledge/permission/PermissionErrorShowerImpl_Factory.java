@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.permission;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so a single stateless factory instance is enough.
  */
-public final class PermissionErrorShowerImpl_Factory implements Supplier<PermissionErrorShowerImpl> {
+public final class PermissionErrorShowerImpl_Factory implements Factory<PermissionErrorShowerImpl> {
   @Override
   public PermissionErrorShowerImpl get() {
     return newInstance();

@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.permission;
 
 import de.selbevia.permission.PermissionChecks;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a PermissionRepositoryImpl from the permission checks and an IO dispatcher.
  */
-public final class PermissionRepositoryImpl_Factory implements Supplier<PermissionRepositoryImpl> {
+public final class PermissionRepositoryImpl_Factory implements Factory<PermissionRepositoryImpl> {
   private final Provider<PermissionChecks> permissionChecksProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;

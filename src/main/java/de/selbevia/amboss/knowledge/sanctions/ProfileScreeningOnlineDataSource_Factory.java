@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.sanctions;
 
 import de.selbevia.amboss.shared.api.APIProvider;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() call creates a new ProfileScreeningOnlineDataSource around the APIProvider it
  * fetches.
  */
-public final class ProfileScreeningOnlineDataSource_Factory implements Supplier<ProfileScreeningOnlineDataSource> {
+public final class ProfileScreeningOnlineDataSource_Factory implements Factory<ProfileScreeningOnlineDataSource> {
     private final Provider<APIProvider> apiProvider;
 
     private ProfileScreeningOnlineDataSource_Factory(Provider<APIProvider> apiProvider) {

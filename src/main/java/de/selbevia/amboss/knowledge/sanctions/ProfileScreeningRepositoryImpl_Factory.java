@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge.sanctions;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ProfileScreeningRepositoryImpl from a ProfileScreeningDataSource. The parameter is the
  * abstract source type, so whichever implementation is bound to it gets injected.
  */
-public final class ProfileScreeningRepositoryImpl_Factory implements Supplier<ProfileScreeningRepositoryImpl> {
+public final class ProfileScreeningRepositoryImpl_Factory implements Factory<ProfileScreeningRepositoryImpl> {
     private final Provider<ProfileScreeningDataSource> profileScreeningDataSourceProvider;
 
     private ProfileScreeningRepositoryImpl_Factory(

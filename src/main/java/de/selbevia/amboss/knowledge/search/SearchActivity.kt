@@ -36,7 +36,7 @@ import de.selbevia.amboss.shared.contract.search.SearchSpec
 import de.selbevia.amboss.shared.contract.search.model.Type
 import de.selbevia.amboss.shared.contract.util.CrashReporter
 import de.selbevia.amboss.shared.contract.util.TAG
-import de.selbevia.amboss.shared.ui.util.NavigationUtils
+import de.selbevia.amboss.knowledge.search.util.navController
 import de.selbevia.amboss.shared.ui.util.ViewUtils
 import de.selbevia.amboss.shared.ui.util.onClick
 import de.selbevia.amboss.shared.ui.util.resolveInsets
@@ -64,16 +64,16 @@ class SearchActivity : Hilt_SearchActivity() {
     internal lateinit var binding: ActivitySearchBinding
     private lateinit var screenToTab: Map<SearchScreen, TabLayout.Tab>
 
-    private val navListener = OnDestinationChangedListener.c { _, dest, _ ->
+    private val navListener = OnDestinationChangedListener { _, dest, _ ->
         SearchScreen.forDestination(dest)
             ?.also { screen ->
                 Log.d(TAG, "Destination $screen.")
-                binding.tabLayout.isVisible = screen.isSuccessfulSearchResultScreen()
+                binding.tabLayout.isVisible = screen.isSuccessfulSearchResultScreen
 
-                if (screen.isSuccessfulSearchResultScreen()) {
+                if (screen.isSuccessfulSearchResultScreen) {
                     // Media results are excluded from the results-view analytics event; any other
                     // result type is reported.
-                    val resultsType = resultType(screen)?.takeUnless { it == Type.Media }
+                    val resultsType = screen.resultType()?.takeUnless { it == Type.Media }
                     resultsType?.let {
                         analyticsViewModel.searchResultsViewChanged(it)
                     }
@@ -88,7 +88,7 @@ class SearchActivity : Hilt_SearchActivity() {
 
                 // Syncs the tab selection with navigation, including navigation not started by a
                 // tab click.
-                screenToTab[screen]?.m()
+                screenToTab[screen]?.select()
             }
     }
 
@@ -117,7 +117,7 @@ class SearchActivity : Hilt_SearchActivity() {
 
     /** The screen of the current navigation destination. */
     private fun currentScreen() =
-        NavigationUtils.findNavController(this).h()?.let { SearchScreen.forDestination(it) }
+        navController().currentDestination?.let { SearchScreen.forDestination(it) }
 
     /**
      * Resolves the destination to restore: a saved instance state wins over the intent extra, so a
@@ -153,7 +153,7 @@ class SearchActivity : Hilt_SearchActivity() {
             if (!programmaticSearch) { // Skip suggestions if a programmatic search was started meanwhile.
                 searchSuggestionsViewModel.getSuggestionsFor(query)
                 SearchScreen.SEARCH_SUGGESTIONS.show(
-                    NavigationUtils.findNavController(this@SearchActivity),
+                    navController(),
                     crashReporter = crashReporter
                 )
             }
@@ -209,13 +209,13 @@ class SearchActivity : Hilt_SearchActivity() {
             SearchScreen.RESULTS_GUIDELINES to R.string.guidelines
         ).associate { (screen, stringRes) ->
             screen to binding.makeTabWithText(stringRes)
-                .also { binding.tabLayout.h(it) }
+                .also { binding.tabLayout.addTab(it) }
         }
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        NavigationUtils.findNavController(this).d(navListener)
+        navController().addOnDestinationChangedListener(navListener)
 
         // Each observer collects only while the activity is at least STARTED and restarts on
         // return to the foreground.
@@ -351,7 +351,7 @@ class SearchActivity : Hilt_SearchActivity() {
         }
         Log.d(TAG, "Need to show $resultsScreen, with args $args, for $res.")
 
-        resultsScreen.show(NavigationUtils.findNavController(this), args, crashReporter)
+        resultsScreen.show(navController(), args, crashReporter)
 
         // Overview has a tab too; screens without a tab skip scrolling.
         screenToTab[resultsScreen]?.let { tab ->
@@ -365,7 +365,7 @@ class SearchActivity : Hilt_SearchActivity() {
         // onQueryChanged instead.
         binding.searchView.text?.trim()?.takeIf { it.isNotEmpty() }?.also { query ->
             Log.d(TAG, "Showing suggestions based on query: \"$query\".")
-            SearchScreen.SEARCH_SUGGESTIONS.show(NavigationUtils.findNavController(this), crashReporter = crashReporter)
+            SearchScreen.SEARCH_SUGGESTIONS.show(navController(), crashReporter = crashReporter)
             val queryText = query.toString()
             lifecycleScope.launch {
                 // Avoids refetching when the view model already holds suggestions for this exact
@@ -379,7 +379,7 @@ class SearchActivity : Hilt_SearchActivity() {
 
     internal fun updateTabsForResultCount(resultCount: Map<Type, Int>) {
         (screenToTab.keys - SearchScreen.RESULTS_OVERVIEW).forEach { resultsScreen ->
-            val screenContentType = resultType(resultsScreen) ?: return@forEach
+            val screenContentType = resultsScreen.resultType() ?: return@forEach
 
             // A type missing from the counts is treated as -1, which hides its tab. The overview
             // tab is excluded, so it always stays visible.
@@ -394,7 +394,7 @@ class SearchActivity : Hilt_SearchActivity() {
     private fun updateTabForResultCount(resultsScreen: SearchScreen, resultCount: Int) {
         // Rebinds the tab's custom view each time to reach the count text; nothing is set if the
         // screen has no tab or no custom view.
-        screenToTab[resultsScreen]?.e()
+        screenToTab[resultsScreen]?.customView
             ?.let(ViewSearchTabBinding::bind)?.countTv?.text =
             getString(R.string.count_format, resultCount)
 
@@ -406,7 +406,7 @@ class SearchActivity : Hilt_SearchActivity() {
     private fun ActivitySearchBinding.makeTabWithText(@StringRes stringRes: Int): TabLayout.Tab {
         val tabBinding = ViewSearchTabBinding.inflate(layoutInflater)
         tabBinding.titleTv.setText(stringRes)
-        return tabLayout.r().apply {
+        return tabLayout.newTab().apply {
             val tabView = tabBinding.root
             tabView.setOnClickListener {
                 Log.d(TAG, "Selecting ${tabBinding.titleTv.text}.")
@@ -414,11 +414,11 @@ class SearchActivity : Hilt_SearchActivity() {
                 // screenToTab is assigned only after all tabs are created.
                 val destination = screenToTab.entries.first { (_, tab) -> tab == this }
                 destination.key.show(
-                    NavigationUtils.findNavController(this@SearchActivity),
+                    navController(),
                     crashReporter = crashReporter
                 )
             }
-            p(tabView)
+            setCustomView(tabView)
         }
     }
 
@@ -435,7 +435,7 @@ class SearchActivity : Hilt_SearchActivity() {
 
             if (query.isBlank()) {
                 // A cleared query shows the search history screen.
-                SearchScreen.HISTORY.show(NavigationUtils.findNavController(this), crashReporter = crashReporter)
+                SearchScreen.HISTORY.show(navController(), crashReporter = crashReporter)
             } else doSearchSuggestions(query)
         }
     }

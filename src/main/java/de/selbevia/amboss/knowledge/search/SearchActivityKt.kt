@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import de.selbevia.amboss.shared.contract.search.SearchActivityDestination.Tab
 import de.selbevia.amboss.shared.contract.search.model.Type
 
-private val tabToScreen = mapOf(
+internal val tabToScreen = mapOf(
     Tab.Overview to SearchScreen.RESULTS_OVERVIEW,
     Tab.Articles to SearchScreen.RESULTS_ARTICLES,
     Tab.Pharma to SearchScreen.RESULTS_PHARMA,

@@ -5,12 +5,12 @@ import android.content.IntentFilter;
 import android.text.TextUtils;
 
 import de.selbevia.amboss.knowledge.base.NetworkStateReceiver;
-import de.selbevia.amboss.knowledge.base.Presenter;
+import de.selbevia.amboss.shared.contract.base.Presenter;
 import de.selbevia.amboss.knowledge.feature.Feature;
 import de.selbevia.amboss.knowledge.feature.FeatureFlagProvider;
 import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.knowledge.library.metadata.LibraryMetaInfoSingleInteractor;
-import de.selbevia.amboss.knowledge.search.history.SearchHistory;
+import de.selbevia.amboss.knowledge.search.model.SearchHistory;
 import de.selbevia.amboss.knowledge.search.history.SearchHistoryAddInteractor;
 import de.selbevia.amboss.knowledge.search.history.SearchHistoryInteractor;
 import de.selbevia.amboss.knowledge.search.history.SearchHistoryRepository;

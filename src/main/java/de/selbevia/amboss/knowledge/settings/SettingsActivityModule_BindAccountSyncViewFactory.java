@@ -4,18 +4,18 @@ import android.app.Activity;
 
 import de.selbevia.amboss.knowledge.settings.accountsync.AccountSyncView;
 
-import unnamed.Yo;
-import unnamed.fj;
-import unnamed.sW;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's AccountSyncView binding, built from the current Activity on every get.
  */
-public final class SettingsActivityModule_BindAccountSyncViewFactory implements Yo<AccountSyncView> {
-    private final sW<Activity> activityProvider;
+public final class SettingsActivityModule_BindAccountSyncViewFactory implements Factory<AccountSyncView> {
+    private final Provider<Activity> activityProvider;
     private final SettingsActivityModule module;
 
-    public SettingsActivityModule_BindAccountSyncViewFactory(SettingsActivityModule settingsActivityModule, sW<Activity> provider) {
+    public SettingsActivityModule_BindAccountSyncViewFactory(SettingsActivityModule settingsActivityModule, Provider<Activity> provider) {
         this.module = settingsActivityModule;
         this.activityProvider = provider;
     }
@@ -23,11 +23,11 @@ public final class SettingsActivityModule_BindAccountSyncViewFactory implements 
     public static AccountSyncView bindAccountSyncView(SettingsActivityModule settingsActivityModule, Activity activity) {
         AccountSyncView accountSyncView = settingsActivityModule.bindAccountSyncView(activity);
         // Rejects a null from the module method so no null AccountSyncView is injected.
-        fj.P(accountSyncView);
+        Preconditions.checkNotNullFromProvides(accountSyncView);
         return accountSyncView;
     }
 
-    public static SettingsActivityModule_BindAccountSyncViewFactory create(SettingsActivityModule settingsActivityModule, sW<Activity> provider) {
+    public static SettingsActivityModule_BindAccountSyncViewFactory create(SettingsActivityModule settingsActivityModule, Provider<Activity> provider) {
         return new SettingsActivityModule_BindAccountSyncViewFactory(settingsActivityModule, provider);
     }
 

@@ -4,18 +4,18 @@ import android.app.Activity;
 
 import de.selbevia.amboss.knowledge.settings.ambossmode.AmbossModeChooserView;
 
-import unnamed.NullChecks;
-import unnamed.ObjectFactory;
-import unnamed.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the mode chooser view by asking the settings module to bind it to the current activity.
  */
-public final class SettingsActivityModule_BindAmbossModeChooserViewFactory implements ObjectFactory<AmbossModeChooserView> {
-    private final ValueProvider<Activity> activityProvider;
+public final class SettingsActivityModule_BindAmbossModeChooserViewFactory implements Factory<AmbossModeChooserView> {
+    private final Provider<Activity> activityProvider;
     private final SettingsActivityModule module;
 
-    public SettingsActivityModule_BindAmbossModeChooserViewFactory(SettingsActivityModule settingsActivityModule, ValueProvider<Activity> activityProvider) {
+    public SettingsActivityModule_BindAmbossModeChooserViewFactory(SettingsActivityModule settingsActivityModule, Provider<Activity> activityProvider) {
         this.module = settingsActivityModule;
         this.activityProvider = activityProvider;
     }
@@ -23,11 +23,11 @@ public final class SettingsActivityModule_BindAmbossModeChooserViewFactory imple
     public static AmbossModeChooserView bindAmbossModeChooserView(SettingsActivityModule settingsActivityModule, Activity activity) {
         AmbossModeChooserView view = settingsActivityModule.bindAmbossModeChooserView(activity);
         // The module must not return null; a null view fails here rather than later at use.
-        NullChecks.checkNotNull(view);
+        Preconditions.checkNotNull(view);
         return view;
     }
 
-    public static SettingsActivityModule_BindAmbossModeChooserViewFactory create(SettingsActivityModule settingsActivityModule, ValueProvider<Activity> activityProvider) {
+    public static SettingsActivityModule_BindAmbossModeChooserViewFactory create(SettingsActivityModule settingsActivityModule, Provider<Activity> activityProvider) {
         return new SettingsActivityModule_BindAmbossModeChooserViewFactory(settingsActivityModule, activityProvider);
     }
 

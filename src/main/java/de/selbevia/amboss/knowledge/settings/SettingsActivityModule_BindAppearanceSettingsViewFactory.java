@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import de.selbevia.amboss.knowledge.settings.keepscreenon.KeepScreenOnSettingsView;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the KeepScreenOnSettingsView that the module method bindAppearanceSettingsView returns;
  * the names differ, so renaming either side breaks the binding.
  */
-public final class SettingsActivityModule_BindAppearanceSettingsViewFactory implements Supplier<KeepScreenOnSettingsView> {
+public final class SettingsActivityModule_BindAppearanceSettingsViewFactory implements Factory<KeepScreenOnSettingsView> {
   private final SettingsActivityModule module;
 
   private final Provider<Activity> activityProvider;
@@ -38,7 +38,7 @@ public final class SettingsActivityModule_BindAppearanceSettingsViewFactory impl
     KeepScreenOnSettingsView bindAppearanceSettingsView = instance.bindAppearanceSettingsView(activity);
     // Rejects a value the module method was not allowed to return before it reaches any injection
     // site.
-    ComposeUtils.checkProvidesReturn(bindAppearanceSettingsView);
+    Preconditions.checkNotNullFromProvides(bindAppearanceSettingsView);
     return bindAppearanceSettingsView;
   }
 

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import de.selbevia.amboss.knowledge.settings.library.LibrarySettingsView;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the LibrarySettingsView built by SettingsActivityModule for the current Activity.
  */
-public final class SettingsActivityModule_BindLibrarySettingsViewFactory implements Supplier<LibrarySettingsView> {
+public final class SettingsActivityModule_BindLibrarySettingsViewFactory implements Factory<LibrarySettingsView> {
   private final SettingsActivityModule module;
 
   private final Provider<Activity> activityProvider;
@@ -37,7 +37,7 @@ public final class SettingsActivityModule_BindLibrarySettingsViewFactory impleme
       Activity activity) {
     LibrarySettingsView bindLibrarySettingsView = instance.bindLibrarySettingsView(activity);
     // Stops a value the module method was not allowed to return before it is handed on.
-    ComposeUtils.checkProvidesReturn(bindLibrarySettingsView);
+    Preconditions.checkNotNullFromProvides(bindLibrarySettingsView);
     return bindLibrarySettingsView;
   }
 

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import de.selbevia.amboss.knowledge.settings.offlineaccess.OfflineAccessView;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the OfflineAccessView built by SettingsActivityModule for the current Activity.
  */
-public final class SettingsActivityModule_BindOfflineAccessViewFactory implements Supplier<OfflineAccessView> {
+public final class SettingsActivityModule_BindOfflineAccessViewFactory implements Factory<OfflineAccessView> {
   private final SettingsActivityModule module;
 
   private final Provider<Activity> activityProvider;
@@ -37,7 +37,7 @@ public final class SettingsActivityModule_BindOfflineAccessViewFactory implement
     OfflineAccessView bindOfflineAccessView = instance.bindOfflineAccessView(activity);
     // Fails fast if the module returns a value it was not allowed to return, instead of passing it
     // to the view's users.
-    ComposeUtils.checkProvidesReturn(bindOfflineAccessView);
+    Preconditions.checkNotNullFromProvides(bindOfflineAccessView);
     return bindOfflineAccessView;
   }
 

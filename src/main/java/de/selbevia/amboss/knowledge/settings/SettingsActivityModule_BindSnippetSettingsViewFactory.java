@@ -4,18 +4,18 @@ import android.app.Activity;
 
 import de.selbevia.amboss.knowledge.settings.quickdefine.SnippetSettingsView;
 
-import unnamed.NullChecks;
-import unnamed.ObjectFactory;
-import unnamed.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the snippet settings view from the settings module for the current activity.
  */
-public final class SettingsActivityModule_BindSnippetSettingsViewFactory implements ObjectFactory<SnippetSettingsView> {
-    private final ValueProvider<Activity> activityProvider;
+public final class SettingsActivityModule_BindSnippetSettingsViewFactory implements Factory<SnippetSettingsView> {
+    private final Provider<Activity> activityProvider;
     private final SettingsActivityModule module;
 
-    public SettingsActivityModule_BindSnippetSettingsViewFactory(SettingsActivityModule settingsActivityModule, ValueProvider<Activity> activityProvider) {
+    public SettingsActivityModule_BindSnippetSettingsViewFactory(SettingsActivityModule settingsActivityModule, Provider<Activity> activityProvider) {
         this.module = settingsActivityModule;
         this.activityProvider = activityProvider;
     }
@@ -23,11 +23,11 @@ public final class SettingsActivityModule_BindSnippetSettingsViewFactory impleme
     public static SnippetSettingsView bindSnippetSettingsView(SettingsActivityModule settingsActivityModule, Activity activity) {
         SnippetSettingsView view = settingsActivityModule.bindSnippetSettingsView(activity);
         // Rejects a null view from the module so injection fails early.
-        NullChecks.checkNotNull(view);
+        Preconditions.checkNotNull(view);
         return view;
     }
 
-    public static SettingsActivityModule_BindSnippetSettingsViewFactory create(SettingsActivityModule settingsActivityModule, ValueProvider<Activity> activityProvider) {
+    public static SettingsActivityModule_BindSnippetSettingsViewFactory create(SettingsActivityModule settingsActivityModule, Provider<Activity> activityProvider) {
         return new SettingsActivityModule_BindSnippetSettingsViewFactory(settingsActivityModule, activityProvider);
     }
 

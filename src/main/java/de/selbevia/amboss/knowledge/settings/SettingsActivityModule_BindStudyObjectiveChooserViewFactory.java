@@ -4,18 +4,18 @@ import android.app.Activity;
 
 import de.selbevia.amboss.knowledge.settings.studyobjective.StudyObjectiveChooserView;
 
-import unnamed.NullChecks;
-import unnamed.ObjectFactory;
-import unnamed.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the study objective chooser view from the settings module for the current activity.
  */
-public final class SettingsActivityModule_BindStudyObjectiveChooserViewFactory implements ObjectFactory<StudyObjectiveChooserView> {
-    private final ValueProvider<Activity> activityProvider;
+public final class SettingsActivityModule_BindStudyObjectiveChooserViewFactory implements Factory<StudyObjectiveChooserView> {
+    private final Provider<Activity> activityProvider;
     private final SettingsActivityModule module;
 
-    public SettingsActivityModule_BindStudyObjectiveChooserViewFactory(SettingsActivityModule settingsActivityModule, ValueProvider<Activity> activityProvider) {
+    public SettingsActivityModule_BindStudyObjectiveChooserViewFactory(SettingsActivityModule settingsActivityModule, Provider<Activity> activityProvider) {
         this.module = settingsActivityModule;
         this.activityProvider = activityProvider;
     }
@@ -23,11 +23,11 @@ public final class SettingsActivityModule_BindStudyObjectiveChooserViewFactory i
     public static StudyObjectiveChooserView bindStudyObjectiveChooserView(SettingsActivityModule settingsActivityModule, Activity activity) {
         StudyObjectiveChooserView view = settingsActivityModule.bindStudyObjectiveChooserView(activity);
         // A null result from the module is treated as an error here instead of being injected.
-        NullChecks.checkNotNull(view);
+        Preconditions.checkNotNull(view);
         return view;
     }
 
-    public static SettingsActivityModule_BindStudyObjectiveChooserViewFactory create(SettingsActivityModule settingsActivityModule, ValueProvider<Activity> activityProvider) {
+    public static SettingsActivityModule_BindStudyObjectiveChooserViewFactory create(SettingsActivityModule settingsActivityModule, Provider<Activity> activityProvider) {
         return new SettingsActivityModule_BindStudyObjectiveChooserViewFactory(settingsActivityModule, activityProvider);
     }
 

@@ -6,8 +6,8 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.feedback.HelpCenter;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a SettingsFragment; the analytics field belongs to the base

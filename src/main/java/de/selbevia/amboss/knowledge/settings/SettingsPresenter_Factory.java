@@ -14,10 +14,10 @@ import de.selbevia.amboss.shared.contract.permission.PermissionRepository;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a SettingsPresenter from sixteen providers. The order of the provider fields, the create
@@ -25,7 +25,7 @@ import unnamed.Supplier;
  * line up. Several of them share a type, such as the dispatcher and the scope, so any reordering
  * has to be applied everywhere at once.
  */
-public final class SettingsPresenter_Factory implements Supplier<SettingsPresenter> {
+public final class SettingsPresenter_Factory implements Factory<SettingsPresenter> {
   private final Provider<SettingsView> viewProvider;
 
   private final Provider<AvocadoAccountManager> avocadoAccountManagerProvider;

@@ -2,13 +2,13 @@ package de.selbevia.amboss.knowledge.snippet;
 
 import de.selbevia.amboss.knowledge.snippets.SnippetDestinationDataSourceOfflineImpl;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an OfflineSnippetProviderImpl around the offline snippet data source.
  */
-public final class OfflineSnippetProviderImpl_Factory implements Supplier<OfflineSnippetProviderImpl> {
+public final class OfflineSnippetProviderImpl_Factory implements Factory<OfflineSnippetProviderImpl> {
   private final Provider<SnippetDestinationDataSourceOfflineImpl> snippetDaoProvider;
 
   private OfflineSnippetProviderImpl_Factory(

@@ -4,15 +4,15 @@ import de.selbevia.amboss.knowledge.learningcard.repository.ArticleRepository
 import de.selbevia.amboss.shared.contract.interactor.MaybeInteractor
 import de.selbevia.amboss.shared.contract.snippet.SnippetWithDestinations
 
-import unnamed.Ll
-import unnamed.iH
-import unnamed.l30
-import unnamed.n20
-import unnamed.Ym
+import io.reactivex.observers.DisposableMaybeObserver
+import io.reactivex.Maybe
+import io.reactivex.Scheduler
+import kotlinx.coroutines.rx2.rxMaybe
+import kotlin.coroutines.EmptyCoroutineContext
 
 class GetSnippetOfflineInteractor(
-    ioScheduler: l30,
-    uiScheduler: l30,
+    ioScheduler: Scheduler,
+    uiScheduler: Scheduler,
     private val repository: ArticleRepository
 ) : MaybeInteractor<SnippetWithDestinations>(ioScheduler, uiScheduler) {
 
@@ -23,14 +23,14 @@ class GetSnippetOfflineInteractor(
     private lateinit var xId: String
     private lateinit var anchor: String
 
-    override fun buildUseCaseMaybe(): iH<SnippetWithDestinations> =
-        n20.a(Ym) { repository.getSnippetForArticle(xId, anchor) }
+    override fun buildUseCaseMaybe(): Maybe<SnippetWithDestinations> =
+        rxMaybe(EmptyCoroutineContext) { repository.getSnippetForArticle(xId, anchor) }
 
     /**
      * Stores both values before execute, since buildUseCaseMaybe reads them; calling it with no
      * prior call leaves the lateinit fields unset and throws.
      */
-    fun getSnippetForLearningCard(xId: String, anchor: String, observer: Ll<SnippetWithDestinations?>) {
+    fun getSnippetForLearningCard(xId: String, anchor: String, observer: DisposableMaybeObserver<SnippetWithDestinations>) {
         this.xId = xId
         this.anchor = anchor
         execute(observer)

@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.snippets;
 
 import de.selbevia.amboss.knowledge.learningcard.repository.ArticleRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Produces GetSnippetOfflineInteractor instances from two schedulers and the article repository.

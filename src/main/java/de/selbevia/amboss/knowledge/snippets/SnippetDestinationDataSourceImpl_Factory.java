@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.snippets;
 
 import de.selbevia.amboss.knowledge.library.archive.LibraryAccessManager;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new SnippetDestinationDataSourceImpl on each get() call; it holds no

@@ -2,13 +2,13 @@ package de.selbevia.amboss.knowledge.snippets;
 
 import de.selbevia.amboss.knowledge.library.archive.LibraryAccessManager;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds SnippetDestinationDataSourceOfflineImpl, which reads from the LibraryAccessManager.
  */
-public final class SnippetDestinationDataSourceOfflineImpl_Factory implements Supplier<SnippetDestinationDataSourceOfflineImpl> {
+public final class SnippetDestinationDataSourceOfflineImpl_Factory implements Factory<SnippetDestinationDataSourceOfflineImpl> {
   private final Provider<LibraryAccessManager> libraryAccessManagerProvider;
 
   private SnippetDestinationDataSourceOfflineImpl_Factory(

@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.snippets;
 
 import de.selbevia.amboss.shared.api.APIProvider;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds SnippetDestinationDataSourceOnlineImpl, which needs the APIProvider for its network
  * calls.
  */
-public final class SnippetDestinationDataSourceOnlineImpl_Factory implements Supplier<SnippetDestinationDataSourceOnlineImpl> {
+public final class SnippetDestinationDataSourceOnlineImpl_Factory implements Factory<SnippetDestinationDataSourceOnlineImpl> {
   private final Provider<APIProvider> apiProvider;
 
   private SnippetDestinationDataSourceOnlineImpl_Factory(Provider<APIProvider> apiProvider) {

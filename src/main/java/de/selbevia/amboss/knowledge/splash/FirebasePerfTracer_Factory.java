@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.splash;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so one shared instance serves every caller; each get still builds a new
  * tracer.
  */
-public final class FirebasePerfTracer_Factory implements Supplier<FirebasePerfTracer> {
+public final class FirebasePerfTracer_Factory implements Factory<FirebasePerfTracer> {
   public static FirebasePerfTracer_Factory create() {
     return FirebasePerfTracer_Factory.FirebasePerfTracerHolder.INSTANCE;
   }

@@ -9,17 +9,17 @@ import de.selbevia.amboss.shared.contract.base2.BaseActivity;
 import de.selbevia.amboss.shared.contract.base2.BasePresenter;
 import de.selbevia.amboss.shared.contract.base2.View;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.OnContextAvailableListener;
-import unnamed.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SplashActivity that wires injection, the component manager and saved-state handling
  * around the activity lifecycle.
  */
-public abstract class Hilt_SplashActivity<V extends View, T extends BasePresenter<V>> extends BaseActivity<V, T> implements GeneratedComponentManager {
+public abstract class Hilt_SplashActivity<V extends View, T extends BasePresenter<V>> extends BaseActivity<V, T> implements GeneratedComponentManagerHolder {
   // Generated Component
   private volatile ActivityComponentManager componentManager;
 
@@ -83,7 +83,7 @@ public abstract class Hilt_SplashActivity<V extends View, T extends BasePresente
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so ViewModels can be built by the component, with the original
     // factory as fallback.
-    return HiltViewModelFactories.createInternal(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -6,8 +6,8 @@ import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.search.SearchStarter;
 import de.selbevia.amboss.shared.contract.splash.SplashStarter;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's injected fields, including the ones its base class declares.

@@ -8,15 +8,15 @@ import de.selbevia.amboss.knowledge.splash.interactor.DatabaseInitializer;
 import de.selbevia.amboss.knowledge.termsandconditions.TnCHandler;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 
-import unnamed.CoroutineScope;
-import unnamed.IdlingResource;
-import unnamed.Provider;
-import unnamed.Supplier;
+import androidx.test.espresso.idling.CountingIdlingResource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a SplashPresenter from nine providers, resolving all of them on every get.
  */
-public final class SplashPresenter_Factory implements Supplier<SplashPresenter> {
+public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
   private final Provider<InitInteractor> initInteractorProvider;
 
   private final Provider<AvocadoConfig> configProvider;
@@ -27,7 +27,7 @@ public final class SplashPresenter_Factory implements Supplier<SplashPresenter> 
 
   private final Provider<DatabaseInitializer> databaseInitializerProvider;
 
-  private final Provider<IdlingResource> idleResourceProvider;
+  private final Provider<CountingIdlingResource> idleResourceProvider;
 
   private final Provider<AdjustHandler> adjustHandlerProvider;
 
@@ -39,7 +39,7 @@ public final class SplashPresenter_Factory implements Supplier<SplashPresenter> 
       Provider<AvocadoConfig> configProvider, Provider<AvocadoAccountManager> accountManagerProvider,
       Provider<ErrorLogger> errorLoggerProvider,
       Provider<DatabaseInitializer> databaseInitializerProvider,
-      Provider<IdlingResource> idleResourceProvider, Provider<AdjustHandler> adjustHandlerProvider,
+      Provider<CountingIdlingResource> idleResourceProvider, Provider<AdjustHandler> adjustHandlerProvider,
       Provider<TnCHandler> tnCHandlerProvider, Provider<CoroutineScope> scopeProvider) {
     this.initInteractorProvider = initInteractorProvider;
     this.configProvider = configProvider;
@@ -63,7 +63,7 @@ public final class SplashPresenter_Factory implements Supplier<SplashPresenter> 
       Provider<AvocadoConfig> configProvider, Provider<AvocadoAccountManager> accountManagerProvider,
       Provider<ErrorLogger> errorLoggerProvider,
       Provider<DatabaseInitializer> databaseInitializerProvider,
-      Provider<IdlingResource> idleResourceProvider, Provider<AdjustHandler> adjustHandlerProvider,
+      Provider<CountingIdlingResource> idleResourceProvider, Provider<AdjustHandler> adjustHandlerProvider,
       Provider<TnCHandler> tnCHandlerProvider, Provider<CoroutineScope> scopeProvider) {
     return new SplashPresenter_Factory(initInteractorProvider, configProvider, accountManagerProvider, errorLoggerProvider, databaseInitializerProvider, idleResourceProvider, adjustHandlerProvider, tnCHandlerProvider, scopeProvider);
   }
@@ -73,7 +73,7 @@ public final class SplashPresenter_Factory implements Supplier<SplashPresenter> 
    */
   public static SplashPresenter newInstance(InitInteractor initInteractor, AvocadoConfig config,
       AvocadoAccountManager accountManager, ErrorLogger errorLogger,
-      DatabaseInitializer databaseInitializer, IdlingResource idleResource,
+      DatabaseInitializer databaseInitializer, CountingIdlingResource idleResource,
       AdjustHandler adjustHandler, TnCHandler tnCHandler, CoroutineScope scope) {
     return new SplashPresenter(initInteractor, config, accountManager, errorLogger, databaseInitializer, idleResource, adjustHandler, tnCHandler, scope);
   }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.splash;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so one shared instance serves all callers; each get returns a new
  * SplashStarterImpl.
  */
-public final class SplashStarterImpl_Factory implements Supplier<SplashStarterImpl> {
+public final class SplashStarterImpl_Factory implements Factory<SplashStarterImpl> {
   public static SplashStarterImpl_Factory create() {
     return SplashStarterImpl_Factory.SplashStarterImplHolder.INSTANCE;
   }

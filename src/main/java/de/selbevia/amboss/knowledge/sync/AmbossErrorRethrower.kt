@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.sync
 
 import de.selbevia.amboss.knowledge.util.HttpUtils
-import de.selbevia.error.AmbossError
+import de.selbevia.amboss.shared.contract.error.AmbossError
 
 import unnamed.Wf
 

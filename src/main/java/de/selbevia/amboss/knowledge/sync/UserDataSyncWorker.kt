@@ -27,7 +27,7 @@ import de.selbevia.amboss.shared.contract.sync.BookmarkSyncRequestBody
 import de.selbevia.amboss.shared.contract.sync.ExtensionSyncRequestBody
 import de.selbevia.amboss.shared.contract.sync.SyncBookmark
 import de.selbevia.amboss.shared.contract.util.CrashReporter
-import de.selbevia.amboss.shared.contract.util.ErrorMessageParser
+import de.selbevia.amboss.knowledge.base.error.ErrorMessageParser
 import de.selbevia.amboss.shared.contract.util.TimeNow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

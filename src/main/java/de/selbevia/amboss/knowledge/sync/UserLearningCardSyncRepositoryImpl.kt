@@ -25,10 +25,10 @@ import de.selbevia.amboss.shared.contract.util.CrashReporter
 import de.selbevia.amboss.shared.contract.util.DateUtils
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver
 import de.selbevia.amboss.shared.contract.util.DefaultSubscriber
-import de.selbevia.amboss.shared.contract.util.ErrorMessageParser
+import de.selbevia.amboss.knowledge.base.error.ErrorMessageParser
 import de.selbevia.amboss.shared.contract.util.NetworkUtils
-import de.selbevia.error.AmbossError
-import de.selbevia.error.AmbossErrorCode
+import de.selbevia.amboss.shared.contract.error.AmbossError
+import de.selbevia.amboss.shared.contract.error.AmbossErrorCode
 import okhttp3.Headers
 import okhttp3.ResponseBody
 import unnamed.B4

@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.termsandconditions;
 
 import de.selbevia.amboss.shared.api.APIProvider;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates TermsAndConditionsDataSourceImpl from one APIProvider; the provider is resolved at each
  * get, not at create.
  */
-public final class TermsAndConditionsDataSourceImpl_Factory implements Supplier<TermsAndConditionsDataSourceImpl> {
+public final class TermsAndConditionsDataSourceImpl_Factory implements Factory<TermsAndConditionsDataSourceImpl> {
   private final Provider<APIProvider> apiProvider;
 
   private TermsAndConditionsDataSourceImpl_Factory(Provider<APIProvider> apiProvider) {

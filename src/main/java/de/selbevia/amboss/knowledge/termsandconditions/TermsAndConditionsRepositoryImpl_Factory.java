@@ -2,15 +2,15 @@ package de.selbevia.amboss.knowledge.termsandconditions;
 
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds the repository from an IO dispatcher, a data source interface and a prefs wrapper,
  * resolved in that order on every get.
  */
-public final class TermsAndConditionsRepositoryImpl_Factory implements Supplier<TermsAndConditionsRepositoryImpl> {
+public final class TermsAndConditionsRepositoryImpl_Factory implements Factory<TermsAndConditionsRepositoryImpl> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<TermsAndConditionsDataSource> dataSourceProvider;

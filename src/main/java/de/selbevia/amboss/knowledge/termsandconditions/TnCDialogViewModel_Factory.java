@@ -2,15 +2,15 @@ package de.selbevia.amboss.knowledge.termsandconditions;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a TnCDialogViewModel from a SavedStateHandle and the repository; each get gives a new
  * view model, so retention across configuration changes relies on the surrounding view model
  * store.
  */
-public final class TnCDialogViewModel_Factory implements Supplier<TnCDialogViewModel> {
+public final class TnCDialogViewModel_Factory implements Factory<TnCDialogViewModel> {
   private final Provider<SavedStateHandle> stateHandleProvider;
 
   private final Provider<TermsAndConditionsRepository> repoProvider;

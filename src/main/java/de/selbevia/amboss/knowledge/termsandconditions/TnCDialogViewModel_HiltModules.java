@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.termsandconditions;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Pairs the view model binding with a key module; the private constructor blocks instantiation of
@@ -14,7 +14,7 @@ public final class TnCDialogViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(TnCDialogViewModel vm);
+    public abstract ViewModel binds(TnCDialogViewModel vm);
   }
 
   public static final class KeyModule {

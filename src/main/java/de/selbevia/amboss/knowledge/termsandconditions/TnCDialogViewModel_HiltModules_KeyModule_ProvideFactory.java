@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.termsandconditions;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so one shared instance is enough.
  */
-public final class TnCDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class TnCDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

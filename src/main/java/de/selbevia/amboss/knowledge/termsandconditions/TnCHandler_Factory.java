@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.termsandconditions;
 
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates TnCHandler from the repository and feature flag repository, resolving both providers at
  * each get.
  */
-public final class TnCHandler_Factory implements Supplier<TnCHandler> {
+public final class TnCHandler_Factory implements Factory<TnCHandler> {
   private final Provider<TermsAndConditionsRepository> repoProvider;
 
   private final Provider<FeatureFlagRepository> featureFlagProvider;

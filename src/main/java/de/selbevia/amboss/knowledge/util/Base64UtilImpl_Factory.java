@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.util;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every get() builds a fresh Base64UtilImpl, so no instance is shared between
  * callers.
  */
-public final class Base64UtilImpl_Factory implements Supplier<Base64UtilImpl> {
+public final class Base64UtilImpl_Factory implements Factory<Base64UtilImpl> {
   public static Base64UtilImpl_Factory create() {
     return InstanceHolder.INSTANCE;
   }

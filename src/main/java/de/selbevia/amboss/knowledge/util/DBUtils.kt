@@ -3,14 +3,14 @@ package de.selbevia.amboss.knowledge.util
 import android.database.Cursor
 import android.text.TextUtils
 
-import unnamed.CP0
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Rebuilds tables with rename, create and copy, since SQLite cannot drop or rename columns in
  * place. Every step runs inside one transaction, so a failure leaves the original table untouched.
  */
 object DBUtils {
-    fun dropColumns(database: CP0, tableName: String, createTableStatement: String, vararg columnsToDrop: String) {
+    fun dropColumns(database: SupportSQLiteDatabase, tableName: String, createTableStatement: String, vararg columnsToDrop: String) {
         wrapWithTransaction(database) {
             // Fails with a null pointer error when the table cannot be queried, which aborts the
             // transaction before anything is renamed.
@@ -22,7 +22,7 @@ object DBUtils {
             // 1. Rename table to temp
             renameToTempTable(database, tableName)
             // 2. Create new table
-            database.p(createTableStatement)
+            database.execSQL(createTableStatement)
 
             // 3. Migrate data
             migrateDataFromTempTable(database, tableName, columnsSeperated, columnsSeperated)
@@ -32,7 +32,7 @@ object DBUtils {
     }
 
     fun renameColumns(
-        db: CP0,
+        db: SupportSQLiteDatabase,
         tableName: String,
         createTableStatement: String?,
         oldColumnNamesList: List<String>?,
@@ -49,7 +49,7 @@ object DBUtils {
             renameToTempTable(db, tableName)
 
             // 2. Create new table
-            db.p(createTableStatement!!)
+            db.execSQL(createTableStatement!!)
 
             // 3. Migrate data
             val oldColumnNames = TextUtils.join(",", columns)
@@ -59,7 +59,7 @@ object DBUtils {
         }
     }
 
-    fun migrateOldTableToNewTable(db: CP0, tableName: String, newCreateTableStatement: String) {
+    fun migrateOldTableToNewTable(db: SupportSQLiteDatabase, tableName: String, newCreateTableStatement: String) {
         wrapWithTransaction(db) {
             val currentColumns = getColumns(db, tableName)
 
@@ -67,7 +67,7 @@ object DBUtils {
             renameToTempTable(db, tableName)
 
             // 2. Create new table
-            db.p(newCreateTableStatement)
+            db.execSQL(newCreateTableStatement)
 
             // 3. Determine the columns to migrate
             val newColumns = getColumns(db, tableName)
@@ -83,41 +83,41 @@ object DBUtils {
     }
 
     //--------------------------- HELPER METHODS ---------------------------------------------------
-    private fun dropTempTable(db: CP0, tableName: String) {
-        db.p("DROP TABLE temp_$tableName;")
+    private fun dropTempTable(db: SupportSQLiteDatabase, tableName: String) {
+        db.execSQL("DROP TABLE temp_$tableName;")
     }
 
-    private fun migrateDataFromTempTable(db: CP0, tableName: String, newColumnNames: String?, oldColumnNames: String) {
+    private fun migrateDataFromTempTable(db: SupportSQLiteDatabase, tableName: String, newColumnNames: String?, oldColumnNames: String) {
         // Column lists are concatenated into the SQL unquoted, so table and column names must be
         // plain identifiers.
-        db.p("INSERT INTO " + tableName + "(" + newColumnNames + ")" + " SELECT " + oldColumnNames + " FROM temp_" + tableName)
+        db.execSQL("INSERT INTO " + tableName + "(" + newColumnNames + ")" + " SELECT " + oldColumnNames + " FROM temp_" + tableName)
     }
 
-    private fun renameToTempTable(db: CP0, tableName: String) {
-        db.p("ALTER TABLE " + tableName + " RENAME TO temp_" + tableName + ";")
+    private fun renameToTempTable(db: SupportSQLiteDatabase, tableName: String) {
+        db.execSQL("ALTER TABLE " + tableName + " RENAME TO temp_" + tableName + ";")
     }
 
     /**
      * The change is committed only when the block returns normally; on an exception it is never
      * marked successful, so ending the transaction rolls it back.
      */
-    private fun wrapWithTransaction(db: CP0, c: Runnable) {
-        db.k()
+    private fun wrapWithTransaction(db: SupportSQLiteDatabase, c: Runnable) {
+        db.beginTransaction()
 
         try {
             c.run()
-            db.F()
+            db.setTransactionSuccessful()
         } finally {
-            db.P()
+            db.endTransaction()
         }
     }
 
-    fun getColumns(db: CP0, tableName: String): MutableList<String>? {
+    fun getColumns(db: SupportSQLiteDatabase, tableName: String): MutableList<String>? {
         val c: Cursor?
         try {
             // LIMIT 1 keeps the read small, since only the column names are needed. The names are
             // still returned for an empty table.
-            c = db.I0("SELECT * FROM %s LIMIT 1".format(tableName))
+            c = db.query("SELECT * FROM %s LIMIT 1".format(tableName))
         } catch (e: Exception) {
             e.message
             e.printStackTrace()

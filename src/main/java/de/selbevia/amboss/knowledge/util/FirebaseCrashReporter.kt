@@ -1,10 +1,9 @@
 package de.selbevia.amboss.knowledge.util
 
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import de.selbevia.amboss.shared.contract.util.CrashReporter
-
-import unnamed.RI
 
 class FirebaseCrashReporter : CrashReporter {
 
@@ -13,21 +12,21 @@ class FirebaseCrashReporter : CrashReporter {
      * registered.
      */
     private fun getCrashlytics(): FirebaseCrashlytics =
-        RI.j().h(FirebaseCrashlytics::class.java)
+        FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
             ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
 
     override fun setUserId(userId: String?) {
         // A null id is sent as an empty string.
-        getCrashlytics().j(userId ?: "")
+        getCrashlytics().setUserId(userId ?: "")
     }
 
     override fun log(message: String) {
-        getCrashlytics().a(message)
+        getCrashlytics().log(message)
     }
 
-    override fun learningCardHistoryLog(tag: String, message: String, stackSize: Int) {
+    override fun learningCardHistoryLog(tag: String?, message: String?, stackSize: Int) {
         // A stack size of -1 is shown as "n/a".
-        getCrashlytics().a("$tag : $message (${stackSize.takeIf { it != -1 }?.toString() ?: "n/a"}), thread=${Thread.currentThread()}")
+        getCrashlytics().log("$tag : $message (${stackSize.takeIf { it != -1 }?.toString() ?: "n/a"}), thread=${Thread.currentThread()}")
     }
 
     override fun recordException(throwable: Throwable) {
@@ -54,7 +53,7 @@ class FirebaseCrashReporter : CrashReporter {
         getCrashlytics().setCustomKey(key, value)
     }
 
-    override fun setCustomKey(key: String, value: String) {
+    override fun setCustomKey(key: String, value: String?) {
         getCrashlytics().setCustomKey(key, value)
     }
 }

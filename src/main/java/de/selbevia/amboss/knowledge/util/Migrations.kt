@@ -78,7 +78,7 @@ class Migrations(
             }
 
             private fun deleteSharedExtensionTimestamp(database: SupportSQLiteDatabase) {
-                var cursor = database.z(arrayOf())
+                var cursor = database.query("SELECT * FROM user_table", arrayOf())
                 // Only the first row returned by the cursor is updated; an empty result or a null
                 // cursor leaves the table unchanged.
                 if (cursor != null && cursor.moveToFirst()) {
@@ -95,7 +95,7 @@ class Migrations(
                 // only after user_table is rebuilt from CREATE_USER_TABLE.
                 renameStatusColumn(database)
 
-                val cursor = database.z(arrayOf())
+                val cursor = database.query("SELECT * FROM user_table", arrayOf())
                 // moveToNext on a fresh cursor starts at the first row, so every user row is
                 // visited; an empty table leaves the loop at once.
                 while (cursor.moveToNext()) {

@@ -32,6 +32,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.text.DateFormat
 import java.text.ParseException
+import androidx.test.espresso.idling.CountingIdlingResource
+import com.google.android.material.color.MaterialColors
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -39,9 +41,6 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import java.util.stream.Collectors
 import kotlin.math.abs
-import unnamed.ColorResources
-import unnamed.IdlingCounter
-import unnamed.ThemeUtils
 
 object Utils {
     private val TAG: String = Utils::class.java.simpleName
@@ -143,12 +142,8 @@ object Utils {
         duration: Int,
         actionCallback: View.OnClickListener
     ): Snackbar {
-        val background = ColorResources.getColor(
-            view.context, ThemeUtils.resolveAttribute(R.attr.ambossColorBackgroundBackdrop, view)
-        )
-        val textColor = ColorResources.getColor(
-            view.context, ThemeUtils.resolveAttribute(R.attr.ambossColorTextOnAccent, view)
-        )
+        val background = MaterialColors.getColor(view, R.attr.ambossColorBackgroundBackdrop)
+        val textColor = MaterialColors.getColor(view, R.attr.ambossColorTextOnAccent)
         return ViewUtils.getSnackbar(view, background, textColor, gravity, message, duration, actionCallback)
     }
 
@@ -428,11 +423,11 @@ object Utils {
         return trimTrailingWhitespace(Html.fromHtml(html))
     }
 
-    fun idlingResourceIncrement(idlingResource: IdlingCounter?) {
+    fun idlingResourceIncrement(idlingResource: CountingIdlingResource?) {
         idlingResource?.increment()
     }
 
-    fun idlingResourceDecrement(idlingResource: IdlingCounter?) {
+    fun idlingResourceDecrement(idlingResource: CountingIdlingResource?) {
         idlingResource?.decrement()
     }
 

@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.lifecycle.LifecycleOwner
+import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import de.selbevia.amboss.knowledge.legacy.R
-import unnamed.vz1
-import unnamed.xz1
 
 /**
  * Shows a coachmark tooltip and reports on dismissal whether the user clicked it.
@@ -27,34 +27,32 @@ open class CoachmarkBalloon(
      */
     fun show(anchor: View, @StringRes textId: Int, arrowPosition: Float = anchor.viewHorizontalPositionPercent()) {
         val context = anchor.context
-        val balloon = Balloon.a(context).apply {
-            n(R.layout.view_coachmark_balloon)
-            c(vz1.TOP)
-            d(arrowPosition)
-            e(24)
-            b(R.drawable.shape_coachmark_arrow)
-            f(true)
-            m(false)
-            r(0)
-            p(16)
-            q(16)
-            g(BACKGROUND_COLOR)
-            i(4f)
-            l(8)
-            h(xz1.FADE)
-            j(true)
-            k(true)
+        val balloon = Balloon.Builder(context).apply {
+            setLayout(R.layout.view_coachmark_balloon)
+            setArrowOrientation(ArrowOrientation.TOP)
+            setArrowPosition(arrowPosition)
+            setArrowSize(24)
+            setArrowDrawableResource(R.drawable.shape_coachmark_arrow)
+            setIsVisibleArrow(true)
+            setIsVisibleOverlay(false)
+            setMarginTop(0)
+            setMarginLeft(16)
+            setMarginRight(16)
+            setBackgroundColorResource(BACKGROUND_COLOR)
+            setCornerRadius(4f)
+            setElevation(8)
+            setBalloonAnimation(BalloonAnimation.FADE)
+            setDismissWhenClicked(true)
+            setDismissWhenTouchOutside(true)
             // Ties the balloon to the lifecycle owner.
-            o(lifecycleOwner)
-            s { onClicked() }
-            t { onDismissed() }
-        }.a()
+            setLifecycleOwner(lifecycleOwner)
+            setOnBalloonClickListener { onClicked() }
+            setOnBalloonDismissListener { onDismissed() }
+        }.build()
 
-        val view = balloon.t().findViewById<TextView>(R.id.title_text)
+        val view = balloon.getContentView().findViewById<TextView>(R.id.title_text)
         view.setText(textId)
-        // Called after the text is set.
-        balloon.Q(view)
-        balloon.R(anchor, 0, 0)
+        balloon.showAlignBottom(anchor, 0, 0)
     }
 
     private fun onClicked() {

@@ -12,7 +12,7 @@ import android.graphics.drawable.LayerDrawable
 
 import de.selbevia.amboss.knowledge.legacy.R
 
-import unnamed.ThemeColors
+import de.selbevia.amboss.shared.ui.util.ThemeUtils
 
 /**
  * Badge layer drawn inside an icon's bounds: a filled circle in the top right corner, plus an
@@ -20,8 +20,8 @@ import unnamed.ThemeColors
  */
 class NotificationBadgeDrawable private constructor(context: Context) : Drawable() {
     private val paint = Paint(Paint.FAKE_BOLD_TEXT_FLAG)
-    private val bubbleColor = ThemeColors.resolveColor(R.attr.ambossColorBackgroundError, context, Color.BLUE)
-    private val textColor = ThemeColors.resolveColor(R.attr.ambossColorTextOnAccent, context, Color.RED)
+    private val bubbleColor = ThemeUtils.getColor(R.attr.ambossColorBackgroundError, context, Color.BLUE)
+    private val textColor = ThemeUtils.getColor(R.attr.ambossColorTextOnAccent, context, Color.RED)
     private var notificationNumber: String? = null
 
     private fun drawBackgroundCircle(canvas: Canvas, rect: Rect, badgeSize: Float) {

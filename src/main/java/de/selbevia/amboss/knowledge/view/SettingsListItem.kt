@@ -18,8 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.shared.ui.util.ViewUtils
 
-import unnamed.AttributeResolver
-import unnamed.ThemeColors
+import com.google.android.material.color.MaterialColors
 
 /**
  * Custom layout for settings items for the settings page.
@@ -44,7 +43,7 @@ class SettingsListItem @JvmOverloads constructor(context: Context, attrs: Attrib
         inflate(context, R.layout.settings_list_item, this)
         // The background comes from the theme's primary background attribute, resolved against
         // this view.
-        setBackgroundColor(ThemeColors.resolveBackground(getContext(), AttributeResolver.resolveAttr(R.attr.ambossColorBackgroundPrimary, this)))
+        setBackgroundColor(MaterialColors.getColor(this, R.attr.ambossColorBackgroundPrimary))
         isClickable = true
         isFocusable = true
         // Horizontal padding is a fixed 16 dp, while vertical padding follows the large activity
@@ -109,7 +108,7 @@ class SettingsListItem @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun setIconColor(@ColorInt color: Int) {
-        val tintedColor = ThemeColors.tintColor(color, iconView)
+        val tintedColor = color
         // Has no effect when no icon drawable is set yet, so call setIcon first.
         iconView.drawable?.setColorFilter(PorterDuffColorFilter(tintedColor, PorterDuff.Mode.SRC_ATOP))
     }
@@ -220,7 +219,7 @@ class SettingsListItem @JvmOverloads constructor(context: Context, attrs: Attrib
         this.detailText.text = text
         // With a null color the existing text color is kept.
         if (detailTextColor != null) {
-            val tintedColor = ThemeColors.tintColor(detailTextColor, this.detailText)
+            val tintedColor = detailTextColor
             this.detailText.setTextColor(tintedColor)
         }
         // Setting text always makes the detail text visible, whatever the showButton attribute

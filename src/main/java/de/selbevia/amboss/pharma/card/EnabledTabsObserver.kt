@@ -1,5 +1,6 @@
 package de.selbevia.amboss.pharma.card
 
+import kotlinx.coroutines.CoroutineScope
 import de.selbevia.amboss.pharma.card.viewmodel.PharmaTab
 import de.selbevia.amboss.shared.ui.view.setEnabled
 
@@ -8,8 +9,8 @@ import de.selbevia.amboss.shared.ui.view.setEnabled
  */
 class EnabledTabsObserver(
     private val activity: PharmaSubstanceActivity,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Every tab is set on each emission, so tabs missing from the set end up disabled rather
         // than keeping earlier state.
         activity.viewModel.enabledTabs.collect { enabledTabs ->

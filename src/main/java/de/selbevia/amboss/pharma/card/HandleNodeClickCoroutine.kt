@@ -1,5 +1,6 @@
 package de.selbevia.amboss.pharma.card
 
+import kotlinx.coroutines.CoroutineScope
 import de.selbevia.amboss.pharma.card.sectionbody.richtext.RichTextObject
 
 /**
@@ -8,12 +9,12 @@ import de.selbevia.amboss.pharma.card.sectionbody.richtext.RichTextObject
 class HandleNodeClickCoroutine(
     private val activity: PharmaSubstanceActivity,
     private val node: RichTextObject,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends only as long as onNodeClicked does; this wrapper adds no dispatching or error
      * handling of its own.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         activity.viewModel.onNodeClicked(node)
     }
 }

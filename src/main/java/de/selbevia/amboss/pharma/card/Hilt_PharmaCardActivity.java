@@ -6,10 +6,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.N0;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import unnamed.dk;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that injects the activity as soon as a context becomes available, which happens
@@ -19,7 +19,7 @@ public abstract class Hilt_PharmaCardActivity extends AppCompatActivity implemen
   /**
    * Volatile so the double-checked creation in componentManager() is safe across threads.
    */
-  private volatile N0 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,7 +45,7 @@ public abstract class Hilt_PharmaCardActivity extends AppCompatActivity implemen
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(Context context) {
+      public final void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -56,11 +56,11 @@ public abstract class Hilt_PharmaCardActivity extends AppCompatActivity implemen
     return componentManager().generatedComponent();
   }
 
-  public N0 createComponentManager() {
-    return new N0(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final N0 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -76,10 +76,10 @@ public abstract class Hilt_PharmaCardActivity extends AppCompatActivity implemen
     // If the application does not implement GeneratedComponentManagerHolder, the holder stays null and onDestroy skips clearing
     // it.
     if (getApplication() instanceof GeneratedComponentManagerHolder) {
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras are set only when the holder reports it needs them.
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_PharmaCardActivity extends AppCompatActivity implemen
     super.onDestroy();
     // Null when onCreate did not set the holder, so the check avoids a crash on destroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -103,8 +103,8 @@ public abstract class Hilt_PharmaCardActivity extends AppCompatActivity implemen
    * Returns the default view model factory, wrapped for use with Hilt.
    */
   @Override
-  public androidx.lifecycle.I.b getDefaultViewModelProviderFactory() {
-    return dk.a(this, super.getDefaultViewModelProviderFactory());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -1,12 +1,14 @@
 package de.selbevia.amboss.pharma.card
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine that opens snippets returned by the view model.
  */
 class OpenSnippetObserver(
     private val activity: PharmaSubstanceActivity,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A success opens the snippet and a failure shows the unavailable error, so each result
         // triggers exactly one of the two.
         activity.viewModel.openSnippet.collect { result ->

@@ -33,9 +33,9 @@ class PharmaCardFragment : Hilt_PharmaCardFragment() {
      * Shared with the host activity, so sections, scroll position and search query outlive this
      * fragment's view and are reused when it is recreated.
      */
-    private val viewModel: PharmaCardViewModel by activityViewModels()
+    internal val viewModel: PharmaCardViewModel by activityViewModels()
     private lateinit var binding: FragmentPharmaCardBinding
-    private val adapter: PharmaCardAdapter by lazy { PharmaCardAdapter() }
+    internal val adapter: PharmaCardAdapter by lazy { PharmaCardAdapter() }
 
     // region Init
     private fun initPharmaRecyclerView() {
@@ -56,7 +56,7 @@ class PharmaCardFragment : Hilt_PharmaCardFragment() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Recorded on every scroll event so the position is current whenever the view is
                 // torn down.
-                viewModel.scrollPosition = layoutManager.findFirstVisibleItemPosition()
+                viewModel.setScrollPosition(layoutManager.findFirstVisibleItemPosition())
             }
         })
     }
@@ -83,22 +83,22 @@ class PharmaCardFragment : Hilt_PharmaCardFragment() {
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.collectViewState(this@PharmaCardFragment)
+                collectOpenWebLinks()
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.collectErrors(this@PharmaCardFragment)
+                collectSendFeedback()
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.collectLoading(this@PharmaCardFragment)
+                collectPricesAndPackageDetails()
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.collectNavigation(this@PharmaCardFragment)
+                collectPricesAndPackageProgress()
             }
         }
     }
@@ -107,11 +107,11 @@ class PharmaCardFragment : Hilt_PharmaCardFragment() {
     // region Navigation
     fun showDrugList(substance: AmbossSubstanceModel, drug: DrugModel) {
         DrugListFragment.newInstance(
-            drugItemModels = substance.drugItemModels,
-            title = drug.name,
+            drugItems = substance.drugItemModels,
+            drugName = drug.name,
             drugId = drug.id,
-            substanceId = substance.id,
-            substanceName = substance.name,
+            ambossSubstanceId = substance.id,
+            ambossSubstanceName = substance.name,
             searchQuery = viewModel.searchQuery
         )
             .show(childFragmentManager, DrugListFragment::class.simpleName)
@@ -154,7 +154,7 @@ class PharmaCardFragment : Hilt_PharmaCardFragment() {
      * Every click is reported as consumed, including positions with no item.
      */
     private fun handleItemClick(view: View, position: Int) =
-        when (val item: PharmaItemHolder? = adapter.getItem(position)) {
+        when (val item: PharmaItemHolder<*>? = adapter.getItem(position) as PharmaItemHolder<*>?) {
             is PharmaCardSectionTitleHolder<*> -> {
                 updateItemExpansion(view, item)
                 true

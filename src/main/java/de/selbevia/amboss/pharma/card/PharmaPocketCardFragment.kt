@@ -95,7 +95,7 @@ class PharmaPocketCardFragment : Hilt_PharmaPocketCardFragment() {
                         binding.buttonPediatric.apply {
                             isClickable = true
                         }
-                        binding.documentTypeSegmentedControl.k(getSelectedGroupSegmentedControlId(), true)
+                        binding.documentTypeSegmentedControl.check(getSelectedGroupSegmentedControlId())
                     } else {
                         binding.buttonAdult.apply {
                             isEnabled = false
@@ -143,15 +143,15 @@ class PharmaPocketCardFragment : Hilt_PharmaPocketCardFragment() {
                 MaterialDividerItemDecoration(
                     requireContext(),
                     null,
-                    (binding.pocketCardRecyclerView.layoutManager as LinearLayoutManager).z1()
+                    (binding.pocketCardRecyclerView.layoutManager as LinearLayoutManager).orientation
                 ).apply {
-                    f(
+                    setDividerColor(
                         MaterialColors.getColor(
                             binding.pocketCardRecyclerView,
                             de.selbevia.amboss.shared.ui.R.attr.ambossColorDividerPrimary
                         )
                     )
-                    g()
+                    isLastItemDecorated = false
                 }
             )
         }
@@ -163,7 +163,7 @@ class PharmaPocketCardFragment : Hilt_PharmaPocketCardFragment() {
         }
 
         binding.root.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-            viewModel.scrollPosition = scrollY
+            viewModel.setScrollPosition(scrollY)
         })
     }
 

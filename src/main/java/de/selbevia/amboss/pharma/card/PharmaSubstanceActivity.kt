@@ -307,16 +307,7 @@ class PharmaSubstanceActivity : Hilt_PharmaSubstanceActivity(), HealthCareProfes
             emptyViewBinding.root.isVisible = true
             // Try again goes to the view model's onClickTryAgainError; the listener is set again
             // on every call, so the last one set is the one that runs.
-            emptyViewBinding.emptyViewTryAgain.onClick(
-                TryAgainErrorRef(
-                    0,
-                    viewModel,
-                    PharmaSubstanceViewModel::class.java,
-                    "onClickTryAgainError",
-                    "onClickTryAgainError()V",
-                    0,
-                ),
-            )
+            emptyViewBinding.emptyViewTryAgain.onClick(viewModel::onClickTryAgainError)
         }
     }
 

@@ -1,5 +1,6 @@
 package de.selbevia.amboss.pharma.card
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 
 /**
@@ -7,12 +8,12 @@ import kotlinx.coroutines.flow.filterNotNull
  */
 class SubstanceResultObserver(
     private val activity: PharmaSubstanceActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends for as long as the flow keeps emitting, handing every loaded result to
      * handleSuccess.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         activity.viewModel.substanceResult.filterNotNull().collect(activity::handleSuccess)
     }
 }

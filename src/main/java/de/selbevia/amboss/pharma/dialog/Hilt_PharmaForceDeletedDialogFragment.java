@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.E;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.selbevia.amboss.shared.ui.dialog.BaseDialogFragment;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_PharmaForceDeletedDialogFragment<T extends ViewBindin
         }
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_PharmaForceDeletedDialogFragment<T extends ViewBindin
     }
 
     @Override
-    public E.c getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -6,13 +6,14 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import de.selbevia.amboss.shared.contract.snippet.SnippetDestination
 import de.selbevia.amboss.shared.contract.snippet.SnippetWithDestinations
-import de.selbevia.amboss.shared.contract.util.OnSingleClickListener
+import de.selbevia.amboss.knowledge.view.OnSingleClickListener
 import de.selbevia.amboss.snippets.R
 
 @SuppressLint("ViewConstructor")
@@ -22,13 +23,13 @@ class SnippetView @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-  interface SnippetListener {
+  fun interface SnippetListener {
     fun openArticle(
       title: String,
       learningCardXId: String,
-      learningCardAttributeAnchor: String,
-      sourceAnchor: String,
-      sectionXId: String
+      learningCardAttributeAnchor: String?,
+      sourceAnchor: String?,
+      sectionXId: String?
     )
   }
 
@@ -132,7 +133,8 @@ class SnippetView @JvmOverloads constructor(
     button.isEnabled = enableListener
     if (enableListener) {
       button.setOnClickListener(
-        OnSingleClickListener {
+        object : OnSingleClickListener() {
+          override fun onSingleClick(v: View) {
           // Reads the listener at click time, so one set after the buttons are built still
           // receives clicks.
           listener?.openArticle(
@@ -142,6 +144,7 @@ class SnippetView @JvmOverloads constructor(
               destinations.sourceAnchor,
                 destinations.sectionXId
           )
+          }
         }
       )
     }

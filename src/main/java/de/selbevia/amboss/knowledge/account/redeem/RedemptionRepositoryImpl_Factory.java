@@ -2,15 +2,15 @@ package de.selbevia.amboss.knowledge.account.redeem;
 
 import de.selbevia.amboss.shared.api.APIProvider;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a RedemptionRepositoryImpl from a dispatcher provider and an API provider, one new
  * instance per get().
  */
-public final class RedemptionRepositoryImpl_Factory implements Supplier<RedemptionRepositoryImpl> {
+public final class RedemptionRepositoryImpl_Factory implements Factory<RedemptionRepositoryImpl> {
     private final Provider<CoroutineDispatcher> ioDispatcherProvider;
     private final Provider<APIProvider> apiProvider;
 

@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.account.redeem;
 
 import de.selbevia.amboss.shared.contract.feedback.HelpCenter;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a RedemptionViewModel from a repository provider and a help center provider, creating a
  * new view model on each get().
  */
-public final class RedemptionViewModel_Factory implements Supplier<RedemptionViewModel> {
+public final class RedemptionViewModel_Factory implements Factory<RedemptionViewModel> {
     private final Provider<RedeemCodeRepository> repoProvider;
     private final Provider<HelpCenter> helpCenterProvider;
 

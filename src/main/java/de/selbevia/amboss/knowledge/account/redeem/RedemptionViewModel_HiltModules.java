@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.account.redeem;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the key module and the binds module for RedemptionViewModel; the class itself cannot be
@@ -26,6 +26,6 @@ public final class RedemptionViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(RedemptionViewModel vm);
+        public abstract ViewModel binds(RedemptionViewModel vm);
     }
 }

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.account.redeem;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless supplier of the constant true value, shared through one instance.
  */
-public final class RedemptionViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class RedemptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge.account.usersettings;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Factory for UserSettingsInteractor.

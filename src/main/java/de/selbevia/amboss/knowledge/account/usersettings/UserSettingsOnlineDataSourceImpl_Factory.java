@@ -2,15 +2,15 @@ package de.selbevia.amboss.knowledge.account.usersettings;
 
 import de.selbevia.amboss.shared.api.APIProvider;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new UserSettingsOnlineDataSourceImpl from the two providers each time get is called;
  * the factory itself holds no instance.
  */
-public final class UserSettingsOnlineDataSourceImpl_Factory implements Supplier<UserSettingsOnlineDataSourceImpl> {
+public final class UserSettingsOnlineDataSourceImpl_Factory implements Factory<UserSettingsOnlineDataSourceImpl> {
   private final Provider<APIProvider> apiProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;

@@ -5,15 +5,15 @@ import de.selbevia.amboss.knowledge.library.StudyObjectiveRepository;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies a fresh UserSettingsRepositoryImpl per get call; any sharing comes from the scope of
  * the six providers, not from this factory.
  */
-public final class UserSettingsRepositoryImpl_Factory implements Supplier<UserSettingsRepositoryImpl> {
+public final class UserSettingsRepositoryImpl_Factory implements Factory<UserSettingsRepositoryImpl> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<UserSettingsOnlineDataSource> onlineDataSourceProvider;

@@ -2,13 +2,13 @@ package de.selbevia.amboss.knowledge.analytics.delegate;
 
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a CrashlyticsDelegate wrapping whatever CrashReporter the provider returns at get time.
  */
-public final class CrashlyticsDelegate_Factory implements Supplier<CrashlyticsDelegate> {
+public final class CrashlyticsDelegate_Factory implements Factory<CrashlyticsDelegate> {
   private final Provider<CrashReporter> crashlyticsReporterProvider;
 
   private CrashlyticsDelegate_Factory(Provider<CrashReporter> crashlyticsReporterProvider) {

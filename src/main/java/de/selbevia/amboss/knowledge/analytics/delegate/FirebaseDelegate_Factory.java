@@ -2,13 +2,13 @@ package de.selbevia.amboss.knowledge.analytics.delegate;
 
 import android.content.Context;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a FirebaseDelegate from a Context resolved when get is called.
  */
-public final class FirebaseDelegate_Factory implements Supplier<FirebaseDelegate> {
+public final class FirebaseDelegate_Factory implements Factory<FirebaseDelegate> {
   private final Provider<Context> ctxProvider;
 
   private FirebaseDelegate_Factory(Provider<Context> ctxProvider) {

@@ -2,13 +2,13 @@ package de.selbevia.amboss.knowledge.analytics.delegate;
 
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a LoggingDelegate configured from the BuildSpec resolved at get time.
  */
-public final class LoggingDelegate_Factory implements Supplier<LoggingDelegate> {
+public final class LoggingDelegate_Factory implements Factory<LoggingDelegate> {
   private final Provider<BuildSpec> buildSpecProvider;
 
   private LoggingDelegate_Factory(Provider<BuildSpec> buildSpecProvider) {

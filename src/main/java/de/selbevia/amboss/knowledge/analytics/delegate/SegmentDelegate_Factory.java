@@ -4,13 +4,13 @@ import android.content.Context;
 
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a SegmentDelegate from a context, build spec and an API key string.
  */
-public final class SegmentDelegate_Factory implements Supplier<SegmentDelegate> {
+public final class SegmentDelegate_Factory implements Factory<SegmentDelegate> {
   private final Provider<Context> contextProvider;
 
   private final Provider<BuildSpec> buildSpecProvider;

@@ -7,15 +7,15 @@ import de.selbevia.amboss.knowledge.learningcard.repository.ArticleRepository;
 import de.selbevia.amboss.knowledge.library.StudyObjectiveRepository;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the repository from seven providers; each get() call asks every provider afresh, so
  * scoping is decided by whoever supplies the providers, not here.
  */
-public final class ArticleBottomSheetSettingsConfigRepository2Impl_Factory implements Supplier<ArticleBottomSheetSettingsConfigRepository2Impl> {
+public final class ArticleBottomSheetSettingsConfigRepository2Impl_Factory implements Factory<ArticleBottomSheetSettingsConfigRepository2Impl> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<BuildSpec> buildSpecProvider;

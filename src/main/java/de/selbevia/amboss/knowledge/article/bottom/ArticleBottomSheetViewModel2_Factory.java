@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.article.bottom;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the view model from a saved-state handle and the settings repository, resolving both on
  * each get() call.
  */
-public final class ArticleBottomSheetViewModel2_Factory implements Supplier<ArticleBottomSheetViewModel2> {
+public final class ArticleBottomSheetViewModel2_Factory implements Factory<ArticleBottomSheetViewModel2> {
   private final Provider<SavedStateHandle> stateHandleProvider;
 
   private final Provider<ArticleBottomSheetSettingsConfigRepository2> repoProvider;

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.article.bottom;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key modules; the private constructor keeps it from being

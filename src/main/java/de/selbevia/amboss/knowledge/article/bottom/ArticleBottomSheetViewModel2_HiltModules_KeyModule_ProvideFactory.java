@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.article.bottom;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create always returns the one shared instance held in InstanceHolder.
  */
-public final class ArticleBottomSheetViewModel2_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class ArticleBottomSheetViewModel2_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.selbevia.amboss.shared.ui.dialog.BasePopoverBottomSheetFragment;
 
-import unnamed.ContextFixUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.DimensionUtils;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that attaches a fragment-scoped component context and injects the fragment once on
@@ -60,7 +60,7 @@ public abstract class Hilt_ArticleSettingsBottomSheetFragment2 extends BasePopov
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.attach(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.attach(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_ArticleSettingsBottomSheetFragment2 extends BasePopov
     // result.
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixUtils.shouldDisable(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.shouldDisable(super.getContext());
     }
   }
 

@@ -7,14 +7,14 @@ import de.selbevia.amboss.knowledge.learningcard.repository.ArticleRepository;
 import de.selbevia.amboss.knowledge.library.StudyObjectiveRepository;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the data repository from seven providers; a new instance results from every get() call.
  */
-public final class ArticleDataRepository_Factory implements Supplier<ArticleDataRepository> {
+public final class ArticleDataRepository_Factory implements Factory<ArticleDataRepository> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<BuildSpec> buildSpecProvider;

@@ -2,13 +2,13 @@ package de.selbevia.amboss.knowledge.article.repo;
 
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the display properties repository from a single shared-preferences wrapper provider.
  */
-public final class ArticleDisplayPropertiesRepository_Factory implements Supplier<ArticleDisplayPropertiesRepository> {
+public final class ArticleDisplayPropertiesRepository_Factory implements Factory<ArticleDisplayPropertiesRepository> {
   private final Provider<SharedPrefsWrapper> sharedPreferencesProvider;
 
   private ArticleDisplayPropertiesRepository_Factory(

@@ -5,14 +5,14 @@ import de.selbevia.amboss.knowledge.sync.UserArticleSyncRepository;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the bookmark interactor from five providers, resolving all five every time get() runs.
  */
-public final class BookmarkPropertiesInteractor_Factory implements Supplier<BookmarkPropertiesInteractor> {
+public final class BookmarkPropertiesInteractor_Factory implements Factory<BookmarkPropertiesInteractor> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<BookmarkRepository> bookmarkRepositoryProvider;

@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.selbevia.amboss.shared.ui.dialog.BaseWebViewPopoverBottomSheetFragment;
 
-import unnamed.ComponentManagerHolder;
-import unnamed.ContextFixUtil;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.DimensionUtils;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
-import unnamed.ViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the tooltip bottom sheet: owns one component manager per fragment, wraps the fragment
  * context so lookups resolve against this fragment, and injects fields at most once on attach.
  */
-public abstract class Hilt_TooltipBottomSheet2 extends BaseWebViewPopoverBottomSheetFragment implements ComponentManagerHolder {
+public abstract class Hilt_TooltipBottomSheet2 extends BaseWebViewPopoverBottomSheetFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -34,11 +34,11 @@ public abstract class Hilt_TooltipBottomSheet2 extends BaseWebViewPopoverBottomS
             componentContext = new FragmentContextWrapper(context, this);
             // Decided from the context seen at first attach; it controls whether getContext still
             // returns the wrapper once the host context is gone.
-            disableGetContextFix = ContextFixUtil.shouldDisableFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.shouldDisableFix(super.getContext());
         }
     }
 
-    public ComponentManagerHolder componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return componentManagerInternal();
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_TooltipBottomSheet2 extends BaseWebViewPopoverBottomS
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtil.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

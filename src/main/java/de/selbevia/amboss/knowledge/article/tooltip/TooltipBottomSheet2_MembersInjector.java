@@ -5,8 +5,8 @@ import de.selbevia.amboss.shared.contract.gallery.GalleryStarter;
 import de.selbevia.amboss.shared.contract.pharma.AmbossSubstanceStarter;
 import de.selbevia.amboss.shared.contract.util.Base64Util;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the four injected fields of the tooltip sheet from providers, fetching a fresh value from

@@ -7,14 +7,14 @@ import de.selbevia.amboss.knowledge.library.LibraryManager;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.pharma.repository.DosageRepository;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the tooltip view model from five providers; note the constructor order differs from the
  * field declaration order.
  */
-public final class TooltipBottomSheetViewModel2_Factory implements Supplier<TooltipBottomSheetViewModel2> {
+public final class TooltipBottomSheetViewModel2_Factory implements Factory<TooltipBottomSheetViewModel2> {
     private final Provider<Analytics> analyticsProvider;
     private final Provider<ArticleUtils> articleUtilsProvider;
     private final Provider<DosageRepository> dosageRepositoryProvider;

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.article.tooltip;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding module and key module of the tooltip view model; never instantiated.
@@ -13,7 +13,7 @@ public final class TooltipBottomSheetViewModel2_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(TooltipBottomSheetViewModel2 viewModel);
+        public abstract ViewModel binds(TooltipBottomSheetViewModel2 viewModel);
     }
 
     public static final class KeyModule {

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.article.tooltip;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider of the key flag; create always returns the one shared instance.
  */
-public final class TooltipBottomSheetViewModel2_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class TooltipBottomSheetViewModel2_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static TooltipBottomSheetViewModel2_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.base.error
 import de.selbevia.amboss.knowledge.base.AvocadoView
 import de.selbevia.amboss.shared.api.error.UserNotAuthorized
 import de.selbevia.amboss.shared.contract.base.ErrorHandler
-import de.selbevia.amboss.shared.contract.util.WeakRef
+import de.selbevia.amboss.knowledge.util.WeakRef
 
 class AvocadoUnAuthorizedUserErrorHandler(view: AvocadoView?) : ErrorHandler {
     /**
@@ -18,7 +18,7 @@ class AvocadoUnAuthorizedUserErrorHandler(view: AvocadoView?) : ErrorHandler {
      */
     override fun handleError(issue: Throwable): Boolean {
         return if (issue is UserNotAuthorized) {
-            view?.logoutWithoutRequest()
+            view?.logout()
             true
         } else {
             issue.cause?.let { handleError(it) } ?: false

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.selbevia.amboss.shared.ui.dialog.SimpleAlertDialog;
 
-import unnamed.DimensionUtils;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.GetContextFixUtil;
-import unnamed.HiltViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A fragment implementation that implements
  * {@link GeneratedComponentManager}.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class Hilt_LogoutAlertDialog extends SimpleAlertDialog implements GeneratedComponentManager {
+public abstract class Hilt_LogoutAlertDialog extends SimpleAlertDialog implements GeneratedComponentManagerHolder {
   /** Wraps the host context for this fragment; created on first attach. */
   private ContextWrapper componentContext;
 
@@ -71,7 +71,7 @@ public abstract class Hilt_LogoutAlertDialog extends SimpleAlertDialog implement
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that can reach this fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -80,7 +80,7 @@ public abstract class Hilt_LogoutAlertDialog extends SimpleAlertDialog implement
     ContextWrapper wrappedContext = this.componentContext;
     // Fails if a retained fragment is reattached to a different activity; a first attach, with no
     // wrapper yet, always passes.
-    DimensionUtils.checkArgument(wrappedContext == null
+    Preconditions.checkArgument(wrappedContext == null
                 || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                      + " should not be retained.");
@@ -92,8 +92,8 @@ public abstract class Hilt_LogoutAlertDialog extends SimpleAlertDialog implement
   // disableGetContextFix value.
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixUtil.hasSingleContext(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_LogoutAlertDialog extends SimpleAlertDialog implement
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Lets view models requested from this fragment be created through Hilt, falling back to the
     // default factory.
-    return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -6,10 +6,10 @@ import de.selbevia.amboss.shared.contract.permission.UserPermissionRepository;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.handler.CookieMonster;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.WorkManager;
+import androidx.work.WorkManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @SuppressWarnings({
     "unchecked",

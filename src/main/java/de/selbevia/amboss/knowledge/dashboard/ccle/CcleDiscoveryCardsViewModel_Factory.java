@@ -4,14 +4,14 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.dashboard.ContentListStarter;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a discovery cards view model from three providers, fetching a fresh value from each on
  * every get().
  */
-public final class CcleDiscoveryCardsViewModel_Factory implements Supplier<CcleDiscoveryCardsViewModel> {
+public final class CcleDiscoveryCardsViewModel_Factory implements Factory<CcleDiscoveryCardsViewModel> {
   private final Provider<BuildSpec> buildSpecProvider;
 
   private final Provider<ContentListStarter> contentListStarterProvider;

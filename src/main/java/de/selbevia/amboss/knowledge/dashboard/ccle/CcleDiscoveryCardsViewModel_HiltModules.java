@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.dashboard.ccle;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class CcleDiscoveryCardsViewModel_HiltModules {
   private CcleDiscoveryCardsViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class CcleDiscoveryCardsViewModel_HiltModules {
      * Binds the discovery cards view model into the base view model type so it can be looked up by
      * class key.
      */
-    public abstract BaseViewModel binds(CcleDiscoveryCardsViewModel vm);
+    public abstract ViewModel binds(CcleDiscoveryCardsViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.dashboard.ccle;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always returns one shared instance.
  */
-public final class CcleDiscoveryCardsViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class CcleDiscoveryCardsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import de.selbevia.amboss.shared.contract.view.BindingFragment;
+import de.selbevia.amboss.shared.ui.view.BindingFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.ContextFixUtil;
-import unnamed.FragmentBinding;
-import unnamed.GeneratedComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.ViewModelFactories;
-import unnamed.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that sets up the fragment's component context and performs member injection once it
  * is attached.
  */
-public abstract class Hilt_CcleDiscoveryCardsFragment<T extends FragmentBinding> extends BindingFragment<T> implements GeneratedComponentManager {
+public abstract class Hilt_CcleDiscoveryCardsFragment<T extends ViewBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
@@ -55,7 +55,7 @@ public abstract class Hilt_CcleDiscoveryCardsFragment<T extends FragmentBinding>
     // first attach would otherwise point at a stale activity.
     Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.activityOf(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -76,14 +76,14 @@ public abstract class Hilt_CcleDiscoveryCardsFragment<T extends FragmentBinding>
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, so they can reach the fragment's
     // component.
-    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   private void initializeComponentContext() {
     // Built once on the first attach and reused after that, so every caller sees the same wrapper.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_CcleDiscoveryCardsFragment<T extends FragmentBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.selbevia.amboss.shared.ui.view.BindingFragment;
 
-import unnamed.Binding;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.DimensionUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GetContextFix;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the rows discovery cards fragment, injected on attach and resolving context and view
  * models through its component.
  */
-public abstract class Hilt_CcleDiscoveryCardsRowsFragment<T extends Binding> extends BindingFragment<T> implements ComponentManager {
+public abstract class Hilt_CcleDiscoveryCardsRowsFragment<T extends ViewBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   // Lazily initialized in getComponentManager().
@@ -38,7 +38,7 @@ public abstract class Hilt_CcleDiscoveryCardsRowsFragment<T extends Binding> ext
     super(clazz);
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_CcleDiscoveryCardsRowsFragment<T extends Binding> ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -81,8 +81,8 @@ public abstract class Hilt_CcleDiscoveryCardsRowsFragment<T extends Binding> ext
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_CcleDiscoveryCardsRowsFragment<T extends Binding> ext
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned over a component wrapper so inflated views can reach this fragment's
     // component.
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
@@ -125,7 +125,7 @@ public abstract class Hilt_CcleDiscoveryCardsRowsFragment<T extends Binding> ext
     final ContextWrapper componentContext = this.componentContext;
     // A fragment reattached to a different activity would keep a wrapper and injected fields from
     // the old one, so that case fails here.
-    DimensionUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

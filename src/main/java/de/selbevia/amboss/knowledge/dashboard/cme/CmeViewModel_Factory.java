@@ -4,13 +4,13 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.config.App2Web;
 import de.selbevia.amboss.shared.contract.permission.UserPermissionRepository;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CmeViewModel from three providers, asking each for a fresh value on every get() call.
  */
-public final class CmeViewModel_Factory implements Supplier<CmeViewModel> {
+public final class CmeViewModel_Factory implements Factory<CmeViewModel> {
   private final Provider<UserPermissionRepository> userPermissionRepositoryProvider;
 
   private final Provider<App2Web> app2WebProvider;

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.dashboard.cme;
 
-import unnamed.ViewModelMapping;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two nested modules that register CmeViewModel; it has no instances.
@@ -16,7 +16,7 @@ public final class CmeViewModel_HiltModules {
     /**
      * Maps CmeViewModel into the view model binding; the body is supplied by the framework.
      */
-    public abstract ViewModelMapping binds(CmeViewModel vm);
+    public abstract ViewModel binds(CmeViewModel vm);
   }
 
   public static final class KeyModule {

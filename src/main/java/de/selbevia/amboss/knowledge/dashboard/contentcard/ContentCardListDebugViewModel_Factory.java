@@ -2,13 +2,13 @@ package de.selbevia.amboss.knowledge.dashboard.contentcard;
 
 import de.selbevia.amboss.shared.contract.braze.BrazeCardRepository;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from one provider, resolving it again on every get().
  */
-public final class ContentCardListDebugViewModel_Factory implements Supplier<ContentCardListDebugViewModel> {
+public final class ContentCardListDebugViewModel_Factory implements Factory<ContentCardListDebugViewModel> {
   private final Provider<BrazeCardRepository> brazeRepoProvider;
 
   private ContentCardListDebugViewModel_Factory(

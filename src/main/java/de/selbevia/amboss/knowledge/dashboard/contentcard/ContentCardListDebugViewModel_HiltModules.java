@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.dashboard.contentcard;
 
-import unnamed.ViewModelMapping;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the two modules that register ContentCardListDebugViewModel; it has no instances.
@@ -16,7 +16,7 @@ public final class ContentCardListDebugViewModel_HiltModules {
     /**
      * Maps ContentCardListDebugViewModel into the binding; the body is supplied by the framework.
      */
-    public abstract ViewModelMapping binds(ContentCardListDebugViewModel vm);
+    public abstract ViewModel binds(ContentCardListDebugViewModel vm);
   }
 
   public static final class KeyModule {

@@ -5,13 +5,13 @@ import androidx.lifecycle.SavedStateHandle;
 import de.selbevia.amboss.shared.contract.braze.BrazeCardRepository;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ContentCardViewModel from three providers, asking each for a value on every get().
  */
-public final class ContentCardViewModel_Factory implements Supplier<ContentCardViewModel> {
+public final class ContentCardViewModel_Factory implements Factory<ContentCardViewModel> {
   /**
    * The saved-state handle belongs to the view model being created, so it is resolved per get().
    */

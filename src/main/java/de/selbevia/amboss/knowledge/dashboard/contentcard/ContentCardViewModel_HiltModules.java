@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.dashboard.contentcard;
 
-import unnamed.ViewModelMapping;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the two modules that register ContentCardViewModel; it has no instances.
@@ -16,7 +16,7 @@ public final class ContentCardViewModel_HiltModules {
     /**
      * Maps ContentCardViewModel into the binding; the body is supplied by the framework.
      */
-    public abstract ViewModelMapping binds(ContentCardViewModel vm);
+    public abstract ViewModel binds(ContentCardViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.dashboard.contentcard;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant key flag through one shared instance.
  */
-public final class ContentCardViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class ContentCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.DimensionUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GetContextFix;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of TextContentCardFragment over BaseContentCardFragment; it injects on attach and wraps its
  * context and inflater.
  */
-public abstract class Hilt_TextContentCardFragment<VB extends ViewBinding> extends BaseContentCardFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_TextContentCardFragment<VB extends ViewBinding> extends BaseContentCardFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -80,14 +80,14 @@ public abstract class Hilt_TextContentCardFragment<VB extends ViewBinding> exten
   private void initializeComponentContext() {
     // Created on the first attach only, and reused afterwards.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.needsFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_TextContentCardFragment<VB extends ViewBinding> exten
     // Read before initialization, for comparison with the incoming activity.
     ContextWrapper wrappedActivity = componentContext;
     // Fails when reattached to another activity, because the wrapper is kept.
-    DimensionUtils.checkState(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -115,7 +115,7 @@ public abstract class Hilt_TextContentCardFragment<VB extends ViewBinding> exten
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Gives inflated views a fragment-bound context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.selbevia.amboss.knowledge.dashboard.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the recently read articles layout, so callers need no

@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import de.selbevia.amboss.knowledge.dashboard.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the row-shaped clinical tool card. It has the same child IDs and field names as the

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.dashboard.main;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two modules that register AvocadoMainViewModel with the view model map; it is

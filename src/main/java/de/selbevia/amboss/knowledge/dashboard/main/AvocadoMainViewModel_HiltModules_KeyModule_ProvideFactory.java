@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.dashboard.main;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key module value, so one shared instance serves every caller.

@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.selbevia.amboss.knowledge.base.AvocadoBaseActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
-import unnamed.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity that injects AvocadoMainActivity once a context is available and supplies the Hilt
  * view model factory.
  */
-public abstract class Hilt_AvocadoMainActivity extends AvocadoBaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_AvocadoMainActivity extends AvocadoBaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation in componentManager publishes a fully built manager to
    * other threads.
@@ -74,9 +74,9 @@ public abstract class Hilt_AvocadoMainActivity extends AvocadoBaseActivity imple
   private void initSavedStateHandleHolder() {
     // Requires the component manager, so this must run after injection has created it.
     savedStateHandleHolder = ((componentManager().getSavedStateHandleHolder()));
-    // Creation extras are only set when a holder exists.
-    if (savedStateHandleHolder.exists()) {
-      savedStateHandleHolder.setDefaultViewModelCreationExtras(getDefaultViewModelCreationExtras());
+    // Creation extras are only set on an invalid holder.
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_AvocadoMainActivity extends AvocadoBaseActivity imple
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models are created with injection and others fall
     // back to the default.
-    return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

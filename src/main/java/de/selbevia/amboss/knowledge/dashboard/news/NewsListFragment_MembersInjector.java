@@ -5,8 +5,8 @@ import de.selbevia.amboss.knowledge.library.ArticleActivityStarterImpl;
 import de.selbevia.amboss.knowledge.library.LibraryManager;
 import de.selbevia.amboss.shared.contract.feedback.HelpCenter;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the four injected fields of the fragment directly, so those fields must not be private.

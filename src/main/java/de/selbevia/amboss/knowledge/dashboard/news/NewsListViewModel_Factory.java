@@ -3,9 +3,9 @@ package de.selbevia.amboss.knowledge.dashboard.news;
 import de.selbevia.amboss.knowledge.newsfeed.NewsFeedRepository;
 import de.selbevia.amboss.knowledge.snippets.GetSnippetOfflineInteractor;
 
-import unnamed.Dispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new view model on each get call and pulls a fresh value from each provider every time.
@@ -15,13 +15,13 @@ public final class NewsListViewModel_Factory implements Factory<NewsListViewMode
 
   private final Provider<GetSnippetOfflineInteractor> getSnippetOfflineInteractorProvider;
 
-  private final Provider<Dispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider<Dispatcher> uiDispatcherProvider;
+  private final Provider<CoroutineDispatcher> uiDispatcherProvider;
 
   public NewsListViewModel_Factory(Provider<NewsFeedRepository> newsFeedRepositoryProvider,
       Provider<GetSnippetOfflineInteractor> getSnippetOfflineInteractorProvider,
-      Provider<Dispatcher> ioDispatcherProvider, Provider<Dispatcher> uiDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<CoroutineDispatcher> uiDispatcherProvider) {
     this.newsFeedRepositoryProvider = newsFeedRepositoryProvider;
     this.getSnippetOfflineInteractorProvider = getSnippetOfflineInteractorProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -38,13 +38,13 @@ public final class NewsListViewModel_Factory implements Factory<NewsListViewMode
   public static NewsListViewModel_Factory create(
       Provider<NewsFeedRepository> newsFeedRepositoryProvider,
       Provider<GetSnippetOfflineInteractor> getSnippetOfflineInteractorProvider,
-      Provider<Dispatcher> ioDispatcherProvider, Provider<Dispatcher> uiDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<CoroutineDispatcher> uiDispatcherProvider) {
     return new NewsListViewModel_Factory(newsFeedRepositoryProvider, getSnippetOfflineInteractorProvider, ioDispatcherProvider, uiDispatcherProvider);
   }
 
   public static NewsListViewModel newInstance(NewsFeedRepository newsFeedRepository,
-      GetSnippetOfflineInteractor getSnippetOfflineInteractor, Dispatcher ioDispatcher,
-      Dispatcher uiDispatcher) {
+      GetSnippetOfflineInteractor getSnippetOfflineInteractor, CoroutineDispatcher ioDispatcher,
+      CoroutineDispatcher uiDispatcher) {
     // Both dispatchers have the same type, so only their position separates IO from UI; swapping
     // them still compiles.
     return new NewsListViewModel(newsFeedRepository, getSnippetOfflineInteractor, ioDispatcher, uiDispatcher);

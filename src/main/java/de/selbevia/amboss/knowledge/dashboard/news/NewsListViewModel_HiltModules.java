@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.dashboard.news;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class NewsListViewModel_HiltModules {
   private NewsListViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class NewsListViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(NewsListViewModel vm);
+    public abstract ViewModel binds(NewsListViewModel vm);
   }
 
   public static final class KeyModule {

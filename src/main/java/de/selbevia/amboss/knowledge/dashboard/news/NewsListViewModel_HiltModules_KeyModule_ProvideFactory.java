@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.dashboard.news;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every call to create.

@@ -6,24 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.E;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.selbevia.amboss.shared.ui.view.BindingFragment;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.ContextFixUtils;
-import unnamed.DimensionUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.ViewBinding;
-import unnamed.ViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the fragment that wraps its context so Hilt injection and view inflation see the
  * fragment's component; the subclass must be RecentlyReadArticlesFragment, since inject casts to
  * it.
  */
-public abstract class Hilt_RecentlyReadArticlesFragment<T extends ViewBinding> extends BindingFragment<T> implements GeneratedComponentManager {
+public abstract class Hilt_RecentlyReadArticlesFragment<T extends ViewBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
     private boolean disableGetContextFix;
@@ -45,8 +45,8 @@ public abstract class Hilt_RecentlyReadArticlesFragment<T extends ViewBinding> e
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
-            this.disableGetContextFix = ContextFixUtils.isGetContextFixRequired(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,8 +75,8 @@ public abstract class Hilt_RecentlyReadArticlesFragment<T extends ViewBinding> e
     }
 
     @Override
-    public E.c getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class Hilt_RecentlyReadArticlesFragment<T extends ViewBinding> e
         // Inflated views get a context that resolves to this fragment's component, so views
         // created from this inflater can be injected from it.
         LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(bundle);
-        return defaultLayoutInflater.cloneInContext(new ComponentContextWrapper(defaultLayoutInflater, this));
+        return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 
     /**
@@ -127,7 +127,7 @@ public abstract class Hilt_RecentlyReadArticlesFragment<T extends ViewBinding> e
         contextWrapper = this.componentContext;
         // Fails if the fragment is reattached to a different activity while keeping the old
         // component context, as happens with retained fragments.
-        DimensionUtils.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -3,15 +3,15 @@ package de.selbevia.amboss.knowledge.dashboard.recent;
 import de.selbevia.amboss.shared.contract.bookmark.LastReadInteractor;
 import de.selbevia.amboss.shared.contract.library.ArticleActivityStarter;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds the view model from four providers; each get() asks every provider again, so each call
  * yields a new view model.
  */
-public final class RecentlyReadArticlesViewModel_Factory implements Supplier<RecentlyReadArticlesViewModel> {
+public final class RecentlyReadArticlesViewModel_Factory implements Factory<RecentlyReadArticlesViewModel> {
     private final Provider<ArticleActivityStarter> activityStarterProvider;
 
     private final Provider<LastReadInteractor> lastReadInteractorProvider;

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.dashboard.recent;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules registering the view model with Hilt's view model map.
@@ -13,7 +13,7 @@ public final class RecentlyReadArticlesViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(RecentlyReadArticlesViewModel viewModel);
+        public abstract ViewModel binds(RecentlyReadArticlesViewModel viewModel);
     }
 
     public final static class KeyModule {

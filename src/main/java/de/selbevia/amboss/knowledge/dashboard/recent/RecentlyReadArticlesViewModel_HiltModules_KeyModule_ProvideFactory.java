@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.dashboard.recent;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless supplier shared as one instance, since every call gives the same value.
  */
-public final class RecentlyReadArticlesViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class RecentlyReadArticlesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static RecentlyReadArticlesViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return RecentlyReadArticlesViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
     }

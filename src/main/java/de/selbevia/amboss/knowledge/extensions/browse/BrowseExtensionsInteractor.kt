@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.extensions.browse
 
 import de.selbevia.amboss.knowledge.extensions.LCExtensionRepository
 import de.selbevia.amboss.shared.contract.interactor.SingleInteractor
-import unnamed.Ym
-import unnamed.l30
-import unnamed.q20
-import unnamed.w70
+import kotlin.coroutines.EmptyCoroutineContext
+import io.reactivex.Scheduler
+import kotlinx.coroutines.rx2.rxSingle
+import io.reactivex.Single
 
 class BrowseExtensionsInteractor(
-    ioScheduler: l30,
-    uiScheduler: l30,
+    ioScheduler: Scheduler,
+    uiScheduler: Scheduler,
     var lcExtensionRepository: LCExtensionRepository
 ) : SingleInteractor<ArrayList<BrowseExtensionsItem>>(ioScheduler, uiScheduler) {
 
@@ -17,6 +17,6 @@ class BrowseExtensionsInteractor(
      * The repository list is copied into a new ArrayList when the Single runs, so callers get a
      * separate list.
      */
-    override fun buildUseCaseSingle(): w70<ArrayList<BrowseExtensionsItem>> =
-        q20.a(Ym) { ArrayList(lcExtensionRepository.extensionList()) }
+    override fun buildUseCaseSingle(): Single<ArrayList<BrowseExtensionsItem>> =
+        rxSingle(EmptyCoroutineContext) { ArrayList(lcExtensionRepository.extensionList()) }
 }

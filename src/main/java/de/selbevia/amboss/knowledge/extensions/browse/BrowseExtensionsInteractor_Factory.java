@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.extensions.browse;
 
 import de.selbevia.amboss.knowledge.extensions.LCExtensionRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Factory for BrowseExtensionsInteractor; every get() builds a new interactor from freshly

@@ -3,23 +3,23 @@ package de.selbevia.amboss.knowledge.gallery.adapter
 import de.selbevia.amboss.knowledge.gallery.MediaAssetsQuery
 import de.selbevia.amboss.knowledge.gallery.type.AdditionType
 import de.selbevia.amboss.knowledge.gallery.type.adapter.AdditionType_ResponseAdapter
-import unnamed.Q1
-import unnamed.R1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
 import unnamed.Tx
-import unnamed.WY
-import unnamed.Xv
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.mf
-import unnamed.nZ
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object MediaAssetsQuery_ResponseAdapter {
 
-    object Data : Q1<MediaAssetsQuery.Data> {
+    object Data : Adapter<MediaAssetsQuery.Data> {
 
         val RESPONSE_NAMES: List<String> = listOf<String>("mediaAssets")
 
         override fun fromJson(
-            reader: WY,
-            customScalarAdapters: Xv,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): MediaAssetsQuery.Data {
             var mediaAssets: List<MediaAssetsQuery.MediaAsset>? = null
             while (true) {
@@ -27,7 +27,7 @@ object MediaAssetsQuery_ResponseAdapter {
                 // ends the object.
                 when (reader.S0(RESPONSE_NAMES)) {
                     0 -> mediaAssets =
-                        R1.a(R1.c(MediaAsset, false))
+                        Adapters.a(Adapters.c(MediaAsset, false))
                             .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -39,32 +39,32 @@ object MediaAssetsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: nZ,
-            customScalarAdapters: Xv,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: MediaAssetsQuery.Data,
         ) {
             writer.b0("mediaAssets")
-            R1.a(R1.c(MediaAsset, false))
+            Adapters.a(Adapters.c(MediaAsset, false))
                 .toJson(writer, customScalarAdapters, value.mediaAssets)
         }
     }
 
-    object MediaAsset : Q1<MediaAssetsQuery.MediaAsset> {
+    object MediaAsset : Adapter<MediaAssetsQuery.MediaAsset> {
 
         val RESPONSE_NAMES: List<String> = listOf<String>("eid", "externalAddition")
 
         override fun fromJson(
-            reader: WY,
-            customScalarAdapters: Xv,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): MediaAssetsQuery.MediaAsset {
             var eid: String? = null
             var externalAddition: MediaAssetsQuery.ExternalAddition? = null
             loop@ while (true) {
                 when (reader.S0(RESPONSE_NAMES)) {
-                    0 -> eid = R1.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> eid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     // externalAddition may be absent or null in JSON, so it is wrapped nullable
                     // and left null when missing.
-                    1 -> externalAddition = R1.b(R1.c(ExternalAddition, true))
+                    1 -> externalAddition = Adapters.b(Adapters.c(ExternalAddition, true))
                         .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -77,19 +77,19 @@ object MediaAssetsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: nZ,
-            customScalarAdapters: Xv,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: MediaAssetsQuery.MediaAsset,
         ) {
             writer.b0("eid")
-            R1.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
             writer.b0("externalAddition")
-            R1.b(R1.c(ExternalAddition, true))
+            Adapters.b(Adapters.c(ExternalAddition, true))
                 .toJson(writer, customScalarAdapters, value.externalAddition)
         }
     }
 
-    object ExternalAddition : Q1<MediaAssetsQuery.ExternalAddition> {
+    object ExternalAddition : Adapter<MediaAssetsQuery.ExternalAddition> {
 
         val RESPONSE_NAMES: List<String> = listOf<String>("__typename")
 
@@ -98,13 +98,13 @@ object MediaAssetsQuery_ResponseAdapter {
          * read type and url.
          */
         override fun fromJson(
-            reader: WY,
-            customScalarAdapters: Xv,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): MediaAssetsQuery.ExternalAddition {
             var __typename: String? = null
             loop@ while (true) {
                 when (reader.S0(RESPONSE_NAMES)) {
-                    0 -> __typename = R1.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -130,32 +130,32 @@ object MediaAssetsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: nZ,
-            customScalarAdapters: Xv,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: MediaAssetsQuery.ExternalAddition,
         ) {
             writer.b0("__typename")
-            R1.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written flat into the same object after __typename, matching how
             // fromJson reads them back.
             value.onExternalAddition?.let { OnExternalAddition.toJson(writer, customScalarAdapters, it) }
         }
     }
 
-    object OnExternalAddition : Q1<MediaAssetsQuery.OnExternalAddition> {
+    object OnExternalAddition : Adapter<MediaAssetsQuery.OnExternalAddition> {
 
         val RESPONSE_NAMES: List<String> = listOf<String>("type", "url")
 
         override fun fromJson(
-            reader: WY,
-            customScalarAdapters: Xv,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): MediaAssetsQuery.OnExternalAddition {
             var type: AdditionType? = null
             var url: String? = null
             loop@ while (true) {
                 when (reader.S0(RESPONSE_NAMES)) {
                     0 -> type = AdditionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> url = R1.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -168,14 +168,14 @@ object MediaAssetsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: nZ,
-            customScalarAdapters: Xv,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: MediaAssetsQuery.OnExternalAddition,
         ) {
             writer.b0("type")
             AdditionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.b0("url")
-            R1.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 }

@@ -1,9 +1,9 @@
 package de.selbevia.amboss.knowledge.gallery.adapter
 
 import de.selbevia.amboss.knowledge.gallery.MediaAssetsQuery
-import unnamed.R1
-import unnamed.Xv
-import unnamed.nZ
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object MediaAssetsQuery_VariablesAdapter {
 
@@ -11,14 +11,14 @@ object MediaAssetsQuery_VariablesAdapter {
      * withDefaultValues is not used; featureEids is always written, even when the list is empty.
      */
     fun serializeVariables(
-        writer: nZ,
+        writer: JsonWriter,
         value: MediaAssetsQuery,
-        customScalarAdapters: Xv,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         writer.b0("featureEids")
         // Writes a list of non-null strings, matching the [String!]! variable in the query
         // document.
-        R1.a(R1.StringAdapter).toJson(writer, customScalarAdapters, value.featureEids)
+        Adapters.a(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.featureEids)
     }
 }

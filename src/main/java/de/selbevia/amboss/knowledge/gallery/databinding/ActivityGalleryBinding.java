@@ -14,8 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import de.selbevia.amboss.knowledge.gallery.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the activity_gallery layout. Every field is required: bind fails rather than
@@ -110,13 +110,13 @@ public final class ActivityGalleryBinding implements ViewBinding {
     // was not found, in this fixed order.
     missingId: {
       id = R.id.buttons_guide_bottom;
-      Guideline buttonsGuideBottom = (Guideline) ViewFinder.find(id, rootView);
+      Guideline buttonsGuideBottom = (Guideline) ViewBindings.find(id, rootView);
       if (buttonsGuideBottom == null) {
         break missingId;
       }
 
       id = R.id.buttons_guide_right;
-      Guideline buttonsGuideRight = (Guideline) ViewFinder.find(id, rootView);
+      Guideline buttonsGuideRight = (Guideline) ViewBindings.find(id, rootView);
       if (buttonsGuideRight == null) {
         break missingId;
       }
@@ -124,56 +124,56 @@ public final class ActivityGalleryBinding implements ViewBinding {
       id = R.id.floating_buttons;
       // The included floating buttons layout is found by its include id and then bound on its own;
       // that nested bind throws for views missing inside it.
-      View floatingButtons = ViewFinder.find(id, rootView);
+      View floatingButtons = ViewBindings.find(id, rootView);
       if (floatingButtons == null) {
         break missingId;
       }
       FloatingButtonsBinding floatingButtonsBinding = FloatingButtonsBinding.bind(floatingButtons);
 
       id = R.id.spacerBottom;
-      View spacerBottom = ViewFinder.find(id, rootView);
+      View spacerBottom = ViewBindings.find(id, rootView);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = ViewFinder.find(id, rootView);
+      View spacerLeft = ViewBindings.find(id, rootView);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = ViewFinder.find(id, rootView);
+      View spacerRight = ViewBindings.find(id, rootView);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = ViewFinder.find(id, rootView);
+      View spacerTop = ViewBindings.find(id, rootView);
       if (spacerTop == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.find(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_title_1;
-      TextView txtTitle1 = (TextView) ViewFinder.find(id, rootView);
+      TextView txtTitle1 = (TextView) ViewBindings.find(id, rootView);
       if (txtTitle1 == null) {
         break missingId;
       }
 
       id = R.id.txt_title_2;
-      TextView txtTitle2 = (TextView) ViewFinder.find(id, rootView);
+      TextView txtTitle2 = (TextView) ViewBindings.find(id, rootView);
       if (txtTitle2 == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.find(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.find(id, rootView);
       if (viewPager == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Group;
 
 import de.selbevia.amboss.knowledge.gallery.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the floating_buttons layout, used by ActivityGalleryBinding for its included
@@ -116,74 +116,74 @@ public final class FloatingButtonsBinding implements ViewBinding {
       id = R.id.btn_easyradiology;
       // The button fields are typed only as View, so any view type with these ids is accepted; the
       // other lookups cast and fail with ClassCastException on a wrong type.
-      View btnEasyradiology = ViewFinder.find(id, rootView);
+      View btnEasyradiology = ViewBindings.find(id, rootView);
       if (btnEasyradiology == null) {
         break missingId;
       }
 
       id = R.id.btn_overlay;
-      View btnOverlay = ViewFinder.find(id, rootView);
+      View btnOverlay = ViewBindings.find(id, rootView);
       if (btnOverlay == null) {
         break missingId;
       }
 
       id = R.id.btn_smartzoom;
-      View btnSmartzoom = ViewFinder.find(id, rootView);
+      View btnSmartzoom = ViewBindings.find(id, rootView);
       if (btnSmartzoom == null) {
         break missingId;
       }
 
       id = R.id.group_easyradiology;
-      Group groupEasyradiology = (Group) ViewFinder.find(id, rootView);
+      Group groupEasyradiology = (Group) ViewBindings.find(id, rootView);
       if (groupEasyradiology == null) {
         break missingId;
       }
 
       id = R.id.group_overlay;
-      Group groupOverlay = (Group) ViewFinder.find(id, rootView);
+      Group groupOverlay = (Group) ViewBindings.find(id, rootView);
       if (groupOverlay == null) {
         break missingId;
       }
 
       id = R.id.group_smartzoom;
-      Group groupSmartzoom = (Group) ViewFinder.find(id, rootView);
+      Group groupSmartzoom = (Group) ViewBindings.find(id, rootView);
       if (groupSmartzoom == null) {
         break missingId;
       }
 
       id = R.id.icon_easyradiology;
-      ImageView iconEasyradiology = (ImageView) ViewFinder.find(id, rootView);
+      ImageView iconEasyradiology = (ImageView) ViewBindings.find(id, rootView);
       if (iconEasyradiology == null) {
         break missingId;
       }
 
       id = R.id.icon_overlay;
       // The overlay icon must be a CheckBox, unlike the other two icons, which are ImageViews.
-      CheckBox iconOverlay = (CheckBox) ViewFinder.find(id, rootView);
+      CheckBox iconOverlay = (CheckBox) ViewBindings.find(id, rootView);
       if (iconOverlay == null) {
         break missingId;
       }
 
       id = R.id.icon_smartzoom;
-      ImageView iconSmartzoom = (ImageView) ViewFinder.find(id, rootView);
+      ImageView iconSmartzoom = (ImageView) ViewBindings.find(id, rootView);
       if (iconSmartzoom == null) {
         break missingId;
       }
 
       id = R.id.text_easyradiology;
-      TextView textEasyradiology = (TextView) ViewFinder.find(id, rootView);
+      TextView textEasyradiology = (TextView) ViewBindings.find(id, rootView);
       if (textEasyradiology == null) {
         break missingId;
       }
 
       id = R.id.text_overlay;
-      TextView textOverlay = (TextView) ViewFinder.find(id, rootView);
+      TextView textOverlay = (TextView) ViewBindings.find(id, rootView);
       if (textOverlay == null) {
         break missingId;
       }
 
       id = R.id.text_smartzoom;
-      TextView textSmartzoom = (TextView) ViewFinder.find(id, rootView);
+      TextView textSmartzoom = (TextView) ViewBindings.find(id, rootView);
       if (textSmartzoom == null) {
         break missingId;
       }

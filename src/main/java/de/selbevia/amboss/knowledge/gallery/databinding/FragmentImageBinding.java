@@ -19,8 +19,8 @@ import androidx.core.widget.NestedScrollView;
 import de.selbevia.amboss.knowledge.gallery.R;
 import de.selbevia.amboss.knowledge.gallery.misc.GalleryPhotoView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the fragment_image layout, whose root is a CoordinatorLayout. Sixteen views
@@ -139,31 +139,31 @@ public final class FragmentImageBinding implements ViewBinding {
     // view, such as bottom_guide when that one is absent.
     missingId: {
       id = R.id.bottom_guide;
-      Guideline bottomGuide = (Guideline) ViewFinder.find(id, rootView);
+      Guideline bottomGuide = (Guideline) ViewBindings.find(id, rootView);
       if (bottomGuide == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_header;
-      View bottomSheetHeader = ViewFinder.find(id, rootView);
+      View bottomSheetHeader = ViewBindings.find(id, rootView);
       if (bottomSheetHeader == null) {
         break missingId;
       }
 
       id = R.id.btn_try_again;
-      Button btnTryAgain = (Button) ViewFinder.find(id, rootView);
+      Button btnTryAgain = (Button) ViewBindings.find(id, rootView);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.drawable_error;
-      ImageView drawableError = (ImageView) ViewFinder.find(id, rootView);
+      ImageView drawableError = (ImageView) ViewBindings.find(id, rootView);
       if (drawableError == null) {
         break missingId;
       }
 
       id = R.id.end_guide;
-      Guideline endGuide = (Guideline) ViewFinder.find(id, rootView);
+      Guideline endGuide = (Guideline) ViewBindings.find(id, rootView);
       if (endGuide == null) {
         break missingId;
       }
@@ -171,68 +171,68 @@ public final class FragmentImageBinding implements ViewBinding {
       id = R.id.fragment_image_imageView;
       // A view with this id that is not a GalleryPhotoView throws ClassCastException here rather
       // than reporting a missing id.
-      GalleryPhotoView fragmentImageImageView = (GalleryPhotoView) ViewFinder.find(id, rootView);
+      GalleryPhotoView fragmentImageImageView = (GalleryPhotoView) ViewBindings.find(id, rootView);
       if (fragmentImageImageView == null) {
         break missingId;
       }
 
       id = R.id.img_cheveron;
-      ImageView imgCheveron = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgCheveron = (ImageView) ViewBindings.find(id, rootView);
       if (imgCheveron == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.find(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.find(id, rootView);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.find(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.start_guide;
-      Guideline startGuide = (Guideline) ViewFinder.find(id, rootView);
+      Guideline startGuide = (Guideline) ViewBindings.find(id, rootView);
       if (startGuide == null) {
         break missingId;
       }
 
       id = R.id.top_guide;
-      Guideline topGuide = (Guideline) ViewFinder.find(id, rootView);
+      Guideline topGuide = (Guideline) ViewBindings.find(id, rootView);
       if (topGuide == null) {
         break missingId;
       }
 
       id = R.id.txt_copyright;
-      TextView txtCopyright = (TextView) ViewFinder.find(id, rootView);
+      TextView txtCopyright = (TextView) ViewBindings.find(id, rootView);
       if (txtCopyright == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.find(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_sheet;
       // viewBottomSheet and viewContent must both be ConstraintLayouts, not just any ViewGroup.
-      ConstraintLayout viewBottomSheet = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout viewBottomSheet = (ConstraintLayout) ViewBindings.find(id, rootView);
       if (viewBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.view_content;
-      ConstraintLayout viewContent = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout viewContent = (ConstraintLayout) ViewBindings.find(id, rootView);
       if (viewContent == null) {
         break missingId;
       }
 
       id = R.id.web_description;
-      WebView webDescription = (WebView) ViewFinder.find(id, rootView);
+      WebView webDescription = (WebView) ViewBindings.find(id, rootView);
       if (webDescription == null) {
         break missingId;
       }

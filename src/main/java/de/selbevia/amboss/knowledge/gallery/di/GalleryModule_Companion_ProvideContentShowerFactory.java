@@ -4,14 +4,14 @@ import de.selbevia.amboss.knowledge.gallery.ContentShower;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
 import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() call asks GalleryModule.Companion for a new ContentShower from the current BuildSpec;
  * this factory itself caches nothing, so any scoping has to come from whoever wraps it.
  */
-public final class GalleryModule_Companion_ProvideContentShowerFactory implements Supplier<ContentShower> {
+public final class GalleryModule_Companion_ProvideContentShowerFactory implements Factory<ContentShower> {
     private final Provider<BuildSpec> buildSpecProvider;
 
     private GalleryModule_Companion_ProvideContentShowerFactory(Provider<BuildSpec> provider) {

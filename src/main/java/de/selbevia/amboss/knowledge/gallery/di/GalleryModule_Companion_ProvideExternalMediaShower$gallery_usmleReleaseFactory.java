@@ -7,14 +7,14 @@ import de.selbevia.amboss.shared.contract.permission.PermissionErrorShower;
 import de.selbevia.amboss.shared.contract.permission.PermissionRepository;
 
 import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an ExternalMediaShower from four providers. All four are resolved on every get(), even if
  * the module method ignores some of them.
  */
-public final class GalleryModule_Companion_ProvideExternalMediaShower$gallery_usmleReleaseFactory implements Supplier<ExternalMediaShower> {
+public final class GalleryModule_Companion_ProvideExternalMediaShower$gallery_usmleReleaseFactory implements Factory<ExternalMediaShower> {
     private final Provider<ContentShower> contentShowerProvider;
     private final Provider<ImageGalleryRepository> galleryRepositoryProvider;
     private final Provider<PermissionErrorShower> permissionErrorShowerProvider;

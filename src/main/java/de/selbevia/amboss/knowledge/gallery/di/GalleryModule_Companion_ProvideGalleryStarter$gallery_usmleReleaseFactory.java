@@ -6,15 +6,15 @@ import de.selbevia.amboss.knowledge.gallery.repository.ImageGalleryRepository;
 import de.selbevia.amboss.shared.contract.gallery.GalleryStarter;
 
 import unnamed.ComposeUtils;
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a GalleryStarter. Two providers share the type CoroutineDispatcher, so only their
  * position tells the io and ui dispatchers apart.
  */
-public final class GalleryModule_Companion_ProvideGalleryStarter$gallery_usmleReleaseFactory implements Supplier<GalleryStarter> {
+public final class GalleryModule_Companion_ProvideGalleryStarter$gallery_usmleReleaseFactory implements Factory<GalleryStarter> {
     private final Provider<ExternalMediaShower> externalMediaShowerProvider;
     private final Provider<ContentShower> contentShowerProvider;
     private final Provider<CoroutineDispatcher> ioDispatcherProvider;

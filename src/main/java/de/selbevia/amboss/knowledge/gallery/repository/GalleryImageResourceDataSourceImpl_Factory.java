@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.gallery.repository;
 
 import de.selbevia.amboss.shared.contract.gallery.GalleryResourceProvider;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new GalleryImageResourceDataSourceImpl on every get(), pulling the resource provider
  * fresh each time; no instance is reused by this class.
  */
-public final class GalleryImageResourceDataSourceImpl_Factory implements Supplier<GalleryImageResourceDataSourceImpl> {
+public final class GalleryImageResourceDataSourceImpl_Factory implements Factory<GalleryImageResourceDataSourceImpl> {
     private final Provider<GalleryResourceProvider> resourceProvider;
 
     private GalleryImageResourceDataSourceImpl_Factory(Provider<GalleryResourceProvider> provider) {

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.gallery.repository
 
 import de.selbevia.amboss.shared.contract.di.IoDispatcher
 import de.selbevia.amboss.shared.contract.gallery.GalleryResourceProvider
-import unnamed.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class ImageDataSourceImpl(
     @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher,

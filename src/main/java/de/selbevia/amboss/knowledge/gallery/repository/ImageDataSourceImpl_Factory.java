@@ -2,15 +2,15 @@ package de.selbevia.amboss.knowledge.gallery.repository;
 
 import de.selbevia.amboss.shared.contract.gallery.GalleryResourceProvider;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ImageDataSourceImpl per get(). The dispatcher is taken from the io dispatcher
  * provider, so the instance runs its work on whatever that binding yields.
  */
-public final class ImageDataSourceImpl_Factory implements Supplier<ImageDataSourceImpl> {
+public final class ImageDataSourceImpl_Factory implements Factory<ImageDataSourceImpl> {
     private final Provider<CoroutineDispatcher> ioDispatcherProvider;
     private final Provider<GalleryResourceProvider> resourceProvider;
 

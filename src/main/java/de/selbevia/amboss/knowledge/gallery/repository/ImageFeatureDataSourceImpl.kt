@@ -10,7 +10,7 @@ import de.selbevia.amboss.shared.contract.gallery.model.GalleryResource
 import de.selbevia.amboss.shared.contract.gallery.model.MediaType
 import de.selbevia.amboss.shared.contract.util.CrashReporter
 import de.selbevia.amboss.shared.contract.util.NetworkUtils
-import unnamed.Optional
+import com.apollographql.apollo3.api.Optional
 
 class ImageFeatureDataSourceImpl(
     private val resourceProvider: GalleryResourceProvider,

@@ -5,14 +5,14 @@ import de.selbevia.amboss.shared.contract.gallery.GalleryResourceProvider;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Returns a new ImageFeatureDataSourceImpl on every get(), resolving all four dependencies each
  * time.
  */
-public final class ImageFeatureDataSourceImpl_Factory implements Supplier<ImageFeatureDataSourceImpl> {
+public final class ImageFeatureDataSourceImpl_Factory implements Factory<ImageFeatureDataSourceImpl> {
     private final Provider<APIProvider> apiProvider;
     private final Provider<CrashReporter> crashReporterProvider;
     private final Provider<NetworkUtils> networkUtilsProvider;

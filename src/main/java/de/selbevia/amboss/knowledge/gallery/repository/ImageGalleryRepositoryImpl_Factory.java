@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge.gallery.repository;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Assembles ImageGalleryRepositoryImpl from four data source interfaces, so the concrete
  * implementations are decided by whatever bindings feed these providers.
  */
-public final class ImageGalleryRepositoryImpl_Factory implements Supplier<ImageGalleryRepositoryImpl> {
+public final class ImageGalleryRepositoryImpl_Factory implements Factory<ImageGalleryRepositoryImpl> {
     private final Provider<GalleryImageResourceDataSource> galleryImageResourceDataSourceProvider;
     private final Provider<ImageDataSource> imageDataSourceProvider;
     private final Provider<ImageFeatureDataSource> imageFeatureDataSourceProvider;

@@ -5,7 +5,7 @@ import de.selbevia.amboss.shared.contract.gallery.GalleryResourceProvider
 import de.selbevia.amboss.shared.contract.gallery.model.GalleryResource
 import de.selbevia.amboss.shared.contract.gallery.model.ImageResource
 import de.selbevia.amboss.shared.contract.gallery.model.toImageResource
-import unnamed.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ImageResourceDataSourceImpl(
     @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher,

@@ -2,15 +2,15 @@ package de.selbevia.amboss.knowledge.gallery.repository;
 
 import de.selbevia.amboss.shared.contract.gallery.GalleryResourceProvider;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ImageResourceDataSourceImpl per get(), using the io dispatcher and resource
  * provider resolved at that moment.
  */
-public final class ImageResourceDataSourceImpl_Factory implements Supplier<ImageResourceDataSourceImpl> {
+public final class ImageResourceDataSourceImpl_Factory implements Factory<ImageResourceDataSourceImpl> {
     private final Provider<CoroutineDispatcher> ioDispatcherProvider;
     private final Provider<GalleryResourceProvider> resourceProvider;
 

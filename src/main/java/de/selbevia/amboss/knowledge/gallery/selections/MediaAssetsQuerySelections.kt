@@ -5,13 +5,13 @@ import de.selbevia.amboss.knowledge.gallery.type.ExternalAdditionResult
 import de.selbevia.amboss.knowledge.gallery.type.GraphQLString
 import de.selbevia.amboss.knowledge.gallery.type.MediaAsset
 import de.selbevia.amboss.knowledge.gallery.type.Query
-import unnamed.CompiledArgument
-import unnamed.CompiledField
-import unnamed.CompiledFragment
-import unnamed.CompiledSelection
-import unnamed.CompiledVariable
-import unnamed.list
-import unnamed.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object MediaAssetsQuerySelections {
   /**

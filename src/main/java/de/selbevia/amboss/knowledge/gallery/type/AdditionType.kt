@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.gallery.type
 
-import unnamed.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class AdditionType(
   val rawValue: String,

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.gallery.type
 
-import unnamed.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 import unnamed.ObjectTypes
 
 /**

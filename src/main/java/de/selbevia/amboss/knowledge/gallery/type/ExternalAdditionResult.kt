@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.gallery.type
 
-import unnamed.UnionType
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * A field of this type resolves to either a blocked or a usable addition.

@@ -1,10 +1,10 @@
 package de.selbevia.amboss.knowledge.gallery.type
 
-import unnamed.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 object GraphQLBoolean {
   /**
    * Maps the GraphQL Boolean scalar to the Kotlin Boolean type.
    */
-  val type: ScalarType = ScalarType(name = "Boolean", kotlinName = "kotlin.Boolean")
+  val type: CustomScalarType = CustomScalarType(name = "Boolean", kotlinName = "kotlin.Boolean")
 }

@@ -1,10 +1,10 @@
 package de.selbevia.amboss.knowledge.gallery.type
 
-import unnamed.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 object GraphQLFloat {
   /**
    * GraphQL Float is mapped to Double, not to the Kotlin Float type.
    */
-  val type: ScalarType = ScalarType(name = "Float", kotlinName = "kotlin.Double")
+  val type: CustomScalarType = CustomScalarType(name = "Float", kotlinName = "kotlin.Double")
 }

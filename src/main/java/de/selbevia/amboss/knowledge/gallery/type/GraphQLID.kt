@@ -1,10 +1,10 @@
 package de.selbevia.amboss.knowledge.gallery.type
 
-import unnamed.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 object GraphQLID {
   /**
    * IDs are carried as plain Kotlin strings, not a separate type.
    */
-  val type: ScalarType = ScalarType(name = "ID", kotlinName = "kotlin.String")
+  val type: CustomScalarType = CustomScalarType(name = "ID", kotlinName = "kotlin.String")
 }

@@ -1,10 +1,10 @@
 package de.selbevia.amboss.knowledge.gallery.type
 
-import unnamed.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 object GraphQLInt {
   /**
    * Maps the GraphQL Int scalar to the Kotlin Int type.
    */
-  val type: ScalarType = ScalarType(name = "Int", kotlinName = "kotlin.Int")
+  val type: CustomScalarType = CustomScalarType(name = "Int", kotlinName = "kotlin.Int")
 }

@@ -1,10 +1,10 @@
 package de.selbevia.amboss.knowledge.gallery.type
 
-import unnamed.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 object GraphQLString {
   /**
    * Type of eid, url and __typename in the media asset selections.
    */
-  val type: ScalarType = ScalarType(name = "String", kotlinName = "kotlin.String")
+  val type: CustomScalarType = CustomScalarType(name = "String", kotlinName = "kotlin.String")
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.gallery.type
 
-import unnamed.InterfaceType
+import com.apollographql.apollo3.api.InterfaceType
 
 object Typed {
   /**

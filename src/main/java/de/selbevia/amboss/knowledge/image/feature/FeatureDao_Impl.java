@@ -2,30 +2,30 @@ package de.selbevia.amboss.knowledge.image.feature;
 
 import android.database.Cursor;
 
-import unnamed.ak;
-import unnamed.gj;
-import unnamed.mk;
-import unnamed.nj;
-import unnamed.qj;
-import unnamed.vj;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Persists Feature rows in the features table, one transaction per write.
  */
 public final class FeatureDao_Impl extends FeatureDao {
-    private final nj __db;
-    private final gj<Feature> __insertionAdapterOfFeature;
-    private final vj __preparedStmtOfRemoveAll;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<Feature> __insertionAdapterOfFeature;
+    private final SharedSQLiteStatement __preparedStmtOfRemoveAll;
 
-    public FeatureDao_Impl(nj database) {
+    public FeatureDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfFeature = new gj<Feature>(database) {
+        this.__insertionAdapterOfFeature = new EntityInsertionAdapter<Feature>(database) {
             public String d() {
                 // OR ABORT: inserting an existing row fails rather than overwriting it.
                 return "INSERT OR ABORT INTO `features` (`id`,`title`,`hasPlaceholderImage`) VALUES (?,?,?)";
             }
 
-            public void g(mk statement, Feature feature) {
+            public void g(SupportSQLiteStatement statement, Feature feature) {
                 if (feature.id() == null) {
                     statement.e0(1);
                 } else {
@@ -40,7 +40,7 @@ public final class FeatureDao_Impl extends FeatureDao {
                 statement.G(3, (long) (feature.hasPlaceholderImage() ? 1 : 0));
             }
         };
-        this.__preparedStmtOfRemoveAll = new vj(database) {
+        this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(database) {
             public String d() {
                 return "DELETE FROM features";
             }
@@ -62,9 +62,9 @@ public final class FeatureDao_Impl extends FeatureDao {
 
     public long getNumOfEntries() {
         long count;
-        qj query = qj.i("SELECT COUNT(*) FROM features", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.i("SELECT COUNT(*) FROM features", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = ak.b(this.__db, query, false, null);
+        Cursor cursor = DBUtil.b(this.__db, query, false, null);
         try {
             // Falls back to 0 when the cursor returns no row.
             if (cursor.moveToFirst()) {
@@ -83,7 +83,7 @@ public final class FeatureDao_Impl extends FeatureDao {
         this.__db.assertNotSuspendingTransaction();
         // The statement is handed back in finally so that a failed delete does not keep it checked
         // out.
-        mk statement = this.__preparedStmtOfRemoveAll.a();
+        SupportSQLiteStatement statement = this.__preparedStmtOfRemoveAll.a();
         this.__db.beginTransaction();
         try {
             statement.p();

@@ -22,8 +22,8 @@ import de.selbevia.amboss.knowledge.util.DefaultMaybeObserver;
 import de.selbevia.amboss.knowledge.util.RxUtils;
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
-import de.selbevia.amboss.shared.contract.util.FileUtils;
-import de.selbevia.error.AmbossError;
+import de.selbevia.amboss.knowledge.installation.util.FileUtils;
+import de.selbevia.amboss.shared.contract.error.AmbossError;
 import de.selbevia.permission.error.AmbossPermissionError;
 
 import io.reactivex.subjects.BehaviorSubject;

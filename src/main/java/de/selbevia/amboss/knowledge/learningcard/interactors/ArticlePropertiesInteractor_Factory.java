@@ -6,15 +6,15 @@ import de.selbevia.amboss.knowledge.learningcard.repository.ArticleRepository;
 import de.selbevia.amboss.knowledge.library.LibraryManager;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an ArticlePropertiesInteractor from six providers; no instance is cached, so each get()
  * yields a new interactor.
  */
-public final class ArticlePropertiesInteractor_Factory implements Supplier<ArticlePropertiesInteractor> {
+public final class ArticlePropertiesInteractor_Factory implements Factory<ArticlePropertiesInteractor> {
   private final Provider<ArticleRepository> articleRepositoryProvider;
 
   private final Provider<LibraryManager> libraryManagerProvider;

@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.learningcard.interactors;
 
 import de.selbevia.amboss.knowledge.learningcard.repository.ArticleRepository;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new LearningCardInteractor paired with the provided IO dispatcher.
  */
-public final class LearningCardInteractor_Factory implements Supplier<LearningCardInteractor> {
+public final class LearningCardInteractor_Factory implements Factory<LearningCardInteractor> {
   private final Provider<ArticleRepository> articleRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;

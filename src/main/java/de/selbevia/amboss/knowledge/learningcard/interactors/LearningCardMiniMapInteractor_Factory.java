@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.learningcard.interactors;
 
 import de.selbevia.amboss.knowledge.learningcard.repository.ArticleRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Factory for LearningCardMiniMapInteractor; every get() builds a new interactor from freshly

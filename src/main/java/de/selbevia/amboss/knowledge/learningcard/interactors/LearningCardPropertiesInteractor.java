@@ -14,8 +14,8 @@ import de.selbevia.amboss.shared.contract.interactor.SingleInteractor;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.ol2;
-import unnamed.sl2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import unnamed.uz2;
 
 /**
@@ -57,8 +57,8 @@ public class LearningCardPropertiesInteractor extends SingleInteractor<LearningC
      * compiles but writes data into the wrong property.
      */
     @Override
-    public ol2<LearningCardProperties> buildUseCaseSingle() {
-        return ol2.P(
+    public Single<LearningCardProperties> buildUseCaseSingle() {
+        return Single.P(
                 learningCardRepository.getLearningCardTitle(learningCardXId),
                 getExtensionJsonString(),
                 getSharedExtensionJsonString(),
@@ -96,39 +96,39 @@ public class LearningCardPropertiesInteractor extends SingleInteractor<LearningC
     }
 
     // Keeps the loaded extensions for getExtensionJSON()
-    private sl2 buildExtensionJsonSingle(JSONObject json) throws Exception {
+    private SingleSource buildExtensionJsonSingle(JSONObject json) throws Exception {
         this.extensionsJSON = json;
-        return ol2.y(json.toString());
+        return Single.y(json.toString());
     }
 
-    private ol2<String> getExtensionJsonString() {
+    private Single<String> getExtensionJsonString() {
         return lcExtensionRepository.getExtensionJSONs(this.learningCardXId)
                 .s(this::buildExtensionJsonSingle);
     }
 
-    private ol2<String> getSharedExtensionJsonString() {
+    private Single<String> getSharedExtensionJsonString() {
         return lcSharedExtensionsRepository.getSharedExtensionJSONs(this.learningCardXId)
                 .s(JSONArray::toString)
-                .B(ol2.y(""));
+                .B(Single.y(""));
     }
 
-    private ol2<String> getWrongQuestionJSONString() {
+    private Single<String> getWrongQuestionJSONString() {
         return learningCardRepository.getWrongQuestionJSONString(this.learningCardXId)
-                .B(ol2.y(""));
+                .B(Single.y(""));
     }
 
-    private ol2<Boolean> hasImageGalleryData() {
+    private Single<Boolean> hasImageGalleryData() {
         return libraryManager.hasGallery();
     }
 
-    private ol2<Boolean> isPreclinicFocusAvailable() {
+    private Single<Boolean> isPreclinicFocusAvailable() {
         return learningCardRepository
                 .getLearningCard(this.learningCardXId)
                 .s(LearningCard::preclinicFocusAvailable)
-                .B(ol2.y(false));
+                .B(Single.y(false));
     }
 
-    private ol2<Boolean> isSelectedStudyObjectiveAvailable() {
+    private Single<Boolean> isSelectedStudyObjectiveAvailable() {
         return libraryManager.isSelectedStudyObjectiveAvailable();
     }
 

@@ -7,31 +7,31 @@ import de.selbevia.amboss.knowledge.library.LibraryManager;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 
-import unnamed.l03;
-import unnamed.v32;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds LearningCardPropertiesInteractor from six providers. Every get() makes a new instance, so
  * two get() calls never share the card id stored on the interactor.
  */
-public final class LearningCardPropertiesInteractor_Factory implements v32<LearningCardPropertiesInteractor> {
-    private final l03<ThreadExecutor> threadExecutorProvider;
-    private final l03<PostExecutionThread> postExecutionThreadProvider;
-    private final l03<LearningCardRepository> learningCardRepositoryProvider;
-    private final l03<LibraryManager> libraryManagerProvider;
-    private final l03<LCExtensionRepository> lcExtensionRepositoryProvider;
-    private final l03<LCSharedExtensionsRepository> lcSharedExtensionsRepositoryProvider;
+public final class LearningCardPropertiesInteractor_Factory implements Factory<LearningCardPropertiesInteractor> {
+    private final Provider<ThreadExecutor> threadExecutorProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<LearningCardRepository> learningCardRepositoryProvider;
+    private final Provider<LibraryManager> libraryManagerProvider;
+    private final Provider<LCExtensionRepository> lcExtensionRepositoryProvider;
+    private final Provider<LCSharedExtensionsRepository> lcSharedExtensionsRepositoryProvider;
 
     /**
      * Only stores the providers; none of them is asked for a value until get().
      */
     public LearningCardPropertiesInteractor_Factory(
-            l03<ThreadExecutor> threadExecutorProvider,
-            l03<PostExecutionThread> postExecutionThreadProvider,
-            l03<LearningCardRepository> learningCardRepositoryProvider,
-            l03<LibraryManager> libraryManagerProvider,
-            l03<LCExtensionRepository> lcExtensionRepositoryProvider,
-            l03<LCSharedExtensionsRepository> lcSharedExtensionsRepositoryProvider
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<LearningCardRepository> learningCardRepositoryProvider,
+            Provider<LibraryManager> libraryManagerProvider,
+            Provider<LCExtensionRepository> lcExtensionRepositoryProvider,
+            Provider<LCSharedExtensionsRepository> lcSharedExtensionsRepositoryProvider
     ) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -42,12 +42,12 @@ public final class LearningCardPropertiesInteractor_Factory implements v32<Learn
     }
 
     public static LearningCardPropertiesInteractor_Factory create(
-            l03<ThreadExecutor> threadExecutorProvider,
-            l03<PostExecutionThread> postExecutionThreadProvider,
-            l03<LearningCardRepository> learningCardRepositoryProvider,
-            l03<LibraryManager> libraryManagerProvider,
-            l03<LCExtensionRepository> lcExtensionRepositoryProvider,
-            l03<LCSharedExtensionsRepository> lcSharedExtensionsRepositoryProvider
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<LearningCardRepository> learningCardRepositoryProvider,
+            Provider<LibraryManager> libraryManagerProvider,
+            Provider<LCExtensionRepository> lcExtensionRepositoryProvider,
+            Provider<LCSharedExtensionsRepository> lcSharedExtensionsRepositoryProvider
     ) {
         return new LearningCardPropertiesInteractor_Factory(
                 threadExecutorProvider,

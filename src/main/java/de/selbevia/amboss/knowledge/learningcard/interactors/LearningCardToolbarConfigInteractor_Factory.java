@@ -3,14 +3,14 @@ package de.selbevia.amboss.knowledge.learningcard.interactors;
 import de.selbevia.amboss.knowledge.learningcard.repository.ArticleRepository;
 import de.selbevia.amboss.knowledge.library.LibraryManager;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a LearningCardToolbarConfigInteractor from the article repository and library manager;
  * no caching between calls.
  */
-public final class LearningCardToolbarConfigInteractor_Factory implements Supplier<LearningCardToolbarConfigInteractor> {
+public final class LearningCardToolbarConfigInteractor_Factory implements Factory<LearningCardToolbarConfigInteractor> {
   private final Provider<ArticleRepository> articleRepositoryProvider;
 
   private final Provider<LibraryManager> libraryManagerProvider;

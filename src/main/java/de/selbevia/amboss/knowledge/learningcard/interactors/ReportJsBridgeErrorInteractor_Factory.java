@@ -3,15 +3,15 @@ package de.selbevia.amboss.knowledge.learningcard.interactors;
 import de.selbevia.amboss.knowledge.library.LibraryMetaInfoRepository;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a ReportJsBridgeErrorInteractor from meta info repository, crash reporter and
  * dispatcher providers; a new interactor per get().
  */
-public final class ReportJsBridgeErrorInteractor_Factory implements Supplier<ReportJsBridgeErrorInteractor> {
+public final class ReportJsBridgeErrorInteractor_Factory implements Factory<ReportJsBridgeErrorInteractor> {
   private final Provider<LibraryMetaInfoRepository> metaInfoRepositoryProvider;
 
   private final Provider<CrashReporter> crashReporterProvider;

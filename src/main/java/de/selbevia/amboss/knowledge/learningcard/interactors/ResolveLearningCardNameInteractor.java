@@ -5,7 +5,7 @@ import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 import de.selbevia.amboss.shared.contract.interactor.SingleInteractor;
 
-import unnamed.ol2;
+import io.reactivex.Single;
 
 public class ResolveLearningCardNameInteractor extends SingleInteractor<String> {
     private LearningCardRepository learningCardRepository;
@@ -24,7 +24,7 @@ public class ResolveLearningCardNameInteractor extends SingleInteractor<String> 
     }
 
     @Override
-    public ol2<String> buildUseCaseSingle() {
+    public Single<String> buildUseCaseSingle() {
         return learningCardRepository.getXidFromLearningCardName(this.learningCardName);
     }
 
@@ -33,7 +33,7 @@ public class ResolveLearningCardNameInteractor extends SingleInteractor<String> 
      * name. The name is stored before getPreparedSingle because buildUseCaseSingle reads the
      * field.
      */
-    public ol2<String> getLearningCardXId(String learningCardName) {
+    public Single<String> getLearningCardXId(String learningCardName) {
         this.learningCardName = learningCardName;
         return getPreparedSingle();
     }

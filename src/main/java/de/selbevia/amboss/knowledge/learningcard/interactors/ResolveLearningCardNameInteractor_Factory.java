@@ -4,22 +4,22 @@ import de.selbevia.amboss.knowledge.learningcard.LearningCardRepository;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 
-import unnamed.l03;
-import unnamed.v32;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ResolveLearningCardNameInteractor on each get(), so a name stored through one
  * instance is never seen through another.
  */
-public final class ResolveLearningCardNameInteractor_Factory implements v32<ResolveLearningCardNameInteractor> {
-    private final l03<ThreadExecutor> threadExecutorProvider;
-    private final l03<PostExecutionThread> postExecutionThreadProvider;
-    private final l03<LearningCardRepository> learningCardRepositoryProvider;
+public final class ResolveLearningCardNameInteractor_Factory implements Factory<ResolveLearningCardNameInteractor> {
+    private final Provider<ThreadExecutor> threadExecutorProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<LearningCardRepository> learningCardRepositoryProvider;
 
     public ResolveLearningCardNameInteractor_Factory(
-            l03<ThreadExecutor> threadExecutorProvider,
-            l03<PostExecutionThread> postExecutionThreadProvider,
-            l03<LearningCardRepository> learningCardRepositoryProvider
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<LearningCardRepository> learningCardRepositoryProvider
     ) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -27,9 +27,9 @@ public final class ResolveLearningCardNameInteractor_Factory implements v32<Reso
     }
 
     public static ResolveLearningCardNameInteractor_Factory create(
-            l03<ThreadExecutor> threadExecutorProvider,
-            l03<PostExecutionThread> postExecutionThreadProvider,
-            l03<LearningCardRepository> learningCardRepositoryProvider
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<LearningCardRepository> learningCardRepositoryProvider
     ) {
         return new ResolveLearningCardNameInteractor_Factory(
                 threadExecutorProvider,

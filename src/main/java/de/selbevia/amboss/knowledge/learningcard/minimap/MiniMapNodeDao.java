@@ -4,7 +4,7 @@ import de.selbevia.amboss.knowledge.base.IndexerDao;
 
 import java.util.List;
 
-import unnamed.ol2;
+import io.reactivex.Single;
 
 public abstract class MiniMapNodeDao implements IndexerDao {
     /**
@@ -19,7 +19,7 @@ public abstract class MiniMapNodeDao implements IndexerDao {
      * @param learningCardXId the learning card id
      * @return mini map nodes of type {@link MiniMapNode} wrapped inside a {@link ol2}
      */
-    public abstract ol2<List<MiniMapNode>> getByLearningCardXId(String learningCardXId);
+    public abstract Single<List<MiniMapNode>> getByLearningCardXId(String learningCardXId);
 
 
     @Override

@@ -6,26 +6,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ak;
-import unnamed.gj;
-import unnamed.mk;
-import unnamed.nj;
-import unnamed.ol2;
-import unnamed.qj;
-import unnamed.sj;
-import unnamed.vj;
-import unnamed.zj;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import io.reactivex.Single;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 public final class MiniMapNodeDao_Impl extends MiniMapNodeDao {
-    private final nj __db;
+    private final RoomDatabase __db;
 
-    private final gj<MiniMapNode> __insertionAdapterOfMiniMapNode;
+    private final EntityInsertionAdapter<MiniMapNode> __insertionAdapterOfMiniMapNode;
 
-    private final vj __preparedStmtOfRemoveAll;
+    private final SharedSQLiteStatement __preparedStmtOfRemoveAll;
 
-    public MiniMapNodeDao_Impl(nj __db) {
+    public MiniMapNodeDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfMiniMapNode = new gj<MiniMapNode>(__db) {
+        this.__insertionAdapterOfMiniMapNode = new EntityInsertionAdapter<MiniMapNode>(__db) {
             @Override
             public String d() {
                 // nullif turns an id of 0 into NULL, which lets SQLite assign a new row id. Any
@@ -34,7 +34,7 @@ public final class MiniMapNodeDao_Impl extends MiniMapNodeDao {
             }
 
             @Override
-            public void g(mk statement,
+            public void g(SupportSQLiteStatement statement,
                           MiniMapNode value) {
                 // Positions 1 to 6 follow the column list in the INSERT text above.
                 statement.G(1, value.id());
@@ -62,7 +62,7 @@ public final class MiniMapNodeDao_Impl extends MiniMapNodeDao {
                 statement.G(6, value.parentNodeId());
             }
         };
-        this.__preparedStmtOfRemoveAll = new vj(__db) {
+        this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(__db) {
             @Override
             public String d() {
                 final String _query = "DELETE FROM mini_map_nodes";
@@ -89,9 +89,9 @@ public final class MiniMapNodeDao_Impl extends MiniMapNodeDao {
     }
 
     @Override
-    public ol2<List<MiniMapNode>> getByLearningCardXId(String learningCardXId) {
+    public Single<List<MiniMapNode>> getByLearningCardXId(String learningCardXId) {
         final String _sql = "SELECT * FROM mini_map_nodes WHERE learningCardXId = ?";
-        final qj _statement = qj.i(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 1);
         int _argIndex = 1;
         // A null id is bound as NULL, and learningCardXId = NULL matches no row in SQL, so the
         // list is then empty.
@@ -101,17 +101,17 @@ public final class MiniMapNodeDao_Impl extends MiniMapNodeDao {
             _statement.n(_argIndex, learningCardXId);
         }
         // The query runs each time the Callable is called, not when this method returns.
-        return sj.a(new Callable<List<MiniMapNode>>() {
+        return RxRoom.a(new Callable<List<MiniMapNode>>() {
             @Override
             public List<MiniMapNode> call() throws Exception {
-                final Cursor _cursor = ak.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = zj.c(_cursor, "id");
-                    final int _cursorIndexOfTitle = zj.c(_cursor, "title");
-                    final int _cursorIndexOfAnchor = zj.c(_cursor, "anchor");
-                    final int _cursorIndexOfStagesStr = zj.c(_cursor, "stagesStr");
-                    final int _cursorIndexOfLearningCardXId = zj.c(_cursor, "learningCardXId");
-                    final int _cursorIndexOfParentNodeId = zj.c(_cursor, "parentNodeId");
+                    final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
+                    final int _cursorIndexOfAnchor = CursorUtil.c(_cursor, "anchor");
+                    final int _cursorIndexOfStagesStr = CursorUtil.c(_cursor, "stagesStr");
+                    final int _cursorIndexOfLearningCardXId = CursorUtil.c(_cursor, "learningCardXId");
+                    final int _cursorIndexOfParentNodeId = CursorUtil.c(_cursor, "parentNodeId");
                     // The list capacity is taken from the row count.
                     final List<MiniMapNode> _result = new ArrayList<MiniMapNode>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -147,9 +147,9 @@ public final class MiniMapNodeDao_Impl extends MiniMapNodeDao {
     @Override
     public long getNumOfEntries() {
         final String _sql = "SELECT COUNT(*) FROM mini_map_nodes";
-        final qj _statement = qj.i(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ak.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
             final long _result;
             // COUNT(*) always yields one row; the 0 fallback only covers a cursor that has none.
@@ -168,7 +168,7 @@ public final class MiniMapNodeDao_Impl extends MiniMapNodeDao {
     @Override
     public void removeAll() {
         __db.assertNotSuspendingTransaction();
-        final mk _stmt = __preparedStmtOfRemoveAll.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAll.a();
         __db.beginTransaction();
         try {
             // There is no WHERE clause, so every node of every card is removed.

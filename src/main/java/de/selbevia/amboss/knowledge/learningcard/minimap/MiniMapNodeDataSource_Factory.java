@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.learningcard.minimap;
 
 import de.selbevia.amboss.knowledge.library.archive.LibraryAccessManager;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a MiniMapNodeDataSource from a provider of LibraryAccessManager, resolving it again on
  * each get call, so every call yields a new instance.
  */
-public final class MiniMapNodeDataSource_Factory implements Supplier<MiniMapNodeDataSource> {
+public final class MiniMapNodeDataSource_Factory implements Factory<MiniMapNodeDataSource> {
   private final Provider<LibraryAccessManager> libraryAccessManagerProvider;
 
   private MiniMapNodeDataSource_Factory(Provider<LibraryAccessManager> libraryAccessManagerProvider) {

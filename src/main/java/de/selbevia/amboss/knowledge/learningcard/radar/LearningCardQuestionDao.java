@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.learningcard.radar;
 
-import unnamed.Maybe;
+import io.reactivex.Maybe;
 
 public interface LearningCardQuestionDao {
 

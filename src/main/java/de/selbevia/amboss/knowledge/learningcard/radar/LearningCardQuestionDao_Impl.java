@@ -4,13 +4,13 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import unnamed.DBUtil;
-import unnamed.Maybe;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomDatabase;
-import unnamed.SupportSQLiteStatement;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import io.reactivex.Maybe;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LearningCardQuestionDao_Impl implements LearningCardQuestionDao {

@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.learningcard.radar;
 
 import de.selbevia.amboss.knowledge.library.archive.LibraryAccessManager;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a LearningCardQuestionDataSource from a LibraryAccessManager provider, creating a new
  * instance on every get call.
  */
-public final class LearningCardQuestionDataSource_Factory implements Supplier<LearningCardQuestionDataSource> {
+public final class LearningCardQuestionDataSource_Factory implements Factory<LearningCardQuestionDataSource> {
   private final Provider<LibraryAccessManager> libraryAccessManagerProvider;
 
   private LearningCardQuestionDataSource_Factory(

@@ -3,14 +3,14 @@ package de.selbevia.amboss.knowledge.learningcard.radar;
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
 import de.selbevia.amboss.knowledge.library.archive.LibraryAccessManager;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a QuestionStatisticsIndexer from three providers, resolving all of them on each get call.
  */
-public final class QuestionStatisticsIndexer_Factory implements Supplier<QuestionStatisticsIndexer> {
+public final class QuestionStatisticsIndexer_Factory implements Factory<QuestionStatisticsIndexer> {
   private final Provider<AvocadoDatabase> databaseProvider;
 
   private final Provider<LibraryAccessManager> libraryAccessManagerProvider;

@@ -3,15 +3,15 @@ package de.selbevia.amboss.knowledge.learningcard.radar
 import de.selbevia.amboss.knowledge.learningcard.repository.ArticleRepository
 import de.selbevia.amboss.shared.contract.interactor.MaybeInteractor
 
-import unnamed.Ll
-import unnamed.Ym
-import unnamed.iH
-import unnamed.l30
-import unnamed.n20
+import io.reactivex.observers.DisposableMaybeObserver
+import kotlin.coroutines.EmptyCoroutineContext
+import io.reactivex.Maybe
+import io.reactivex.Scheduler
+import kotlinx.coroutines.rx2.rxMaybe
 
 class QuestionStatisticsInteractor(
-    ioScheduler: l30,
-    uiScheduler: l30,
+    ioScheduler: Scheduler,
+    uiScheduler: Scheduler,
     private val articleRepository: ArticleRepository,
 ) : MaybeInteractor<String>(ioScheduler, uiScheduler) {
 
@@ -21,8 +21,8 @@ class QuestionStatisticsInteractor(
      * The repository is only queried inside the deferred block, so the lookup runs on the io
      * scheduler.
      */
-    override fun buildUseCaseMaybe(): iH<String> {
-        return n20.a(Ym) {
+    override fun buildUseCaseMaybe(): Maybe<String> {
+        return rxMaybe(EmptyCoroutineContext) {
             articleRepository.getWrongQuestionJSONString(
                 learningCardXId
             )
@@ -31,7 +31,7 @@ class QuestionStatisticsInteractor(
 
     fun getWrongQuestionJSON(
         learningCardXId: String,
-        observer: Ll<String>
+        observer: DisposableMaybeObserver<String>
     ) {
         // Must be set before execute, because buildUseCaseMaybe reads this field when the Maybe is
         // built.

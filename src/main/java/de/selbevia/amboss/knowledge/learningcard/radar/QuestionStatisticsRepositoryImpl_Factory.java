@@ -4,15 +4,15 @@ import de.selbevia.amboss.knowledge.account.AvocadoAccountManager;
 import de.selbevia.amboss.knowledge.account.UserRepository;
 import de.selbevia.amboss.shared.api.APIProvider;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a QuestionStatisticsRepositoryImpl from five providers; the indexer is itself supplied by
  * a provider, so it may be another factory such as QuestionStatisticsIndexer_Factory.
  */
-public final class QuestionStatisticsRepositoryImpl_Factory implements Supplier<QuestionStatisticsRepositoryImpl> {
+public final class QuestionStatisticsRepositoryImpl_Factory implements Factory<QuestionStatisticsRepositoryImpl> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<AvocadoAccountManager> avocadoAccountManagerProvider;

@@ -6,15 +6,15 @@ import de.selbevia.amboss.knowledge.learningcard.interactors.LearningCardToolbar
 import de.selbevia.amboss.knowledge.library.LibraryManager;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ArticleBottomSheetSettingsConfigRepositoryImpl from six providers covering dispatcher,
  * build spec, toolbar config, account, bookmarks and library.
  */
-public final class ArticleBottomSheetSettingsConfigRepositoryImpl_Factory implements Supplier<ArticleBottomSheetSettingsConfigRepositoryImpl> {
+public final class ArticleBottomSheetSettingsConfigRepositoryImpl_Factory implements Factory<ArticleBottomSheetSettingsConfigRepositoryImpl> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<BuildSpec> buildSpecProvider;

@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.learningcard.repository;
 
 import de.selbevia.amboss.knowledge.library.archive.LibraryAccessManager;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ArticleDataSourceImpl from a LibraryAccessManager provider, giving a new instance per get
  * call.
  */
-public final class ArticleDataSourceImpl_Factory implements Supplier<ArticleDataSourceImpl> {
+public final class ArticleDataSourceImpl_Factory implements Factory<ArticleDataSourceImpl> {
   private final Provider<LibraryAccessManager> libraryAccessManagerProvider;
 
   private ArticleDataSourceImpl_Factory(Provider<LibraryAccessManager> libraryAccessManagerProvider) {

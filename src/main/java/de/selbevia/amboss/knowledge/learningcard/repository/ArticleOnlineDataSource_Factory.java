@@ -3,13 +3,13 @@ package de.selbevia.amboss.knowledge.learningcard.repository;
 import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ArticleOnlineDataSource from providers of the API provider and network utilities.
  */
-public final class ArticleOnlineDataSource_Factory implements Supplier<ArticleOnlineDataSource> {
+public final class ArticleOnlineDataSource_Factory implements Factory<ArticleOnlineDataSource> {
   private final Provider<APIProvider> apiProvider;
 
   private final Provider<NetworkUtils> networkUtilsProvider;

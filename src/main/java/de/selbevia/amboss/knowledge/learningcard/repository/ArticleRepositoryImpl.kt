@@ -18,7 +18,7 @@ import de.selbevia.amboss.shared.contract.library.ArticleNotFoundException
 import de.selbevia.amboss.shared.contract.snippet.SnippetDestinationDataSourceOffline
 import de.selbevia.amboss.shared.contract.snippet.SnippetWithDestinations
 import de.selbevia.amboss.shared.contract.util.FileSizeUnit
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 
 import java.io.IOException
 
@@ -302,7 +302,7 @@ internal class ArticleRepositoryImpl(
 
     private fun printCacheInfo(output: String) {
         // Both results are discarded, so this method has no visible effect.
-        getTAG()
+        TAG
         String.format(
             "\n%s\n%s\n",
             output, learningCardHtmlCache.toString()

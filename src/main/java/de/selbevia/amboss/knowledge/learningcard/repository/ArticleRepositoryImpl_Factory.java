@@ -10,15 +10,15 @@ import de.selbevia.amboss.knowledge.library.LibraryPackageRepository;
 import de.selbevia.amboss.shared.contract.article.ArticleDataSource;
 import de.selbevia.amboss.shared.contract.snippet.SnippetDestinationDataSourceOffline;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ArticleRepositoryImpl from ten providers, several of which may be other factories here,
  * such as those for the question, mini map and online data sources.
  */
-public final class ArticleRepositoryImpl_Factory implements Supplier<ArticleRepositoryImpl> {
+public final class ArticleRepositoryImpl_Factory implements Factory<ArticleRepositoryImpl> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;

@@ -5,8 +5,8 @@ import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 import de.selbevia.amboss.shared.contract.interactor.MaybeInteractor;
 
-import unnamed.Maybe;
-import unnamed.DisposableMaybeObserver;
+import io.reactivex.Maybe;
+import io.reactivex.observers.DisposableMaybeObserver;
 
 /**
  * Stateful: request parameters sit in fields, so overlapping calls on one instance overwrite each

@@ -4,8 +4,8 @@ import de.selbevia.amboss.knowledge.learningcard.LearningCardRepository;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get asks each provider again and always constructs a new interactor, so instances are

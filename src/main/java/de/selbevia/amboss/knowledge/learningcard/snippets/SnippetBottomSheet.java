@@ -16,8 +16,8 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
 import java.util.HashMap;
 
-import unnamed.BottomSheetDialog;
-import unnamed.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class SnippetBottomSheet extends BottomSheetDialogFragment implements SnippetView.SnippetListener {
 

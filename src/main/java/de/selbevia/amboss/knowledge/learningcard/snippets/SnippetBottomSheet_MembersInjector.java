@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.learningcard.snippets;
 
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SnippetBottomSheet_MembersInjector implements MembersInjector<SnippetBottomSheet> {

@@ -2,12 +2,12 @@ package de.selbevia.amboss.knowledge.learningcard.snippets;
 
 import android.database.Cursor;
 
-import unnamed.DBUtil;
-import unnamed.EntityInsertionAdapter;
-import unnamed.SupportSQLiteStatement;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SnippetDao_Impl extends SnippetDao {

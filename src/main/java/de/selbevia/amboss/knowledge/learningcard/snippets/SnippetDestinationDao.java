@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.learningcard.snippets;
 
 import de.selbevia.amboss.knowledge.base.IndexerDao;
 
-import unnamed.Maybe;
+import io.reactivex.Maybe;
 
 public abstract class SnippetDestinationDao implements IndexerDao {
 

@@ -7,15 +7,15 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import unnamed.AppDatabase;
-import unnamed.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.collection.ArrayMap;
 import unnamed.CursorUtils;
-import unnamed.DbUtils;
-import unnamed.EntityInsertionAdapter;
-import unnamed.SharedSqlStatement;
-import unnamed.Single;
-import unnamed.SqlQuery;
-import unnamed.SqlStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import io.reactivex.Single;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.StringUtils;
 
 /**
@@ -23,13 +23,13 @@ import unnamed.StringUtils;
  * destination rows attached.
  */
 public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
-  private final AppDatabase __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<SnippetDestination> __insertionAdapterOfSnippetDestination;
 
-  private final SharedSqlStatement __preparedStmtOfRemoveAll;
+  private final SharedSQLiteStatement __preparedStmtOfRemoveAll;
 
-  public SnippetDestinationDao_Impl(AppDatabase __db) {
+  public SnippetDestinationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // One shared insert statement, reused for every add().
     this.__insertionAdapterOfSnippetDestination = new EntityInsertionAdapter<SnippetDestination>(__db) {
@@ -42,7 +42,7 @@ public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, SnippetDestination value) {
+      public void bind(SupportSQLiteStatement statement, SnippetDestination value) {
         // Parameter positions 1 to 5 must follow the column order in the INSERT text above.
         statement.bindLong(1, value.id());
         if (value.learningCardXId() == null) {
@@ -68,7 +68,7 @@ public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
       }
     };
     // The shared statement is acquired and released around each removeAll() call.
-    this.__preparedStmtOfRemoveAll = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM snippet_destinations";
@@ -123,7 +123,7 @@ public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
     final String _sql = _stringBuilder.toString();
     // There is one bound argument per key and no others.
     final int _argCount = 0 + _inputSize;
-    final SqlQuery _stmt = SqlQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -133,7 +133,7 @@ public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = DbUtils.query(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       final int _itemKeyIndex = CursorUtils.getColumnIndex(_cursor, "snippetId");
       // Without the key column, rows cannot be matched to lists, so the map is left unfilled.
@@ -212,7 +212,7 @@ public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
     // joined snippet is returned. The destinations list is then reloaded by snippetId, not
     // filtered by anchor.
     final String _sql = "SELECT s.id, s.title, s.synonyms, s.etymology, s.description FROM snippet_destinations d JOIN snippets s ON d.snippetId = s.id WHERE d.learningCardXId = ? AND d.learningCardAnchor = ? LIMIT 1";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (learningCardXId == null) {
       _statement.bindNull(_argIndex);
@@ -233,7 +233,7 @@ public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
         __db.beginTransaction();
         try {
           final SnippetWithDestinations _result;
-          final Cursor _cursor = DbUtils.query(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfTitle = CursorUtils.getColumnIndexOrThrow(_cursor, "title");
@@ -307,7 +307,7 @@ public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
     // The id is unique per snippet, so at most one row is expected. Only the first row is used
     // either way.
     final String _sql = "SELECT * FROM snippets WHERE snippets.id = ?";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (snippetId == null) {
       _statement.bindNull(_argIndex);
@@ -321,7 +321,7 @@ public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
         __db.beginTransaction();
         try {
           final SnippetWithDestinations _result;
-          final Cursor _cursor = DbUtils.query(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfTitle = CursorUtils.getColumnIndexOrThrow(_cursor, "title");
@@ -388,9 +388,9 @@ public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
   @Override
   public long getNumOfEntries() {
     final String _sql = "SELECT COUNT(*) FROM snippet_destinations";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtils.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final long _result;
       if (_cursor.moveToFirst()) {
@@ -410,7 +410,7 @@ public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
   public void removeAll() {
     // Deleting inside a transaction makes the removal all-or-nothing.
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfRemoveAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

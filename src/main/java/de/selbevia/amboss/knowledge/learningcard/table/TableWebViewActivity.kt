@@ -26,7 +26,7 @@ import de.selbevia.amboss.shared.contract.hcprofessional.HealthCareProfessionCon
 import de.selbevia.amboss.shared.contract.snippet.SnippetWithDestinations
 import de.selbevia.amboss.shared.contract.util.Base64Util
 import de.selbevia.amboss.shared.contract.util.FileUtilsKt
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import de.selbevia.amboss.shared.ui.util.resolveInsets
 import de.selbevia.amboss.snippets.SnippetBottomSheet
 import de.selbevia.amboss.snippets.util.SnippetUtils
@@ -62,7 +62,7 @@ class TableWebViewActivity : AmbossActivity(), TableView, ArticleNavigation, Hea
 
     public override fun screenTitle() = title
 
-    override val tag = getTAG()
+    override val tag = TAG
 
     override val lifeCycleOwner: LifecycleOwner = this
 
@@ -303,7 +303,7 @@ class TableWebViewActivity : AmbossActivity(), TableView, ArticleNavigation, Hea
         /**
          * Prefixed with the class tag so the key does not collide with extras of other screens.
          */
-        private val EXTRA_LEARNING_CARD_PAGE_POSITION = getTAG() + ".pagePosition"
+        private val EXTRA_LEARNING_CARD_PAGE_POSITION = TAG + ".pagePosition"
         private const val TAG_DOSAGE = "dosage"
 
         suspend fun getIntent(

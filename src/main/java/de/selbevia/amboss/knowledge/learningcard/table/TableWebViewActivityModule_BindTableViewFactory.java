@@ -3,14 +3,14 @@ package de.selbevia.amboss.knowledge.learningcard.table;
 import android.app.Activity;
 
 import unnamed.ComposeUtils;
-import unnamed.Provider;
-import unnamed.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the TableView for the activity by delegating to the module, with a fresh Activity taken
  * from the provider on every call.
  */
-public final class TableWebViewActivityModule_BindTableViewFactory implements Supplier<TableView> {
+public final class TableWebViewActivityModule_BindTableViewFactory implements Factory<TableView> {
     private final Provider<Activity> activityProvider;
     private final TableWebViewActivityModule module;
 

@@ -6,16 +6,16 @@ import de.selbevia.amboss.knowledge.library.LibraryManager;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.gallery.GalleryStarter;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.Provider;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new TableWebViewPresenter on each get; nothing is cached, so every caller gets its own
  * presenter with its own dependencies.
  */
-public final class TableWebViewPresenter_Factory implements Supplier<TableWebViewPresenter> {
+public final class TableWebViewPresenter_Factory implements Factory<TableWebViewPresenter> {
     private final Provider<Analytics> analyticsProvider;
     private final Provider<ArticleRepository> articleRepositoryProvider;
     private final Provider<AvocadoAccountManager> avocadoAccountManagerProvider;

@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.learningcard.temphtml;
 
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a TempHtmlRepositoryImpl from a database and an IO dispatcher, both pulled from providers

@@ -6,9 +6,9 @@ import de.selbevia.amboss.knowledge.history.HistoryDao;
 import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ArticleHistoryRepositoryImpl from six providers; every get produces a new repository

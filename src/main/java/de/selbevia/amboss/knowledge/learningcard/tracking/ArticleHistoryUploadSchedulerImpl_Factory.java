@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.learningcard.tracking;
 
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.WorkManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import androidx.work.WorkManager;
 
 /**
  * Builds ArticleHistoryUploadSchedulerImpl from a WorkManager and network utilities, resolved

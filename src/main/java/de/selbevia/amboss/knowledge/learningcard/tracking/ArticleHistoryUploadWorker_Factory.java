@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import de.selbevia.amboss.knowledge.learningcard.tracking.HistoryRepository.ArticledHistoryRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Not a Factory implementation, because the worker needs runtime arguments that a provider cannot

@@ -4,8 +4,8 @@ import de.selbevia.amboss.shared.contract.AppLifecycleObserver;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ContentTracker from seven providers: open, close and combined close-open interactors, the

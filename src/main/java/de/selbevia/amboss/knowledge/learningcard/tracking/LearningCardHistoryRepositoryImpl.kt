@@ -6,15 +6,15 @@ import de.selbevia.amboss.shared.contract.util.DateUtils
 
 import java.util.Date
 
-import unnamed.Mt
+import io.reactivex.functions.Function
 import unnamed.gu
-import unnamed.l20
-import unnamed.ld
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.Completable
 import unnamed.nH
 import unnamed.oH
 import unnamed.qH
 import unnamed.sd
-import unnamed.w70
+import io.reactivex.Single
 
 class LearningCardHistoryRepositoryImpl(
     database: AvocadoDatabase,
@@ -27,15 +27,15 @@ class LearningCardHistoryRepositoryImpl(
         xId: String,
         requestLearningCardXId: String?,
         requestQuery: String?
-    ): w70<String> {
+    ): Single<String> {
         // Drop a still open entry first, then always store a new open entry
-        return l20.l(
+        return RxJavaPlugins.l(
             qH(
                 historyDao.getOpenLearningCard(),
-                Mt { historyLastOpened: History ->
+                Function { historyLastOpened: History ->
                     historyDao.removeById(historyLastOpened.id)
 
-                    l20.l(nH.INSTANCE)
+                    RxJavaPlugins.l(nH.INSTANCE)
                 }
             )
         )
@@ -61,11 +61,11 @@ class LearningCardHistoryRepositoryImpl(
      * Fails with IllegalStateException when xId has no open entry, so callers can tell a missing
      * open from a close.
      */
-    override fun trackLearningCardClosed(xId: String, closedAt: Date): w70<History> {
+    override fun trackLearningCardClosed(xId: String, closedAt: Date): Single<History> {
         return historyDao
             .getOpenByXId(xId)
             .h(
-                w70.e(
+                Single.e(
                     IllegalStateException(
                         String.format(
                             "xId %s is not open, therefore cannot be closed.",
@@ -79,7 +79,7 @@ class LearningCardHistoryRepositoryImpl(
 
                 // The emitted History is built with closedAt, so callers get the closed state
                 // without reading the row again.
-                w70.h(
+                Single.h(
                     History(
                         history.learningCardXId,
                         history.openedAt,
@@ -92,16 +92,16 @@ class LearningCardHistoryRepositoryImpl(
             }
     }
 
-    override fun removeOpenLearningCard(xId: String): ld {
+    override fun removeOpenLearningCard(xId: String): Completable {
         val openByXId = historyDao.getOpenByXId(xId)
 
         // Completes without error whether or not an open entry exists for xId.
-        return l20.h(
+        return RxJavaPlugins.h(
             oH(
                 openByXId,
-                Mt { history: History ->
+                Function { history: History ->
                     historyDao.removeById(history.id)
-                    l20.h(sd.INSTANCE)
+                    RxJavaPlugins.h(sd.INSTANCE)
                 }
             )
         )
@@ -113,10 +113,10 @@ class LearningCardHistoryRepositoryImpl(
         openXId: String,
         searchQuery: String,
         sourceLearningCardXId: String
-    ): ld {
+    ): Completable {
         // Close and open run in one deferred block, so the previous card is closed before the next
         // one is added.
-        return ld.d {
+        return Completable.d {
             historyDao.setLearningCardClosed(closeXId, closedAt)
             historyDao.add(
                 History(
@@ -126,7 +126,7 @@ class LearningCardHistoryRepositoryImpl(
                     sourceLearningCardXId
                 )
             )
-            l20.h(sd.INSTANCE)
+            RxJavaPlugins.h(sd.INSTANCE)
         }
     }
 

@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.learningcard.tracking;
 
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds LearningCardHistoryRepositoryImpl from a database provider. The database is fetched on

@@ -19,27 +19,27 @@ import java.util.concurrent.TimeUnit
 
 import unnamed.D70
 import unnamed.M70
-import unnamed.Mt
-import unnamed.Rg
-import unnamed.iH
-import unnamed.l20
-import unnamed.l30
+import io.reactivex.functions.Function
+import kotlinx.coroutines.CoroutineDispatcher
+import io.reactivex.Maybe
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.Scheduler
 import unnamed.pH
-import unnamed.q20
+import kotlinx.coroutines.rx2.rxSingle
 import unnamed.qH
 import unnamed.tH
-import unnamed.w70
+import io.reactivex.Single
 
 class LearningCardHistoryUploadRepositoryImpl(
     @IoDispatcher
-    private val ioDispatcher: Rg,
+    private val ioDispatcher: CoroutineDispatcher,
     database: AvocadoDatabase,
     private val apiProvider: APIProvider,
     private val networkUtils: NetworkUtils,
     private val userRepository: UserRepository,
     private val avocadoAccountManager: AvocadoAccountManager,
-    private val uiScheduler: l30,
-    private val ioScheduler: l30
+    private val uiScheduler: Scheduler,
+    private val ioScheduler: Scheduler
 ) : HistoryRepository.LearningCardHistoryUploadRepository {
 
     private val historyDao: HistoryDao = database.historyDao()
@@ -69,19 +69,19 @@ class LearningCardHistoryUploadRepositoryImpl(
         }
 
         if (networkUtils.isNetworkConnected) {
-            l20.l(pH(getRequestBodyList(), RequestBodyMapper()))
+            RxJavaPlugins.l(pH(getRequestBodyList(), RequestBodyMapper()))
                 .g(ioScheduler)
                 .e(uiScheduler)
                 .b(DefaultMaybeObserver<Boolean>())
         }
     }
 
-    private fun getRequestBodyList(): iH<List<HistoryRequestBody>> =
-        l20.l(
+    private fun getRequestBodyList(): Maybe<List<HistoryRequestBody>> =
+        RxJavaPlugins.l(
             qH(
                 historyDao.getAllClosed(),
-                Mt { historyList: List<History> ->
-                    l20.l(tH(convertToRequestBodyList(historyList)))
+                Function { historyList: List<History> ->
+                    RxJavaPlugins.l(tH(convertToRequestBodyList(historyList)))
                 }
             )
         )
@@ -139,17 +139,17 @@ class LearningCardHistoryUploadRepositoryImpl(
         this.uploadHandler = uploadHandler
     }
 
-    private inner class RequestBodyMapper : Mt<List<HistoryRequestBody>, w70<Boolean>> {
+    private inner class RequestBodyMapper : Function<List<HistoryRequestBody>, Single<Boolean>> {
         @Suppress("UNCHECKED_CAST")
-        override fun apply(historyRequestBodies: List<HistoryRequestBody>): w70<Boolean> {
+        override fun apply(historyRequestBodies: List<HistoryRequestBody>): Single<Boolean> {
             // With no closed readings, no request is made and no ids were collected.
             return if (historyRequestBodies.isEmpty()) {
                 // Nothing to upload: a Single that never emits
-                l20.n(M70.INSTANCE) as w70<Boolean>
+                RxJavaPlugins.n(M70.INSTANCE) as Single<Boolean>
             } else {
-                l20.n(
+                RxJavaPlugins.n(
                     D70(
-                        q20.a(ioDispatcher) {
+                        rxSingle(ioDispatcher) {
                             apiProvider
                                 .historyService()
                                 .saveHistory(
@@ -157,7 +157,7 @@ class LearningCardHistoryUploadRepositoryImpl(
                                     historyRequestBodies
                                 )
                         },
-                        Mt { _: Any? -> true }
+                        Function { _: Any? -> true }
                     )
                 ).d {
                     // Runs only on success, so readings that failed to upload stay stored for the

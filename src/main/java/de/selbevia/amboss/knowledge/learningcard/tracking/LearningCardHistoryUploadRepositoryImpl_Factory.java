@@ -6,10 +6,10 @@ import de.selbevia.amboss.knowledge.account.UserRepository;
 import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.Scheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds LearningCardHistoryUploadRepositoryImpl from eight providers. Nothing is resolved until

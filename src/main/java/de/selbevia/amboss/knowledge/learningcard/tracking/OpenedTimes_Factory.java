@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.learningcard.tracking;
 
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds OpenedTimes around a clock supplied by a provider.

@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.learningcard.tracking;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the combined interactor from separate open and close interactors.

@@ -5,9 +5,9 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds TrackContentOpenInteractor; it needs history, two analytics sinks, two preference stores

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.learningcard.utils;
 
-import unnamed.wH;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() always hands back one shared holder instance, while get() builds a
  * new ArticleUtils on every call.
  */
-public final class ArticleUtils_Factory implements wH<ArticleUtils> {
+public final class ArticleUtils_Factory implements Factory<ArticleUtils> {
   @Override
   public ArticleUtils get() {
     return newInstance();

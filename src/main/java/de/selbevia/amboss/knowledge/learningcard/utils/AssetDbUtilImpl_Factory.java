@@ -2,17 +2,17 @@ package de.selbevia.amboss.knowledge.learningcard.utils;
 
 import android.content.Context;
 
-import unnamed.lt0;
-import unnamed.wH;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Reads the Context from its provider on each get(), so every call builds a new AssetDbUtilImpl
  * with whatever that provider currently yields.
  */
-public final class AssetDbUtilImpl_Factory implements wH<AssetDbUtilImpl> {
-  private final lt0<Context> ctxProvider;
+public final class AssetDbUtilImpl_Factory implements Factory<AssetDbUtilImpl> {
+  private final Provider<Context> ctxProvider;
 
-  private AssetDbUtilImpl_Factory(lt0<Context> ctxProvider) {
+  private AssetDbUtilImpl_Factory(Provider<Context> ctxProvider) {
     this.ctxProvider = ctxProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AssetDbUtilImpl_Factory implements wH<AssetDbUtilImpl> {
   /**
    * Returns a new factory per call; the provider reference is kept, not resolved until get().
    */
-  public static AssetDbUtilImpl_Factory create(lt0<Context> ctxProvider) {
+  public static AssetDbUtilImpl_Factory create(Provider<Context> ctxProvider) {
     return new AssetDbUtilImpl_Factory(ctxProvider);
   }
 

@@ -17,7 +17,7 @@ class AvocadoUnAuthorizedUserErrorHandler(view: AvocadoView) : ErrorHandler {
 
     override fun handleError(issue: Throwable): Boolean =
         if (issue is UserNotAuthorized) {
-            view?.logoutWithoutRequest()
+            view?.logout()
             true
         } else {
             // Walks the cause chain, so an unauthorized error wrapped in other exceptions still

@@ -3,16 +3,16 @@ package de.selbevia.amboss.knowledge.permission.di;
 import de.selbevia.amboss.shared.contract.permission.PermissionRepository;
 import de.selbevia.permission.PermissionChecks;
 
-import unnamed.ComposeUtils;
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies a PermissionRepository by asking both providers on each get() call and passing the
  * results to the companion provider method; no instance is cached here.
  */
-public final class PermissionModule_Companion_ProvidePermissionRepositoryFactory implements Supplier<PermissionRepository> {
+public final class PermissionModule_Companion_ProvidePermissionRepositoryFactory implements Factory<PermissionRepository> {
     private final Provider<PermissionChecks> permissionChecksProvider;
 
     private final Provider<CoroutineDispatcher> ioDispatcherProvider;
@@ -37,7 +37,7 @@ public final class PermissionModule_Companion_ProvidePermissionRepositoryFactory
         PermissionRepository repository = PermissionModule.Companion.providePermissionRepository(permissionChecks, ioDispatcher);
         // The repository is checked before it is returned, so a module method that returns nothing
         // fails here instead of handing on an unusable value.
-        ComposeUtils.checkProvidesReturn(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

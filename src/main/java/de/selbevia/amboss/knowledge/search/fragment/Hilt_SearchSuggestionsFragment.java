@@ -13,17 +13,16 @@ import de.selbevia.amboss.knowledge.search.vm.SearchResultsViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class that wires SearchSuggestionsFragment into its generated component while keeping the
  * result type, view model and binding type parameters of AbstractSearchResultsFragment.
  */
-public abstract class Hilt_SearchSuggestionsFragment<T, VM extends SearchResultsViewModel<?, T>, VB extends ViewBinding> extends AbstractSearchResultsFragment<T, VM, VB> implements GeneratedComponentManager  {
+public abstract class Hilt_SearchSuggestionsFragment<T, VM extends SearchResultsViewModel<?, T>, VB extends ViewBinding> extends AbstractSearchResultsFragment<T, VM, VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -45,8 +44,8 @@ public abstract class Hilt_SearchSuggestionsFragment<T, VM extends SearchResults
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isFixRequired(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +89,7 @@ public abstract class Hilt_SearchSuggestionsFragment<T, VM extends SearchResults
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment so they resolve the same
     // component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

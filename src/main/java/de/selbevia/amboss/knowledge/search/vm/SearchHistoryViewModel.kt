@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModel
 class SearchHistoryViewModel(
     repository: SearchHistoryRepository
 ) : ViewModel() {
-    val items = repository.getAll()
+    val items = repository.all
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.mapNotNull
 abstract class SearchResultsViewModel<IN, OUT>(
     val repo: SearchRepository,
 ) : ViewModel() {
-    abstract fun convertPages(pages: List<IN>, meta: SearchResultMeta): OUT
+    abstract fun convertPages(pages: List<IN>, meta: SearchResultMeta?): OUT
     /**
      * Iteration order of this set is the order passed to the repository.
      */
@@ -32,11 +32,11 @@ abstract class SearchResultsViewModel<IN, OUT>(
     private fun initResults(): Flow<List<SearchResult<*>>> = repo.searchResults(types, respectQueryParams)
 
     // Results for the plain query, ignoring any query parameters.
-    private val successResultsForQuery: Flow<List<SearchResult.Success<IN>>> by lazy { initSuccessResultsForQuery() }
+    private val successResultsForQuery: Flow<List<SearchResult.Success<*>>> by lazy { initSuccessResultsForQuery() }
     /**
      * Always passes false, so query parameters never narrow these results.
      */
-    private fun initSuccessResultsForQuery(): Flow<List<SearchResult.Success<IN>>> {
+    private fun initSuccessResultsForQuery(): Flow<List<SearchResult.Success<*>>> {
         return SearchResultsViewModelSuccessResultsForQueryDelegateLambdaInlinedMapClosure2x1(
             repo.searchResults(types, false)
         )
@@ -58,7 +58,7 @@ abstract class SearchResultsViewModel<IN, OUT>(
             results.filterIsInstance<SearchResult.Failure<Any?>>().firstOrNull()?.let { failure ->
                 DataWithTracking(
                     data = failure.exception,
-                    context = DataWithTracking.TrackingContext.fromMeta(failure.meta, null)
+                    tracking = DataWithTracking.TrackingContext.fromMeta(failure.meta, null)
                 )
             }
         }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class SearchResultsViewModelSuccessResultsDataDelegateLambdaInlinedMapNotNullClosure6x1<P, R>(
-    private val source: Flow<Pair<List<SearchResult>, SearchResultMeta?>>,
+    private val source: Flow<Pair<List<SearchResult<*>>, SearchResultMeta?>>,
     private val viewModel: SearchResultsViewModel<P, R>
 ) : Flow<DataWithTracking<R>> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<DataWithTracking<R>>) =
         source.collect { (result, meta) ->
-            result.filterIsInstance<SearchResult.Success>().also { success ->
+            result.filterIsInstance<SearchResult.Success<*>>().also { success ->
                 val data = success.map { it.data as P }
                 val didYouMean = meta?.didYouMean
 

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class SearchResultsViewModelSuccessResultsForQueryDelegateLambdaInlinedMapClosure2x1(private val source: Flow<Any?>) :
-    Flow<List<SearchResult.Success>> {
-    override suspend fun collect(collector: FlowCollector<List<SearchResult.Success>>) =
+    Flow<List<SearchResult.Success<*>>> {
+    override suspend fun collect(collector: FlowCollector<List<SearchResult.Success<*>>>) =
         source.collect {
             // Each upstream value is cast to a list of results, so any other type throws; failed
             // or loading entries are dropped.
-            collector.emit((it as List<SearchResult>).filterIsInstance<SearchResult.Success>())
+            collector.emit((it as List<SearchResult<*>>).filterIsInstance<SearchResult.Success<*>>())
         }
 }

@@ -9,8 +9,7 @@ import de.selbevia.amboss.shared.contract.search.model.SearchSuggestionItem
 import de.selbevia.amboss.shared.contract.search.model.SearchSuggestionResultPage
 import de.selbevia.amboss.shared.contract.search.model.Type
 import de.selbevia.amboss.shared.contract.util.HtmlUtils
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class SearchSuggestionsViewModel(
@@ -29,11 +28,10 @@ class SearchSuggestionsViewModel(
     }
 
     /**
-     * True once any successful suggestion result for exactly this query appears; suspends until
-     * then, and returns false only if the results flow completes first.
+     * True when the current results hold a successful suggestion result for exactly this query.
      */
     suspend fun gotSuggestionsFor(query: String): Boolean =
-        searchRepo.searchResults().filterIsInstance<SearchResult.Success>()
+        searchRepo.searchResults().first().filterIsInstance<SearchResult.Success<*>>()
             .firstOrNull { it.meta.type == Type.Suggestion && it.meta.query == query } != null
 
     /**

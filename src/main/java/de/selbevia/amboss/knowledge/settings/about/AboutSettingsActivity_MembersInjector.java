@@ -7,22 +7,22 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 
-import unnamed.N30;
-import unnamed.nl0;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the base-activity fields first, then the presenter, so the full set is in place before
  * the presenter is assigned.
  */
-public final class AboutSettingsActivity_MembersInjector implements N30<AboutSettingsActivity> {
-    private final nl0<Analytics> analyticsProvider;
-    private final nl0<AvocadoAccountManager> avocadoAccountManagerProvider;
-    private final nl0<CrashReporter> crashReporterProvider;
-    private final nl0<NetworkUtils> networkUtilsProvider;
-    private final nl0<LogoutInteractor> logoutInteractorProvider;
-    private final nl0<AboutSettingsPresenter> presenterProvider;
+public final class AboutSettingsActivity_MembersInjector implements MembersInjector<AboutSettingsActivity> {
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<AvocadoAccountManager> avocadoAccountManagerProvider;
+    private final Provider<CrashReporter> crashReporterProvider;
+    private final Provider<NetworkUtils> networkUtilsProvider;
+    private final Provider<LogoutInteractor> logoutInteractorProvider;
+    private final Provider<AboutSettingsPresenter> presenterProvider;
 
-    public AboutSettingsActivity_MembersInjector(nl0<Analytics> analyticsProvider, nl0<AvocadoAccountManager> avocadoAccountManagerProvider, nl0<CrashReporter> crashReporterProvider, nl0<NetworkUtils> networkUtilsProvider, nl0<LogoutInteractor> logoutInteractorProvider, nl0<AboutSettingsPresenter> presenterProvider) {
+    public AboutSettingsActivity_MembersInjector(Provider<Analytics> analyticsProvider, Provider<AvocadoAccountManager> avocadoAccountManagerProvider, Provider<CrashReporter> crashReporterProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<LogoutInteractor> logoutInteractorProvider, Provider<AboutSettingsPresenter> presenterProvider) {
         this.analyticsProvider = analyticsProvider;
         this.avocadoAccountManagerProvider = avocadoAccountManagerProvider;
         this.crashReporterProvider = crashReporterProvider;
@@ -31,7 +31,7 @@ public final class AboutSettingsActivity_MembersInjector implements N30<AboutSet
         this.presenterProvider = presenterProvider;
     }
 
-    public static N30<AboutSettingsActivity> create(nl0<Analytics> analyticsProvider, nl0<AvocadoAccountManager> avocadoAccountManagerProvider, nl0<CrashReporter> crashReporterProvider, nl0<NetworkUtils> networkUtilsProvider, nl0<LogoutInteractor> logoutInteractorProvider, nl0<AboutSettingsPresenter> presenterProvider) {
+    public static MembersInjector<AboutSettingsActivity> create(Provider<Analytics> analyticsProvider, Provider<AvocadoAccountManager> avocadoAccountManagerProvider, Provider<CrashReporter> crashReporterProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<LogoutInteractor> logoutInteractorProvider, Provider<AboutSettingsPresenter> presenterProvider) {
         return new AboutSettingsActivity_MembersInjector(analyticsProvider, avocadoAccountManagerProvider, crashReporterProvider, networkUtilsProvider, logoutInteractorProvider, presenterProvider);
     }
 

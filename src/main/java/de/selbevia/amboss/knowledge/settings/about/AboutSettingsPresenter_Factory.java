@@ -5,27 +5,27 @@ import de.selbevia.amboss.shared.contract.config.App2Web;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.nD;
-import unnamed.nl0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AboutSettingsPresenter_Factory implements nD<AboutSettingsPresenter> {
-    private final nl0<Analytics> analyticsProvider;
-    private final nl0<App2Web> app2WebProvider;
-    private final nl0<NetworkUtils> networkUtilsProvider;
-    private final nl0<SharedPrefsWrapper> sharedPreferencesProvider;
+public final class AboutSettingsPresenter_Factory implements Factory<AboutSettingsPresenter> {
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<App2Web> app2WebProvider;
+    private final Provider<NetworkUtils> networkUtilsProvider;
+    private final Provider<SharedPrefsWrapper> sharedPreferencesProvider;
 
     /**
      * Parameter order differs from field order; it must match newInstance and the presenter
      * constructor, which take network, analytics, prefs, then App2Web.
      */
-    public AboutSettingsPresenter_Factory(nl0<NetworkUtils> networkUtilsProvider, nl0<Analytics> analyticsProvider, nl0<SharedPrefsWrapper> sharedPreferencesProvider, nl0<App2Web> app2WebProvider) {
+    public AboutSettingsPresenter_Factory(Provider<NetworkUtils> networkUtilsProvider, Provider<Analytics> analyticsProvider, Provider<SharedPrefsWrapper> sharedPreferencesProvider, Provider<App2Web> app2WebProvider) {
         this.networkUtilsProvider = networkUtilsProvider;
         this.analyticsProvider = analyticsProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.app2WebProvider = app2WebProvider;
     }
 
-    public static AboutSettingsPresenter_Factory create(nl0<NetworkUtils> networkUtilsProvider, nl0<Analytics> analyticsProvider, nl0<SharedPrefsWrapper> sharedPreferencesProvider, nl0<App2Web> app2WebProvider) {
+    public static AboutSettingsPresenter_Factory create(Provider<NetworkUtils> networkUtilsProvider, Provider<Analytics> analyticsProvider, Provider<SharedPrefsWrapper> sharedPreferencesProvider, Provider<App2Web> app2WebProvider) {
         return new AboutSettingsPresenter_Factory(networkUtilsProvider, analyticsProvider, sharedPreferencesProvider, app2WebProvider);
     }
 

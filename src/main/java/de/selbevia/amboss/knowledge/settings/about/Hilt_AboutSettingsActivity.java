@@ -3,21 +3,22 @@ package de.selbevia.amboss.knowledge.settings.about;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.F;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.selbevia.amboss.knowledge.settings.SettingsBaseActivity;
 
-import unnamed.Dt0;
-import unnamed.Ib0;
-import unnamed.U0;
-import unnamed.kK;
-import unnamed.yv;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_AboutSettingsActivity extends SettingsBaseActivity implements kK {
-    private volatile U0 componentManager;
+public abstract class Hilt_AboutSettingsActivity extends SettingsBaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private Dt0 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_AboutSettingsActivity() {
         _initHiltInternal();
@@ -26,33 +27,33 @@ public abstract class Hilt_AboutSettingsActivity extends SettingsBaseActivity im
     private void _initHiltInternal() {
         // Injection runs when the context becomes available, which is before onCreate, so fields
         // are set before subclass code uses them.
-        addOnContextAvailableListener(new Ib0() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_AboutSettingsActivity.this.inject();
             }
         });
     }
 
     private void initSavedStateHandleHolder() {
-        // Only an application implementing kK provides the component that holds saved-state data;
+        // Only an application implementing GeneratedComponentManagerHolder provides the component that holds saved-state data;
         // otherwise the holder stays null.
-        if (getApplication() instanceof kK) {
-            Dt0 holder = componentManager_2().b();
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
+            SavedStateHandleHolder holder = componentManager_2().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // Creation extras are passed only when the holder reports it needs them.
-            if (holder.b()) {
-                this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public kK componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManager_2();
     }
 
-    public U0 createComponentManager() {
-        return new U0(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -61,9 +62,9 @@ public abstract class Hilt_AboutSettingsActivity extends SettingsBaseActivity im
     }
 
     @Override
-    public F.c getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created with injected dependencies.
-        return yv.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -84,14 +85,14 @@ public abstract class Hilt_AboutSettingsActivity extends SettingsBaseActivity im
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Dt0 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // Null when onCreate skipped setup, so the release call must be guarded.
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 
-    public final U0 componentManager_2() {
+    public final ActivityComponentManager componentManager_2() {
         if (this.componentManager == null) {
             // Double-checked locking; the field is volatile so the second null check sees a
             // manager built by another thread.

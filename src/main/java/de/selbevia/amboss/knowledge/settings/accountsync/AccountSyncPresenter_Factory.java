@@ -8,9 +8,9 @@ import de.selbevia.amboss.shared.contract.config.App2Web;
 import de.selbevia.amboss.shared.contract.permission.UserPermissionRepository;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 
-import unnamed.Factory;
-import unnamed.LocalBroadcastManager;
-import unnamed.Provider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an AccountSyncPresenter from nine providers; nothing is resolved until get() is called.

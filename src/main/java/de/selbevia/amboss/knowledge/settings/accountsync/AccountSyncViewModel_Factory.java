@@ -8,15 +8,15 @@ import de.selbevia.amboss.shared.contract.config.App2Web;
 import de.selbevia.amboss.shared.contract.permission.UserPermissionRepository;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 
-import unnamed.LocalBroadcastManager;
-import unnamed.Provider;
-import unnamed.Supplier;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AccountSyncViewModel on every get(); holding the Providers lets each dependency be
  * resolved per call.
  */
-public final class AccountSyncViewModel_Factory implements Supplier<AccountSyncViewModel> {
+public final class AccountSyncViewModel_Factory implements Factory<AccountSyncViewModel> {
   private final Provider<AvocadoAccountManager> accountManagerProvider;
 
   private final Provider<Analytics> analyticsProvider;

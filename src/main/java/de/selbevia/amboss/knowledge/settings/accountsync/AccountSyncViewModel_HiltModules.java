@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.settings.accountsync;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder only; the private constructor keeps it from being instantiated.
@@ -30,6 +30,6 @@ public final class AccountSyncViewModel_HiltModules {
      * Abstract binding that maps AccountSyncViewModel into the view model set; it is never called
      * at runtime.
      */
-    public abstract ViewModelBinding binds(AccountSyncViewModel vm);
+    public abstract ViewModel binds(AccountSyncViewModel vm);
   }
 }

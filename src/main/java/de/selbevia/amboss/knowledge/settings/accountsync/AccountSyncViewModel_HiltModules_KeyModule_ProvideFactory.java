@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.settings.accountsync;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is handed out by create().
  */
-public final class AccountSyncViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class AccountSyncViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

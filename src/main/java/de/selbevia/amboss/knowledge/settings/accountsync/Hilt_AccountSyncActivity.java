@@ -7,17 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.selbevia.amboss.knowledge.settings.SettingsBaseActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentManager;
-import unnamed.SavedStateHandleHolder;
-import unnamed.ViewModelFactoryHelper;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base that injects AccountSyncActivity; the activity must extend it for inject() to find the
  * right component.
  */
-public abstract class Hilt_AccountSyncActivity extends SettingsBaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_AccountSyncActivity extends SettingsBaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -36,7 +37,7 @@ public abstract class Hilt_AccountSyncActivity extends SettingsBaseActivity impl
   private void _initHiltInternal() {
     // Injection runs once a context is available, which is before onCreate, so fields are set when
     // subclass code in onCreate runs.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -69,7 +70,7 @@ public abstract class Hilt_AccountSyncActivity extends SettingsBaseActivity impl
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so injected view models are served while others fall back to it.
-    return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -5,34 +5,34 @@ import de.selbevia.amboss.knowledge.base.AvocadoBaseActivity_MembersInjector;
 import de.selbevia.amboss.knowledge.base.logout.LogoutInteractor;
 import de.selbevia.amboss.knowledge.installation.service.InstallationManager;
 import de.selbevia.amboss.knowledge.library.metadata.LibraryMetaInfoSingleInteractor;
-import de.selbevia.amboss.knowledge.util.NetworkUtils;
+import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.pharma.usersettings.PhysicianUserSettingsIntentProvider;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.InstanceInjector;
-import unnamed.ValueProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields: first the base activity members, then the presenter and
  * settings intent provider.
  */
-public final class AmbossModeChooserActivity_MembersInjector implements InstanceInjector<AmbossModeChooserActivity> {
-    private final ValueProvider<Analytics> analyticsProvider;
-    private final ValueProvider<AvocadoAccountManager> avocadoAccountManagerProvider;
-    private final ValueProvider<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider;
-    private final ValueProvider<CrashReporter> crashReporterProvider;
-    private final ValueProvider<InstallationManager> installationManagerProvider;
-    private final ValueProvider<LogoutInteractor> logoutInteractorProvider;
-    private final ValueProvider<NetworkUtils> networkUtilsProvider;
-    private final ValueProvider<AmbossModeChooserPresenter> presenterProvider;
-    private final ValueProvider<PhysicianUserSettingsIntentProvider> settingsIntentProvider;
+public final class AmbossModeChooserActivity_MembersInjector implements MembersInjector<AmbossModeChooserActivity> {
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<AvocadoAccountManager> avocadoAccountManagerProvider;
+    private final Provider<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider;
+    private final Provider<CrashReporter> crashReporterProvider;
+    private final Provider<InstallationManager> installationManagerProvider;
+    private final Provider<LogoutInteractor> logoutInteractorProvider;
+    private final Provider<NetworkUtils> networkUtilsProvider;
+    private final Provider<AmbossModeChooserPresenter> presenterProvider;
+    private final Provider<PhysicianUserSettingsIntentProvider> settingsIntentProvider;
 
     /**
      * Parameter order differs from field order; create and callers must pass providers in this
      * constructor order.
      */
-    public AmbossModeChooserActivity_MembersInjector(ValueProvider<Analytics> analyticsProvider, ValueProvider<AvocadoAccountManager> avocadoAccountManagerProvider, ValueProvider<CrashReporter> crashReporterProvider, ValueProvider<NetworkUtils> networkUtilsProvider, ValueProvider<InstallationManager> installationManagerProvider, ValueProvider<LogoutInteractor> logoutInteractorProvider, ValueProvider<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider, ValueProvider<AmbossModeChooserPresenter> presenterProvider, ValueProvider<PhysicianUserSettingsIntentProvider> settingsIntentProvider) {
+    public AmbossModeChooserActivity_MembersInjector(Provider<Analytics> analyticsProvider, Provider<AvocadoAccountManager> avocadoAccountManagerProvider, Provider<CrashReporter> crashReporterProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<InstallationManager> installationManagerProvider, Provider<LogoutInteractor> logoutInteractorProvider, Provider<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider, Provider<AmbossModeChooserPresenter> presenterProvider, Provider<PhysicianUserSettingsIntentProvider> settingsIntentProvider) {
         this.analyticsProvider = analyticsProvider;
         this.avocadoAccountManagerProvider = avocadoAccountManagerProvider;
         this.crashReporterProvider = crashReporterProvider;
@@ -44,7 +44,7 @@ public final class AmbossModeChooserActivity_MembersInjector implements Instance
         this.settingsIntentProvider = settingsIntentProvider;
     }
 
-    public static InstanceInjector<AmbossModeChooserActivity> create(ValueProvider<Analytics> analyticsProvider, ValueProvider<AvocadoAccountManager> avocadoAccountManagerProvider, ValueProvider<CrashReporter> crashReporterProvider, ValueProvider<NetworkUtils> networkUtilsProvider, ValueProvider<InstallationManager> installationManagerProvider, ValueProvider<LogoutInteractor> logoutInteractorProvider, ValueProvider<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider, ValueProvider<AmbossModeChooserPresenter> presenterProvider, ValueProvider<PhysicianUserSettingsIntentProvider> settingsIntentProvider) {
+    public static MembersInjector<AmbossModeChooserActivity> create(Provider<Analytics> analyticsProvider, Provider<AvocadoAccountManager> avocadoAccountManagerProvider, Provider<CrashReporter> crashReporterProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<InstallationManager> installationManagerProvider, Provider<LogoutInteractor> logoutInteractorProvider, Provider<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider, Provider<AmbossModeChooserPresenter> presenterProvider, Provider<PhysicianUserSettingsIntentProvider> settingsIntentProvider) {
         return new AmbossModeChooserActivity_MembersInjector(analyticsProvider, avocadoAccountManagerProvider, crashReporterProvider, networkUtilsProvider, installationManagerProvider, logoutInteractorProvider, currentInfoInteractorProvider, presenterProvider, settingsIntentProvider);
     }
 

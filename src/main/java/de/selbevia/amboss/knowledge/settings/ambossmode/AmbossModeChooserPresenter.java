@@ -14,7 +14,7 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 import de.selbevia.auth.util.DisclaimerHelper;
 
-import unnamed.yl2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the stage chooser screen. It keeps the last selected stage so that a repeated
@@ -25,7 +25,7 @@ public class AmbossModeChooserPresenter implements Presenter {
     private static final String TAG = AmbossModeChooserPresenter.class.getSimpleName();
     public AmbossModeChooserView view;
     private UserStage currentUserStage;
-    private yl2 userStageDisposable;
+    private Disposable userStageDisposable;
     private AvocadoAccountManager avocadoAccountManager;
     private Analytics analytics;
     private NewsFeedFetchInteractor newsFeedFetchInteractor;

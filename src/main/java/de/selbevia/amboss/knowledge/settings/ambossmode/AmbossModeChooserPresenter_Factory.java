@@ -6,32 +6,32 @@ import de.selbevia.amboss.knowledge.library.LibraryManager;
 import de.selbevia.amboss.knowledge.newsfeed.NewsFeedFetchInteractor;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
-import unnamed.l03;
-import unnamed.v32;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that builds AmbossModeChooserPresenter from providers. A new instance is built on every
  * get().
  */
-public final class AmbossModeChooserPresenter_Factory implements v32<AmbossModeChooserPresenter> {
-  private final l03<AmbossModeChooserView> viewProvider;
+public final class AmbossModeChooserPresenter_Factory implements Factory<AmbossModeChooserPresenter> {
+  private final Provider<AmbossModeChooserView> viewProvider;
 
-  private final l03<AvocadoAccountManager> accountManagerProvider;
+  private final Provider<AvocadoAccountManager> accountManagerProvider;
 
-  private final l03<LibraryManager> libraryManagerProvider;
+  private final Provider<LibraryManager> libraryManagerProvider;
 
-  private final l03<UserSettingsRepository> userSettingsRepositoryProvider;
+  private final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
 
-  private final l03<NewsFeedFetchInteractor> newsFeedFetchInteractorProvider;
+  private final Provider<NewsFeedFetchInteractor> newsFeedFetchInteractorProvider;
 
-  private final l03<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public AmbossModeChooserPresenter_Factory(l03<AmbossModeChooserView> viewProvider,
-      l03<AvocadoAccountManager> accountManagerProvider,
-      l03<LibraryManager> libraryManagerProvider,
-      l03<UserSettingsRepository> userSettingsRepositoryProvider,
-      l03<NewsFeedFetchInteractor> newsFeedFetchInteractorProvider,
-      l03<Analytics> analyticsProvider) {
+  public AmbossModeChooserPresenter_Factory(Provider<AmbossModeChooserView> viewProvider,
+      Provider<AvocadoAccountManager> accountManagerProvider,
+      Provider<LibraryManager> libraryManagerProvider,
+      Provider<UserSettingsRepository> userSettingsRepositoryProvider,
+      Provider<NewsFeedFetchInteractor> newsFeedFetchInteractorProvider,
+      Provider<Analytics> analyticsProvider) {
     this.viewProvider = viewProvider;
     this.accountManagerProvider = accountManagerProvider;
     this.libraryManagerProvider = libraryManagerProvider;
@@ -52,12 +52,12 @@ public final class AmbossModeChooserPresenter_Factory implements v32<AmbossModeC
    * Static entry point that wraps the given providers in a new factory.
    */
   public static AmbossModeChooserPresenter_Factory create(
-      l03<AmbossModeChooserView> viewProvider,
-      l03<AvocadoAccountManager> accountManagerProvider,
-      l03<LibraryManager> libraryManagerProvider,
-      l03<UserSettingsRepository> userSettingsRepositoryProvider,
-      l03<NewsFeedFetchInteractor> newsFeedFetchInteractorProvider,
-      l03<Analytics> analyticsProvider) {
+      Provider<AmbossModeChooserView> viewProvider,
+      Provider<AvocadoAccountManager> accountManagerProvider,
+      Provider<LibraryManager> libraryManagerProvider,
+      Provider<UserSettingsRepository> userSettingsRepositoryProvider,
+      Provider<NewsFeedFetchInteractor> newsFeedFetchInteractorProvider,
+      Provider<Analytics> analyticsProvider) {
     return new AmbossModeChooserPresenter_Factory(viewProvider, accountManagerProvider, libraryManagerProvider, userSettingsRepositoryProvider, newsFeedFetchInteractorProvider, analyticsProvider);
   }
 

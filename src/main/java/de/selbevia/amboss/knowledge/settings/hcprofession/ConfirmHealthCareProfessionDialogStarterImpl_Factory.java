@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.settings.hcprofession;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; get() still returns a new starter each call.
  */
-public final class ConfirmHealthCareProfessionDialogStarterImpl_Factory implements Supplier<ConfirmHealthCareProfessionDialogStarterImpl> {
+public final class ConfirmHealthCareProfessionDialogStarterImpl_Factory implements Factory<ConfirmHealthCareProfessionDialogStarterImpl> {
   @Override
   public ConfirmHealthCareProfessionDialogStarterImpl get() {
     return newInstance();

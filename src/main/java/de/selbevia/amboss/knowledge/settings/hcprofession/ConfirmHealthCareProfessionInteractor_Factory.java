@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge.settings.hcprofession;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Produces ConfirmHealthCareProfessionInteractor instances from a repository and two schedulers.

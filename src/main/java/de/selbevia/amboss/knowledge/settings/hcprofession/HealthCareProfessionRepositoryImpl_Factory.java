@@ -3,14 +3,14 @@ package de.selbevia.amboss.knowledge.settings.hcprofession;
 import de.selbevia.amboss.knowledge.account.AvocadoAccountManager;
 import de.selbevia.amboss.shared.api.APIProvider;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Creates a new repository per get(); scoping, if any, is applied by whoever wraps this factory.
  */
-public final class HealthCareProfessionRepositoryImpl_Factory implements Supplier<HealthCareProfessionRepositoryImpl> {
+public final class HealthCareProfessionRepositoryImpl_Factory implements Factory<HealthCareProfessionRepositoryImpl> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<APIProvider> apiProvider;

@@ -4,8 +4,8 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.config.App2Web;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes analytics, config and App2Web into the fragment's fields.

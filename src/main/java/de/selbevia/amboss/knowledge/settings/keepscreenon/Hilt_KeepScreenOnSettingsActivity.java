@@ -2,21 +2,22 @@ package de.selbevia.amboss.knowledge.settings.keepscreenon;
 
 import android.content.Context;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.selbevia.amboss.knowledge.settings.SettingsBaseActivity;
 
-import unnamed.f2;
-import unnamed.ik0;
-import unnamed.w00;
-import unnamed.zo1;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for KeepScreenOnSettingsActivity; injection runs once, when the activity's context
  * becomes available.
  */
-public abstract class Hilt_KeepScreenOnSettingsActivity extends SettingsBaseActivity implements ik0 {
-    private volatile f2 componentManager;
+public abstract class Hilt_KeepScreenOnSettingsActivity extends SettingsBaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -27,27 +28,27 @@ public abstract class Hilt_KeepScreenOnSettingsActivity extends SettingsBaseActi
     private void _initHiltInternal() {
         // Registered in the constructor so injection precedes subclass onCreate and the presenter
         // is set before use.
-        addOnContextAvailableListener(new zo1() {
-            public void a(Context context) {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            public void onContextAvailable(Context context) {
                 Hilt_KeepScreenOnSettingsActivity.this.inject();
             }
         });
     }
 
-    public ik0 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManager_2();
     }
 
-    public f2 createComponentManager() {
-        return new f2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public final Object generatedComponent() {
         return componentManager_2().generatedComponent();
     }
 
-    public w.b getDefaultViewModelProviderFactory() {
-        return w00.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -63,7 +64,7 @@ public abstract class Hilt_KeepScreenOnSettingsActivity extends SettingsBaseActi
      * Double-checked locking; volatile ensures a manager created on one thread is fully visible on
      * others.
      */
-    public final f2 componentManager_2() {
+    public final ActivityComponentManager componentManager_2() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -7,26 +7,26 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 
-import unnamed.e91;
-import unnamed.uy1;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the base activity's fields and then the presenter; each provider is queried on every
  * injectMembers call.
  */
-public final class KeepScreenOnSettingsActivity_MembersInjector implements e91<KeepScreenOnSettingsActivity> {
-    private final uy1<Analytics> analyticsProvider;
-    private final uy1<AvocadoAccountManager> avocadoAccountManagerProvider;
-    private final uy1<CrashReporter> crashReporterProvider;
-    private final uy1<LogoutInteractor> logoutInteractorProvider;
-    private final uy1<NetworkUtils> networkUtilsProvider;
-    private final uy1<KeepScreenOnSettingsPresenter> presenterProvider;
+public final class KeepScreenOnSettingsActivity_MembersInjector implements MembersInjector<KeepScreenOnSettingsActivity> {
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<AvocadoAccountManager> avocadoAccountManagerProvider;
+    private final Provider<CrashReporter> crashReporterProvider;
+    private final Provider<LogoutInteractor> logoutInteractorProvider;
+    private final Provider<NetworkUtils> networkUtilsProvider;
+    private final Provider<KeepScreenOnSettingsPresenter> presenterProvider;
 
     /**
      * Parameter order differs from field order: network utils comes before logout interactor, so
      * callers must pass providers in this order.
      */
-    public KeepScreenOnSettingsActivity_MembersInjector(uy1<Analytics> analyticsProvider, uy1<AvocadoAccountManager> avocadoAccountManagerProvider, uy1<CrashReporter> crashReporterProvider, uy1<NetworkUtils> networkUtilsProvider, uy1<LogoutInteractor> logoutInteractorProvider, uy1<KeepScreenOnSettingsPresenter> presenterProvider) {
+    public KeepScreenOnSettingsActivity_MembersInjector(Provider<Analytics> analyticsProvider, Provider<AvocadoAccountManager> avocadoAccountManagerProvider, Provider<CrashReporter> crashReporterProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<LogoutInteractor> logoutInteractorProvider, Provider<KeepScreenOnSettingsPresenter> presenterProvider) {
         this.analyticsProvider = analyticsProvider;
         this.avocadoAccountManagerProvider = avocadoAccountManagerProvider;
         this.crashReporterProvider = crashReporterProvider;
@@ -35,7 +35,7 @@ public final class KeepScreenOnSettingsActivity_MembersInjector implements e91<K
         this.presenterProvider = presenterProvider;
     }
 
-    public static e91<KeepScreenOnSettingsActivity> create(uy1<Analytics> analyticsProvider, uy1<AvocadoAccountManager> avocadoAccountManagerProvider, uy1<CrashReporter> crashReporterProvider, uy1<NetworkUtils> networkUtilsProvider, uy1<LogoutInteractor> logoutInteractorProvider, uy1<KeepScreenOnSettingsPresenter> presenterProvider) {
+    public static MembersInjector<KeepScreenOnSettingsActivity> create(Provider<Analytics> analyticsProvider, Provider<AvocadoAccountManager> avocadoAccountManagerProvider, Provider<CrashReporter> crashReporterProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<LogoutInteractor> logoutInteractorProvider, Provider<KeepScreenOnSettingsPresenter> presenterProvider) {
         return new KeepScreenOnSettingsActivity_MembersInjector(analyticsProvider, avocadoAccountManagerProvider, crashReporterProvider, networkUtilsProvider, logoutInteractorProvider, presenterProvider);
     }
 

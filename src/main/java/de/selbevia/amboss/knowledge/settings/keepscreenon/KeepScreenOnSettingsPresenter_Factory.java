@@ -3,27 +3,27 @@ package de.selbevia.amboss.knowledge.settings.keepscreenon;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.uy1;
+import javax.inject.Provider;
 
 /**
  * Builds a new KeepScreenOnSettingsPresenter on every get call; no instance is cached here.
  */
-public final class KeepScreenOnSettingsPresenter_Factory implements uy1 {
-    private final uy1<Analytics> analyticsProvider;
-    private final uy1<KeepScreenOnSettingsView> viewProvider;
-    private final uy1<SharedPrefsWrapper> sharedPreferencesProvider;
+public final class KeepScreenOnSettingsPresenter_Factory implements Provider {
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<KeepScreenOnSettingsView> viewProvider;
+    private final Provider<SharedPrefsWrapper> sharedPreferencesProvider;
 
     /**
      * Constructor order is view, prefs, analytics, unlike field declaration order; create and
      * newInstance follow the same order.
      */
-    public KeepScreenOnSettingsPresenter_Factory(uy1<KeepScreenOnSettingsView> viewProvider, uy1<SharedPrefsWrapper> sharedPreferencesProvider, uy1<Analytics> analyticsProvider) {
+    public KeepScreenOnSettingsPresenter_Factory(Provider<KeepScreenOnSettingsView> viewProvider, Provider<SharedPrefsWrapper> sharedPreferencesProvider, Provider<Analytics> analyticsProvider) {
         this.viewProvider = viewProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static KeepScreenOnSettingsPresenter_Factory create(uy1<KeepScreenOnSettingsView> viewProvider, uy1<SharedPrefsWrapper> sharedPreferencesProvider, uy1<Analytics> analyticsProvider) {
+    public static KeepScreenOnSettingsPresenter_Factory create(Provider<KeepScreenOnSettingsView> viewProvider, Provider<SharedPrefsWrapper> sharedPreferencesProvider, Provider<Analytics> analyticsProvider) {
         return new KeepScreenOnSettingsPresenter_Factory(viewProvider, sharedPreferencesProvider, analyticsProvider);
     }
 

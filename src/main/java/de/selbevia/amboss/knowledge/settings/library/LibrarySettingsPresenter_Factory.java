@@ -12,11 +12,11 @@ import de.selbevia.amboss.shared.contract.pharma.offline.download.PharmaDownload
 import de.selbevia.amboss.shared.contract.pharma.repository.PharmaMetadataRepository;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.WorkManager;
+import androidx.work.WorkManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new presenter on every get(); no instance is cached here, though the injected

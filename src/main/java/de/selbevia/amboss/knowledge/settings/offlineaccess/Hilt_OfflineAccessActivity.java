@@ -7,17 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.selbevia.amboss.knowledge.settings.SettingsBaseActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
-import unnamed.SavedStateHandleHolder;
-import unnamed.ViewModelFactoryHelper;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that wires dependency injection into the offline access activity; the subclass must
  * be OfflineAccessActivity, since inject casts this to it.
  */
-public abstract class Hilt_OfflineAccessActivity extends SettingsBaseActivity implements GeneratedComponentOwner {
+public abstract class Hilt_OfflineAccessActivity extends SettingsBaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -37,7 +38,7 @@ public abstract class Hilt_OfflineAccessActivity extends SettingsBaseActivity im
   private void _initHiltInternal() {
     // Injection runs when the context becomes available, which happens before onCreate, so
     // injected fields are set before the subclass uses them.
-    this.addOnContextAvailableListener(new ContextAvailableListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -46,15 +47,15 @@ public abstract class Hilt_OfflineAccessActivity extends SettingsBaseActivity im
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = getComponentManager().b();
+    savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
     // Extras are only handed over when the holder reports it needs them; skipping this leaves it
     // without the default view model creation extras.
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
-  public GeneratedComponentOwner componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -71,7 +72,7 @@ public abstract class Hilt_OfflineAccessActivity extends SettingsBaseActivity im
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models are created through the injection graph rather than
     // the plain default factory.
-    return ViewModelFactoryHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -95,7 +96,7 @@ public abstract class Hilt_OfflineAccessActivity extends SettingsBaseActivity im
     // Null when onCreate never reached initSavedStateHandleHolder, so the holder is only released
     // when it was set.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -5,15 +5,15 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.permission.PermissionRepository;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 
-import unnamed.CoroutineScope;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds an OfflineAccessPresenter from six providers; every get call returns a new presenter
  * built from fresh provider values.
  */
-public final class OfflineAccessPresenter_Factory implements Supplier<OfflineAccessPresenter> {
+public final class OfflineAccessPresenter_Factory implements Factory<OfflineAccessPresenter> {
   private final Provider<OfflineAccessView> viewProvider;
 
   private final Provider<BackgroundJobRestrictionChecker> jobRestrictionCheckerProvider;

@@ -5,41 +5,41 @@ import de.selbevia.amboss.knowledge.base.AvocadoBaseActivity_MembersInjector;
 import de.selbevia.amboss.knowledge.base.logout.LogoutInteractor;
 import de.selbevia.amboss.knowledge.installation.service.InstallationManager;
 import de.selbevia.amboss.knowledge.library.metadata.LibraryMetaInfoSingleInteractor;
-import de.selbevia.amboss.knowledge.util.NetworkUtils;
+import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.f22;
-import unnamed.l03;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of SnippetSettingsActivity. First come the base-activity dependencies,
  * then the presenter.
  */
-public final class SnippetSettingsActivity_MembersInjector implements f22<SnippetSettingsActivity> {
-  private final l03<Analytics> analyticsProvider;
+public final class SnippetSettingsActivity_MembersInjector implements MembersInjector<SnippetSettingsActivity> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final l03<AvocadoAccountManager> avocadoAccountManagerProvider;
+  private final Provider<AvocadoAccountManager> avocadoAccountManagerProvider;
 
-  private final l03<CrashReporter> crashReporterProvider;
+  private final Provider<CrashReporter> crashReporterProvider;
 
-  private final l03<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final l03<InstallationManager> installationManagerProvider;
+  private final Provider<InstallationManager> installationManagerProvider;
 
-  private final l03<LogoutInteractor> logoutInteractorProvider;
+  private final Provider<LogoutInteractor> logoutInteractorProvider;
 
-  private final l03<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider;
+  private final Provider<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider;
 
-  private final l03<SnippetSettingsPresenter> presenterProvider;
+  private final Provider<SnippetSettingsPresenter> presenterProvider;
 
-  public SnippetSettingsActivity_MembersInjector(l03<Analytics> analyticsProvider,
-      l03<AvocadoAccountManager> avocadoAccountManagerProvider,
-      l03<CrashReporter> crashReporterProvider, l03<NetworkUtils> networkUtilsProvider,
-      l03<InstallationManager> installationManagerProvider,
-      l03<LogoutInteractor> logoutInteractorProvider,
-      l03<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider,
-      l03<SnippetSettingsPresenter> presenterProvider) {
+  public SnippetSettingsActivity_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<AvocadoAccountManager> avocadoAccountManagerProvider,
+      Provider<CrashReporter> crashReporterProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<InstallationManager> installationManagerProvider,
+      Provider<LogoutInteractor> logoutInteractorProvider,
+      Provider<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider,
+      Provider<SnippetSettingsPresenter> presenterProvider) {
     this.analyticsProvider = analyticsProvider;
     this.avocadoAccountManagerProvider = avocadoAccountManagerProvider;
     this.crashReporterProvider = crashReporterProvider;
@@ -50,14 +50,14 @@ public final class SnippetSettingsActivity_MembersInjector implements f22<Snippe
     this.presenterProvider = presenterProvider;
   }
 
-  public static f22<SnippetSettingsActivity> create(
-      l03<Analytics> analyticsProvider,
-      l03<AvocadoAccountManager> avocadoAccountManagerProvider,
-      l03<CrashReporter> crashReporterProvider, l03<NetworkUtils> networkUtilsProvider,
-      l03<InstallationManager> installationManagerProvider,
-      l03<LogoutInteractor> logoutInteractorProvider,
-      l03<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider,
-      l03<SnippetSettingsPresenter> presenterProvider) {
+  public static MembersInjector<SnippetSettingsActivity> create(
+      Provider<Analytics> analyticsProvider,
+      Provider<AvocadoAccountManager> avocadoAccountManagerProvider,
+      Provider<CrashReporter> crashReporterProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<InstallationManager> installationManagerProvider,
+      Provider<LogoutInteractor> logoutInteractorProvider,
+      Provider<LibraryMetaInfoSingleInteractor> currentInfoInteractorProvider,
+      Provider<SnippetSettingsPresenter> presenterProvider) {
     return new SnippetSettingsActivity_MembersInjector(analyticsProvider, avocadoAccountManagerProvider, crashReporterProvider, networkUtilsProvider, installationManagerProvider, logoutInteractorProvider, currentInfoInteractorProvider, presenterProvider);
   }
 

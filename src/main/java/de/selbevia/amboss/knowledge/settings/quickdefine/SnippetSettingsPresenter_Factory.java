@@ -5,28 +5,28 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.l03;
-import unnamed.v32;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that builds SnippetSettingsPresenter from providers. A new instance is built on every
  * get().
  */
-public final class SnippetSettingsPresenter_Factory implements v32<SnippetSettingsPresenter> {
-  private final l03<SnippetSettingsView> viewProvider;
+public final class SnippetSettingsPresenter_Factory implements Factory<SnippetSettingsPresenter> {
+  private final Provider<SnippetSettingsView> viewProvider;
 
-  private final l03<SearchRepository> searchRepositoryProvider;
+  private final Provider<SearchRepository> searchRepositoryProvider;
 
-  private final l03<SharedPrefsWrapper> sharedPreferencesProvider;
+  private final Provider<SharedPrefsWrapper> sharedPreferencesProvider;
 
-  private final l03<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final l03<CrashReporter> crashReporterProvider;
+  private final Provider<CrashReporter> crashReporterProvider;
 
-  public SnippetSettingsPresenter_Factory(l03<SnippetSettingsView> viewProvider,
-      l03<SearchRepository> searchRepositoryProvider,
-      l03<SharedPrefsWrapper> sharedPreferencesProvider, l03<Analytics> analyticsProvider,
-      l03<CrashReporter> crashReporterProvider) {
+  public SnippetSettingsPresenter_Factory(Provider<SnippetSettingsView> viewProvider,
+      Provider<SearchRepository> searchRepositoryProvider,
+      Provider<SharedPrefsWrapper> sharedPreferencesProvider, Provider<Analytics> analyticsProvider,
+      Provider<CrashReporter> crashReporterProvider) {
     this.viewProvider = viewProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -43,10 +43,10 @@ public final class SnippetSettingsPresenter_Factory implements v32<SnippetSettin
   }
 
   public static SnippetSettingsPresenter_Factory create(
-      l03<SnippetSettingsView> viewProvider,
-      l03<SearchRepository> searchRepositoryProvider,
-      l03<SharedPrefsWrapper> sharedPreferencesProvider, l03<Analytics> analyticsProvider,
-      l03<CrashReporter> crashReporterProvider) {
+      Provider<SnippetSettingsView> viewProvider,
+      Provider<SearchRepository> searchRepositoryProvider,
+      Provider<SharedPrefsWrapper> sharedPreferencesProvider, Provider<Analytics> analyticsProvider,
+      Provider<CrashReporter> crashReporterProvider) {
     return new SnippetSettingsPresenter_Factory(viewProvider, searchRepositoryProvider, sharedPreferencesProvider, analyticsProvider, crashReporterProvider);
   }
 

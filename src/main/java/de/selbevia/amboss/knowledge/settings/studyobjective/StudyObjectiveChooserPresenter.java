@@ -16,7 +16,7 @@ import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads user settings, offers their study objectives and saves the chosen one as active.

@@ -5,8 +5,8 @@ import de.selbevia.amboss.knowledge.account.UserSettingsRepository;
 import de.selbevia.amboss.knowledge.library.SaveStudyObjectivesInteractor;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter from providers, getting a fresh value from each per call.

@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.splash.interactor;
 
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a DatabaseInitializer from the database and the dispatcher it is given for its work.
  */
-public final class DatabaseInitializer_Factory implements Supplier<DatabaseInitializer> {
+public final class DatabaseInitializer_Factory implements Factory<DatabaseInitializer> {
   private final Provider<AvocadoDatabase> databaseProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;

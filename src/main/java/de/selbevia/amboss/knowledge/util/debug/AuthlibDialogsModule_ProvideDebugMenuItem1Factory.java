@@ -4,14 +4,14 @@ import de.selbevia.amboss.shared.contract.util.debug.DebugDialogsMenuItem;
 
 import java.util.Set;
 
-import unnamed.ComposeUtils;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the debug dialog menu item set contributed by AuthlibDialogsModule; the shared factory
  * instance is held lazily in InstanceHolder.
  */
-public final class AuthlibDialogsModule_ProvideDebugMenuItem1Factory implements Supplier<Set<DebugDialogsMenuItem>> {
+public final class AuthlibDialogsModule_ProvideDebugMenuItem1Factory implements Factory<Set<DebugDialogsMenuItem>> {
   public static AuthlibDialogsModule_ProvideDebugMenuItem1Factory create() {
     return InstanceHolder.INSTANCE;
   }
@@ -19,7 +19,7 @@ public final class AuthlibDialogsModule_ProvideDebugMenuItem1Factory implements 
   public static Set<DebugDialogsMenuItem> provideDebugMenuItem1() {
     Set<DebugDialogsMenuItem> set = AuthlibDialogsModule.INSTANCE.provideDebugMenuItem1();
     // Rejects a null set from the module method, so consumers may rely on a non-null collection.
-    ComposeUtils.checkProvidesReturn(set);
+    Preconditions.checkNotNullFromProvides(set);
     return set;
   }
 

@@ -12,7 +12,7 @@ import de.selbevia.amboss.knowledge.library.LibraryPackageRepository;
 import de.selbevia.amboss.knowledge.library.metadata.LibraryMetaInfoSingleInteractor;
 import de.selbevia.amboss.knowledge.net.APIProvider;
 import de.selbevia.amboss.knowledge.net.HttpLogLevelProvider;
-import de.selbevia.amboss.knowledge.util.NetworkUtils;
+import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.pharma.interactor.HasPharmaUpdateCached;

@@ -4,8 +4,8 @@ import de.selbevia.amboss.shared.contract.braze.BrazeCardDisplayRepository;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's fields from providers; each injectMembers call asks every provider anew, so

@@ -4,8 +4,8 @@ import de.selbevia.amboss.shared.contract.util.debug.DebugDialogsMenuItem;
 
 import java.util.Set;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the set of debug menu items; the set comes from a provider, so its contents depend on

@@ -22,9 +22,9 @@ import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 import de.selbevia.handler.CookieMonster;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Injects the main debug screen with library, pharma, config and user data collaborators.

@@ -2,22 +2,22 @@ package de.selbevia.amboss.knowledge.util.debug;
 
 import de.selbevia.amboss.shared.contract.statsig.StatsigWrapper;
 
-import unnamed.bI;
-import unnamed.sW;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Copies one provided StatsigWrapper into the fragment's statsigWrapper field on each
  * injectMembers call.
  */
-public final class DebugStatsigFragment_MembersInjector implements bI<DebugStatsigFragment> {
-  private final sW<StatsigWrapper> statsigWrapperProvider;
+public final class DebugStatsigFragment_MembersInjector implements MembersInjector<DebugStatsigFragment> {
+  private final Provider<StatsigWrapper> statsigWrapperProvider;
 
-  public DebugStatsigFragment_MembersInjector(sW<StatsigWrapper> statsigWrapperProvider) {
+  public DebugStatsigFragment_MembersInjector(Provider<StatsigWrapper> statsigWrapperProvider) {
     this.statsigWrapperProvider = statsigWrapperProvider;
   }
 
-  public static bI<DebugStatsigFragment> create(
-      sW<StatsigWrapper> statsigWrapperProvider) {
+  public static MembersInjector<DebugStatsigFragment> create(
+      Provider<StatsigWrapper> statsigWrapperProvider) {
     return new DebugStatsigFragment_MembersInjector(statsigWrapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.util.debug;
 
-import unnamed.Yo;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared factory instance serves all callers.
  */
-public final class Executor_Factory implements Yo<Executor> {
+public final class Executor_Factory implements Factory<Executor> {
   @Override
   public Executor get() {
     return newInstance();

@@ -6,21 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import de.selbevia.amboss.shared.contract.view.BindingFragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Ds;
-import unnamed.Gs;
-import unnamed.Hk0;
-import unnamed.Hu;
-import unnamed.Qk0;
-import unnamed.dk;
-import unnamed.fj;
+import de.selbevia.amboss.shared.ui.view.BindingFragment;
+
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that hooks the fragment into Hilt, supplying its component, wrapped context and
  * inflater.
  */
-public abstract class Hilt_DebugStatsigFragment<T extends Hk0> extends BindingFragment<T> implements Hu {
+public abstract class Hilt_DebugStatsigFragment<T extends ViewBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -29,7 +30,7 @@ public abstract class Hilt_DebugStatsigFragment<T extends Hk0> extends BindingFr
    * Volatile so the double-checked lazy creation in componentManager() publishes a fully built
    * object.
    */
-  private volatile Ds componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,15 +48,15 @@ public abstract class Hilt_DebugStatsigFragment<T extends Hk0> extends BindingFr
     return componentManager().generatedComponent();
   }
 
-  public Ds createComponentManager() {
-    return new Ds(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking: the lock is taken only on the first call, when the manager is still
    * null.
    */
-  public final Ds componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,8 +72,8 @@ public abstract class Hilt_DebugStatsigFragment<T extends Hk0> extends BindingFr
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new Qk0(super.getContext(), this);
-      disableGetContextFix = Gs.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,9 +94,9 @@ public abstract class Hilt_DebugStatsigFragment<T extends Hk0> extends BindingFr
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is reattached to a different activity, since the wrapper is tied to
     // the first one.
-    fj.U(
+    Preconditions.checkState(
         wrappedContext == null
-            || Ds.b(wrappedContext) == activity,
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper must exist before inject(), because the component may rely on it.
     initializeComponentContext();
@@ -106,8 +107,8 @@ public abstract class Hilt_DebugStatsigFragment<T extends Hk0> extends BindingFr
    * Returns the default view model factory, wrapped for use with Hilt.
    */
   @Override
-  public androidx.lifecycle.I.b getDefaultViewModelProviderFactory() {
-    return dk.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -129,6 +130,6 @@ public abstract class Hilt_DebugStatsigFragment<T extends Hk0> extends BindingFr
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with the wrapper lets inflated views reach this fragment's component.
-    return inflater.cloneInContext(new Qk0(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.DialogFragment;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
+import androidx.fragment.app.DialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base dialog that builds its component lazily and injects itself once on first attach.
  */
-public abstract class Hilt_InterceptPermissionResponseDialog extends DialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_InterceptPermissionResponseDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   private boolean disableGetContextFix;
 
   /**
@@ -80,7 +80,7 @@ public abstract class Hilt_InterceptPermissionResponseDialog extends DialogFragm
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models obtained from this dialog can receive injected
     // dependencies.
-    return HiltViewModelFactory.createWrapper(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -111,8 +111,8 @@ public abstract class Hilt_InterceptPermissionResponseDialog extends DialogFragm
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -140,6 +140,6 @@ public abstract class Hilt_InterceptPermissionResponseDialog extends DialogFragm
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a wrapper so inflated views see the dialog's injection
     // context.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -1,20 +1,20 @@
 package de.selbevia.amboss.knowledge.util.debug;
 
-import unnamed.Yo;
-import unnamed.l30;
-import unnamed.sW;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * The two providers are read on every get(), so each InteractorWrapper receives whatever instances
  * they hand out at that moment.
  */
-public final class InteractorWrapper_Factory implements Yo<InteractorWrapper> {
-  private final sW<Executor> execProvider;
+public final class InteractorWrapper_Factory implements Factory<InteractorWrapper> {
+  private final Provider<Executor> execProvider;
 
-  private final sW<l30> uiSchedulerProvider;
+  private final Provider<Scheduler> uiSchedulerProvider;
 
-  public InteractorWrapper_Factory(sW<Executor> execProvider,
-      sW<l30> uiSchedulerProvider) {
+  public InteractorWrapper_Factory(Provider<Executor> execProvider,
+      Provider<Scheduler> uiSchedulerProvider) {
     this.execProvider = execProvider;
     this.uiSchedulerProvider = uiSchedulerProvider;
   }
@@ -25,15 +25,15 @@ public final class InteractorWrapper_Factory implements Yo<InteractorWrapper> {
     return newInstance(execProvider.get(), uiSchedulerProvider.get());
   }
 
-  public static InteractorWrapper_Factory create(sW<Executor> execProvider,
-      sW<l30> uiSchedulerProvider) {
+  public static InteractorWrapper_Factory create(Provider<Executor> execProvider,
+      Provider<Scheduler> uiSchedulerProvider) {
     return new InteractorWrapper_Factory(execProvider, uiSchedulerProvider);
   }
 
   /**
    * Lets callers build an InteractorWrapper from existing instances without providers.
    */
-  public static InteractorWrapper newInstance(Executor exec, l30 uiScheduler) {
+  public static InteractorWrapper newInstance(Executor exec, Scheduler uiScheduler) {
     return new InteractorWrapper(exec, uiScheduler);
   }
 }

@@ -4,8 +4,8 @@ import de.selbevia.amboss.knowledge.account.AvocadoAccountManager;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.permission.PermissionRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the three injected fields of a dialog from their providers, one provider call per field for

@@ -9,7 +9,7 @@ import eu.davidea.viewholders.ExpandableViewHolder
 import eu.davidea.flexibleadapter.FlexibleAdapter
 class PharmaHeaderExpandableViewHolder(
   view: View,
-  adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>,
+  adapter: FlexibleAdapter<IFlexible<*>>,
   initiallyExpandable: Boolean = false
 ) : ExpandableViewHolder(view, adapter, initiallyExpandable) {
   /**

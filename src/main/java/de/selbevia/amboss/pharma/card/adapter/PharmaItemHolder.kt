@@ -11,9 +11,9 @@ abstract class PharmaItemHolder <CT: PharmaCardType>(
   val onLinkClickedListener: RichTextObject.OnLinkClickedListener
 ) : AbstractFlexibleItem<PharmaHeaderExpandableViewHolder>() {
   /**
-   * Final so subclasses cannot swap out the section passed at construction.
+   * Read-only, so subclasses cannot swap out the section passed at construction.
    */
-  final override fun getModel(): CT = section
+  val model: CT get() = section
 
   @Parcelize
   class NoData : PharmaCardType

@@ -43,14 +43,14 @@ class AmbossSubstanceOverviewItemHolder(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>, holder: PharmaHeaderExpandableViewHolder, i: Int, payloads: List<Any>) {
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<*>>, holder: PharmaHeaderExpandableViewHolder, i: Int, payloads: MutableList<Any>) {
         with(RvPharmaCardAmbossSubstanceBinding.bind(holder.itemView)) {
             // Only the click is bound here; no text from the model is set on the view.
             viewPharmaCardDrugs.onClick(drugsClick)
         }
     }
 
-    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): PharmaHeaderExpandableViewHolder {
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>): PharmaHeaderExpandableViewHolder {
         return PharmaHeaderExpandableViewHolder(view, adapter)
     }
 }

@@ -29,8 +29,8 @@ class DrugOverviewItemHolder(
     private val prescriptionStatusMapping: PrescriptionStatusMapping,
 ) : PharmaItemHolder<DrugOverview>(DrugOverview(drug), onLinkClickedListener) {
 
-    override val layoutRes: Int
-        get() = R.layout.rv_drug_overview
+    override fun getLayoutRes(): Int =
+        R.layout.rv_drug_overview
 
     /**
      * Two holders are equal only when both have the same view type, that type is the drug overview
@@ -46,7 +46,7 @@ class DrugOverviewItemHolder(
      */
     override fun hashCode(): Int = model.atcLabel.hashCode()
 
-    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>, holder: PharmaHeaderExpandableViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<*>>, holder: PharmaHeaderExpandableViewHolder, position: Int, payloads: MutableList<Any>) {
         val binding = RvDrugOverviewBinding.bind(holder.itemView)
         val context = binding.root.context
         // A Boolean as first payload tells whether the progress indicator is shown
@@ -67,7 +67,7 @@ class DrugOverviewItemHolder(
         }
     }
 
-    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): PharmaHeaderExpandableViewHolder =
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>): PharmaHeaderExpandableViewHolder =
         PharmaHeaderExpandableViewHolder(view, adapter)
 
     private fun bindPricesAndPackages(binding: RvDrugOverviewBinding) {

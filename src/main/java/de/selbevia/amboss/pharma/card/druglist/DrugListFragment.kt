@@ -118,8 +118,8 @@ class DrugListFragment: Hilt_DrugListFragment(), DrugListView {
             val bottomSheetInternal = d.findViewById<FrameLayout>(de.selbevia.amboss.pharma.R.id.design_bottom_sheet)
             if (bottomSheetInternal != null) {
                 bottomSheetInternal.setBackgroundResource(R.drawable.rounded_bottom_sheet)
-                behavior.T(BottomSheetBehavior.STATE_EXPANDED)
-                behavior.S()
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                behavior.disableShapeAnimations()
             }
         }
         // Needs behavior and rootView assigned above; if the fragment has no activity yet, no
@@ -142,10 +142,10 @@ class DrugListFragment: Hilt_DrugListFragment(), DrugListView {
                 this.substanceId = it.getString(ARG_SUBSTANCE_ID) ?: ""
                 this.substanceName = it.getString(ARG_SUBSTANCE_NAME) ?: ""
                 this.searchQuery = it.getString(ARG_SEARCH_QUERY) ?: ""
-                presenter.setActiveIngredientId(substanceId)
-                presenter.setActiveIngredientName(substanceName)
-                presenter.setTitle(drugTitle)
-                presenter.setDrugId(drugId)
+                presenter.activeIngredientId = substanceId
+                presenter.activeIngredientName = substanceName
+                presenter.title = drugTitle
+                presenter.drugId = drugId
                 presenter.create(savedInstanceState != null)
             }
         }
@@ -159,7 +159,7 @@ class DrugListFragment: Hilt_DrugListFragment(), DrugListView {
     override fun onStart() {
         super.onStart()
         // Show the bottom sheet expanded.
-        behavior.T(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // Constrain the bottom sheet dialog
         BottomSheetUtils.constrainBottomSheetDialog(this)
     }
@@ -169,10 +169,10 @@ class DrugListFragment: Hilt_DrugListFragment(), DrugListView {
         val extraMargin = activity.resources.getDimensionPixelSize(R.dimen.dialog_drug_list_extra_margin)
         // Sheet is kept below the action bar plus an extra margin; e.g. a 2000 px screen, 150 px
         // action bar and 50 px margin leave 1800 px for the sheet.
-        val topMargin = extraMargin + activity.actionBarHeight()
+        val topMargin = extraMargin + actionBarHeight(activity)
         val decorView = activity.window?.decorView
         if (decorView != null) {
-            behavior.R(decorView.height - topMargin)
+            behavior.peekHeight = decorView.height - topMargin
         }
 
         // Fill the screen height below the top margin
@@ -190,9 +190,9 @@ class DrugListFragment: Hilt_DrugListFragment(), DrugListView {
         // Init drug list adapter and set it to the recycler view
         viewBinding.rvDrugs.setHasFixedSize(true)
         drugsAdapter = DrugListAdapter(
-            drugItems = drugItems,
-            onListShown = ::trackDrugItemsFiltered,
-            onItemClicked = ::openDrugItem
+            items = drugItems,
+            filteredCallback = ::trackDrugItemsFiltered,
+            onItemClickListener = ::openDrugItem
         )
         viewBinding.rvDrugs.adapter = drugsAdapter
 
@@ -241,8 +241,8 @@ class DrugListFragment: Hilt_DrugListFragment(), DrugListView {
     }
 
     override fun startSplashActivity() {
-        if (activity is BaseActivity) {
-            (activity as BaseActivity).startSplashActivity()
+        if (activity is BaseActivity<*, *>) {
+            (activity as BaseActivity<*, *>).startSplashActivity()
         }
     }
 

@@ -43,7 +43,7 @@ fun setApplicationFormChips(
         // The callback receives the checked state as it is after the click has toggled it.
         onClick {
           // Reports the chip's current state at click time
-          callback?.invoke(this@apply, form, this@apply.isChecked)
+          callback?.invoke(this@apply, form, this@apply.isChecked) ?: Unit
         }
         // Without a callback the chips are display only and ignore taps.
         isClickable = callback != null

@@ -15,7 +15,7 @@ import java.util.TimerTask
  */
 private const val REQUIRED_APP_FORMS_ALL = 2
 
-internal class DrugListPresenter(private val pharmaAnalytics: PharmaAnalytics) : BasePresenter<DrugListView>() {
+class DrugListPresenter(private val pharmaAnalytics: PharmaAnalytics) : BasePresenter<DrugListView>() {
   lateinit var activeIngredientId: String
   lateinit var activeIngredientName: String
   lateinit var drugId: String

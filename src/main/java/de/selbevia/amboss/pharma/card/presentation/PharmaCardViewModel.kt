@@ -34,7 +34,7 @@ import de.selbevia.amboss.pharma.feedback.PharmaCardFeedbackConfig
 import de.selbevia.amboss.pharma.offline.InstallPharmaDatabaseInteractor
 import de.selbevia.amboss.pharma.snippet.GetSnippetInteractor
 import de.selbevia.amboss.pharma.type.PriceAndPackageSorting
-import de.selbevia.amboss.pharma.utils.TimeUtils
+import de.selbevia.amboss.knowledge.util.TimeUtils
 import de.selbevia.amboss.shared.contract.account.AmbossUserEntityProvider
 import de.selbevia.amboss.shared.contract.account.LogoutInteractor
 import de.selbevia.amboss.shared.contract.analytics.Analytics

@@ -143,7 +143,7 @@ class PharmaCardViewModel(
         onNodeClicked: RichTextObject.OnLinkClickedListener,
         clickListener: OnSingleClickListener,
     ) = DrugOverviewItemHolder(
-        drugModel = s,
+        drug = s,
         onNodeClicked,
         clickListener,
         prescriptionStatusMapping,
@@ -154,9 +154,9 @@ class PharmaCardViewModel(
     private fun makeFooter(
         s: DrugModel,
     ) = PharmaCardFooterItemHolder(
-        drugModel = s,
-        onPrescribingInfoClick = ::onPrescribingInformationUrlClicked,
-        onPatientInfoClick = ::onPatientPackageInsertUrlClicked,
+        drug = s,
+        onPrescribingInformationUrlClicked = ::onPrescribingInformationUrlClicked,
+        onPatientPackageInsertUrlClicked = ::onPatientPackageInsertUrlClicked,
     )
 
     /**
@@ -170,7 +170,7 @@ class PharmaCardViewModel(
      */
     private fun makeRichTextSections(s: DrugModel) = s.content
         .toPharmaItemHolders()
-        .map { PharmaCardSectionTitleHolder(section = it) }
+        .map { PharmaCardSectionTitleHolder(subSection = it) }
 
     private fun List<RichTextSectionModel>.toPharmaItemHolders() =
         map { makeSectionItemHolder(it) }
@@ -185,10 +185,10 @@ class PharmaCardViewModel(
         // Emits the current pair. If onShown is called again, later clicks send the newer models.
         _showDrugListFlow.tryEmit(substanceModel to drugModel)
         pharmaAnalytics.sendAvailableDrugsOpened(
-            substanceId = substanceModel.id,
-            substanceName = substanceModel.name,
+            agentId = substanceModel.id,
+            agentTitle = substanceModel.name,
             drugId = drugModel.id,
-            drugName = drugModel.name,
+            drugTitle = drugModel.name,
             isOnline = networkUtils.isNetworkConnected(),
         )
     }
@@ -200,8 +200,8 @@ class PharmaCardViewModel(
     private fun onPatientPackageInsertUrlClicked(it: String) {
         pharmaAnalytics.sendOpenFile(
             drugId = drugModel.id,
-            drugName = drugModel.name,
-            action = "Beipackzettel",
+            title = drugModel.name,
+            document = "Beipackzettel",
         )
         _openWebLinkFlow.tryEmit(it)
     }
@@ -209,8 +209,8 @@ class PharmaCardViewModel(
     private fun onPrescribingInformationUrlClicked(it: String) {
         pharmaAnalytics.sendOpenFile(
             drugId = drugModel.id,
-            drugName = drugModel.name,
-            action = "Fachinformationen",
+            title = drugModel.name,
+            document = "Fachinformationen",
         )
         _openWebLinkFlow.tryEmit(it)
     }
@@ -226,9 +226,10 @@ class PharmaCardViewModel(
             ),
         )
         pharmaAnalytics.sendActionForPharmaFeedback(
-            actionName = "pharma_feedback_opened",
-            sourceName = substanceModel.name,
-            sourceId = substanceModel.id,
+            action = "pharma_feedback_opened",
+            pharmaCardTitle = substanceModel.name,
+            agentId = substanceModel.id,
+            customText = null,
         )
     }
 

@@ -10,7 +10,7 @@ import de.selbevia.amboss.pharma.card.sectionbody.richtext.LinkNode
 import de.selbevia.amboss.pharma.card.sectionbody.richtext.PhrasionaryNode
 import de.selbevia.amboss.pharma.card.sectionbody.richtext.RichTextObject
 import de.selbevia.amboss.pharma.offline.InstallPharmaDatabaseInteractor
-import de.selbevia.amboss.pharma.utils.TimeUtils
+import de.selbevia.amboss.knowledge.util.TimeUtils
 import de.selbevia.amboss.shared.contract.account.AmbossUserEntityProvider
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalyticsConstants

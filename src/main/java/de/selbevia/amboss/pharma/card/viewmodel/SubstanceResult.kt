@@ -10,7 +10,11 @@ sealed class SubstanceResult {
     abstract val substanceId: String
     abstract val drugId: String?
 
-    data class Success(override val substanceId: String, override val drugId: String?, val substanceModel: AmbossSubstanceModel, val drugModel: DrugModel): SubstanceResult()
+    data class Success(override val substanceId: String, override val drugId: String?, val substanceModel: AmbossSubstanceModel, val drugModel: DrugModel): SubstanceResult() {
+        // Ifap is offered for any loaded substance, the pocket card only when one exists
+        val tabs: Set<PharmaTab>
+            get() = setOfNotNull(PharmaTab.Ifap, if (substanceModel.pocketCard != null) PharmaTab.PocketCard else null)
+    }
     /**
      * drugId may be null when only a substance was requested.
      */

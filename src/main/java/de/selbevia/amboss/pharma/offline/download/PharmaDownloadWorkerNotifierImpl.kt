@@ -9,7 +9,7 @@ import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.WorkManager
-import androidx.work.c
+import androidx.work.ListenableWorker
 import de.selbevia.amboss.pharma.R
 import de.selbevia.amboss.shared.contract.splash.SplashStarter
 import de.selbevia.amboss.shared.contract.util.IntentUtils
@@ -201,7 +201,7 @@ internal class PharmaDownloadWorkerNotifierImpl(
         )
     }
 
-    override fun notifyDownloading(worker: c, progress: Int) {
+    override fun notifyDownloading(worker: ListenableWorker, progress: Int) {
         handleProgress(worker, progress)
     }
 
@@ -209,7 +209,7 @@ internal class PharmaDownloadWorkerNotifierImpl(
      * Sending 101 is how handleProgress detects the installing phase, so changing it means
      * changing the check there too.
      */
-    override fun notifyInstalling(worker: c) {
+    override fun notifyInstalling(worker: ListenableWorker) {
         // 101 marks the installing phase after the download has completed
         handleProgress(worker, 101)
     }
@@ -226,7 +226,7 @@ internal class PharmaDownloadWorkerNotifierImpl(
         notificationManager.notify(RESULT_NOTIFICATION_ID, notification)
     }
 
-    private fun handleProgress(worker: c, progress: Int) {
+    private fun handleProgress(worker: ListenableWorker, progress: Int) {
         // Only exactly 101 switches to the installing text and indeterminate bar; every other
         // value is treated as download progress.
         val installing = progress == 101

@@ -7,5 +7,5 @@ interface AutolinkDataSource {
      * Returns null when no autolink matches the phrase.
      */
     fun getForPhrase(phrase: String): Autolink?
-    fun searchForPhrase(phrase: String, limit: Int): List<Autolink>
+    fun searchForPhrase(phrase: String, limit: Int): List<Autolink>?
 }

@@ -7,7 +7,7 @@ package de.selbevia.amboss.shared.contract.snippet
 interface SnippetDestinationDataSource {
 
     /** Returns [SnippetDestination]s by some specific [Snippet.id]. */
-    suspend fun getBySnippetId(snippetId: String): SnippetWithDestinations
+    suspend fun getBySnippetId(snippetId: String): SnippetWithDestinations?
 
     /**
      * Returns a [SnippetWithDestinations] associated with a specific
@@ -16,5 +16,5 @@ interface SnippetDestinationDataSource {
     fun snippetByDestination(
         learningCardXid: String,
         anchorXId: String,
-    ): SnippetWithDestinations
+    ): SnippetWithDestinations?
 }

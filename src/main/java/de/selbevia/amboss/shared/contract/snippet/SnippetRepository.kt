@@ -7,5 +7,5 @@ interface SnippetRepository {
      * Returns the snippet with its destinations for [snippetId],
      * see [Snippet] and [SnippetDestination].
      */
-    suspend fun getSnippetForId(snippetId: String): SnippetWithDestinations
+    suspend fun getSnippetForId(snippetId: String): SnippetWithDestinations?
 }

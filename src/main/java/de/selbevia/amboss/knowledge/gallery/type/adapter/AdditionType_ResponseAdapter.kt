@@ -1,10 +1,10 @@
 package de.selbevia.amboss.knowledge.gallery.type.adapter
 
 import de.selbevia.amboss.knowledge.gallery.type.AdditionType
-import unnamed.Adapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AdditionType_ResponseAdapter : Adapter<AdditionType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdditionType {

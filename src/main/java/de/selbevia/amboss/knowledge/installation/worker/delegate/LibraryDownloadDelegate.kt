@@ -4,7 +4,7 @@ import de.selbevia.amboss.knowledge.installation.FailReason
 import de.selbevia.amboss.knowledge.installation.InstallationState
 import de.selbevia.amboss.knowledge.installation.worker.downloader.LibraryPackageDownloader
 import de.selbevia.amboss.knowledge.library.LibraryPackageRepository
-import de.selbevia.amboss.shared.api.DownloadException
+import de.selbevia.amboss.knowledge.net.DownloadException
 import de.selbevia.amboss.shared.api.UserTokenProvider
 import de.selbevia.amboss.shared.contract.analytics.Analytics
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig

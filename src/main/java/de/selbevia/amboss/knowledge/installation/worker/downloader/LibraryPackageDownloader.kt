@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.installation.worker.downloader
 
 import androidx.annotation.WorkerThread
-import de.selbevia.amboss.shared.api.FileDownloader
+import de.selbevia.amboss.knowledge.net.FileDownloader
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig
 import de.selbevia.amboss.shared.contract.config.BuildSpec
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo

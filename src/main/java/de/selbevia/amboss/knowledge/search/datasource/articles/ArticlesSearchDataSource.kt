@@ -25,9 +25,9 @@ private fun anyToResultData(node: Node, any: Any?) = when (any) {
  * resultData can be shorter than the edge list.
  */
 internal fun SearchResultArticles.handle() = ArticlesOnlineSearchResultPage(
-    totalCount = totalCount,
-    nextCursor = if (pageInfo.hasNextPage) pageInfo.endCursor else null,
-    resultData = edges.mapNotNull { it?.node }
+    itemCount = totalCount,
+    endCursor = if (pageInfo.hasNextPage) pageInfo.endCursor else null,
+    data = edges.mapNotNull { it?.node }
         .map { nodeToSearchResultData(it, it.searchResultArticleNodeFields, it.children) }
 )
 
@@ -39,13 +39,13 @@ internal fun SearchResultArticles.handle() = ArticlesOnlineSearchResultPage(
  */
 private fun nodeToSearchResultData(node: Node, fields: SearchResultArticleNodeFields, list: List<Any?>) =
     ArticlesResultData(
-        articleTitle = fields.title,
-        snippet = fields.snippet,
+        title = fields.title,
+        body = fields.snippet,
         children = list.mapNotNull { anyToResultData(node, it) },
-        target = ArticleOpenTarget(
+        openTarget = ArticleOpenTarget(
             articleEid = fields.target.searchTargetArticleNodeFragment.articleEid,
-            sectionEid = fields.target.searchTargetArticleNodeFragment.sectionEid,
-            nodeId = fields.target.searchTargetArticleNodeFragment.nodeId,
+            particleEid = fields.target.searchTargetArticleNodeFragment.sectionEid,
+            anchorId = fields.target.searchTargetArticleNodeFragment.nodeId,
             trackingData = TrackingData.forTrackingId(fields.target.searchTargetArticleNodeFragment._trackingUuid)
         ),
         trackingData = TrackingData.forTrackingId(fields._trackingUuid)

@@ -13,9 +13,9 @@ import de.selbevia.amboss.shared.contract.search.model.TrackingData
  */
 internal fun SearchResultGuidelines.handle(): GuidelinesOnlineSearchResultPage =
     GuidelinesOnlineSearchResultPage(
-        totalCount = totalCount,
-        nextCursor = if (pageInfo.hasNextPage) pageInfo.endCursor else null,
-        resultData = edges.mapNotNull { it?.node }
+        itemCount = totalCount,
+        endCursor = if (pageInfo.hasNextPage) pageInfo.endCursor else null,
+        data = edges.mapNotNull { it?.node }
             .mapNotNull(::nodeToGuidelineResultData)
     )
 
@@ -28,10 +28,10 @@ private fun nodeToGuidelineResultData(node: Node): GuidelinesResultData? {
     // into one comma-separated string.
     return GuidelinesResultData(
         title = node.title,
-        details = node.details?.toList() ?: emptyList(),
-        content = node.body,
-        labels = node.labels?.joinToString(),
-        target = GuidelineOpenTarget(
+        details = node.details?.filterNotNull() ?: emptyList(),
+        body = node.body,
+        label = node.labels?.joinToString(),
+        openTarget = GuidelineOpenTarget(
             externalUrl = target.externalUrl,
             trackingData = TrackingData.forTrackingId(target._trackingUuid)
         ),

@@ -24,11 +24,11 @@ class GuidelinesOnlineDataSource(
      * the response carries no data.
      */
     override suspend fun performSearch(
-        query: String, params: Map<String, String?>, cursor: String?
+        query: String, params: Map<String, String>, cursor: String?
     ): GuidelinesOnlineSearchResultPage = GuidelineSearchQuery(
-        query = query, numResults = searchSpec.itemsPerPage, cursor = Optional.presentIfNotNull(cursor)
+        query = query, limit = searchSpec.itemsPerPage, after = Optional.presentIfNotNull(cursor)
     )
-        .let(graphQL::prepare)
+        .let(graphQL::query)
         .execute()
         .data!!
         .searchGuidelineResults

@@ -32,18 +32,18 @@ class MediaOnlineDataSource(
      */
     override suspend fun performSearch(
         query: String,
-        params: Map<String, String?>,
+        params: Map<String, String>,
         cursor: String?,
     ): MediaOnlineSearchResultPage = MediaSearchQuery(
         query = query,
-        mediaFilter = Optional.presentIfNotNull(params[MEDIA_FILTER]?.let {
+        filters = Optional.presentIfNotNull(params[MEDIA_FILTER]?.let {
             // A single filter value is wrapped as a one-element type list. When the key is missing
             // or its value is null, the whole mediaFilter argument is left out.
-            SearchFiltersMediaInput(type = Optional.Present(listOf(it)))
+            SearchFiltersMediaInput(mediaType = Optional.Present(listOf(it)))
         }),
-        numResults = searchSpec.itemsPerPage,
-        cursor = Optional.presentIfNotNull(cursor)
-    ).let(graphQL::prepare)
+        limit = searchSpec.itemsPerPage,
+        after = Optional.presentIfNotNull(cursor)
+    ).let(graphQL::query)
         .execute()
         .data!!
         .searchMediaResults

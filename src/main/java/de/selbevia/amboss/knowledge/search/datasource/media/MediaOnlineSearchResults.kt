@@ -18,13 +18,13 @@ import de.selbevia.amboss.shared.contract.search.model.TrackingData
  * tracking data for the filter list comes from the whole filters object, not from a tracking id.
  */
 internal fun SearchResultMedia.handle() = MediaOnlineSearchResultPage(
-    totalCount = totalCount,
-    nextCursor = if (pageInfo.hasNextPage) pageInfo.endCursor else null,
-    resultData = MediaResultData(
+    itemCount = totalCount,
+    endCursor = if (pageInfo.hasNextPage) pageInfo.endCursor else null,
+    data = MediaResultData(
         filters = FilterList(
-            displayed = filters.mediaType.map(::mediaTypeToFilter),
+            list = filters.mediaType.map(::mediaTypeToFilter),
             trackingData = TrackingData.forObject(filters)
-        ), results = edges.mapNotNull { edge -> edge?.node }
+        ), mediaItems = edges.mapNotNull { edge -> edge?.node }
             .map(::nodeToResultData),
     )
 )
@@ -35,18 +35,18 @@ internal fun SearchResultMedia.handle() = MediaOnlineSearchResultPage(
 private fun mediaTypeToFilter(mediaType: SearchResultMedia.MediaType) = MediaResultFilter(
     label = mediaType.label,
     value = mediaType.value,
-    count = mediaType.matchingCount ?: 0,
-    selected = mediaType.isActive
+    matchingCount = mediaType.matchingCount ?: 0,
+    isActive = mediaType.isActive
 )
 
 // Unknown backend categories fall back to IMAGE.
 private fun nodeToResultData(node: Node) = MediaResultItem(
-    label = node.title,
+    title = node.title,
     assetUrl = node.target.assetUrl,
-    type = MediaType.fromBackendString(node.mediaType.category.name) ?: MediaType.IMAGE,
-    kind = node.mediaType.label,
-    target = MediaOpenTarget(
-        mediaEid = node.target.mediaEid,
+    mediaType = MediaType.fromBackendString(node.mediaType.category.name) ?: MediaType.IMAGE,
+    label = node.mediaType.label,
+    openTarget = MediaOpenTarget(
+        mediaId = node.target.mediaEid,
         trackingData = TrackingData.forTrackingId(node.target._trackingUuid)
     ),
     trackingData = TrackingData.forTrackingId(node._trackingUuid)

@@ -6,11 +6,11 @@ class QueryPrefixHelper {
 
     private val prefixToTab: Map<String, Tab> = mapOf("in:arzneimittel" to Tab.Pharma)
 
-    private fun isQueryPrefix(prefix: String): Boolean = prefix.startsWith("")
+    private fun isQueryPrefix(prefix: String): Boolean = prefix.startsWith("in:")
 
-    fun getQueryPrefix(query: String): String? = query.split().firstOrNull { isQueryPrefix(it) }
+    fun getQueryPrefix(query: String): String? = query.split(" ").firstOrNull { isQueryPrefix(it) }
 
-    fun removeQueryPrefix(query: String): String = query.split().filter { !isQueryPrefix(it) }.joinToString(" ")
+    fun removeQueryPrefix(query: String): String = query.split(" ").filter { !isQueryPrefix(it) }.joinToString(" ")
 
     fun tabForQuery(txt: String) = prefixToTab
         .entries

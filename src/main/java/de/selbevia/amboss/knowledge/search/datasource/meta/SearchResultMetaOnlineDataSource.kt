@@ -32,7 +32,7 @@ class SearchResultMetaOnlineDataSource(
     )
 
     override suspend fun metaForQuery(query: String): SearchResultMetaDataSource.SearchResultMeta {
-        val response = apiProvider.graphql.query(MetaForQuery(query)).data!!
+        val response = apiProvider.apolloClient.query(MetaForQuery(query)).execute().data!!
         val searchInfo = response.searchInfo
         return SearchResultMetaDataSource.SearchResultMeta(
             tab = searchInfo.resultInfo.targetView?.let { targetViewToTab[it] },

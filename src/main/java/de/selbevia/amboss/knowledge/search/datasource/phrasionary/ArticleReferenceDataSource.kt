@@ -7,7 +7,7 @@ import de.selbevia.amboss.shared.api.APIProvider
 internal class ArticleReferenceDataSource(private val apiProvider: APIProvider) {
 
     suspend fun getReferences(eids: Array<String>): List<Reference> {
-        val response = apiProvider.getApolloClient().query(
+        val response = apiProvider.apolloClient.query(
             ArticleReferenceQuery(eids = listOf(*eids))
         ).execute()
 

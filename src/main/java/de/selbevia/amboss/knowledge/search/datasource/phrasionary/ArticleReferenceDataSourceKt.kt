@@ -19,7 +19,7 @@ internal fun ArticleReferenceQuery.Reference.handle(): Reference? {
     anthologyReference?.let { reference ->
         return Reference.AnthologyReference(
             author = reference.author,
-            cityOpt = reference.cityOpt,
+            city = reference.cityOpt,
             editor = reference.editor,
             issue = reference.issue,
             publisher = reference.publisher,
@@ -39,7 +39,7 @@ internal fun ArticleReferenceQuery.Reference.handle(): Reference? {
             journal = reference.journal,
             pages = reference.pages,
             title = reference.title,
-            urlOpt = reference.urlOpt,
+            url = reference.urlOpt,
             versionYear = reference.versionYear,
             volume = reference.volume,
             pmid = reference.pmid
@@ -62,10 +62,10 @@ internal fun ArticleReferenceQuery.Reference.handle(): Reference? {
     // an Opt field.
     miscReference?.let { reference ->
         return Reference.MiscReference(
-            accessDateOpt = reference.accessDateOpt,
-            authorOpt = reference.authorOpt,
+            accessDate = reference.accessDateOpt,
+            author = reference.authorOpt,
             title = reference.title,
-            urlOpt = reference.urlOpt
+            url = reference.urlOpt
         )
     }
 
@@ -82,12 +82,12 @@ internal fun ArticleReferenceQuery.Reference.handle(): Reference? {
         )
     }
 
-    // The model field name authoerOpt is kept as spelled so it matches the fragment's field.
+    // The fragment field is spelled authoerOpt.
     urlReference?.let { reference ->
         return Reference.URLReference(
             accessDate = reference.accessDate,
-            authoerOpt = reference.authoerOpt,
-            publisherOpt = reference.publisherOpt,
+            author = reference.authoerOpt,
+            publisher = reference.publisherOpt,
             title = reference.title,
             url = reference.url,
             versionDate = reference.versionDate

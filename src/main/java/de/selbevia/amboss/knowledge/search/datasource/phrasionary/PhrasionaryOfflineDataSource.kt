@@ -26,7 +26,7 @@ internal class PhrasionaryOfflineDataSource(
     override suspend fun performSearch(
         phrase: String,
         params: Map<String, String>,
-        language: String
+        cursor: String?
     ): PhrasionaryOfflineSearchResultPage {
         // Autolinks are looked up by the bare phrase, so any query prefix is stripped first.
         val rawPhrase = queryPrefixHelper.removeQueryPrefix(phrase)
@@ -43,16 +43,16 @@ internal class PhrasionaryOfflineDataSource(
         // every secondary target.
         val trackingData = TrackingData(mapOf("title" to snippetWithDestination.snippet.title))
         return PhrasionaryOfflineSearchResultPage(
-            phrasionaryResultData = PhrasionaryResultData(
+            data = PhrasionaryResultData(
                 title = snippetWithDestination.snippet.title,
                 body = snippetWithDestination.snippet.description,
-                hasKnowledgeCards = false,
+                isKnowledgeCard = false,
                 etymology = snippetWithDestination.snippet.etymology,
                 synonyms = snippetWithDestination.snippet.synonyms,
-                secondaryTargets = snippetWithDestination.snippetDestinations.toArticleOpenTargets(
+                targets = snippetWithDestination.snippetDestinations.toArticleOpenTargets(
                     trackingData
                 ),
-                tracking = trackingData
+                trackingData = trackingData
             )
         )
     }
@@ -66,7 +66,7 @@ internal class PhrasionaryOfflineDataSource(
                 articleEid = it.learningCardXId,
                 particleEid = null,
                 anchorId = it.learningCardAnchor,
-                tracking = trackingData
+                trackingData = trackingData
             )
         }
 }

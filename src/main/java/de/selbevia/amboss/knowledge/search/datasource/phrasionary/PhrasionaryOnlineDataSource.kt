@@ -26,12 +26,12 @@ internal class PhrasionaryOnlineDataSource(
     override suspend fun performSearch(
         phrase: String,
         params: Map<String, String>,
-        language: String
+        cursor: String?
     ): PhrasionaryOnlineSearchResultPage {
         // A response without data throws instead of returning an empty page.
         val data = graphQL.query(
             PhrasionarySearchQuery(
-                phrase = phrase,
+                query = phrase,
                 includeKnowledgeCards = includeKnowledgeCards
             )
         ).execute().data!!

@@ -13,22 +13,22 @@ import de.selbevia.amboss.shared.contract.search.model.TrackingData
 
 internal fun PhrasionarySearchQuery.Data.handle(spec: BuildSpec): PhrasionaryOnlineSearchResultPage =
     PhrasionaryOnlineSearchResultPage(
-        phrasionaryResultData = searchPhrasionary?.searchResultPhrasionary?.let { targetInfo ->
+        data = searchPhrasionary?.searchResultPhrasionary?.let { targetInfo ->
             PhrasionaryResultData(
                 title = targetInfo.title,
                 body = targetInfo.body?.tweakBody(spec),
-                hasKnowledgeCards = targetInfo.metadata?.contains("knowledge_cards") ?: false,
+                isKnowledgeCard = targetInfo.metadata?.contains("knowledge_cards") ?: false,
                 synonyms = targetInfo.synonyms.joinToString(),
                 etymology = targetInfo.etymology,
-                secondaryTargets = targetInfo.secondaryTargets.secondaryTargets(),
-                tracking = TrackingData.forTrackingId(targetInfo._trackingUuid)
+                targets = targetInfo.secondaryTargets.secondaryTargets(),
+                trackingData = TrackingData.forTrackingId(targetInfo._trackingUuid)
             )
         }
     )
 
 // German builds use the localized dosage link label.
 private fun String.tweakBody(spec: BuildSpec): String =
-    if (spec.isDeFlavor()) replace("[DOSAGE](", "[DOSIS](") else this
+    if (spec.isDeFlavor) replace("[DOSAGE](", "[DOSIS](") else this
 
 /**
  * Targets that are not articles are skipped, so the list can be shorter than the input.

@@ -29,7 +29,7 @@ internal class MonographOnlineDataSource(
         return SubstanceOnlineDataSource(graphQL, searchSpec.itemsPerPage)
             .performSearch(searchTerm, cursor) { _, target ->
                 MonographOpenTarget(
-                    articleId = target.ambossSubstanceId,
+                    substanceId = target.ambossSubstanceId,
                     anchorId = target.anchorId,
                     trackingData = TrackingData.forTrackingId(target._trackingUuid)
                 )

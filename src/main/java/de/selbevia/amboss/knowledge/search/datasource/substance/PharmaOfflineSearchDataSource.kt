@@ -9,7 +9,7 @@ import de.selbevia.amboss.shared.contract.search.model.PharmaOfflineSearchResult
 import de.selbevia.amboss.shared.contract.search.model.Type
 import de.selbevia.amboss.shared.contract.util.CursorUtils
 import de.selbevia.amboss.shared.contract.util.JsonUtils
-import de.selbevia.amboss.shared.contract.util.mapNotNull
+import de.selbevia.amboss.shared.contract.util.map
 
 /**
  * Offline pharma search over the local provider. The cursor is closed by use even if mapping a row
@@ -33,7 +33,7 @@ internal class PharmaOfflineSearchDataSource(
             // empty result still gives an empty page.
             PharmaOfflineSearchResultPage(
                 pharmaSearchProvider.querySearch(this)?.use { cursor ->
-                    cursor.mapNotNull {
+                    cursor.map {
                         // Rows that are not published are dropped, so a page can hold fewer items
                         // than the cursor has rows. Missing or unparsable term lists count as
                         // empty.

@@ -45,11 +45,11 @@ internal class PharmaOnlineSearchDataSource(
                 // The anchor is always null here, so online pharma hits open the substance itself
                 // and not a section of it.
                 PharmaOpenTarget(
-                    articleId = target.ambossSubstanceId,
-                    anchorId = null,
+                    substanceId = target.ambossSubstanceId,
+                    drugId = null,
                     tab = tab,
-                    articleTitle = title,
-                    searchTerm = searchTerm,
+                    title = title,
+                    searchQuery = searchTerm,
                     trackingData = TrackingData.forTrackingId(target._trackingUuid)
                 )
             }

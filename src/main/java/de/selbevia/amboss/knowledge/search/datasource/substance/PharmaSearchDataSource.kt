@@ -43,20 +43,20 @@ internal fun makeSearchResult(
         )
     )
 
-    // lines can hold nulls, for a missing ATC label or when no preparation line is needed.
+    // A missing ATC label or an unneeded preparation line is left out of the details.
     return SubstanceResultData(
-        title = articleTitle,
-        lines = listOf(
+        label = articleTitle,
+        details = listOfNotNull(
             atcLabel,
             additionalPreparations?.let { context.getString(R.string.found_in_preparations, "<b>$it</b>") }
         ),
-        tags = emptyList(),
+        children = emptyList(),
         openTarget = PharmaOpenTarget(
-            articleId = articleId,
-            anchorId = anchorId,
+            substanceId = articleId,
+            drugId = anchorId,
             tab = null,
-            articleTitle = HtmlUtils.removeHtmlTags(articleTitle),
-            searchTerm = query,
+            title = HtmlUtils.removeHtmlTags(articleTitle),
+            searchQuery = query,
             trackingData = trackingData
         ),
         trackingData = trackingData

@@ -26,9 +26,9 @@ internal class SubstanceOnlineDataSource(
         return graphQL
             .query(
                 SubstanceSearchQuery(
-                    searchTerm = searchTerm,
+                    query = searchTerm,
                     limit = limit,
-                    skip = Optional.presentIfNotNull(cursor)
+                    after = Optional.presentIfNotNull(cursor)
                 )
             )
             .execute()
@@ -83,7 +83,7 @@ private fun <T : OpenTarget> SearchResultSubstance.Node.nodeToSearchResultData(
   children: List<Any?>,
   openTargetForNodeFields: (String, AmbossSubstanceNodeFields.Target) -> T,
 ): SubstanceResultData<T> = SubstanceResultData(
-  title = substanceFields.title,
+  label = substanceFields.title,
   details = substanceFields.details?.filterNotNull().orEmpty(),
   // child targets are opened with the parent substance's title
   children = children.mapNotNull { child ->

@@ -27,22 +27,21 @@ internal fun SearchSuggestionsQuery.SearchSuggestion.toSearchSuggestionItem(plat
       val searchTargetArticleFragment: SearchTargetArticleFragment = target.searchTargetArticleFragment
       ArticleOpenTarget(
         articleEid = searchTargetArticleFragment.articleEid,
-        exerciseEid = searchTargetArticleFragment.particleEid,
+        particleEid = searchTargetArticleFragment.particleEid,
         anchorId = searchTargetArticleFragment.anchorId,
         trackingData = TrackingData.forTrackingId(searchTargetArticleFragment._trackingUuid),
       ) to searchTargetArticleFragment
     }
 
-    // Here the query field carries the suggestion value while searchQuery stays null; platform is
-    // passed through unchanged.
+    // Here the title carries the suggestion value and searchQuery the query passed in as platform.
     target?.searchTargetPharmaAgentFragment != null -> {
       val searchTargetPharmaAgentFragment: SearchTargetPharmaAgentFragment = target.searchTargetPharmaAgentFragment
       PharmaOpenTarget(
-        agentId = searchTargetPharmaAgentFragment.pharmaAgentId,
-        referenceId = searchTargetPharmaAgentFragment.drugId,
-        query = value,
-        searchQuery = null,
-        platform = platform,
+        substanceId = searchTargetPharmaAgentFragment.pharmaAgentId,
+        drugId = searchTargetPharmaAgentFragment.drugId,
+        tab = null,
+        title = value,
+        searchQuery = platform,
         trackingData = TrackingData.forTrackingId(searchTargetPharmaAgentFragment._trackingUuid),
       ) to searchTargetPharmaAgentFragment
     }
@@ -52,7 +51,7 @@ internal fun SearchSuggestionsQuery.SearchSuggestion.toSearchSuggestionItem(plat
     target?.searchTargetPharmaMonographFragment != null -> {
       val searchTargetPharmaMonographFragment: SearchTargetPharmaMonographFragment = target.searchTargetPharmaMonographFragment
       MonographOpenTarget(
-        monographId = searchTargetPharmaMonographFragment.pharmaMonographId,
+        substanceId = searchTargetPharmaMonographFragment.pharmaMonographId,
         anchorId = searchTargetPharmaMonographFragment.anchorId,
         trackingData = TrackingData.forObject(searchTargetPharmaMonographFragment),
       ) to searchTargetPharmaMonographFragment
@@ -61,8 +60,8 @@ internal fun SearchSuggestionsQuery.SearchSuggestion.toSearchSuggestionItem(plat
     else -> null
   }?.let { (target, data) ->
     SearchSuggestionItem(
-      title = text,
-      query = value,
+      text = text,
+      value = value,
       target = target,
       trackingData = TrackingData.forObject(data),
     )

@@ -4,7 +4,7 @@ import de.selbevia.amboss.knowledge.search.datasource.OfflineDataSource
 import de.selbevia.amboss.knowledge.search.datasource.meta.QueryPrefixHelper
 import de.selbevia.amboss.shared.contract.autolink.AutolinkDataSource
 import de.selbevia.amboss.shared.contract.pharma.search.PharmaSearchProvider
-import de.selbevia.amboss.shared.contract.pharma.search.SearchSuggestionMapper
+import de.selbevia.amboss.pharma.search.SearchSuggestionMapper
 import de.selbevia.amboss.shared.contract.search.SearchActivityDestination
 import de.selbevia.amboss.shared.contract.search.model.SearchOpenTarget
 import de.selbevia.amboss.shared.contract.search.model.SearchSuggestionItem
@@ -56,7 +56,7 @@ class SearchSuggestionsOfflineDataSource(
   override suspend fun performSearch(
     query: String,
     pagination: Map<String, String>,
-    platform: String,
+    platform: String?,
   ): SearchSuggestionOfflineSearchResultPage {
     // A prefix selecting a tab restricts suggestions to that source; with no tab both sources are
     // queried.
@@ -81,8 +81,8 @@ class SearchSuggestionsOfflineDataSource(
     val data = ListUtils.mergeLists(articleSuggestions, pharmaSuggestions).map {
       val suggestion = queryPrefix?.let { prefix -> "$prefix ${it.query}" } ?: it.query
       SearchSuggestionItem(
-        title = it.query,
-        query = suggestion,
+        text = it.query,
+        value = suggestion,
         target = SearchOpenTarget(query = suggestion),
         trackingData = TrackingData(mapOf("title" to it.query)),
       )

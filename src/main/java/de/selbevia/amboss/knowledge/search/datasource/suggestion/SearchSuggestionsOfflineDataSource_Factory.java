@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.search.datasource.suggestion;
 import de.selbevia.amboss.knowledge.search.datasource.meta.QueryPrefixHelper;
 import de.selbevia.amboss.shared.contract.autolink.AutolinkDataSource;
 import de.selbevia.amboss.shared.contract.pharma.search.PharmaSearchProvider;
-import de.selbevia.amboss.shared.contract.pharma.search.SearchSuggestionMapper;
+import de.selbevia.amboss.pharma.search.SearchSuggestionMapper;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;

@@ -22,15 +22,15 @@ class SearchSuggestionsOnlineDataSource(
   override suspend fun performSearch(
     query: String,
     pagination: Map<String, String>,
-    platform: String,
+    platform: String?,
   ): SearchSuggestionOnlineSearchResultPage {
     // Articles are always requested; pharma agents and monographs only when their feature flags
     // are enabled.
     val request =
       SearchSuggestionsQuery(
-        query = query,
-        searchSuggestions = searchSpec.searchSuggestionItems,
-        resultTypesFilter =
+        queryParam = query,
+        limit = searchSpec.searchSuggestionItems,
+        types =
           Optional.Present(
             listOfNotNull(
               SearchResultType.ARTICLE,

@@ -8,7 +8,6 @@ import androidx.viewbinding.ViewBinding
 import de.selbevia.amboss.knowledge.search.vm.DataWithTracking
 import de.selbevia.amboss.knowledge.search.vm.SearchResultsViewModel
 import de.selbevia.amboss.shared.contract.search.model.TrackingDataContainer
-import unnamed.Xm
 
 /**
  * Base for result tabs that show one flat list. The view model must emit a List of T so results
@@ -36,7 +35,7 @@ abstract class AbstractSearchResultsSingleListFragment<T : TrackingDataContainer
     override fun handleSuccess(res: DataWithTracking<List<T>>) {
         // Analytics is reported before the list is submitted. The adapter must also implement
         // DataWithTrackingContainer, or the cast below throws ClassCastException.
-        analyticsViewModel.searchResultsSuccess(Xm.x0(viewModel.types), res)
+        analyticsViewModel.searchResultsSuccess(viewModel.types.toSet(), res)
         @Suppress("UNCHECKED_CAST")
         adapter.submitList(res.data as List<T>?)
         (adapter as DataWithTrackingContainer<T>).dataWithTracking = res

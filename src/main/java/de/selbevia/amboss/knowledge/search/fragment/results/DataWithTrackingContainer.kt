@@ -8,5 +8,5 @@ import de.selbevia.amboss.shared.contract.search.model.TrackingDataContainer
  * with the data that was shown.
  */
 interface DataWithTrackingContainer<D : TrackingDataContainer> {
-    var dataWithTracking: DataWithTracking<List<D>>
+    var dataWithTracking: DataWithTracking<List<D>>?
 }

@@ -9,8 +9,8 @@ import de.selbevia.amboss.knowledge.util.HttpUtils;
 import de.selbevia.amboss.knowledge.util.NetworkUtils;
 import de.selbevia.amboss.knowledge.util.pagination.OnlineSearchResult;
 import de.selbevia.amboss.shared.contract.search.SearchSuggestion;
-import de.selbevia.error.AmbossError;
-import de.selbevia.error.AmbossErrorCode;
+import de.selbevia.amboss.shared.contract.error.AmbossError;
+import de.selbevia.amboss.shared.contract.error.AmbossErrorCode;
 
 import j$.util.Collection$_EL;
 import j$.util.stream.Collectors;

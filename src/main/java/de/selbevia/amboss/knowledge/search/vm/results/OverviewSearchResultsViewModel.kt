@@ -126,7 +126,7 @@ class OverviewSearchResultsViewModel(
         trackingContext: DataWithTracking.TrackingContext,
         i: Int
     ) {
-        (adapter as DataWithTrackingContainer).dataWithTracking = DataWithTracking(
+        (adapter as DataWithTrackingContainer<T>).dataWithTracking = DataWithTracking(
             items,
             trackingContext
         )
@@ -198,14 +198,14 @@ class OverviewSearchResultsViewModel(
         // type below replaces only its own fields, so a missing page leaves the defaults from
         // OverviewResultData().
         var overviewResultData = OverviewResultData().copy(
-            boostOverviewSections = meta?.boostOverviewSections ?: emptyList()
+            boostSections = meta?.boostOverviewSections ?: emptyList()
         )
 
         val phrasionaryResultPage = pages.filterIsInstance<PhrasionarySearchResultPage>()
             .firstOrNull()
 
         if (phrasionaryResultPage != null) {
-            overviewResultData = overviewResultData.copy(phrasionaryResult = phrasionaryResultPage.data)
+            overviewResultData = overviewResultData.copy(phrasionary = phrasionaryResultPage.data)
         }
 
         // Only the first page of each type is used; any further page of the same type is ignored.
@@ -216,7 +216,7 @@ class OverviewSearchResultsViewModel(
             // The count keeps the full itemCount while the list is cut to the overview limit, so
             // the UI can show the total next to a shorter list.
             overviewResultData = overviewResultData.copy(
-                articlesCount = articleResultPage.itemCount,
+                articlesTotalCount = articleResultPage.itemCount,
                 articles = articleResultPage.data
                     .take(searchSpec.overviewItemCount(Type.Articles))
             )
@@ -227,7 +227,7 @@ class OverviewSearchResultsViewModel(
 
         if (pharmaResultPage != null) {
             overviewResultData = overviewResultData.copy(
-                pharmaCount = pharmaResultPage.itemCount,
+                pharmaTotalCount = pharmaResultPage.itemCount,
                 pharma = pharmaResultPage.data
                     .take(searchSpec.overviewItemCount(Type.Pharma))
             )
@@ -238,7 +238,7 @@ class OverviewSearchResultsViewModel(
 
         if (monographsResultPage != null) {
             overviewResultData = overviewResultData.copy(
-                monographsCount = monographsResultPage.itemCount,
+                monographTotalCount = monographsResultPage.itemCount,
                 monographs = monographsResultPage.data
                     .take(searchSpec.overviewItemCount(Type.Monographs))
             )
@@ -249,7 +249,7 @@ class OverviewSearchResultsViewModel(
 
         if (guidelinesResultPage != null) {
             overviewResultData = overviewResultData.copy(
-                guidelinesCount = guidelinesResultPage.itemCount,
+                guidelinesTotalCount = guidelinesResultPage.itemCount,
                 guidelines = guidelinesResultPage.data
                     .take(searchSpec.overviewItemCount(Type.Guidelines))
             )
@@ -261,7 +261,7 @@ class OverviewSearchResultsViewModel(
         if (mediaResultPage != null) {
             // Media items sit inside data.mediaItems, unlike the other page types.
             overviewResultData = overviewResultData.copy(
-                mediaCount = mediaResultPage.itemCount,
+                mediaTotalCount = mediaResultPage.itemCount,
                 media = mediaResultPage.data.mediaItems
                     .take(searchSpec.overviewItemCount(Type.Media))
             )

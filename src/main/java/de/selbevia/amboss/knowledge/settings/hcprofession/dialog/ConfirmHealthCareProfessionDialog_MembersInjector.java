@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.settings.hcprofession.dialog;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the dialog's presenter field after the dialog is constructed, since dialogs are not

@@ -3,14 +3,14 @@ package de.selbevia.amboss.knowledge.settings.hcprofession.dialog;
 import de.selbevia.amboss.knowledge.settings.hcprofession.HealthCareProfessionRepository;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new presenter per get(), resolving the repository and crash reporter from their
  * Providers each time.
  */
-public final class ConfirmHealthCareProfessionPresenter_Factory implements Supplier<ConfirmHealthCareProfessionPresenter> {
+public final class ConfirmHealthCareProfessionPresenter_Factory implements Factory<ConfirmHealthCareProfessionPresenter> {
   private final Provider<HealthCareProfessionRepository> healthCareProfessionRepositoryProvider;
 
   private final Provider<CrashReporter> crashReporterProvider;

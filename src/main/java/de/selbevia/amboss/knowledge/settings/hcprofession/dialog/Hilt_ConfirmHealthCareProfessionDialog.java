@@ -6,26 +6,27 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.bg;
-import unnamed.c32;
-import unnamed.k32;
-import unnamed.md;
-import unnamed.q32;
-import unnamed.r32;
-import unnamed.s32;
+import androidx.fragment.app.DialogFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for ConfirmHealthCareProfessionDialog that sets up its component context and
  * injection on attach.
  */
-public abstract class Hilt_ConfirmHealthCareProfessionDialog extends md implements q32 {
+public abstract class Hilt_ConfirmHealthCareProfessionDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Written only under componentManagerLock. Being volatile lets the unlocked first check see a
    * fully built manager.
    */
-  private volatile k32 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,20 +35,20 @@ public abstract class Hilt_ConfirmHealthCareProfessionDialog extends md implemen
   // Wraps the host context once and injects the dialog's dependencies.
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = k32.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
 
-  public q32 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   /**
    * Creates the component manager. This method can be overridden to change the creation behavior.
    */
-  public k32 createComponentManager() {
-    return new k32(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -64,8 +65,8 @@ public abstract class Hilt_ConfirmHealthCareProfessionDialog extends md implemen
   }
 
   @Override
-  public bg.b getDefaultViewModelProviderFactory() {
-    return c32.b(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -75,7 +76,7 @@ public abstract class Hilt_ConfirmHealthCareProfessionDialog extends md implemen
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ConfirmHealthCareProfessionDialog_GeneratedInjector) generatedComponent()).injectConfirmHealthCareProfessionDialog(((ConfirmHealthCareProfessionDialog) s32.a(this)));
+      ((ConfirmHealthCareProfessionDialog_GeneratedInjector) generatedComponent()).injectConfirmHealthCareProfessionDialog(((ConfirmHealthCareProfessionDialog) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -90,14 +91,14 @@ public abstract class Hilt_ConfirmHealthCareProfessionDialog extends md implemen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflaters are built from the wrapped context so that inflated views can take part in
     // injection.
-    return LayoutInflater.from(k32.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Double-checked locking, so only one component manager is ever created, even with concurrent
    * callers.
    */
-  public final k32 componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -115,7 +116,7 @@ public abstract class Hilt_ConfirmHealthCareProfessionDialog extends md implemen
     ContextWrapper wrappedContext = componentContext;
     // Fails when the dialog is attached again to a different activity than the one its context was
     // wrapped around.
-    r32.c(wrappedContext == null || k32.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

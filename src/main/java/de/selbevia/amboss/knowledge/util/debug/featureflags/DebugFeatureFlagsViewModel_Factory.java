@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.util.debug.featureflags;
 
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;
 
-import unnamed.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from the feature flag repository each time get() is called; it never
  * caches the result.
  */
-public final class DebugFeatureFlagsViewModel_Factory implements Supplier<DebugFeatureFlagsViewModel> {
+public final class DebugFeatureFlagsViewModel_Factory implements Factory<DebugFeatureFlagsViewModel> {
     private final Provider<FeatureFlagRepository> featureFlagRepositoryProvider;
 
     private DebugFeatureFlagsViewModel_Factory(

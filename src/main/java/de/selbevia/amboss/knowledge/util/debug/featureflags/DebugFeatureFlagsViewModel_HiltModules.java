@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.util.debug.featureflags;
 
-import unnamed.ViewModelKeyBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * This holder only groups the bind module and the key module. Its private constructor keeps it
@@ -14,7 +14,7 @@ public final class DebugFeatureFlagsViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelKeyBinding binds(DebugFeatureFlagsViewModel viewModel);
+        public abstract ViewModel binds(DebugFeatureFlagsViewModel viewModel);
     }
 
     public static final class KeyModule {

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.util.debug.featureflags;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Returns the constant key marker and keeps no state, so one shared instance is enough.
  */
-public final class DebugFeatureFlagsViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class DebugFeatureFlagsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
         return provide();

@@ -2,7 +2,6 @@ package de.selbevia.amboss.pharma.card.adapter.itemholder
 
 import de.selbevia.amboss.pharma.card.adapter.PharmaItemHolder
 import de.selbevia.amboss.pharma.card.sectionbody.richtext.RichTextObject
-import eu.davidea.flexibleadapter.items.IHeader
 import de.selbevia.amboss.pharma.card.adapter.PharmaHeaderExpandableViewHolder
 import eu.davidea.flexibleadapter.items.ISectionable
 
@@ -10,14 +9,8 @@ import eu.davidea.flexibleadapter.items.ISectionable
  * Base for collapsible section rows; isEmpty is fixed at construction and does not follow later
  * content changes.
  */
-internal abstract class PharmaCardAbstractSectionHolder<CT : PharmaCardCollapsibleSection>(
+abstract class PharmaCardAbstractSectionHolder<CT : PharmaCardCollapsibleSection>(
     sectionContent: CT,
     onLinkClickedListener: RichTextObject.OnLinkClickedListener,
     val isEmpty: Boolean
-) : PharmaItemHolder<CT>(sectionContent, onLinkClickedListener), ISectionable<PharmaHeaderExpandableViewHolder, IHeader<*>> {
-
-    /**
-     * Subclasses must supply a mutable header value of type IHeader.
-     */
-    abstract override var header: IHeader<*>
-}
+) : PharmaItemHolder<CT>(sectionContent, onLinkClickedListener), ISectionable<PharmaHeaderExpandableViewHolder, PharmaCardSectionTitleHolder<CT>>

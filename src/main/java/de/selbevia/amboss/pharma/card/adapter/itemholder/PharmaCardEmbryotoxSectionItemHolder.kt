@@ -14,9 +14,9 @@ class PharmaCardEmbryotoxSectionItemHolder(
     private val showEmbryotoxDialog: () -> Unit,
     val openLink: (String) -> (Unit)
 ) : PharmaCardAbstractSectionHolder<EmbryotoxSection>(
-    model = embryotoxSection,
-    enableRichTextObject = RichTextObject.NO_CLICK,
-    isInitiallyCollapsed = embryotoxSection.model.isEmpty()
+    sectionContent = embryotoxSection,
+    onLinkClickedListener = RichTextObject.NO_CLICK,
+    isEmpty = embryotoxSection.model.isEmpty()
 ) {
     /**
      * Content is built by hand into the list layout's root during binding.
@@ -41,24 +41,24 @@ class PharmaCardEmbryotoxSectionItemHolder(
      */
     lateinit var title: PharmaCardSectionTitleHolder<EmbryotoxSection>
 
-    override var header: PharmaCardSectionTitleHolder<EmbryotoxSection>
-        get() = title
-        set(value) {
-            title = value
-        }
+    override fun getHeader(): PharmaCardSectionTitleHolder<EmbryotoxSection> = title
 
-    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>) =
-        PharmaHeaderExpandableViewHolder(view, adapter, isVerticalDivider = false)
+    override fun setHeader(header: PharmaCardSectionTitleHolder<EmbryotoxSection>) {
+        title = header
+    }
+
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>) =
+        PharmaHeaderExpandableViewHolder(view, adapter, false)
 
     override fun bindViewHolder(
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>,
+        adapter: FlexibleAdapter<IFlexible<*>>,
         holder: PharmaHeaderExpandableViewHolder,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         val binding = RvListHolderBinding.bind(holder.itemView)
         // Rebuilds the rows on every bind; payloads are ignored, so partial updates still redraw
         // the whole list.
-        populateWithEmbryotoxItems(binding.root, model.model, showEmbryotoxDialog, openLink)
+        binding.root.populateWithEmbryotoxItems(model.model, showEmbryotoxDialog, openLink)
     }
 }

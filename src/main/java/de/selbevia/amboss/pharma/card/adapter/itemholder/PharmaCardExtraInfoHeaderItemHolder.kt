@@ -17,7 +17,7 @@ internal class PharmaCardExtraInfoHeaderItemHolder : PharmaItemHolder<PharmaItem
      * Empty on purpose: the layout needs no per-item data.
      */
     override fun bindViewHolder(
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
+        adapter: FlexibleAdapter<IFlexible<*>>?,
         holder: PharmaHeaderExpandableViewHolder?,
         position: Int,
         payloads: MutableList<Any>?
@@ -25,7 +25,7 @@ internal class PharmaCardExtraInfoHeaderItemHolder : PharmaItemHolder<PharmaItem
 
     override fun createViewHolder(
         view: View,
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>
+        adapter: FlexibleAdapter<IFlexible<*>>
     ): PharmaHeaderExpandableViewHolder {
         return PharmaHeaderExpandableViewHolder(view, adapter)
     }
@@ -36,5 +36,5 @@ internal class PharmaCardExtraInfoHeaderItemHolder : PharmaItemHolder<PharmaItem
      */
     override fun equals(other: Any?): Boolean = other is PharmaCardExtraInfoHeaderItemHolder && other.model == model
     override fun hashCode(): Int = model.hashCode()
-    override val layoutRes: Int get() = R.layout.rv_pharma_extra_info_header
+    override fun getLayoutRes(): Int = R.layout.rv_pharma_extra_info_header
 }

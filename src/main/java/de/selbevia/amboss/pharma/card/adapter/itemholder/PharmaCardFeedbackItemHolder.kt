@@ -18,7 +18,7 @@ internal class PharmaCardFeedbackItemHolder(
 ) : PharmaItemHolder<PharmaItemHolder.NoData>(PharmaItemHolder.NoData(), RichTextObject.NO_CLICK) {
 
     override fun bindViewHolder(
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
+        adapter: FlexibleAdapter<IFlexible<*>>?,
         holder: PharmaHeaderExpandableViewHolder,
         position: Int,
         payloads: MutableList<Any>?
@@ -34,7 +34,7 @@ internal class PharmaCardFeedbackItemHolder(
 
     override fun createViewHolder(
         view: View,
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>
+        adapter: FlexibleAdapter<IFlexible<*>>
     ): PharmaHeaderExpandableViewHolder {
         return PharmaHeaderExpandableViewHolder(view, adapter)
     }
@@ -46,5 +46,5 @@ internal class PharmaCardFeedbackItemHolder(
     override fun equals(other: Any?): Boolean = other is PharmaCardFeedbackItemHolder && other.model == model
     override fun hashCode(): Int = model.hashCode()
 
-    override val layoutRes: Int get() = R.layout.rv_pharma_feedback
+    override fun getLayoutRes(): Int = R.layout.rv_pharma_feedback
 }

@@ -21,7 +21,7 @@ internal class PharmaCardFooterItemHolder(
 ) : PharmaItemHolder<PharmaCardFooter>(PharmaCardFooter(drug), RichTextObject.NO_CLICK) {
 
     override fun bindViewHolder(
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>,
+        adapter: FlexibleAdapter<IFlexible<*>>,
         holder: PharmaHeaderExpandableViewHolder,
         position: Int,
         payloads: MutableList<Any>
@@ -64,7 +64,7 @@ internal class PharmaCardFooterItemHolder(
 
     override fun createViewHolder(
         view: View,
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>
+        adapter: FlexibleAdapter<IFlexible<*>>
     ): PharmaHeaderExpandableViewHolder {
         return PharmaHeaderExpandableViewHolder(view, adapter)
     }
@@ -76,5 +76,5 @@ internal class PharmaCardFooterItemHolder(
     }
 
     override fun hashCode(): Int = model.hashCode()
-    override val layoutRes: Int get() = R.layout.rv_pharma_drug_footer
+    override fun getLayoutRes(): Int = R.layout.rv_pharma_drug_footer
 }

@@ -40,7 +40,7 @@ abstract class PharmaCardOverviewItemHolder(
 
     override fun createViewHolder(
         view: View,
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>
+        adapter: FlexibleAdapter<IFlexible<*>>
     ): PharmaHeaderExpandableViewHolder = PharmaHeaderExpandableViewHolder(view, adapter, false)
 
     /**
@@ -72,7 +72,7 @@ abstract class PharmaCardOverviewItemHolder(
     abstract fun getPharmaCardTypeText(): Int
 
     override fun bindViewHolder(
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>,
+        adapter: FlexibleAdapter<IFlexible<*>>,
         holder: PharmaHeaderExpandableViewHolder,
         flexibleAdapterPosition: Int,
         payloads: MutableList<Any?>

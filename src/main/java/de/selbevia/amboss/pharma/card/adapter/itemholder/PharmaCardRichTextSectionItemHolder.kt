@@ -46,7 +46,7 @@ open class PharmaCardRichTextSectionItemHolder(richTextSection: RichTextSectionM
         return model.header.hashCode()
     }
 
-    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>, holder: PharmaHeaderExpandableViewHolder, i: Int, payloads: List<Any>) {
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<*>>, holder: PharmaHeaderExpandableViewHolder, i: Int, payloads: MutableList<Any>) {
         with(RvPharmaViewSectionBinding.bind(holder.itemView)) {
             bindViewHolder(root)
         }
@@ -69,7 +69,7 @@ open class PharmaCardRichTextSectionItemHolder(richTextSection: RichTextSectionM
         }
     }
 
-    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): PharmaHeaderExpandableViewHolder {
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>): PharmaHeaderExpandableViewHolder {
         if (view is PharmaSectionView) {
             view.setOnLinkClick(onLinkClickedListener)
         }

@@ -29,7 +29,7 @@ class PharmaCardRichTextSectionItemWithEmbryotoxHolder(
         super.equals(other) && other is PharmaCardRichTextSectionItemWithEmbryotoxHolder && embryotoxInfo == other.embryotoxInfo
 
     override fun bindViewHolder(
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>,
+        adapter: FlexibleAdapter<IFlexible<*>>,
         holder: PharmaHeaderExpandableViewHolder,
         position: Int,
         payloads: MutableList<Any?>

@@ -47,7 +47,7 @@ internal class PharmaCardRoteHandSectionItemHolder(
     override fun getLayoutRes(): Int = R.layout.rv_list_holder
 
     override fun bindViewHolder(
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
+        adapter: FlexibleAdapter<IFlexible<*>>?,
         holder: PharmaHeaderExpandableViewHolder,
         flatPosition: Int,
         payloads: MutableList<Any>?,
@@ -70,7 +70,7 @@ internal class PharmaCardRoteHandSectionItemHolder(
 
     override fun createViewHolder(
         view: View,
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>
+        adapter: FlexibleAdapter<IFlexible<*>>
     ): PharmaHeaderExpandableViewHolder {
         return PharmaHeaderExpandableViewHolder(view, adapter, false)
     }

@@ -58,7 +58,7 @@ class PharmaCardSectionTitleHolder<CT : PharmaCardCollapsibleSection>(
         return subSection.hashCode()
     }
 
-    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>, holder: PharmaHeaderExpandableViewHolder, i: Int, payloads: List<Any>) {
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<*>>, holder: PharmaHeaderExpandableViewHolder, i: Int, payloads: MutableList<Any>) {
         val binding = RvSectionHeaderBinding.bind(holder.contentView)
         // The model is read from the adapter's item at this position rather than from this holder.
         val item = adapter.getItem(i) as PharmaCardSectionTitleHolder<*>
@@ -67,7 +67,7 @@ class PharmaCardSectionTitleHolder<CT : PharmaCardCollapsibleSection>(
 
         // The empty check still uses this holder's own sub section, not the item read from the
         // adapter.
-        if (subSection.isEmpty()) {
+        if (subSection.isEmpty) {
             // An empty section shows a hint instead of the arrow and cannot be expanded
             binding.sectionEmptyText.visibility = View.VISIBLE
             binding.collapsibleArrow.visibility = View.GONE
@@ -76,11 +76,11 @@ class PharmaCardSectionTitleHolder<CT : PharmaCardCollapsibleSection>(
             if (model.isExpanded) {
                 onCollapse(binding.root, true)
             }
-            holder.setExpandable(false)
+            holder.expandable = false
         } else {
             binding.sectionEmptyText.visibility = View.GONE
             binding.collapsibleArrow.visibility = View.VISIBLE
-            holder.setExpandable(true)
+            holder.expandable = true
             // On rebind the arrow is set without animation so recycled rows show the right state
             // at once.
             if (model.isExpanded) {
@@ -91,7 +91,7 @@ class PharmaCardSectionTitleHolder<CT : PharmaCardCollapsibleSection>(
         }
     }
 
-    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): PharmaHeaderExpandableViewHolder {
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>): PharmaHeaderExpandableViewHolder {
         return PharmaHeaderExpandableViewHolder(view, adapter, true)
     }
 

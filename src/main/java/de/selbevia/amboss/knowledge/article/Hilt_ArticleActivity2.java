@@ -51,7 +51,7 @@ public abstract class Hilt_ArticleActivity2 extends AppCompatActivity implements
   private void initSavedStateHandleHolder() {
     // Needs the component manager, so it must run after super.onCreate has created the context.
     savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
-    if (savedStateHandleHolder.needsExtras()) {
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }

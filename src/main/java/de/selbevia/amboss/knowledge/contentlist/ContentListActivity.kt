@@ -7,18 +7,19 @@ import android.os.Bundle
 import de.selbevia.amboss.shared.contract.dashboard.ContentType
 import de.selbevia.amboss.shared.ui.util.NavigationUtils
 
-import unnamed.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-class ContentListActivity : BaseActivity(R.layout.activity_content_list) {
+@AndroidEntryPoint
+class ContentListActivity : Hilt_ContentListActivity(R.layout.activity_content_list) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The graph is set only when there is no saved state, because after recreation the nav
         // controller restores its own back stack and setting it again would reset it.
         if (savedInstanceState == null) {
-            val navController = NavigationUtils.findNavController(this)
+            val navController = with(NavigationUtils) { findNavController() }
             // Hands the content list graph and the intent's extras to the nav controller on first creation
-            navController.u(R.navigation.nav_graph_content_list, intent.extras)
+            navController.setGraph(R.navigation.nav_graph_content_list, intent.extras)
         }
     }
 

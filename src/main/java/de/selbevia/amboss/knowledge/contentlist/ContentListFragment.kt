@@ -23,10 +23,11 @@ import de.selbevia.amboss.shared.ui.util.makeOnLoadMoreListener
 import de.selbevia.amboss.shared.ui.util.onClick
 import de.selbevia.amboss.shared.ui.util.resolveInsets
 import de.selbevia.amboss.shared.ui.view.BindingViewHolder
-import unnamed.BaseBindingFragment
-import unnamed.resolveThemeColor
+import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.color.MaterialColors
 
-class ContentListFragment : BaseBindingFragment<FragmentContentListBinding>(FragmentContentListBinding::class.java) {
+@AndroidEntryPoint
+class ContentListFragment : Hilt_ContentListFragment<FragmentContentListBinding>(FragmentContentListBinding::class.java) {
 
     private val args by navArgs<ContentListFragmentArgs>()
     internal val viewModel by viewModels<ContentListViewModel>()
@@ -162,7 +163,7 @@ class ContentListFragment : BaseBindingFragment<FragmentContentListBinding>(Frag
         // This needs the layout manager to be set on the recycler view already, which bindUi does
         // first through setLayoutManager; otherwise the !! throws.
         recyclerView.addOnScrollListener(
-            recyclerView.layoutManager!!.makeOnLoadMoreListener {
+            makeOnLoadMoreListener(recyclerView.layoutManager!!) {
                 lifecycleScope.launchWhenCreated { viewModel.loadNextPage() }
             }
         )
@@ -172,7 +173,7 @@ class ContentListFragment : BaseBindingFragment<FragmentContentListBinding>(Frag
         // Finds the search view's magnifier icon by id so it can be tinted to the theme's tertiary
         // icon color.
         val searchViewPlateImage = binding.filterView.findViewById<ImageView>(R.id.search_mag_icon)
-        searchViewPlateImage.setColorFilter(resolveThemeColor(R.attr.ambossColorIconTertiary, searchViewPlateImage))
+        searchViewPlateImage.setColorFilter(MaterialColors.getColor(searchViewPlateImage, R.attr.ambossColorIconTertiary))
     }
 
     /**

@@ -41,10 +41,10 @@ data class ContentListFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle = SavedStateHandle().apply {
     when {
       Parcelable::class.java.isAssignableFrom(ContentType::class.java) -> {
-        this.d(this@ContentListFragmentArgs.contentType as Parcelable, "content_type")
+        this.set("content_type", this@ContentListFragmentArgs.contentType as Parcelable)
       }
       Serializable::class.java.isAssignableFrom(ContentType::class.java) -> {
-        this.d(this@ContentListFragmentArgs.contentType as Serializable, "content_type")
+        this.set("content_type", this@ContentListFragmentArgs.contentType as Serializable)
       }
       else -> throw UnsupportedOperationException(
         ContentType::class.java.name +

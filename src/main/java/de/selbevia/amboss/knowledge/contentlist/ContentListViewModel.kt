@@ -15,7 +15,7 @@ import de.selbevia.amboss.shared.contract.search.SearchStarter
 import de.selbevia.amboss.shared.contract.search.model.OpenTarget
 import de.selbevia.amboss.shared.contract.search.model.SearchResultPage
 import de.selbevia.amboss.shared.contract.search.model.Type
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import java.util.Objects
-import unnamed.ContentTypeSpec
 
 class ContentListViewModel(
     stateHandle: SavedStateHandle,
@@ -64,17 +63,17 @@ class ContentListViewModel(
                 searchResults.filterIsInstance<SearchResult.Success<*>>()
             // Only the first entry is checked for failure, since this screen searches exactly one
             // type.
-            val failureResult = searchResults.firstOrNull() as? SearchResult.Failure
+            val failureResult = searchResults.firstOrNull() as? SearchResult.Failure<*>
 
             // Any success wins over a failure; an empty success list still becomes
             // LoadResult.Success with no pages.
             if (successResults.isEmpty() && failureResult != null) {
                 // A pharma-online failure yields null, which mapNotNull drops, so nothing is
                 // emitted instead of showing an error state.
-                if (failureResult.isPharmaOnlineSearchFailure) null else LoadResult.Failure
+                if (isPharmaOnlineSearchFailure(failureResult)) null else LoadResult.Failure
             } else {
                 LoadResult.Success(
-                    successResults.mapNotNull { it.data as? SearchResultPage }
+                    successResults.mapNotNull { it.data as? SearchResultPage<*> }
                 )
             }
         }
@@ -92,7 +91,7 @@ class ContentListViewModel(
                 searchRepository.searchWithAppliedParams(
                     query = "",
                     type = contentTypeSpec.type,
-                    mediaFilter = mediaFilters,
+                    params = mediaFilters,
                 )
             } else {
                 searchRepository.searchFor("", setOf(type))
@@ -117,7 +116,7 @@ class ContentListViewModel(
     suspend fun loadNextPage() {
         // A null cursor from getAfter means there is no further page, so nothing is loaded.
         searchRepository.getAfter(type)?.let { searchAfter ->
-            getTAG()
+            TAG
             Objects.toString(type)
             searchRepository.loadMore(type, searchAfter)
         }
@@ -166,7 +165,7 @@ class ContentListViewModel(
     }
 
     private fun trackOnItemClick(type: ContentType, target: OpenTarget) =
-        analytics.sendActionEvent(CCLEAnalyticsConstants.toAnalyticsOnClickEventName(type), target.params)
+        analytics.sendActionEvent(CCLEAnalyticsConstants.toAnalyticsOnClickEventName(type), target.params())
 
     private fun trackSearchStarted(type: ContentType) =
         analytics.sendActionEvent(

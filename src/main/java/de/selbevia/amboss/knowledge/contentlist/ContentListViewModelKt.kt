@@ -20,7 +20,6 @@ import de.selbevia.amboss.shared.contract.search.model.Source
 import de.selbevia.amboss.shared.contract.search.model.SubstanceResultData
 import de.selbevia.amboss.shared.contract.search.model.Type
 
-import unnamed.ContentTypeSpec
 
 /**
  * Pharma cards and monographs share the drugs title and pharma search hint and differ only in

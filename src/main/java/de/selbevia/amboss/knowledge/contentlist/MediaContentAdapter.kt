@@ -12,7 +12,7 @@ import de.selbevia.amboss.shared.contract.search.TargetOpenerViewModel
 import de.selbevia.amboss.shared.contract.search.model.OpenTarget
 import de.selbevia.amboss.shared.ui.util.onClick
 
-import unnamed.resolveColorAttr
+import com.google.android.material.color.MaterialColors
 
 class MediaContentAdapter(
     private val picasso: Picasso,
@@ -46,7 +46,7 @@ class MediaContentAdapter(
 
             // Red is the fallback when the theme does not define the attribute, making a missing
             // theme value visible.
-            val primaryColor = R.attr.ambossColorTextPrimary.resolveColorAttr(context, Color.RED)
+            val primaryColor = MaterialColors.getColor(context, R.attr.ambossColorTextPrimary, Color.RED)
             binding.titleTv.setTextColor(primaryColor)
         }
     }

@@ -10,7 +10,6 @@ import de.selbevia.amboss.shared.contract.deeplink.DeepLinkOpener
 import de.selbevia.amboss.shared.contract.deeplink.Deeplink
 import de.selbevia.amboss.shared.contract.monograph.MonographStarter
 import de.selbevia.amboss.shared.contract.pharma.PharmaStarter
-import de.selbevia.amboss.shared.contract.search.SearchActivityDestination
 import de.selbevia.amboss.shared.contract.search.SearchStarter
 
 class DeepLinkOpenerImpl(
@@ -56,36 +55,36 @@ class DeepLinkOpenerImpl(
         context: Context,
         name: Deeplink.OpenArticleByName
     ) = articleActivityStarter.openArticleByName(
-        context = context,
-        queryString = name.name,
-        particle = name.particle,
-        anchor = name.anchor,
-        finishCurrentActivity = true
+        sender = context,
+        articleName = name.name,
+        articleTitle = name.name,
+        targetAnchor = name.anchor ?: name.particle,
+        bringToFront = true
     )
 
     suspend fun openArticledByXid(
         context: Context,
         xid: Deeplink.OpenArticleByXid
     ) = articleActivityStarter.openArticle(
-        context = context,
-        xid = xid.xid,
-        particle = xid.particle,
-        anchor = xid.anchor,
-        finishCurrentActivity = true
+        sender = context,
+        targetXId = xid.xid,
+        articleTitle = null,
+        targetAnchor = xid.anchor ?: xid.particle,
+        bringToFront = true
     )
 
     /**
-     * openedFrom is empty and no app id or referral is passed for deeplink opens.
+     * The title is empty and no tab or info is preselected for deeplink opens.
      */
     fun openAgent(context: Context, agentDrugPair: Deeplink.OpenPharma) {
         pharmaStarter.startPharmaActivity(
             context = context,
-            openedFrom = "",
-            agentId = agentDrugPair.agentId,
-            drugId = agentDrugPair.drugId,
-            appId = null,
-            referralObject = null,
-            finishCurrentActivity = true
+            title = "",
+            ambossSubstanceId = agentDrugPair.agentId,
+            pharmaDrugId = agentDrugPair.drugId,
+            activeTab = null,
+            infoId = null,
+            launchFromSearch = false
         )
     }
 
@@ -106,8 +105,8 @@ class DeepLinkOpenerImpl(
         val destination = SearchActivityDestination(
             action = deepLink.action,
             query = deepLink.query,
-            entryPoint = deepLink.tab,
-            filterparam = deepLink.filterParam
+            tab = deepLink.tab,
+            filterParam = deepLink.filterParam
         )
         context.startActivity(searchStarter.getSearchIntent(context, destination))
     }

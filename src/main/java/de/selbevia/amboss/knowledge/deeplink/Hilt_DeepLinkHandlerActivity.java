@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.deeplink;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.E;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.selbevia.amboss.knowledge.base.AvocadoBaseActivity;
 
@@ -47,8 +47,8 @@ public abstract class Hilt_DeepLinkHandlerActivity extends AvocadoBaseActivity i
     private void initSavedStateHandleHolder() {
         SavedStateHandleHolder savedStateHandleHolder = ((ActivityComponentManager) getComponentManager()).getSavedStateHandleHolder();
         this.savedStateHandleHolder = savedStateHandleHolder;
-        if (savedStateHandleHolder.exists()) {
-            savedStateHandleHolder.setCreationExtras(getDefaultViewModelCreationExtras());
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -67,9 +67,9 @@ public abstract class Hilt_DeepLinkHandlerActivity extends AvocadoBaseActivity i
     }
 
     @Override
-    public E.c getDefaultViewModelProviderFactory() {
-        E.c defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.forActivity(this, defaultViewModelProviderFactory);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     /**

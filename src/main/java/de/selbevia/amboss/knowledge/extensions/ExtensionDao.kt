@@ -20,25 +20,25 @@ abstract class ExtensionDao {
     abstract suspend fun add(extension: Extension)
 
     @Query("SELECT * FROM Extension")
-    abstract fun getExtensionsList(): List<Extension>?
+    abstract fun getExtensionsList(): List<Extension>
 
     @Query("SELECT * FROM Extension WHERE learningCardXId = :learningCardXId AND sectionXId = :sectionXId")
     abstract suspend fun getByLearningCardXIdAndSectionXId(
-        learningCardXId: String?,
-        sectionXId: String?
+        learningCardXId: String,
+        sectionXId: String
     ): Extension?
 
     @Query("SELECT * FROM Extension WHERE learningCardXId = :xId")
-    abstract suspend fun getByLearningCardXId(xId: String?): MutableList<Extension>?
+    abstract suspend fun getByLearningCardXId(xId: String): List<Extension>
 
     @Query("UPDATE Extension SET content = :content, modifiedAt = NULL WHERE learningCardXId = :learningCardXId AND sectionXId = :sectionXId")
     abstract suspend fun setExtensionAsSynced(content: String?, learningCardXId: String?, sectionXId: String?)
 
     @Query("SELECT * FROM Extension WHERE modifiedAt NOT NULL")
-    abstract fun getNotSynchronized(): MutableList<Extension>?
+    abstract fun getNotSynchronized(): List<Extension>
 
     @Query("DELETE FROM Extension WHERE learningCardXId = :learningCardXId AND sectionXId = :sectionXId")
-    abstract suspend fun removeExtension(learningCardXId: String?, sectionXId: String?)
+    abstract suspend fun removeExtension(learningCardXId: String, sectionXId: String)
 
     /**
      * Matches only this exact markup, which an editor produces for a blank paragraph. Other blank
@@ -54,7 +54,7 @@ abstract class ExtensionDao {
      * temp is changed in place: the key of every matched pair is removed from it whichever branch
      * is taken, and the caller sees the pairs that remain.
      */
-    open suspend fun updateExtensions(temp: HashMap<Pair<String, String>?, Date?>, models: Array<SyncExtension>) {
+    open suspend fun updateExtensions(temp: HashMap<Pair<String, String>, Date>, models: Array<SyncExtension>) {
         for (model in models) {
             val learningCardXId = model.learningCardXId
             val sectionXId = model.sectionXid

@@ -7,10 +7,12 @@ import java.util.Date
 import java.util.HashMap
 import kotlin.reflect.KClass
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName", "UNCHECKED_CAST", "DEPRECATION"])
 public class ExtensionDao_Impl(
@@ -58,7 +60,7 @@ public class ExtensionDao_Impl(
      * Runs as a write (second flag false) through the suspending path, so callers must be in a
      * coroutine.
      */
-    public override suspend fun add(extension: Extension): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
+    public override suspend fun add(extension: Extension): Unit = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfExtension.insert(_connection, extension)
     }
 
@@ -68,18 +70,18 @@ public class ExtensionDao_Impl(
      */
     public override suspend fun getByLearningCardXId(learningCardXId: String): List<Extension> {
         val _sql: String = "SELECT * FROM extensions WHERE learningCardXId = ? ORDER BY modifiedAt DESC"
-        return DBUtil.performSuspending(__db, true, false) { _connection ->
+        return performSuspending(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, learningCardXId)
                 // Column indices are looked up by name, so SELECT * stays valid if the table's
                 // column order changes, but a renamed column throws here.
-                val _columnIndexOfLearningCardXId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "learningCardXId")
-                val _columnIndexOfSectionXId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sectionXId")
-                val _columnIndexOfContent: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content")
-                val _columnIndexOfFetchTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fetchTimestamp")
-                val _columnIndexOfModifiedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "modifiedAt")
+                val _columnIndexOfLearningCardXId: Int = getColumnIndexOrThrow(_stmt, "learningCardXId")
+                val _columnIndexOfSectionXId: Int = getColumnIndexOrThrow(_stmt, "sectionXId")
+                val _columnIndexOfContent: Int = getColumnIndexOrThrow(_stmt, "content")
+                val _columnIndexOfFetchTimestamp: Int = getColumnIndexOrThrow(_stmt, "fetchTimestamp")
+                val _columnIndexOfModifiedAt: Int = getColumnIndexOrThrow(_stmt, "modifiedAt")
                 val _result: MutableList<Extension> = mutableListOf()
                 while (_stmt.step()) {
                     val _item: Extension
@@ -119,18 +121,18 @@ public class ExtensionDao_Impl(
      */
     public override suspend fun getByLearningCardXIdAndSectionXId(learningCardXId: String, sectionXId: String): Extension? {
         val _sql: String = "SELECT * FROM extensions WHERE learningCardXId = ? AND sectionXId = ?"
-        return DBUtil.performSuspending(__db, true, false) { _connection ->
+        return performSuspending(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, learningCardXId)
                 _argIndex = 2
                 _stmt.bindText(_argIndex, sectionXId)
-                val _columnIndexOfLearningCardXId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "learningCardXId")
-                val _columnIndexOfSectionXId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sectionXId")
-                val _columnIndexOfContent: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content")
-                val _columnIndexOfFetchTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fetchTimestamp")
-                val _columnIndexOfModifiedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "modifiedAt")
+                val _columnIndexOfLearningCardXId: Int = getColumnIndexOrThrow(_stmt, "learningCardXId")
+                val _columnIndexOfSectionXId: Int = getColumnIndexOrThrow(_stmt, "sectionXId")
+                val _columnIndexOfContent: Int = getColumnIndexOrThrow(_stmt, "content")
+                val _columnIndexOfFetchTimestamp: Int = getColumnIndexOrThrow(_stmt, "fetchTimestamp")
+                val _columnIndexOfModifiedAt: Int = getColumnIndexOrThrow(_stmt, "modifiedAt")
                 val _result: Extension?
                 if (_stmt.step()) {
                     val _tmpLearningCardXId: String
@@ -175,14 +177,14 @@ public class ExtensionDao_Impl(
         // Rows whose content is empty are skipped; a NULL content also fails LENGTH(content) > 0
         // and is left out.
         val _sql: String = "SELECT * FROM extensions WHERE LENGTH(content) > 0 ORDER BY modifiedAt DESC"
-        return DBUtil.performBlocking(__db, true, false) { _connection ->
+        return performBlocking(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfLearningCardXId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "learningCardXId")
-                val _columnIndexOfSectionXId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sectionXId")
-                val _columnIndexOfContent: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content")
-                val _columnIndexOfFetchTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fetchTimestamp")
-                val _columnIndexOfModifiedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "modifiedAt")
+                val _columnIndexOfLearningCardXId: Int = getColumnIndexOrThrow(_stmt, "learningCardXId")
+                val _columnIndexOfSectionXId: Int = getColumnIndexOrThrow(_stmt, "sectionXId")
+                val _columnIndexOfContent: Int = getColumnIndexOrThrow(_stmt, "content")
+                val _columnIndexOfFetchTimestamp: Int = getColumnIndexOrThrow(_stmt, "fetchTimestamp")
+                val _columnIndexOfModifiedAt: Int = getColumnIndexOrThrow(_stmt, "modifiedAt")
                 val _result: MutableList<Extension> = mutableListOf()
                 while (_stmt.step()) {
                     val _item: Extension
@@ -219,14 +221,14 @@ public class ExtensionDao_Impl(
         // A non-null modifiedAt marks a local change not yet uploaded; setExtensionAsSynced clears
         // it.
         val _sql: String = "SELECT * FROM extensions WHERE modifiedAt is NOT NULL"
-        return DBUtil.performBlocking(__db, true, false) { _connection ->
+        return performBlocking(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfLearningCardXId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "learningCardXId")
-                val _columnIndexOfSectionXId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sectionXId")
-                val _columnIndexOfContent: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content")
-                val _columnIndexOfFetchTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fetchTimestamp")
-                val _columnIndexOfModifiedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "modifiedAt")
+                val _columnIndexOfLearningCardXId: Int = getColumnIndexOrThrow(_stmt, "learningCardXId")
+                val _columnIndexOfSectionXId: Int = getColumnIndexOrThrow(_stmt, "sectionXId")
+                val _columnIndexOfContent: Int = getColumnIndexOrThrow(_stmt, "content")
+                val _columnIndexOfFetchTimestamp: Int = getColumnIndexOrThrow(_stmt, "fetchTimestamp")
+                val _columnIndexOfModifiedAt: Int = getColumnIndexOrThrow(_stmt, "modifiedAt")
                 val _result: MutableList<Extension> = mutableListOf()
                 while (_stmt.step()) {
                     val _item: Extension
@@ -259,7 +261,7 @@ public class ExtensionDao_Impl(
         }
     }
 
-    public override suspend fun removeAll(): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
+    public override suspend fun removeAll(): Unit = performSuspending(__db, false, true) { _connection ->
         val _sql: String = "DELETE FROM extensions"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -273,7 +275,7 @@ public class ExtensionDao_Impl(
      * Both NULL and empty-string content are removed, matching the rows that getExtensionsList
      * leaves out.
      */
-    public override suspend fun removeEmptyExtensions(): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
+    public override suspend fun removeEmptyExtensions(): Unit = performSuspending(__db, false, true) { _connection ->
         val _sql: String = "DELETE FROM extensions WHERE content is NULL OR content = ''"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -283,7 +285,7 @@ public class ExtensionDao_Impl(
         }
     }
 
-    public override suspend fun removeExtension(learningCardXId: String, sectionXId: String): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
+    public override suspend fun removeExtension(learningCardXId: String, sectionXId: String): Unit = performSuspending(__db, false, true) { _connection ->
         val _sql: String = "DELETE FROM extensions WHERE learningCardXId = ? AND sectionXId = ?"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -305,7 +307,7 @@ public class ExtensionDao_Impl(
         content: String?,
         learningCardXId: String?,
         sectionXId: String?,
-    ): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
+    ): Unit = performSuspending(__db, false, true) { _connection ->
         val _sql: String = "UPDATE extensions SET content = coalesce(?, content), modifiedAt = NULL WHERE learningCardXId = ? AND sectionXId = ?"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -336,7 +338,7 @@ public class ExtensionDao_Impl(
     }
 
     // Runs the base implementation inside a single transaction.
-    public override suspend fun updateExtensions(extensionModificationDatesBeforeUpload: HashMap<Pair<String, String>, Date>, syncExtensions: Array<SyncExtension>): Unit = DBUtil.performInTransactionSuspending(__db) {
+    public override suspend fun updateExtensions(extensionModificationDatesBeforeUpload: HashMap<Pair<String, String>, Date>, syncExtensions: Array<SyncExtension>): Unit = performInTransactionSuspending(__db) {
         // Any exception thrown by the base logic rolls back every change made in this call.
         super@ExtensionDao_Impl.updateExtensions(extensionModificationDatesBeforeUpload, syncExtensions)
     }

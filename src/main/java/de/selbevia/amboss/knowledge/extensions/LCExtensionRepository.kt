@@ -26,8 +26,8 @@ interface LCExtensionRepository {
      * upload.
      */
     suspend fun updateExtensions(
-        currentDates: HashMap<Pair<String, String>, Date?>,
-        extensionsList: List<SyncExtension>?
+        currentDates: HashMap<Pair<String, String>, Date>,
+        extensionsList: List<SyncExtension>
     )
 
     suspend fun removeEmptyExtensions()

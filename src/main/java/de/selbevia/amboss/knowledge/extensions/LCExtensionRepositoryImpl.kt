@@ -25,7 +25,7 @@ class LCExtensionRepositoryImpl(
 
     override suspend fun extensionList(): ArrayList<BrowseExtensionsItem> {
         return withContext(ioDispatcher) {
-            toExtensionsItemList(extensionDao.extensionsList)
+            toExtensionsItemList(extensionDao.getExtensionsList())
         }
     }
 
@@ -46,7 +46,7 @@ class LCExtensionRepositoryImpl(
 
     override suspend fun notSyncedExtensions(): List<Extension> {
         return withContext(ioDispatcher) {
-            extensionDao.notSynchronized
+            extensionDao.getNotSynchronized()
         }
     }
 
@@ -83,7 +83,7 @@ class LCExtensionRepositoryImpl(
         withContext(ioDispatcher) {
             // The DAO receives the modification dates captured before upload alongside the server
             // results, then every still-unsynced row is flagged as synced.
-            extensionDao.updateExtensions(extensionModificationDatesBeforeUpload, *syncExtension.toTypedArray())
+            extensionDao.updateExtensions(extensionModificationDatesBeforeUpload, syncExtension.toTypedArray())
             setExtensionsAsSynced()
         }
     }

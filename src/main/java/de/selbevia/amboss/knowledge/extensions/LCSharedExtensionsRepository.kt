@@ -8,7 +8,7 @@ import org.json.JSONArray
 interface LCSharedExtensionsRepository {
     suspend fun getAuthorEmailAddress(authorId: String): String?
 
-    suspend fun getSharedExtensionJSONs(learningCardId: String): JSONArray
+    suspend fun getSharedExtensionJSONs(learningCardId: String): JSONArray?
 
     /**
      * Takes the ids still shared by the user; stored ones not in this list are removed.

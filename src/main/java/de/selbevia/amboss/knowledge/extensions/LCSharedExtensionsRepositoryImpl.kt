@@ -30,11 +30,11 @@ internal class LCSharedExtensionsRepositoryImpl @Inject constructor(
         sharedExtensionDao.addOrReplace(sharedExtension)
     }
 
-    override suspend fun removeDeletedSharedExtensionsFromDB(allIds: MutableList<String>) {
+    override suspend fun removeDeletedSharedExtensionsFromDB(allIds: List<String>) {
         // Deletes every stored extension whose id is absent from allIds; an empty allIds clears
         // the table one row at a time.
         sharedExtensionDao.getAllIds().forEach { id ->
-            if (!allIds.contains(id)) sharedExtensionDao.removeById(id)
+            if (!allIds.contains(id)) sharedExtensionDao.removeById(id!!)
         }
     }
 

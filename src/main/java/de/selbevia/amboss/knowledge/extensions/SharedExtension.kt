@@ -9,7 +9,7 @@ import java.util.Date
  * Room entity; id is the primary key, so inserting an existing id replaces that row.
  */
 @Entity(tableName = "shared_extensions")
-internal class SharedExtension(
+class SharedExtension(
     @ColumnInfo
     @PrimaryKey
     @get:JvmName("id")

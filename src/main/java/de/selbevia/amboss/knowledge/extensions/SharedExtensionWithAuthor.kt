@@ -5,7 +5,7 @@ import androidx.room.Embedded
 /**
  * Row of the extension-author join.
  */
-internal class SharedExtensionWithAuthor {
+class SharedExtensionWithAuthor {
     @JvmField
     @Embedded
     var sharedExtension: SharedExtension? = null

@@ -39,9 +39,9 @@ public abstract class Hilt_ArticlePagerActivity extends AvocadoBaseActivity impl
     private void initSavedStateHandleHolder() {
         // Requires the component manager, so it has to run after super.onCreate has attached the
         // activity.
-        savedStateHandleHolder = getComponentManager().savedStateHandleHolder();
-        if (savedStateHandleHolder.isReady()) {
-            savedStateHandleHolder.setDefaultCreationExtras(getDefaultViewModelCreationExtras());
+        savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_ArticlePagerActivity extends AvocadoBaseActivity impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.forActivity(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_ArticlePagerActivity extends AvocadoBaseActivity impl
         // Null when onCreate did not reach initSavedStateHandleHolder, so release is only called
         // on a holder that was actually set.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.release();
+            savedStateHandleHolder.clear();
         }
     }
 

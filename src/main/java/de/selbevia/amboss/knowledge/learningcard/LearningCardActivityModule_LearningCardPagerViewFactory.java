@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.learningcard;
 
 import android.app.Activity;
 
-import unnamed.ComposeUtils;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -24,7 +24,7 @@ public final class LearningCardActivityModule_LearningCardPagerViewFactory imple
     public static ArticlePagerView learningCardPagerView(Activity activity) {
         ArticlePagerView learningCardPagerView = LearningCardActivityModule.INSTANCE.learningCardPagerView(activity);
         // Makes sure the module method did not return null before the value is handed out.
-        ComposeUtils.checkProvidesReturn(learningCardPagerView);
+        Preconditions.checkNotNullFromProvides(learningCardPagerView);
         return learningCardPagerView;
     }
 

@@ -19,7 +19,7 @@ import de.selbevia.amboss.knowledge.view.SimpleDividerItemDecoration
 import de.selbevia.amboss.shared.contract.base.MainBottomNavigationTabCallback
 import de.selbevia.amboss.shared.contract.base.MainTabShared
 import de.selbevia.amboss.shared.contract.search.SearchStarter
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import de.selbevia.amboss.shared.ui.util.ViewUtils
 
 import java.util.Objects
@@ -134,7 +134,7 @@ class LibraryListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.getTAG()
+        this.TAG
         Objects.toString(libraryListPresenter)
         if (isRootNode) {
             appRatingDialogManager.onLibraryListShowing(requireActivity().supportFragmentManager)
@@ -181,7 +181,7 @@ class LibraryListFragment :
     }
 
     override fun openNextLibraryListFragment(nodeId: Int, displayTitle: String) {
-        this.getTAG()
+        this.TAG
         val directions = LibraryListFragmentDirections.navLibraryNested(displayTitle, nodeId)
         a.a(this).n(directions)
     }

@@ -11,7 +11,7 @@ import de.selbevia.amboss.knowledge.sync.UserArticleSyncRepository
 import de.selbevia.amboss.shared.contract.analytics.Analytics
 import de.selbevia.amboss.shared.contract.feedback.HelpCenter
 import de.selbevia.amboss.shared.contract.util.CrashReporter
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -56,7 +56,7 @@ class LibraryListPresenter(
     }
 
     private fun showLibraryFragment(nodeId: Int) {
-        getTAG()
+        TAG
         // Throws if the repository has no node for this id.
         val libraryNode = libraryTreeRepository.getLibraryNode(nodeId)!!
         var libraryTitle = ""
@@ -73,7 +73,7 @@ class LibraryListPresenter(
     }
 
     suspend fun fetchForNodeId(nodeId: Int) {
-        getTAG()
+        TAG
         val pair = libraryTreeInteractor.fetchChildNodes(nodeId)
         bookmarkHelperList = pair.second
 

@@ -14,7 +14,7 @@ import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo
 import de.selbevia.amboss.shared.contract.library.LibraryUpdateMode
 import de.selbevia.amboss.shared.contract.util.DateUtils
 import de.selbevia.amboss.shared.contract.util.TimeNow
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -77,7 +77,7 @@ class LibraryMetaInfoRepositoryImpl(
                     response.updateMode?.toDomainType() ?: LibraryUpdateMode.CAN
                 )
             } catch (e: Exception) {
-                getTAG()
+                TAG
                 throw e
             }
         }
@@ -113,7 +113,7 @@ class LibraryMetaInfoRepositoryImpl(
                     analytics.sendLibraryPackageAction("lib_update_available", libraryMetaData, null)
                 LibraryPackageInfoState(libraryMetaData, null)
             } catch (ex: Exception) {
-                getTAG()
+                TAG
                 // Failures are returned as state instead of thrown, unlike
                 // getLibraryPackageInfoForVersion, which rethrows.
                 LibraryPackageInfoState(null, ex)

@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.library
 import de.selbevia.amboss.knowledge.library.archive.LibraryAccessManager
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig
 import de.selbevia.amboss.knowledge.installation.util.FileUtils
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import java.io.File
 import java.io.IOException
 
@@ -28,7 +28,7 @@ public class LibraryPackageRepositoryImpl(config: AvocadoConfig, private val lib
     libraryAccessManager.gotFilesWithNamesMatching(CARD)
   } catch (exception: Exception) {
     // tag and error text are evaluated but not logged
-    getTAG()
+    TAG
     exception.toString()
     false
   }
@@ -38,7 +38,7 @@ public class LibraryPackageRepositoryImpl(config: AvocadoConfig, private val lib
     libraryAccessManager.getLibraryVersion()?.parseVersionInt()!!
   } catch (exception: Exception) {
     // tag and error text are evaluated but not logged
-    getTAG()
+    TAG
     exception.toString()
     -1
   }

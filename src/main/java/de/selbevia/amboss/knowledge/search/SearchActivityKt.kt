@@ -20,7 +20,7 @@ internal val tabToScreen = mapOf(
 /**
  * The overview screen maps to Type.Phrasionary rather than to a type of its own.
  */
-private val screenToType = mapOf(
+internal val screenToType = mapOf(
     SearchScreen.RESULTS_OVERVIEW to Type.Phrasionary,
     SearchScreen.RESULTS_ARTICLES to Type.Articles,
     SearchScreen.RESULTS_PHARMA to Type.Pharma,

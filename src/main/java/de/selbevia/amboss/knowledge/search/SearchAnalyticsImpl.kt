@@ -61,7 +61,7 @@ class SearchAnalyticsImpl(private val analytics: Analytics) : SearchAnalytics {
         sessionId = UUID.randomUUID()
         Log.d(TAG, "new session: $sessionId")
 
-        analytics.setSearchSessionId(sessionId)
+        analytics.setSearchSessionId(sessionId!!)
 
         // send the session started action with the new id
         sendActionEvent(

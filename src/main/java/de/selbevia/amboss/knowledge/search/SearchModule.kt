@@ -78,21 +78,23 @@ abstract class SearchModule {
             mediaOnlineDataSource: MediaOnlineDataSource,
             featureFlagProvider: FeatureFlagRepository
         ): DataSourceList = DataSourceList.of(
-            searchResultMetaDataSource = listOf(
+            listOf(
                 searchResultMetaOnlineDataSource,
                 searchResultMetaOfflineDataSource
             ),
-            phrasionaryOnlineDataSource = phrasionaryOnlineDataSource,
-            phrasionaryOfflineDataSource = phrasionaryOfflineDataSource,
-            articlesOnlineSearchDataSource = articlesOnlineSearchDataSource,
-            articlesOfflineDataSource = articlesOfflineDataSource,
-            searchSuggestionsOnlineDataSource = searchSuggestionsOnlineDataSource,
-            searchSuggestionsOfflineDataSource = searchSuggestionsOfflineDataSource,
-            guidelinesOnlineDataSource = guidelinesOnlineDataSource,
-            mediaOnlineDataSource = mediaOnlineDataSource,
-            pharmaOnlineSearchDataSource = if (featureFlagProvider.isEnabled(Feature.PHARMA_DE)) pharmaOnlineSearchDataSource else null,
-            pharmaOfflineSearchDataSource = if (featureFlagProvider.isEnabled(Feature.PHARMA_DE)) pharmaOfflineSearchDataSource else null,
-            monographOnlineDataSource = if (featureFlagProvider.isEnabled(Feature.MONOGRAPHS)) monographOnlineDataSource else null
+            *listOfNotNull(
+                phrasionaryOnlineDataSource,
+                phrasionaryOfflineDataSource,
+                articlesOnlineSearchDataSource,
+                articlesOfflineDataSource,
+                searchSuggestionsOnlineDataSource,
+                searchSuggestionsOfflineDataSource,
+                guidelinesOnlineDataSource,
+                mediaOnlineDataSource,
+                if (featureFlagProvider.isEnabled(Feature.PHARMA_DE)) pharmaOnlineSearchDataSource else null,
+                if (featureFlagProvider.isEnabled(Feature.PHARMA_DE)) pharmaOfflineSearchDataSource else null,
+                if (featureFlagProvider.isEnabled(Feature.MONOGRAPHS)) monographOnlineDataSource else null
+            ).toTypedArray()
         )
 
         /**

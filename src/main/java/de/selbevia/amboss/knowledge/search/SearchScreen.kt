@@ -10,7 +10,6 @@ import de.selbevia.amboss.shared.contract.search.model.Type
 import de.selbevia.amboss.shared.contract.util.CrashReporter
 import de.selbevia.amboss.shared.contract.util.TAG
 import de.selbevia.amboss.shared.contract.util.contentEquals
-import unnamed.DebounceException
 
 @Suppress("MagicNumber")
 enum class SearchScreen(val destinationId: Int) {
@@ -97,7 +96,7 @@ enum class SearchScreen(val destinationId: Int) {
          */
         private fun isSearchResultScreen(screen: SearchScreen) =
             screenToType
-                .filterValues { it in Type.searchResultTypes }
+                .filterValues { it in Type.SearchResultTypes }
                 .containsKey(screen)
     }
 }

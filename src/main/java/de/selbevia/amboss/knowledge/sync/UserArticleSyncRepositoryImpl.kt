@@ -4,7 +4,7 @@ import de.selbevia.amboss.knowledge.account.AvocadoAccountManager
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig
 import de.selbevia.amboss.shared.contract.config.BuildSpec
 import de.selbevia.amboss.shared.contract.util.TimeNow
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
@@ -78,10 +78,10 @@ internal class UserArticleSyncRepositoryImpl(
    */
   override suspend fun scheduleSync() {
     if (shouldSync()) {
-      getTAG()
+      TAG
       synchronize()
     } else {
-      getTAG()
+      TAG
       run(syncThreshold.toLong())
     }
   }

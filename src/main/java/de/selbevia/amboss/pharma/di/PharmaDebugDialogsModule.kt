@@ -24,14 +24,14 @@ object PharmaDebugDialogsModule {
     fun providePharmaDebugDialogs(): Set<DebugDialogsMenuItem> {
         return setOf(
             DebugDialogsMenuItem(
-                dialogName = "InstallPharmaDialog",
+                title = "InstallPharmaDialog",
                 description = "Click here to show the InstallPharmaDialog",
-                showItemAction = ::showInstallPharmaDialog
+                onClick = ::showInstallPharmaDialog
             ),
             DebugDialogsMenuItem(
-                dialogName = "PharmaForceDeletedDialog",
+                title = "PharmaForceDeletedDialog",
                 description = "Click to show the PharmaForceDeletedDialogFragment",
-                showItemAction = ::showPharmaForceDeletedDialog
+                onClick = ::showPharmaForceDeletedDialog
             ),
         )
     }

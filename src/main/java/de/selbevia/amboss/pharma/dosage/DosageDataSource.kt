@@ -19,23 +19,23 @@ class DosageDataSource(
     fun getDosageOffline(id: String): Dosage = dosageProvider.queryDosage(id)
 
     suspend fun getDosageOnline(dosageId: String): Dosage {
-        val apolloResponse = apiProvider.apolloClient.query(DosageQuery(dosageId)).await()
+        val apolloResponse = apiProvider.apolloClient.query(DosageQuery(dosageId)).execute()
 
         // Throws NullPointerException when the response carries no data; PharmaDosageRepository
         // catches that and falls back to the offline copy.
         val dosage = apolloResponse.data!!.dosage
-        // Null when the dosage has no substance link, so Dosage.link stays null too.
+        // Null when the dosage has no substance link, so Dosage.ambossSubstanceLink stays null too.
         val link = dosage.ambossSubstanceLink?.let {
             DosageToAmbossSubstanceLink(
-                substanceId = it.ambossSubstance.id,
-                substanceName = it.ambossSubstance.name,
+                ambossSubstanceId = it.ambossSubstance.id,
+                ambossSubstanceName = it.ambossSubstance.name,
                 drugId = it.drug.id,
             )
         }
         return Dosage(
             id = dosage.id,
-            contentHtml = dosage.content.html,
-            link = link
+            htmlContent = dosage.content.html,
+            ambossSubstanceLink = link
         )
     }
 }

@@ -15,11 +15,11 @@ import de.selbevia.permission.adapter.AmbossDateTypeAdapter
 import de.selbevia.permission.adapter.LockTargetTypeAdapterFactory
 import de.selbevia.permission.adapter.PermissionTargetTypeAdapterFactory
 import java.util.Date
-import com.apollographql.apollo3.ApolloClient
 import de.selbevia.amboss.knowledge.net.ApolloGqlClient
 import de.selbevia.amboss.knowledge.net.GqlClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.apollographql.apollo3.ApolloClient as u7
 
 /**
  * Holds the REST and GraphQL clients built for the current user token; clearAPIs drops both so the
@@ -31,7 +31,7 @@ class APIProvider(
     private val buildSpec: BuildSpec
 ) {
     private var _ambossAPI: AmbossAPI? = null
-    private var graphQLClient: ApolloClient? = null
+    private var graphQLClient: u7? = null
     /**
      * Call after the token changes; the getters below recreate lazily on next use.
      */
@@ -54,7 +54,7 @@ class APIProvider(
     /**
      * Replaces the cached GraphQL client, so later apolloClient reads use this token.
      */
-    fun createGraphQLClient(token: String?): ApolloClient {
+    fun createGraphQLClient(token: String?): u7 {
         graphQLClient = restClientFactory.createGraphQLService(token)
         return graphQLClient!!
     }
@@ -89,7 +89,7 @@ class APIProvider(
             )
             return _ambossAPI!!
         }
-    val apolloClient: ApolloClient
+    val apolloClient: u7
         get() {
             // createGraphQLClient assigns graphQLClient as a side effect, which makes the
             // assertion below hold.

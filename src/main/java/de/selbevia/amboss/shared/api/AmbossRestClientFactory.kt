@@ -17,9 +17,10 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.network.http.DefaultHttpEngine
 import de.selbevia.amboss.knowledge.net.DateTypeAdapter
 import retrofit2.Retrofit
+import com.apollographql.apollo3.network.http.DefaultHttpEngine as rZ
+import com.apollographql.apollo3.ApolloClient as u7
 
 /**
  * Builds Retrofit and Apollo clients, each with its own OkHttpClient and a header interceptor for
@@ -151,7 +152,7 @@ class AmbossRestClientFactory(
         return retrofitBuilder
     }
 
-    fun createGraphQLService(authToken: String?): ApolloClient {
+    fun createGraphQLService(authToken: String?): u7 {
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
         val requestInterceptor = createGraphQLRequestInterceptor(authToken)
         // The builder is new, so this check always passes; the interceptor is added exactly once.
@@ -163,7 +164,7 @@ class AmbossRestClientFactory(
         builder.addInterceptor(createLoggingInterceptor(logLevelProvider.getHttpLogLevel()))
 
         val client = getHttpClient(builder)
-        val apolloOkHttpClient = DefaultHttpEngine(client)
+        val apolloOkHttpClient = rZ(client)
         val b = ApolloClient.Builder()
         // GraphQL uses nextEndpoint, while REST uses vesikelEndpoint.
         b.serverUrl(avocadoConfig.nextEndpoint)

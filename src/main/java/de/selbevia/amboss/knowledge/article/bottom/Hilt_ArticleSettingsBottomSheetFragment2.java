@@ -11,9 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import de.selbevia.amboss.shared.ui.dialog.BasePopoverBottomSheetFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.DimensionUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -60,7 +59,7 @@ public abstract class Hilt_ArticleSettingsBottomSheetFragment2 extends BasePopov
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.attach(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -68,15 +67,15 @@ public abstract class Hilt_ArticleSettingsBottomSheetFragment2 extends BasePopov
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the fragment wrapper so inflated views see the component
     // context.
-    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   private void initializeComponentContext() {
     // Created only once; later attaches reuse the first wrapper and the first shouldDisable
     // result.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.shouldDisable(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,7 +93,7 @@ public abstract class Hilt_ArticleSettingsBottomSheetFragment2 extends BasePopov
     final ContextWrapper wrappedContext = componentContext;
     // A retained fragment reattached to a different activity would keep a wrapper bound to the old
     // one, so this rejects it.
-    DimensionUtils.checkArgument(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkArgument(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

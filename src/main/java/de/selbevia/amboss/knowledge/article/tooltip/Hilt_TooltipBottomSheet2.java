@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.selbevia.amboss.shared.ui.dialog.BaseWebViewPopoverBottomSheetFragment;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.DimensionUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -31,14 +31,14 @@ public abstract class Hilt_TooltipBottomSheet2 extends BaseWebViewPopoverBottomS
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Decided from the context seen at first attach; it controls whether getContext still
             // returns the wrapper once the host context is gone.
-            disableGetContextFix = FragmentGetContextFix.shouldDisableFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInternal();
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_TooltipBottomSheet2 extends BaseWebViewPopoverBottomS
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -88,7 +88,7 @@ public abstract class Hilt_TooltipBottomSheet2 extends BaseWebViewPopoverBottomS
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment-scoped wrapper rather than the
         // bare activity context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager componentManagerInternal() {
@@ -109,7 +109,7 @@ public abstract class Hilt_TooltipBottomSheet2 extends BaseWebViewPopoverBottomS
         super.onAttach(activity);
         // A second attach must target the same activity as the cached wrapper; a retained fragment
         // moved to a new activity would keep a stale component context.
-        DimensionUtils.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

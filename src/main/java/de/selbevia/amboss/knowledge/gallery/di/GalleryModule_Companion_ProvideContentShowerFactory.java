@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.gallery.di;
 import de.selbevia.amboss.knowledge.gallery.ContentShower;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.ComposeUtils;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class GalleryModule_Companion_ProvideContentShowerFactory implement
         ContentShower contentShower = GalleryModule.Companion.provideContentShower(buildSpec);
         // Fails fast if the module method returns null, so a missing ContentShower surfaces here
         // rather than at first use.
-        ComposeUtils.checkProvidesReturn(contentShower);
+        Preconditions.checkNotNullFromProvides(contentShower);
         return contentShower;
     }
 

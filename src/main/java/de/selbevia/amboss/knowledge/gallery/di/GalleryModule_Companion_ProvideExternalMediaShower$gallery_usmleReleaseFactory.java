@@ -6,7 +6,7 @@ import de.selbevia.amboss.knowledge.gallery.repository.ImageGalleryRepository;
 import de.selbevia.amboss.shared.contract.permission.PermissionErrorShower;
 import de.selbevia.amboss.shared.contract.permission.PermissionRepository;
 
-import unnamed.ComposeUtils;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -43,7 +43,7 @@ public final class GalleryModule_Companion_ProvideExternalMediaShower$gallery_us
     public static ExternalMediaShower provideExternalMediaShower$gallery_usmleRelease(ContentShower contentShower, ImageGalleryRepository imageGalleryRepository, PermissionRepository permissionRepository, PermissionErrorShower permissionErrorShower) {
         ExternalMediaShower externalMediaShower = GalleryModule.Companion.provideExternalMediaShower$gallery_usmleRelease(contentShower, imageGalleryRepository, permissionRepository, permissionErrorShower);
         // Rejects a null result from the module method immediately.
-        ComposeUtils.checkProvidesReturn(externalMediaShower);
+        Preconditions.checkNotNullFromProvides(externalMediaShower);
         return externalMediaShower;
     }
 

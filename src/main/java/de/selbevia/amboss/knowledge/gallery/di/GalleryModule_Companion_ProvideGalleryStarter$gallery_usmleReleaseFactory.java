@@ -5,7 +5,7 @@ import de.selbevia.amboss.knowledge.gallery.ExternalMediaShower;
 import de.selbevia.amboss.knowledge.gallery.repository.ImageGalleryRepository;
 import de.selbevia.amboss.shared.contract.gallery.GalleryStarter;
 
-import unnamed.ComposeUtils;
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -44,7 +44,7 @@ public final class GalleryModule_Companion_ProvideGalleryStarter$gallery_usmleRe
     public static GalleryStarter provideGalleryStarter$gallery_usmleRelease(CoroutineDispatcher coroutineDispatcher, CoroutineDispatcher coroutineDispatcher2, ImageGalleryRepository imageGalleryRepository, ExternalMediaShower externalMediaShower, ContentShower contentShower) {
         GalleryStarter galleryStarter = GalleryModule.Companion.provideGalleryStarter$gallery_usmleRelease(coroutineDispatcher, coroutineDispatcher2, imageGalleryRepository, externalMediaShower, contentShower);
         // Throws on a null GalleryStarter instead of handing it to the dependent.
-        ComposeUtils.checkProvidesReturn(galleryStarter);
+        Preconditions.checkNotNullFromProvides(galleryStarter);
         return galleryStarter;
     }
 

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.learningcard.table;
 
 import android.app.Activity;
 
-import unnamed.ComposeUtils;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -29,7 +29,7 @@ public final class TableWebViewActivityModule_BindTableViewFactory implements Fa
      */
     public static TableView bindTableView(TableWebViewActivityModule instance, Activity activity) {
         TableView view = instance.bindTableView(activity);
-        ComposeUtils.checkProvidesReturn(view);
+        Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 

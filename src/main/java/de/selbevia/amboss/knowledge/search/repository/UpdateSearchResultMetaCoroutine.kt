@@ -19,7 +19,7 @@ class UpdateSearchResultMetaCoroutine(
         scope: CoroutineScope
     ) {
         // return immediately if nothing to search for
-        if (types.intersect(Type.searchResultTypes).isEmpty()) {
+        if (types.intersect(Type.SearchResultTypes).isEmpty()) {
             // This early return skips the update, so the current meta stays as it was.
             return
         }

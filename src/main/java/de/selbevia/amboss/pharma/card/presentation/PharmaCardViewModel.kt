@@ -242,7 +242,7 @@ internal class PharmaCardViewModel(
             savedStateHandle.get<String>("de.selbevia.amboss.pharma.card.PharmaCardActivity.ambossSubstanceId")!!
         val drugId = savedStateHandle.get<String>("de.selbevia.amboss.pharma.card.PharmaCardActivity.drugId")!!
 
-        val cachedUser = userProvider.getCachedUser()
+        val cachedUser = userProvider.cachedUser
         if (cachedUser == null) {
             crashReporter.recordException(NullPointerException("cachedUser is null when checking heilberufe"))
         } else {

@@ -24,7 +24,7 @@ import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig
 import de.selbevia.amboss.shared.contract.util.NetworkUtils
 import de.selbevia.amboss.shared.contract.util.OnSingleClickListener
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -254,7 +254,7 @@ class PharmaCardViewModel(
                     )
                 _openPricesAndPackageDetails.emit(d.pricesAndPackagesDescription)
             } catch (e: Exception) {
-                getTAG()
+                TAG
                 // fall back to the prices already loaded with the card
                 _openPricesAndPackageDetails.emit(drugModel.pricesAndPackagesDescription)
             }
@@ -285,22 +285,22 @@ class PharmaCardViewModel(
     fun onSectionCollapsed(item: PharmaCardSectionTitleHolder<*>) {
         expandedSections.remove(item)
         pharmaAnalytics.sendActionForPharmaCardSection(
-            actionName = "pharma_card_section_collapsed",
-            sourceId = substanceModel.id,
-            sourceName = substanceModel.name,
-            sourceType = "drug",
-            sectionName = item.title,
+            action = "pharma_card_section_collapsed",
+            drugId = substanceModel.id,
+            title = substanceModel.name,
+            contentType = "drug",
+            pharmaCardSection = item.getTitle(),
         )
     }
 
     fun onSectionExpanded(item: PharmaCardSectionTitleHolder<*>) {
         expandedSections.add(item)
         pharmaAnalytics.sendActionForPharmaCardSection(
-            actionName = "pharma_card_section_expanded",
-            sourceId = drugModel.id,
-            sourceName = drugModel.name,
-            sourceType = "drug",
-            sectionName = item.title,
+            action = "pharma_card_section_expanded",
+            drugId = drugModel.id,
+            title = drugModel.name,
+            contentType = "drug",
+            pharmaCardSection = item.getTitle(),
         )
     }
 

@@ -21,7 +21,7 @@ import de.selbevia.amboss.shared.contract.snippet.SnippetRepository
 import de.selbevia.amboss.shared.contract.util.CrashReporter
 import de.selbevia.amboss.shared.contract.util.NetworkUtils
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -115,7 +115,7 @@ class PharmaSubstanceViewModel(
 
     // Falls back to the pocket card, then to Ifap, when the chosen tab is not enabled
     val selectedTab = combine(userSelectedTab, enabledTabs) { userTab, enabledTabs ->
-        this@PharmaSubstanceViewModel.getTAG().run {
+        this@PharmaSubstanceViewModel.TAG.run {
             "$userTab $enabledTabs"
         }
 
@@ -177,7 +177,7 @@ class PharmaSubstanceViewModel(
         val pharmaDatabaseMetadata = try {
             installPharmaDatabaseInteractor.execute()
         } catch (e: Exception) {
-            this.getTAG().run {
+            this.TAG.run {
                 e
             }
             null
@@ -188,7 +188,7 @@ class PharmaSubstanceViewModel(
     }
 
     private fun askForUserDataOrFetchContent() {
-        val cachedUser = userProvider.getCachedUser()
+        val cachedUser = userProvider.cachedUser
         when {
             // A missing cached user is only reported, then falls through and counts as accepted.
             cachedUser == null -> {
@@ -225,7 +225,7 @@ class PharmaSubstanceViewModel(
                 val drug = cardRepository.getDrug(drugId)
                 _substanceResult.value = substanceSuccessModel.copy(drugModel = drug)
             } catch (e: Exception) {
-                getTAG().run {
+                TAG.run {
                     e
                 }
                 _drugLoadFailed.tryEmit(Unit)
@@ -240,7 +240,7 @@ class PharmaSubstanceViewModel(
     suspend fun fetchSubstanceAndDrug(substanceId: String, drugId: String) {
         try {
             var substanceSuccess = _substanceResult.value as? SubstanceResult.Success
-            getTAG().run {
+            TAG.run {
                 "$substanceSuccess"
             }
             // Same substance and drug already loaded as Success, so the repository call is
@@ -248,7 +248,7 @@ class PharmaSubstanceViewModel(
             if (substanceSuccess?.substanceId == substanceId
                 && substanceSuccess?.drugId == drugId
             ) {
-                getTAG().run {
+                TAG.run {
                     "already loaded"
                 }
                 return

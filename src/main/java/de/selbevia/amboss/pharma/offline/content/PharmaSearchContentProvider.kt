@@ -8,6 +8,11 @@ import androidx.annotation.VisibleForTesting
 import java.util.Locale
 
 /**
+ * Upper bound on rows returned by both the search and the suggestion query.
+ */
+private const val SEARCH_LIMIT = 50
+
+/**
  * Searches agents by term; matching is case-insensitive because the input is lowercased with a
  * fixed German locale.
  */
@@ -64,7 +69,7 @@ class PharmaSearchContentProvider : PharmaContentProvider() {
                 null,
                 null,
                 // Names starting with the search term come first
-                "case when name like ${DatabaseUtils.sqlEscapeString(lastPathSegment.toLowerCase(locale) + "%")} then 0 else 1 end, name",
+                "case when name like ${DatabaseUtils.sqlEscapeString(lastPathSegment.lowercase(locale) + "%")} then 0 else 1 end, name",
                 SEARCH_LIMIT.toString()
         )
     }
@@ -96,7 +101,7 @@ class PharmaSearchContentProvider : PharmaContentProvider() {
 
     @VisibleForTesting
     fun wrapQuery(query: String): String {
-        return "%${query.toLowerCase(locale)}%"
+        return "%${query.lowercase(locale)}%"
     }
 
     companion object {

@@ -3,12 +3,13 @@ package de.selbevia.amboss.shared.contract.interactor
 import io.reactivex.Maybe
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor
-import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.observers.DisposableMaybeObserver
+import io.reactivex.observers.DisposableMaybeObserver as Ll
+import io.reactivex.Maybe as iH
+import io.reactivex.Scheduler as l30
 
-abstract class MaybeInteractor<T>(ioScheduler: Scheduler,
-                                  uiScheduler: Scheduler) : DisposableInteractor(ioScheduler, uiScheduler) {
+abstract class MaybeInteractor<T>(ioScheduler: l30,
+                                  uiScheduler: l30) : DisposableInteractor(ioScheduler, uiScheduler) {
 
     /**
      * Runs the work on [threadExecutor] and delivers on the scheduler of [postExecutionThread].
@@ -21,7 +22,7 @@ abstract class MaybeInteractor<T>(ioScheduler: Scheduler,
     /**
      * The maybe runs on the IO scheduler and its result arrives on the UI scheduler.
      */
-    fun getPreparedMaybe(): Maybe<T> {
+    fun getPreparedMaybe(): iH<T> {
         return this.buildUseCaseMaybe()
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
@@ -32,7 +33,7 @@ abstract class MaybeInteractor<T>(ioScheduler: Scheduler,
     /**
      * A null observer is ignored; otherwise it is subscribed and tracked for dispose().
      */
-    fun execute(observer: DisposableMaybeObserver<T>?) {
+    fun execute(observer: Ll<T>?) {
         observer?.let {
             this.getPreparedMaybe().subscribe(it)
             super.addDisposable(it)

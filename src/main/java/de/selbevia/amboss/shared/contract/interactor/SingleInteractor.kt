@@ -2,13 +2,14 @@ package de.selbevia.amboss.shared.contract.interactor
 
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor
-import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single
-import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.observers.DisposableSingleObserver as Nl
+import io.reactivex.Scheduler as l30
+import io.reactivex.Single as w70
 
-abstract class SingleInteractor<T>(ioScheduler: Scheduler,
-                                   uiScheduler: Scheduler) : DisposableInteractor(ioScheduler, uiScheduler) {
+abstract class SingleInteractor<T>(ioScheduler: l30,
+                                   uiScheduler: l30) : DisposableInteractor(ioScheduler, uiScheduler) {
 
     /**
      * Runs the work on [threadExecutor] and delivers on the scheduler of [postExecutionThread].
@@ -21,7 +22,7 @@ abstract class SingleInteractor<T>(ioScheduler: Scheduler,
     /**
      * Subscribes on the IO scheduler and delivers the value on the UI scheduler.
      */
-    fun getPreparedSingle(): Single<T> =
+    fun getPreparedSingle(): w70<T> =
         buildUseCaseSingle()
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
@@ -31,7 +32,7 @@ abstract class SingleInteractor<T>(ioScheduler: Scheduler,
     /**
      * A null observer is ignored; otherwise the subscription is tracked for dispose().
      */
-    fun execute(observer: DisposableSingleObserver<T>?) {
+    fun execute(observer: Nl<T>?) {
         observer?.let {
             getPreparedSingle().subscribe(it)
             super.addDisposable(it)

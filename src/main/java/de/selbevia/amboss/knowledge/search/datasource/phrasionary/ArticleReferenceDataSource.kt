@@ -4,7 +4,7 @@ import de.selbevia.amboss.knowledge.ArticleReferenceQuery
 import de.selbevia.amboss.knowledge.search.model.Reference
 import de.selbevia.amboss.shared.api.APIProvider
 
-internal class ArticleReferenceDataSource(private val apiProvider: APIProvider) {
+class ArticleReferenceDataSource(private val apiProvider: APIProvider) {
 
     suspend fun getReferences(eids: Array<String>): List<Reference> {
         val response = apiProvider.apolloClient.query(

@@ -16,7 +16,7 @@ import de.selbevia.amboss.shared.contract.snippet.SnippetWithDestinations
 /**
  * Answers phrasionary searches from local autolink and snippet data, without a network call.
  */
-internal class PhrasionaryOfflineDataSource(
+class PhrasionaryOfflineDataSource(
     private val autolinkDao: AutolinkDataSource,
     private val snippetDestinationDao: SnippetDestinationDataSourceOffline,
     private val queryPrefixHelper: QueryPrefixHelper

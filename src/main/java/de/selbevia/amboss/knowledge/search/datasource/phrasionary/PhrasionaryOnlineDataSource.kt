@@ -9,7 +9,7 @@ import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository
 import de.selbevia.amboss.shared.contract.search.model.PhrasionaryOnlineSearchResultPage
 import de.selbevia.amboss.shared.contract.search.model.Type
 
-internal class PhrasionaryOnlineDataSource(
+class PhrasionaryOnlineDataSource(
     apiProvider: APIProvider,
     featureFlagRepository: FeatureFlagRepository,
     private val buildSpec: BuildSpec

@@ -12,7 +12,7 @@ import de.selbevia.amboss.shared.contract.search.model.Type
  * Online source for monograph results, which come from the same substance search as pharma and
  * differ only in the open target they build.
  */
-internal class MonographOnlineDataSource(
+class MonographOnlineDataSource(
     apiProvider: APIProvider,
     private val searchSpec: SearchSpec
 ) : OnlineDataSource<MonographOnlineSearchResultPage>(apiProvider) {

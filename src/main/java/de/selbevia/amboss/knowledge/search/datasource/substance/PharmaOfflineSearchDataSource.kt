@@ -15,7 +15,7 @@ import de.selbevia.amboss.shared.contract.util.map
  * Offline pharma search over the local provider. The cursor is closed by use even if mapping a row
  * throws.
  */
-internal class PharmaOfflineSearchDataSource(
+class PharmaOfflineSearchDataSource(
     private val context: Context,
     private val pharmaSearchProvider: PharmaSearchProvider,
     private val queryPrefixHelper: QueryPrefixHelper

@@ -11,7 +11,7 @@ import de.selbevia.amboss.shared.contract.search.model.Type
 /**
  * Online pharma search. Query parameters of each hit choose which tab of the substance opens.
  */
-internal class PharmaOnlineSearchDataSource(
+class PharmaOnlineSearchDataSource(
     apiProvider: APIProvider,
     private val searchSpec: SearchSpec
 ) : OnlineDataSource<PharmaOnlineSearchResultPage>(apiProvider) {

@@ -13,7 +13,7 @@ import de.selbevia.amboss.shared.contract.search.model.TrackingData
  * Shared GraphQL substance search. Each caller turns hits into its own open target through
  * createTarget.
  */
-internal class SubstanceOnlineDataSource(
+class SubstanceOnlineDataSource(
     private val graphQL: ApolloClient,
     private val limit: Int
 ) {

@@ -6,13 +6,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 
 import com.usercentrics.sdk.BannerResult
-import com.usercentrics.sdk.Usercentrics
 import com.usercentrics.sdk.UsercentricsBanner
 import com.usercentrics.sdk.UsercentricsOptions
 import com.usercentrics.sdk.UsercentricsServiceConsent
 
 import de.selbevia.auth.AuthFlavor
 import de.selbevia.auth.authFlavor
+import com.usercentrics.sdk.Usercentrics as UsercentricsReadiness
+import com.usercentrics.sdk.Usercentrics as UsercentricsSdk
 
 open class ConsentManagementHandler @JvmOverloads constructor(
     private val settingsId: String,
@@ -35,11 +36,11 @@ open class ConsentManagementHandler @JvmOverloads constructor(
         // across all handler instances until reset clears it.
         if (!inited) {
             val applicationContext = activity.applicationContext
-            Usercentrics.initialize(usercentricsOptions, applicationContext)
+            UsercentricsSdk.initialize(usercentricsOptions, applicationContext)
             inited = true
         }
         try {
-            val status = Usercentrics.isReadySuspend()
+            val status = UsercentricsReadiness.isReadySuspend()
             // When force is set, the banner is shown even if consent was already collected; if the
             // activity is not started nothing is shown and nothing is reported.
             if (status.shouldCollectConsent || force) {
@@ -83,8 +84,8 @@ open class ConsentManagementHandler @JvmOverloads constructor(
         // even when the reset below fails.
         inited = false
         try {
-            val status = Usercentrics.isReadySuspend()
-            Usercentrics.getInstance().reset({ }, { })
+            val status = UsercentricsReadiness.isReadySuspend()
+            UsercentricsSdk.getInstance().reset({ }, { })
 
         } catch (error: Exception) {
             // Failures are ignored.

@@ -8,7 +8,6 @@ import com.google.android.material.color.MaterialColors
 import com.usercentrics.sdk.BannerColors
 import com.usercentrics.sdk.BannerOverlay
 import com.usercentrics.sdk.BannerSettings
-import com.usercentrics.sdk.Usercentrics
 import com.usercentrics.sdk.UsercentricsReadyStatus
 
 import de.selbevia.auth.R
@@ -17,6 +16,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.usercentrics.sdk.Usercentrics as UsercentricsReadiness
+import com.usercentrics.sdk.Usercentrics as UsercentricsSdk
 
 internal fun bannerSettings(applicationContext: Context): BannerSettings {
     // Each attribute falls back to 0 when the theme does not resolve it.
@@ -49,9 +50,9 @@ internal fun bannerSettings(applicationContext: Context): BannerSettings {
  * Bridges the SDK's callback pair into a suspend call; the failure callback is rethrown to the
  * caller.
  */
-internal suspend fun Usercentrics.isReadySuspend(): UsercentricsReadyStatus {
+internal suspend fun UsercentricsReadiness.isReadySuspend(): UsercentricsReadyStatus {
     return suspendCancellableCoroutine { continuation ->
-        Usercentrics.isReady(
+        UsercentricsSdk.isReady(
             { continuation.resume(it) },
             { continuation.resumeWithException(it) },
         )

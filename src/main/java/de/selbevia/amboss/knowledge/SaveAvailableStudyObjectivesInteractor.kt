@@ -3,8 +3,9 @@ package de.selbevia.amboss.knowledge
 import de.selbevia.amboss.knowledge.library.StudyObjectiveRepository
 import de.selbevia.amboss.shared.contract.interactor.CompletableInteractor
 import io.reactivex.Completable
-import io.reactivex.CompletableObserver
+import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.Scheduler
+import kotlinx.coroutines.rx2.rxCompletable
 
 class SaveAvailableStudyObjectivesInteractor(ioScheduler: Scheduler, uiScheduler: Scheduler, private val studyObjectiveRepository: StudyObjectiveRepository) : CompletableInteractor(
     ioScheduler, uiScheduler
@@ -14,7 +15,7 @@ class SaveAvailableStudyObjectivesInteractor(ioScheduler: Scheduler, uiScheduler
      */
     private lateinit var studyObjectiveSupersets: List<String>
 
-    fun saveAvailableStudyObjectives(studyObjectiveSupersets: List<String>, observer: CompletableObserver) {
+    fun saveAvailableStudyObjectives(studyObjectiveSupersets: List<String>, observer: DisposableCompletableObserver) {
         // Stored before execute so buildUseCaseCompletable reads this call's list; a build before
         // any save call throws, as the lateinit field is unset.
         this.studyObjectiveSupersets = studyObjectiveSupersets
@@ -22,8 +23,9 @@ class SaveAvailableStudyObjectivesInteractor(ioScheduler: Scheduler, uiScheduler
         execute(observer)
     }
 
-    override fun buildUseCaseCompletable(): Completable =
+    override fun buildUseCaseCompletable(): Completable = rxCompletable {
         studyObjectiveRepository.saveAvailableStudyObjectives(
-            studyObjectiveSupersets = studyObjectiveSupersets
+            studyObjectiveIds = studyObjectiveSupersets
         )
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import de.selbevia.amboss.shared.ui.util.NavigationUtils
-import androidx.navigation.Navigation
+import androidx.navigation.Navigation as NavigationFinder
 
 @AndroidEntryPoint
 class MonographActivity : Hilt_MonographActivity(R.layout.activity_monograph) {
@@ -15,7 +15,7 @@ class MonographActivity : Hilt_MonographActivity(R.layout.activity_monograph) {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        NavigationUtils.findNavController(this).setGraph(R.navigation.nav_graph_monographs, intent.extras)
+        with(NavigationUtils) { findNavController() }.setGraph(R.navigation.nav_graph_monographs, intent.extras)
     }
 
     /**
@@ -32,7 +32,7 @@ class MonographActivity : Hilt_MonographActivity(R.layout.activity_monograph) {
             fragmentArgs.anchorId,
         )
 
-        Navigation.findNavController(this, R.id.nav_host_fragment).navigate(destination)
+        NavigationFinder.findNavController(this, R.id.nav_host_fragment).navigate(destination)
     }
 
     companion object {

@@ -1,13 +1,13 @@
 package de.selbevia.amboss.monograph
 
 import android.os.Bundle
-import androidx.navigation.NavDirections
+import androidx.navigation.NavDirections as NavigationDirections
 
 class MonographErrorFragmentDirections private constructor() {
     data class ActionMonographErrorFragmentToMonograph(
         val monographId: String,
         val anchorId: String?
-    ) : NavDirections {
+    ) : NavigationDirections {
         /**
          * Must match the action id in the navigation graph.
          */
@@ -24,13 +24,13 @@ class MonographErrorFragmentDirections private constructor() {
     }
 
     companion object {
-        fun actionMonographErrorFragmentToMonograph(monographId: String, anchorId: String?): NavDirections =
+        fun actionMonographErrorFragmentToMonograph(monographId: String, anchorId: String?): NavigationDirections =
             ActionMonographErrorFragmentToMonograph(monographId, anchorId)
 
         /**
          * Delegates to the graph-level global action, so it is usable from any destination.
          */
-        fun actionGlobalMonograph(monographId: String, anchorId: String?): NavDirections =
+        fun actionGlobalMonograph(monographId: String, anchorId: String?): NavigationDirections =
             NavGraphMonographsDirections.actionGlobalMonograph(monographId, anchorId)
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context
 import de.selbevia.permission.db.dao.LockTargetDao
 import de.selbevia.permission.db.dao.PermissionMetaDao
 import androidx.room.Room
-import androidx.room.RoomDatabase
 import de.selbevia.permission.db.dao.PermissionTargetDao
+import androidx.room.RoomDatabase as hA0
 
 /**
  * Each DAO accessor is implemented by the generated subclass.
  */
-internal abstract class AmbossDatabase : RoomDatabase() {
+internal abstract class AmbossDatabase : hA0() {
     abstract fun permissionDao(): PermissionTargetDao
     abstract fun lockTargetDao(): LockTargetDao
     abstract fun permissionMetaDao(): PermissionMetaDao

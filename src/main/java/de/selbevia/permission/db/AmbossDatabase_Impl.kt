@@ -2,8 +2,6 @@ package de.selbevia.permission.db
 
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
-import androidx.room.migration.AutoMigrationSpec
-import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
@@ -15,7 +13,12 @@ import de.selbevia.permission.db.dao.PermissionMetaDao_Impl
 import de.selbevia.permission.db.dao.PermissionTargetDao
 import de.selbevia.permission.db.dao.PermissionTargetDao_Impl
 import kotlin.Lazy
-import kotlin.reflect.KClass
+import androidx.room.util.TableInfo as PR0
+import androidx.room.RoomOpenDelegate as kA0
+import androidx.sqlite.SQLiteConnection as kB0
+import androidx.room.migration.Migration as sb0
+import androidx.room.migration.AutoMigrationSpec as wa
+import kotlin.reflect.KClass as xZ
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION"])
 internal class AmbossDatabase_Impl : AmbossDatabase() {
@@ -31,11 +34,11 @@ internal class AmbossDatabase_Impl : AmbossDatabase() {
     PermissionMetaDao_Impl(this)
   }
 
-  public override fun createOpenDelegate(): RoomOpenDelegate {
+  public override fun createOpenDelegate(): kA0 {
     // Version 1 with identity hashes; the first hash must match the value written to
     // room_master_table below, or the schema check on open fails.
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "36c0440116954315d0adcf01de8614e0", "0cba94c81f3ea68de25f2ac44b2b7bf5") {
-      public override fun createAllTables(connection: SQLiteConnection) {
+    val _openDelegate: kA0 = object : kA0(1, "36c0440116954315d0adcf01de8614e0", "0cba94c81f3ea68de25f2ac44b2b7bf5") {
+      public override fun createAllTables(connection: kB0) {
         // Column types and nullability here must match the ones checked in onValidateSchema.
         connection.execSQL("CREATE TABLE IF NOT EXISTS `locked_permissions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `target` TEXT NOT NULL, `startDate` INTEGER, `endDate` INTEGER, `errorCode` INTEGER)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `permission_meta` (`lastUpdateDate` INTEGER, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
@@ -46,27 +49,27 @@ internal class AmbossDatabase_Impl : AmbossDatabase() {
       }
 
       // Drops only the three entity tables; room_master_table is kept.
-      public override fun dropAllTables(connection: SQLiteConnection) {
+      public override fun dropAllTables(connection: kB0) {
         connection.execSQL("DROP TABLE IF EXISTS `locked_permissions`")
         connection.execSQL("DROP TABLE IF EXISTS `permission_meta`")
         connection.execSQL("DROP TABLE IF EXISTS `permissions`")
       }
 
-      public override fun onPreMigrate(connection: SQLiteConnection) {
+      public override fun onPreMigrate(connection: kB0) {
         // Runs before migration on the same connection, ahead of any schema change.
         dropFtsSyncTriggers(connection)
       }
 
-      public override fun onPostMigrate(connection: SQLiteConnection) {
+      public override fun onPostMigrate(connection: kB0) {
       }
 
-      public override fun onOpen(connection: SQLiteConnection) {
+      public override fun onOpen(connection: kB0) {
         // The invalidation tracker is set up on every open, so observers learn about changes to
         // the three tables.
         internalInitInvalidationTracker(connection)
       }
 
-      public override fun onCreate(connection: SQLiteConnection) {
+      public override fun onCreate(connection: kB0) {
       }
 
       // Each table is compared column by column with the live schema; the first mismatch returns a
@@ -84,7 +87,7 @@ internal class AmbossDatabase_Impl : AmbossDatabase() {
             null, 1))
         _columnsLockedPermissions.put("errorCode", TableInfo.Column("errorCode", "INTEGER", false,
             0, null, 1))
-        val _infoLockedPermissions: TableInfo = TableInfo("locked_permissions", _columnsLockedPermissions,
+        val _infoLockedPermissions: PR0 = PR0("locked_permissions", _columnsLockedPermissions,
             mutableSetOf(), mutableSetOf())
         val _existingLockedPermissions: TableInfo = TableInfo.read(connection, "locked_permissions")
         if (!_infoLockedPermissions.equals(_existingLockedPermissions)) {
@@ -100,7 +103,7 @@ internal class AmbossDatabase_Impl : AmbossDatabase() {
         _columnsPermissionMeta.put("lastUpdateDate", TableInfo.Column("lastUpdateDate", "INTEGER",
             false, 0, null, 1))
         _columnsPermissionMeta.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
-        val _infoPermissionMeta: TableInfo = TableInfo("permission_meta", _columnsPermissionMeta,
+        val _infoPermissionMeta: PR0 = PR0("permission_meta", _columnsPermissionMeta,
             mutableSetOf(), mutableSetOf())
         val _existingPermissionMeta: TableInfo = TableInfo.read(connection, "permission_meta")
         if (!_infoPermissionMeta.equals(_existingPermissionMeta)) {
@@ -126,7 +129,7 @@ internal class AmbossDatabase_Impl : AmbossDatabase() {
             null, 1))
         _columnsPermissions.put("errorCode", TableInfo.Column("errorCode", "INTEGER", false,
             0, null, 1))
-        val _infoPermissions: TableInfo = TableInfo("permissions", _columnsPermissions,
+        val _infoPermissions: PR0 = PR0("permissions", _columnsPermissions,
             mutableSetOf(), mutableSetOf())
         val _existingPermissions: TableInfo = TableInfo.read(connection, "permissions")
         if (!_infoPermissions.equals(_existingPermissions)) {
@@ -156,13 +159,13 @@ internal class AmbossDatabase_Impl : AmbossDatabase() {
   /**
    * No automatic migrations are registered, so the list is always empty.
    */
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
-    val _autoMigrations: MutableList<Migration> = mutableListOf()
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<xZ<out wa>, wa>): List<sb0> {
+    val _autoMigrations: MutableList<sb0> = mutableListOf()
     return _autoMigrations
   }
 
-  public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
-    val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
+  public override fun getRequiredTypeConverterClasses(): Map<xZ<*>, List<xZ<*>>> {
+    val _typeConvertersMap: MutableMap<xZ<*>, List<xZ<*>>> = mutableMapOf()
     // Each DAO lists the converter classes its queries need, keyed by the DAO class.
     _typeConvertersMap.put(PermissionTargetDao::class,
         PermissionTargetDao_Impl.getRequiredConverters())
@@ -173,8 +176,8 @@ internal class AmbossDatabase_Impl : AmbossDatabase() {
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
-    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<xZ<out wa>> {
+    val _autoMigrationSpecsSet: MutableSet<xZ<out wa>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 

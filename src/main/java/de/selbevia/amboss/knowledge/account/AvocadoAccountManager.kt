@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.Locale
 import java.util.TimeZone
-import unnamed.IdlingResource
+import androidx.test.espresso.idling.CountingIdlingResource
 import zendesk.core.AnonymousIdentity
 import zendesk.core.Zendesk
 
@@ -44,7 +44,7 @@ class AvocadoAccountManager(
   private val analyticsSharedPreferences: SharedPrefsWrapper,
   private val crashReporter: CrashReporter,
   private val ambossAccountManager: AmbossAccountManager,
-  private val idleResource: IdlingResource?,
+  private val idleResource: CountingIdlingResource?,
   private val buildSpec: BuildSpec,
   private val initializingUserDataInteractor: TryInitializingUserDataInteractor,
   private val growthBookWrapper: GrowthBookWrapper,

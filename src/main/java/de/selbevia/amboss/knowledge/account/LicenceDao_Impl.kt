@@ -2,11 +2,11 @@ package de.selbevia.amboss.knowledge.account
 
 import de.selbevia.amboss.shared.contract.account.License
 import kotlin.reflect.KClass
-import unnamed.DBUtil
-import unnamed.EntityInsertAdapter
-import unnamed.RoomDatabase
-import unnamed.SQLiteStatement
-import unnamed.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 
 class LicenceDao_Impl(private val __db: RoomDatabase) : LicenceDao {
     private val insertAdapterOfLicense: EntityInsertAdapter<License> =
@@ -28,7 +28,7 @@ class LicenceDao_Impl(private val __db: RoomDatabase) : LicenceDao {
     override fun addAll(licenses: List<License>) {
         // Runs on a writable connection inside a transaction, so a failing row aborts the whole
         // batch.
-        DBUtil.performBlocking(__db, false, true) { _connection ->
+        performBlocking(__db, false, true) { _connection ->
             insertAdapterOfLicense.insert(_connection, licenses)
             Unit
         }
@@ -41,14 +41,14 @@ class LicenceDao_Impl(private val __db: RoomDatabase) : LicenceDao {
     private fun privateGetAll(): List<License> {
         val sql = "SELECT * FROM licenses"
         // Read-only and non-transactional; an empty table yields an empty list.
-        return DBUtil.performBlocking(__db, true, false) { _connection ->
+        return performBlocking(__db, true, false) { _connection ->
             val statement = _connection.prepare(sql)
             try {
                 // Columns are looked up by name because SELECT * gives no fixed order; a missing
                 // column throws.
-                val titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title")
-                val statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status")
-                val idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id")
+                val titleIndex = getColumnIndexOrThrow(statement, "title")
+                val statusIndex = getColumnIndexOrThrow(statement, "status")
+                val idIndex = getColumnIndexOrThrow(statement, "id")
                 val result = ArrayList<License>()
                 while (statement.step()) {
                     val title = statement.getText(titleIndex)
@@ -66,7 +66,7 @@ class LicenceDao_Impl(private val __db: RoomDatabase) : LicenceDao {
 
     override fun removeAll() {
         val sql = "DELETE FROM licenses"
-        DBUtil.performBlocking(__db, false, true) { _connection ->
+        performBlocking(__db, false, true) { _connection ->
             val statement = _connection.prepare(sql)
             try {
                 // A single step executes the DELETE; no rows are returned.

@@ -9,11 +9,11 @@ import de.selbevia.amboss.shared.contract.permission.PermissionFetchTrigger
 import de.selbevia.amboss.shared.contract.permission.PermissionRepository
 import de.selbevia.amboss.shared.contract.worker.WorkHelper
 import java.util.concurrent.TimeUnit
-import unnamed.Constraints
-import unnamed.ExistingPeriodicWorkPolicy
-import unnamed.NetworkType
-import unnamed.PeriodicWorkRequest
-import unnamed.WorkManager
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 
 class PermissionCheckWorker(
     context: Context,

@@ -1,15 +1,15 @@
 package de.selbevia.amboss.knowledge.account
 
 import de.selbevia.amboss.shared.contract.account.StudyObjective
-import unnamed.EntityInsertAdapter
-import unnamed.KClass
-import unnamed.RoomDatabase
-import unnamed.SQLiteStatement
-import unnamed.appendPlaceholders
-import unnamed.getColumnIndexOrThrow
-import unnamed.performBlocking
-import unnamed.performInTransactionSuspending
-import unnamed.performSuspending
+import androidx.room.EntityInsertAdapter
+import kotlin.reflect.KClass
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 
 public class StudyObjectiveDao_Impl(
   __db: RoomDatabase

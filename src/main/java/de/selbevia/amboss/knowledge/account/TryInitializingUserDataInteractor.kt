@@ -11,7 +11,7 @@ import de.selbevia.amboss.shared.contract.delaw.DelawRepository
 import de.selbevia.amboss.shared.contract.delaw.Tracking
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo
 import de.selbevia.amboss.shared.contract.permission.PermissionFetchTrigger
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import de.selbevia.auth.account.UserData
 import de.selbevia.permission.PermissionChecks
 import java.time.Duration
@@ -42,7 +42,7 @@ class TryInitializingUserDataInteractor(
             metaInfoRepository.getLibraryPackageInfo(false).let { it.data!! }
         }
     } catch (e: Exception) {
-        getTAG()
+        TAG
         LibraryPackageInfo()
     }
 
@@ -52,7 +52,7 @@ class TryInitializingUserDataInteractor(
             fetchUserDataOnline()
         }
     } catch (e: Exception) {
-        getTAG()
+        TAG
         getUserDataOffline(userXid)
     }
 
@@ -66,7 +66,7 @@ class TryInitializingUserDataInteractor(
             )
         }
     } catch (e: Exception) {
-        Log.d(getTAG(), "failed to fetch permissions", e)
+        Log.d(TAG, "failed to fetch permissions", e)
     }
 
     private suspend fun fetchUserDataOnline(): UserData {
@@ -103,7 +103,7 @@ class TryInitializingUserDataInteractor(
     }
 
     suspend fun tryInitializingUserData(userXid: String): Response = coroutineScope {
-        getTAG()
+        TAG
         // Each async is awaited before the next starts, so the four steps run one after another,
         // not in parallel; each of the first three has its own 2000 ms timeout, so they can add up
         // to about 6 s before the terms-and-conditions step.
@@ -144,7 +144,7 @@ class TryInitializingUserDataInteractor(
             metaInfo,
             userInfo,
         ).also {
-            getTAG()
+            TAG
             Objects.toString(this)
         }
     }

@@ -2,18 +2,18 @@ package de.selbevia.amboss.knowledge.account
 
 import de.selbevia.amboss.shared.contract.account.UserSettings
 import de.selbevia.amboss.shared.contract.interactor.SingleInteractor
-import unnamed.hh2
-import unnamed.ja2
+import io.reactivex.Single
+import io.reactivex.Scheduler
 import unnamed.p82
 
 class UserSettingsInteractor(
-    ioScheduler: ja2,
-    uiScheduler: ja2,
+    ioScheduler: Scheduler,
+    uiScheduler: Scheduler,
     private val userSettingsRepository: UserSettingsRepository,
 ) : SingleInteractor<UserSettings>(ioScheduler, uiScheduler) {
     /**
      * The repository call runs lazily each time the returned single is subscribed.
      */
-    override fun buildUseCaseSingle(): hh2<UserSettings> =
+    override fun buildUseCaseSingle(): Single<UserSettings> =
         p82.b { userSettingsRepository.getAndUpdateUserSettings() }
 }

@@ -796,37 +796,3 @@ class ArticleFragmentViewModel2(
 
 }
 
-/**
- * UI states for the article screen; Loading is the initial value of the load flow.
- */
-sealed class ArticleState {
-    data object Loading : ArticleState()
-    data class Success(
-        val articleHtml: String,
-        val baseUrl: String?,
-    ) : ArticleState()
-
-    data class Offline(val message: String?) : ArticleState()
-    data object NotFound : ArticleState()
-    data object ShowGenericError : ArticleState()
-    data class ShowPermissionError(val error: AmbossError?) : ArticleState()
-    data object Logout : ArticleState()
-}
-
-data class OpenArticle(
-    val sourceArticleId: String,
-    val sourceArticleTitle: String,
-    val articleId: String,
-    val anchor: String?,
-    val title: String,
-    val id: String?
-)
-
-data class OpenSnippet(
-    val sourceArticleId: ArticleId,
-    val articleId: ArticleId,
-    val parentArticleXid: String,
-    val sourceArticleTitle: String,
-    val articleTitle: String,
-    val snippet: SnippetWithDestinations
-)

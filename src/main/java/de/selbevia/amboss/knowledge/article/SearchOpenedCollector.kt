@@ -1,14 +1,14 @@
 package de.selbevia.amboss.knowledge.article
 
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 
-class SearchOpenedCollector(
-    private val fragment: ArticleFragment2,
-) : FlowCollector<Boolean> {
-    /**
-     * Passes the emitted open state straight through with the fragment's web view wrapper.
-     */
-    override suspend fun emit(value: Boolean) {
-        fragment.viewModel.searchOpened(fragment.webViewWrapper, value)
+/**
+ * Handles the event when the search is opened.
+ */
+class SearchOpenedCollector(private val fragment: ArticleFragment2) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // collect never returns while the flow stays active, so this suspends until the calling
+        // coroutine is cancelled.
+        fragment.activityViewModel.searchOpened.collect(SearchOpenedFlowCollector(fragment))
     }
 }

@@ -30,13 +30,13 @@ class BookmarkRepositoryImpl(
      */
     private suspend fun toBookmarkViewList(bookmarks: List<Bookmark>): ArrayList<BookmarkView> =
         bookmarks.map { bookmark ->
-            val articleMetaData = articleDataSource.getArticleMeta(bookmark.learningCardXId())
+            val articleMetaData = articleDataSource.getArticleMeta(bookmark.learningCardXId)
             BookmarkView(
-                bookmark.learningCardXId(),
-                bookmark.type(),
+                bookmark.learningCardXId,
+                bookmark.type,
                 articleMetaData?.title ?: "",
-                bookmark.active(),
-                bookmark.updatedAt()
+                bookmark.active,
+                bookmark.updatedAt
             )
         }.toCollection(ArrayList(bookmarks.size))
 
@@ -63,10 +63,10 @@ class BookmarkRepositoryImpl(
         } else {
             // Toggling an existing row flips its active flag instead of deleting it. The fresh
             // timestamp marks it as changed so it is picked up by the next sync.
-            bookmark.setActive(!bookmark.active())
+            bookmark.setActive(!bookmark.active)
             bookmark.setUpdatedAt(DateUtils.now())
             updateBookmark(bookmark)
-            bookmark.active()
+            bookmark.active
         }
     }
 
@@ -112,7 +112,7 @@ class BookmarkRepositoryImpl(
             bookmark.setActive(true)
             updateBookmark(bookmark)
         } else {
-            deleteBookmark(bookmark.id())
+            deleteBookmark(bookmark.id)
         }
     }
 
@@ -124,8 +124,8 @@ class BookmarkRepositoryImpl(
             serverBookmark.toString()
             val localBookmark = bookmarkDao.getByLearningCardXIdAndBookmarkType(serverBookmark.getLearningCardXId(), serverBookmark.getType())
             if (localBookmark != null) {
-                val learningCardXIdBookmarkTypePair = Pair(localBookmark.learningCardXId(), localBookmark.type())
-                val localUpdatedAt = localBookmark.updatedAt()
+                val learningCardXIdBookmarkTypePair = Pair(localBookmark.learningCardXId, localBookmark.type)
+                val localUpdatedAt = localBookmark.updatedAt
                 // Skip the server value when this bookmark was edited locally after the snapshot
                 // taken for this sync, so a newer local change survives and is sent next time.
                 // Without an entry in the map, or with a null local date, the server wins.

@@ -10,7 +10,7 @@ import com.braze.models.outgoing.BrazeProperties
 import de.selbevia.amboss.shared.contract.config.BuildSpec
 import de.selbevia.amboss.shared.contract.feature.Feature
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagProvider
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -95,7 +95,7 @@ class BrazeWrapper(
         }
         append(userId)
       }
-      getTAG()
+      TAG
       braze.changeUser(id)
     }
   }

@@ -1,7 +1,9 @@
 package de.selbevia.amboss.knowledge.consent
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.os.Bundle
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
@@ -10,8 +12,6 @@ import com.adjust.sdk.LogLevel
 import de.selbevia.amboss.knowledge.analytics.delegate.SegmentDelegate
 import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.shared.contract.config.BuildSpec
-
-import unnamed.AdjustLifecycleCallbacks
 
 class AdjustHandler(
     private val buildSpec: BuildSpec,
@@ -40,5 +40,24 @@ class AdjustHandler(
     fun setEnabled(enabled: Boolean) {
         if (enabled) Adjust.enable() else Adjust.disable()
         segmentDelegate.setSendToAdjust(enabled)
+    }
+
+    /**
+     * Tells Adjust when an activity of the app resumes or pauses, so sessions are tracked.
+     */
+    private class AdjustLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
+        override fun onActivityResumed(activity: Activity) = Adjust.onResume()
+
+        override fun onActivityPaused(activity: Activity) = Adjust.onPause()
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+
+        override fun onActivityStarted(activity: Activity) {}
+
+        override fun onActivityStopped(activity: Activity) {}
+
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+        override fun onActivityDestroyed(activity: Activity) {}
     }
 }

@@ -9,8 +9,8 @@ class AvocadoConsentManagementHandler(
     private val buildSpec: BuildSpec,
     private val adjustHandler: AdjustHandler,
 ) : ConsentManagementHandler(
-    organizationId = "YOUR_CONSENT_SETTINGS_ID",
-    authFlavorFactory = {
+    settingsId = "YOUR_CONSENT_SETTINGS_ID",
+    flavor = {
         buildSpec.toAuthFlavor()
     }
 ) {

@@ -50,7 +50,7 @@ class DeepLinkHandlerActivity : Hilt_DeepLinkHandlerActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the base class skips its user check; a link can arrive
         // before any user state is ready.
-        isEnableUserCheck = false
+        enableUserCheck = false
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_deeplink_handler)
         title = ""

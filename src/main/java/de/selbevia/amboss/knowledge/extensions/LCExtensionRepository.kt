@@ -32,5 +32,5 @@ interface LCExtensionRepository {
 
     suspend fun removeEmptyExtensions()
 
-    suspend fun extensionList(): ArrayList<BrowseExtensionsItem>?
+    suspend fun extensionList(): ArrayList<BrowseExtensionsItem>
 }

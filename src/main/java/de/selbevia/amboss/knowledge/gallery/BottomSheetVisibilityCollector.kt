@@ -14,10 +14,10 @@ class BottomSheetVisibilityCollector(private val fragment: ImageFragment) : Flow
     val visible = fragment.viewModel.showBottomSheet() && !value
 
     BottomSheetBehavior.from(fragment.binding.viewBottomSheet).apply {
-      // P and T are called on the behavior with the inverse visibility and then the target state;
+      // The sheet is made hideable with the inverse visibility, then given the target state;
       // STATE_HIDDEN for hidden, STATE_COLLAPSED otherwise.
-      P(!visible)
-      T(if (visible) BottomSheetBehavior.STATE_COLLAPSED else BottomSheetBehavior.STATE_HIDDEN)
+      isHideable = !visible
+      state = if (visible) BottomSheetBehavior.STATE_COLLAPSED else BottomSheetBehavior.STATE_HIDDEN
     }
 
     ParallaxBehavior.apply {

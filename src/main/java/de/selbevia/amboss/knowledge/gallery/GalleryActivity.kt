@@ -49,11 +49,11 @@ class GalleryActivity : Hilt_GalleryActivity() {
     }
 
     private var _binding: ActivityGalleryBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
-    private lateinit var pagerAdapter: GalleryPagerAdapter
+    internal lateinit var pagerAdapter: GalleryPagerAdapter
 
-    private val viewModel: GalleryViewModel by viewModels()
+    internal val viewModel: GalleryViewModel by viewModels()
 
     private fun applyInsets() = with(binding) {
         resolveInsets(root, spacerTop, spacerBottom, spacerLeft, spacerRight)
@@ -74,12 +74,12 @@ class GalleryActivity : Hilt_GalleryActivity() {
         txtTitle1.text = viewModel.titleText
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.subtitleText.collect { binding.txtTitle2.text = it }
+                collectTitleCount(this@GalleryActivity)
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.focusMode.collect { setFocusMode(it) }
+                collectFocusMode(this@GalleryActivity)
             }
         }
     }
@@ -87,12 +87,12 @@ class GalleryActivity : Hilt_GalleryActivity() {
     private fun observeEvents() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.imageZoomed.collect { onImageZoomed(it) }
+                collectImageZoom(this@GalleryActivity)
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.closeEvents.collect { finish() }
+                collectFloatingOffset(this@GalleryActivity)
             }
         }
     }
@@ -116,7 +116,7 @@ class GalleryActivity : Hilt_GalleryActivity() {
                 // setCurrentItem(it, false) jumps without a scroll animation; the resulting
                 // onPageSelected reports the same index back to the view model, so the selected
                 // index must be stable under that echo.
-                viewModel.selectedIndex.collect { binding.viewPager.setCurrentItem(it, false) }
+                collectPager(this@GalleryActivity)
             }
         }
     }
@@ -174,11 +174,7 @@ class GalleryActivity : Hilt_GalleryActivity() {
 
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.activeFeatures.collect { active ->
-                        binding.floatingButtons.btnOverlay.isSelected = DisplayFeature.OVERLAY in active
-                        binding.floatingButtons.btnSmartzoom.isSelected = DisplayFeature.SMART_ZOOM in active
-                        binding.floatingButtons.btnEasyradiology.isSelected = DisplayFeature.EASYRADIOLOGY in active
-                    }
+                    collectOverlayButtons(this@GalleryActivity)
                 }
             }
         }

@@ -1,26 +1,19 @@
 package de.selbevia.amboss.knowledge.gallery
 
 import android.graphics.Bitmap
-import unnamed.AO
+import kotlin.jvm.internal.Lambda
 
 /**
  * Bound function reference to [ImageFragment.setImage].
  */
 class ImageFragmentSetImageFunction(
     arity: Int,
-    receiver: Any,
+    private val receiver: Any,
     owner: Class<*>,
     name: String,
     signature: String,
     flags: Int,
-) : AO(
-    arity,
-    receiver,
-    owner,
-    name,
-    signature,
-    flags,
-), Function2<ImageViewType, Bitmap, Unit> {
+) : Lambda<Unit>(arity), Function2<ImageViewType, Bitmap, Unit> {
 
     /**
      * The receiver is cast on every call, so it must be an ImageFragment or this throws

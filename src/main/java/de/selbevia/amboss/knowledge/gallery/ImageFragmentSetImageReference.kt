@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.gallery
 
 import android.graphics.Bitmap
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
  * A bound function reference to [ImageFragment.setImage], taking the [ImageViewType] as first and
@@ -10,19 +10,12 @@ import kotlin.jvm.internal.FunctionReference
  */
 class ImageFragmentSetImageReference(
   arity: Int,
-  receiver: Any?,
+  private val receiver: Any?,
   owner: Class<*>,
   name: String,
   signature: String,
   flags: Int,
-) : FunctionReference(
-  arity,
-  receiver,
-  owner,
-  name,
-  signature,
-  flags,
-), Function2<ImageViewType, Bitmap, Unit> {
+) : Lambda<Unit>(arity), Function2<ImageViewType, Bitmap, Unit> {
   /**
    * Casts the bound receiver back to ImageFragment, so this reference must only be built with an
    * ImageFragment as receiver or the call throws ClassCastException.

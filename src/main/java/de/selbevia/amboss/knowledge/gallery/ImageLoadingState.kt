@@ -4,7 +4,7 @@ package de.selbevia.amboss.knowledge.gallery
  * Loading state of one image type; the view model keeps one per ImageViewType, all starting at
  * NotStarted.
  */
-internal sealed class ImageLoadingState {
+sealed class ImageLoadingState {
     object NotStarted : ImageLoadingState()
     object Running : ImageLoadingState()
     object Success : ImageLoadingState()

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.gallery
 
-internal enum class ImageViewType {
+enum class ImageViewType {
     Standard, Overlay;
 
     /**

@@ -5,13 +5,11 @@ import de.selbevia.amboss.knowledge.gallery.adapter.MediaAssetsQuery_VariablesAd
 import de.selbevia.amboss.knowledge.gallery.selections.MediaAssetsQuerySelections
 import de.selbevia.amboss.knowledge.gallery.type.AdditionType
 import de.selbevia.amboss.knowledge.gallery.type.Query
-import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Mutation
 
 /**
  * Query for media assets by eid. Variables and response shape must match OPERATION_DOCUMENT, since
@@ -19,7 +17,7 @@ import com.apollographql.apollo3.api.Mutation
  */
 data class MediaAssetsQuery(
     val featureEids: List<String>,
-) : Query<MediaAssetsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<MediaAssetsQuery.Data> {
 
     companion object {
         /**
@@ -52,13 +50,16 @@ data class MediaAssetsQuery(
      * The false flag passes the response Data without the nullable wrapping used for
      * ExternalAddition below.
      */
-    override fun adapter(): Adapter<Data> = Adapters.c(MediaAssetsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = MediaAssetsQuery_ResponseAdapter.Data.obj()
 
-    override fun rootField(): CompiledField = CompiledField.a("data", Query.type).d(MediaAssetsQuerySelections.__root).c()
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = Query.type
+    ).selections(selections = MediaAssetsQuerySelections.__root).build()
 
     data class Data(
         val mediaAssets: List<MediaAsset>,
-    ) : Mutation.a
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class MediaAsset(
         val eid: String,

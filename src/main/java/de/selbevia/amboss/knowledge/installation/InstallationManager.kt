@@ -64,7 +64,7 @@ class InstallationManager(
                     }
 
                 analyticsAction?.let {
-                    analytics.sendActionEvent(it, libraryPackageInfo.installationAnalyticsParams())
+                    analytics.sendActionEvent(it, installationAnalyticsParams(libraryPackageInfo))
                 }
             }
         }

@@ -8,8 +8,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.NavDirections
-import androidx.navigation.fragment.a
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 
 import de.selbevia.amboss.knowledge.apprating.AppRatingDialogManager
@@ -28,6 +29,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@AndroidEntryPoint
 class LibraryListFragment :
     Hilt_LibraryListFragment(),
     LibraryListView {
@@ -81,7 +83,7 @@ class LibraryListFragment :
         // Only nested nodes get a back arrow; the root level has nowhere to go up to.
         baseActivity().supportActionBar?.run {
             if (isRootNode) {
-                n(false)
+                setDisplayHomeAsUpEnabled(false)
             } else {
                 ViewUtils.addToolbarNavigationButton(this, R.drawable.ic_arrow_left_24)
             }
@@ -99,7 +101,7 @@ class LibraryListFragment :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            android.R.id.home -> a.a(this).o()
+            android.R.id.home -> NavHostFragment.findNavController(this).navigateUp()
             else -> super.onOptionsItemSelected(item)
         }
     }
@@ -142,10 +144,10 @@ class LibraryListFragment :
 
         // The presenter gets its view before the adapter exists; any synchronous fillList call
         // from createView would hit an uninitialised libraryAdapter.
-        libraryListPresenter.createView(view = this, showControlsUninteractable = false)
+        libraryListPresenter.createView(view = this, isRecreated = false)
 
         libraryRecyclerView.addItemDecoration(SimpleDividerItemDecoration(requireContext()))
-        libraryAdapter = LibraryListItemAdapter(requireContext(), recyclerViewAdapterListener = object : RecyclerViewAdapterListener {
+        libraryAdapter = LibraryListItemAdapter(requireContext(), listener = object : RecyclerViewAdapterListener {
             override fun onItemClicked(position: Int, clickedView: View) {
                 // Clicks launch in the view lifecycle scope so the work is cancelled if the view
                 // is destroyed while it runs.
@@ -183,7 +185,7 @@ class LibraryListFragment :
     override fun openNextLibraryListFragment(nodeId: Int, displayTitle: String) {
         this.TAG
         val directions = LibraryListFragmentDirections.navLibraryNested(displayTitle, nodeId)
-        a.a(this).n(directions)
+        NavHostFragment.findNavController(this).navigate(directions)
     }
 
     /**

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.library
 
 import android.os.Bundle
 
-import androidx.lifecycle.w
+import androidx.lifecycle.SavedStateHandle
 
 import androidx.navigation.NavArgs
 
@@ -21,10 +21,10 @@ data class LibraryListFragmentArgs(
   }
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  fun toSavedStateHandle(): w {
-    val result = w()
-    result.d(this.nodeId, "nodeId")
-    result.d(this.nodeTitle, "nodeTitle")
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
+    result.set("nodeId", this.nodeId)
+    result.set("nodeTitle", this.nodeTitle)
     return result
   }
 
@@ -49,10 +49,10 @@ data class LibraryListFragmentArgs(
     }
 
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: w): LibraryListFragmentArgs {
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): LibraryListFragmentArgs {
       val __nodeId : Int?
-      if (savedStateHandle.a("nodeId")) {
-        __nodeId = savedStateHandle.b<Int?>("nodeId")
+      if (savedStateHandle.contains("nodeId")) {
+        __nodeId = savedStateHandle.get<Int?>("nodeId")
         // Unlike a Bundle, the handle can hold null for nodeId, which an Int argument cannot take,
         // so it is rejected.
         if (__nodeId == null) {
@@ -62,8 +62,8 @@ data class LibraryListFragmentArgs(
         __nodeId = 0
       }
       val __nodeTitle : String?
-      if (savedStateHandle.a("nodeTitle")) {
-        __nodeTitle = savedStateHandle.b<String?>("nodeTitle")
+      if (savedStateHandle.contains("nodeTitle")) {
+        __nodeTitle = savedStateHandle.get<String?>("nodeTitle")
       } else {
         throw IllegalArgumentException("Required argument \"nodeTitle\" is missing and does not have an android:defaultValue")
       }

@@ -1,49 +1,39 @@
 package de.selbevia.amboss.knowledge.net
 
-import unnamed.e43
-import unnamed.js
-import unnamed.ks
-import unnamed.lc3
-import unnamed.ms
-import unnamed.ns
-import unnamed.ol2
-import unnamed.sr
-import unnamed.tu
-import unnamed.ur
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
 
 /**
- * Implements GqlClient by wrapping each call from the underlying client in an ol2 built by lc3.b,
- * so the request runs when that ol2 is subscribed.
+ * Implements GqlClient by running each call of the underlying client, so the request runs when
+ * the function is called.
  */
 class ApolloGqlClient
 (
-    private val graphQLClient: sr,
+    private val graphQLClient: ApolloClient,
 ) : GqlClient {
-    override fun <D : ks.b, T, V : ks.c> query(query: ms<D, T, V>): ol2<ns<T>> {
-        return lc3.b {
-            val call = graphQLClient.d(query)
-            tu.a(call)
-        }
+    override suspend fun <D : Query.Data> query(query: Query<D>): ApolloResponse<D> {
+        val call = graphQLClient.query(query)
+        return call.execute()
     }
 
     // Builds and runs the call exactly as the one-argument overload does; additionalSettings is
     // not read here.
-    override fun <D : ks.b, T, V : ks.c> query(
-        query: ms<D, T, V>,
-        additionalSettings: e43<ur<T>, ur<T>>
-    ): ol2<ns<T>> {
-        return lc3.b {
-            val call = graphQLClient.d(query)
-            tu.a(call)
-        }
+    override suspend fun <D : Query.Data> query(
+        query: Query<D>,
+        additionalSettings: (ApolloCall<D>) -> ApolloCall<D>
+    ): ApolloResponse<D> {
+        val call = graphQLClient.query(query)
+        return call.execute()
     }
 
-    // Mutations go through graphQLClient.b instead of d, with the same wrapping as queries.
-    override fun <D : ks.b, T, V : ks.c> mutate(mutation: js<D, T, V>): ol2<ns<T>> {
-        return lc3.b {
-            val requestCall = graphQLClient.b(mutation)
-            tu.a(requestCall)
-        }
+    // Mutations go through graphQLClient.mutation instead of query, with the same handling as
+    // queries.
+    override suspend fun <D : Mutation.Data> mutate(mutation: Mutation<D>): ApolloResponse<D> {
+        val requestCall = graphQLClient.mutation(mutation)
+        return requestCall.execute()
     }
 
 }

@@ -1,19 +1,18 @@
 package de.selbevia.amboss.knowledge.net
 
+import com.apollographql.apollo3.api.CustomTypeAdapter
+import com.apollographql.apollo3.api.CustomTypeValue
 import de.selbevia.amboss.knowledge.util.Utils
 
 import java.util.Date
 
-import unnamed.`as`
-import unnamed.bs
-
 /**
  * Sends and receives Date values as ISO 8601 UTC strings through Utils.
  */
-class DateTypeAdapter : `as`<Date> {
-    override fun encode(value: Date): bs<*> = bs.a(Utils.toISO8601UTC(value))
+class DateTypeAdapter : CustomTypeAdapter<Date> {
+    override fun encode(value: Date): CustomTypeValue<*> = CustomTypeValue.fromRawValue(Utils.toISO8601UTC(value))
     /**
      * Reads the value through toString, so any non-string value is parsed from its string form.
      */
-    override fun decode(value: bs<*>): Date = Utils.fromISO8601UTC(value.value.toString())
+    override fun decode(value: CustomTypeValue<*>): Date = Utils.fromISO8601UTC(value.value.toString())
 }

@@ -3,17 +3,17 @@ package de.selbevia.amboss.knowledge.net
 import java.io.File
 import java.io.IOException
 
-import unnamed.c
-import unnamed.de3
-import unnamed.ed3
-import unnamed.fd3
-import unnamed.j
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import okio.buffer
+import okio.sink
 
 class DownloadingCallback(
     private val fileTo: File,
     private val success: () -> Unit,
     private val failure: (Exception) -> Unit
-) : fd3 {
+) : Callback {
 
     /**
      * Throws IOException when fileTo is a directory, an existing file cannot be deleted, or
@@ -32,7 +32,7 @@ class DownloadingCallback(
         if (message != null) throw IOException(message)
     }
 
-    override fun onFailure(call: ed3, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         failure(e)
     }
 
@@ -40,7 +40,7 @@ class DownloadingCallback(
      * Every outcome, including a failed target preparation or copy, goes to exactly one of success
      * or failure.
      */
-    override fun onResponse(call: ed3, response: de3) {
+    override fun onResponse(call: Call, response: Response) {
         // The response is closed by use whichever way the try block ends.
         response.use {
             try {
@@ -48,14 +48,14 @@ class DownloadingCallback(
                 // an unsuccessful response is rejected.
                 prepareTargetFileOrTrhow(fileTo)
 
-                if (!response.o0())
-                    throw DownloadException(response.t(), response.t0())
+                if (!response.isSuccessful)
+                    throw DownloadException(response.code, response.message)
 
 
                 // Streams the whole body into fileTo and closes the sink before success is
                 // reported.
-                fileTo.j().c().use { bufferedSink ->
-                    bufferedSink.Y(response.b()!!.source())
+                fileTo.sink().buffer().use { bufferedSink ->
+                    bufferedSink.writeAll(response.body!!.source())
                 }
 
                 success()

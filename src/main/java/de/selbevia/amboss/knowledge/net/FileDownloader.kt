@@ -18,14 +18,14 @@ import kotlin.math.min
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import unnamed.be3
-import unnamed.de3
-import unnamed.ed3
-import unnamed.wd3
-import unnamed.zd3
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Call
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 
 /**
- * Asynchronously downloads a file by [be3] and saves it to the target file.
+ * Asynchronously downloads a file by [Request] and saves it to the target file.
  */
 class FileDownloader(private val trustManager: X509TrustManager?) {
 
@@ -54,7 +54,7 @@ class FileDownloader(private val trustManager: X509TrustManager?) {
      * Listener callbacks are posted here, so they always run on the main thread.
      */
     private val handler = Handler(Looper.getMainLooper())
-    private var downloadCall: ed3? = null
+    private var downloadCall: Call? = null
 
     fun cancel() {
         downloadCall?.cancel()
@@ -65,7 +65,7 @@ class FileDownloader(private val trustManager: X509TrustManager?) {
      * @param progressStep 1 - each percent is reported, 2 - each 2% is reported......
      */
     fun downloadAsync(
-        fileReq: be3,
+        fileReq: Request,
         fileTo: File,
         progressStep: Int = DEFAULT_PROGRESS_STEP,
         listener: DownloadListener
@@ -75,7 +75,7 @@ class FileDownloader(private val trustManager: X509TrustManager?) {
 
         // A new client is built for each download so that its interceptor reports to this
         // download's listener.
-        val client: zd3 =
+        val client: OkHttpClient =
             makeOk(object : ContentProgressListener {
                 // Starts below any valid bucket, so the first update is always reported.
                 var prevProgress = -1
@@ -95,7 +95,7 @@ class FileDownloader(private val trustManager: X509TrustManager?) {
                 }
             })
 
-        downloadCall = client.a(fileReq)
+        downloadCall = client.newCall(fileReq)
 
         FirebasePerfOkHttpClient.enqueue(
             downloadCall,
@@ -110,8 +110,8 @@ class FileDownloader(private val trustManager: X509TrustManager?) {
                 { e ->
                     val (errorCode, errorMessage) = when (e) {
                         is DownloadException -> e.responseCode to e.message
-                        else -> when (downloadCall?.i()) {
-                            // Other exceptions map to this code when downloadCall.i() is true, and
+                        else -> when (downloadCall?.isCanceled()) {
+                            // Other exceptions map to this code when the call was cancelled, and
                             // to -1 otherwise.
                             true -> ERROR_DOWNLOAD_CANCELLED to "download request cancelled"
                             else -> -1 to e.message
@@ -130,7 +130,7 @@ class FileDownloader(private val trustManager: X509TrustManager?) {
      * Suspends until the download finishes. It resumes with fileTo on success or throws
      * DownloadException on failure.
      */
-    suspend fun download(fileReq: be3, fileTo: File, progressStep: Int = DEFAULT_PROGRESS_STEP, listener: ProgressListener): File {
+    suspend fun download(fileReq: Request, fileTo: File, progressStep: Int = DEFAULT_PROGRESS_STEP, listener: ProgressListener): File {
         return suspendCancellableCoroutine { cont ->
             downloadAsync(fileReq, fileTo, progressStep, object: DownloadListener {
                 override fun onDownloadComplete(file: File) {
@@ -149,14 +149,14 @@ class FileDownloader(private val trustManager: X509TrustManager?) {
         }
     }
 
-    private fun makeOk(listener: ContentProgressListener): zd3 {
-        val builder = zd3.a()
+    private fun makeOk(listener: ContentProgressListener): OkHttpClient {
+        val builder = OkHttpClient.Builder()
         // A socket factory is set only when a trust manager was given.
         trustManager?.let {
             HttpUtils.setCustomSocketFactoryIfNeeded(builder, trustManager)
         }
         builder.listenForProgress(listener)
-        return builder.c()
+        return builder.build()
     }
 }
 
@@ -164,13 +164,13 @@ class FileDownloader(private val trustManager: X509TrustManager?) {
  * Adds an interceptor that swaps each response body for a ProgressResponseBody, which reports
  * reads to the listener.
  */
-fun zd3.a.listenForProgress(listener: ContentProgressListener) {
-    b(object : wd3 {
-        override fun intercept(chain: wd3.a): de3 {
-            val originalResponse = chain.a(chain.j())
-            return originalResponse.D0()
-                .b(ProgressResponseBody(originalResponse.b()!!, listener))
-                .c()
+fun OkHttpClient.Builder.listenForProgress(listener: ContentProgressListener) {
+    addInterceptor(object : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val originalResponse = chain.proceed(chain.request())
+            return originalResponse.newBuilder()
+                .body(ProgressResponseBody(originalResponse.body!!, listener))
+                .build()
         }
     })
 }

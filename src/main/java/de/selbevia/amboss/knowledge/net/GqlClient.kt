@@ -1,21 +1,18 @@
 package de.selbevia.amboss.knowledge.net
 
-import unnamed.e43
-import unnamed.js
-import unnamed.ks
-import unnamed.ms
-import unnamed.ns
-import unnamed.ol2
-import unnamed.ur
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
 
 /**
- * GraphQL access used by the app; each call returns an ol2 that emits the ns response.
+ * GraphQL access used by the app; each call runs the request and returns its response.
  */
 interface GqlClient {
-    fun <D : ks.b, T, V : ks.c> query(query: ms<D, T, V>): ol2<ns<T>>
+    suspend fun <D : Query.Data> query(query: Query<D>): ApolloResponse<D>
     /**
-     * additionalSettings maps one ur to another for this query.
+     * additionalSettings maps one call to another for this query.
      */
-    fun <D : ks.b, T, V : ks.c> query(query: ms<D, T, V>, additionalSettings: e43<ur<T>, ur<T>>): ol2<ns<T>>
-    fun <D : ks.b, T, V : ks.c> mutate(mutation: js<D, T, V>): ol2<ns<T>>
+    suspend fun <D : Query.Data> query(query: Query<D>, additionalSettings: (ApolloCall<D>) -> ApolloCall<D>): ApolloResponse<D>
+    suspend fun <D : Mutation.Data> mutate(mutation: Mutation<D>): ApolloResponse<D>
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.net
 
-import unnamed.fh3
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * API that allows external configuration of HTTP debug level
@@ -9,5 +9,7 @@ interface HttpLogLevelProvider {
     /**
      * Read and written from outside to change the HTTP logging level at runtime.
      */
-    var httpLogLevel: fh3.a
+    fun getHttpLogLevel(): HttpLoggingInterceptor.Level
+
+    fun setHttpLogLevel(level: HttpLoggingInterceptor.Level)
 }

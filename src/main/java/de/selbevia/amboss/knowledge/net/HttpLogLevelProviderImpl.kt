@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.net
 
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper
-import unnamed.fh3
+import okhttp3.logging.HttpLoggingInterceptor
 
 class HttpLogLevelProviderImpl(val debugPreferences: SharedPrefsWrapper) : HttpLogLevelProvider {
 
@@ -9,11 +9,11 @@ class HttpLogLevelProviderImpl(val debugPreferences: SharedPrefsWrapper) : HttpL
      * Starts at NONE, so nothing is logged until a level is set; the value lives only in memory
      * and is not read from debugPreferences.
      */
-    private var httpLogLevel: fh3.a = fh3.a.NONE
+    private var httpLogLevel: HttpLoggingInterceptor.Level = HttpLoggingInterceptor.Level.NONE
 
-    override fun setHttpLogLevel(level: fh3.a) {
+    override fun setHttpLogLevel(level: HttpLoggingInterceptor.Level) {
         httpLogLevel = level
     }
 
-    override fun getHttpLogLevel(): fh3.a = httpLogLevel
+    override fun getHttpLogLevel(): HttpLoggingInterceptor.Level = httpLogLevel
 }

@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.sanctions
 import de.selbevia.amboss.knowledge.articles.AvailableCountriesQuery
 import de.selbevia.amboss.knowledge.articles.IsUserBlockedQuery
 import de.selbevia.amboss.shared.api.APIProvider
-import de.selbevia.amboss.shared.api.GqlClient
+import de.selbevia.amboss.knowledge.net.GqlClient
 import de.selbevia.auth.model.Country
 
 /**

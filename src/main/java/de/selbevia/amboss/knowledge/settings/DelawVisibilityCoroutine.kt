@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.settings
 
 import android.view.View
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shows the delaw item only if the presenter reports that it should be shown.

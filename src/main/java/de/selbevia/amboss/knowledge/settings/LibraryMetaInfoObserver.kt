@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.settings
 
 import de.selbevia.amboss.knowledge.library.LibraryPackageInfoState
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards each library package info state to the presenter.

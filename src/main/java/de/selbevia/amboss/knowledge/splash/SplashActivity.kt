@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import com.google.ads.conversiontracking.AdWordsConversionReporter
 import dagger.hilt.android.AndroidEntryPoint
 import de.selbevia.amboss.knowledge.base.MainTabArticlesModule
 import de.selbevia.amboss.knowledge.legacy.R
@@ -19,7 +20,6 @@ import de.selbevia.amboss.knowledge.main.DashboardStarter
 import de.selbevia.amboss.shared.contract.config.BuildSpec
 import de.selbevia.amboss.shared.contract.search.SearchStarter
 import javax.inject.Inject
-import unnamed.ConversionReporter
 
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity<SplashView, SplashPresenter>(), SplashView {
@@ -79,10 +79,12 @@ class SplashActivity : Hilt_SplashActivity<SplashView, SplashPresenter>(), Splas
     }
 
     override fun initAdwordsReporter() {
-        ConversionReporter.report(
+        AdWordsConversionReporter.reportWithConversionId(
             this,
             resources.getString(R.string.conversion_id),
             resources.getString(R.string.conversion_label),
+            "0.00",
+            false,
         )
     }
 
@@ -109,7 +111,7 @@ class SplashActivity : Hilt_SplashActivity<SplashView, SplashPresenter>(), Splas
                     } else {
                         intent.getSerializableExtra("startListType") as? MainTabArticlesModule
                     }
-                    ) ?: dashboardStarter.getDefaultListType()
+                    ) ?: dashboardStarter.defaultListType
 
                 val dashboardIntent = dashboardStarter.getIntent(this)
                 dashboardIntent.putExtra("startListType", startListType)

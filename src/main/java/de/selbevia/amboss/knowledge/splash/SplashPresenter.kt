@@ -9,12 +9,12 @@ import de.selbevia.amboss.knowledge.splash.interactor.DatabaseInitializer
 import de.selbevia.amboss.knowledge.termsandconditions.TnCHandler
 import de.selbevia.amboss.shared.contract.base2.BasePresenter
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.IdlingResource
+import androidx.test.espresso.idling.CountingIdlingResource
 
 class SplashPresenter @Inject constructor(
     private val initInteractor: InitInteractor,
@@ -22,7 +22,7 @@ class SplashPresenter @Inject constructor(
     private val accountManager: AvocadoAccountManager,
     private val errorLogger: ErrorLogger,
     private val databaseInitializer: DatabaseInitializer,
-    private val idlingResource: IdlingResource?,
+    private val idlingResource: CountingIdlingResource?,
     private val adjustHandler: AdjustHandler,
     private val tnCHandler: TnCHandler,
     private val scope: CoroutineScope,
@@ -50,7 +50,7 @@ class SplashPresenter @Inject constructor(
     }
 
     suspend fun login(activity: FragmentActivity) {
-        getTAG()
+        TAG
 
         adjustHandler.init(activity)
 
@@ -65,7 +65,7 @@ class SplashPresenter @Inject constructor(
             idlingResource?.increment()
             onLoginSuccess(activity)
         } catch (throwable: Throwable) {
-            getTAG()
+            TAG
             throwable.toString()
             // Cancellation is not treated as an error; other failures are logged and the splash
             // closes.
@@ -79,11 +79,13 @@ class SplashPresenter @Inject constructor(
     }
 
     private fun onLoginSuccess(activity: FragmentActivity) {
-        getTAG()
+        TAG
         // The next screen opens only after the terms and conditions handler calls back.
         scope.launch {
             tnCHandler.showIfNeeded(activity) {
                 baseView?.showNextScreen()
+                baseView?.initAdwordsReporter()
+                baseView?.finish()
             }
         }
     }

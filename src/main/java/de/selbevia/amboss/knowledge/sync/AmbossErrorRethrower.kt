@@ -3,9 +3,9 @@ package de.selbevia.amboss.knowledge.sync
 import de.selbevia.amboss.knowledge.util.HttpUtils
 import de.selbevia.amboss.shared.contract.error.AmbossError
 
-import unnamed.Wf
+import io.reactivex.functions.Consumer
 
-object AmbossErrorRethrower : Wf {
+object AmbossErrorRethrower : Consumer<Any> {
     /**
      * Lets AmbossError values through silently and rethrows anything else as an AmbossError built
      * by HttpUtils.

@@ -9,7 +9,7 @@ import de.selbevia.amboss.knowledge.util.AmbossJsonIndexer
 import de.selbevia.amboss.knowledge.util.Utils
 import de.selbevia.amboss.shared.contract.util.JsonUtils
 
-internal class SharedExtensionIndexer internal constructor(database: AvocadoDatabase) :
+class SharedExtensionIndexer(database: AvocadoDatabase) :
   AmbossJsonIndexer<SharedExtension>(database) {
 
   companion object {
@@ -42,7 +42,7 @@ internal class SharedExtensionIndexer internal constructor(database: AvocadoData
 
   private val authorDao = Author()
 
-  override fun getTag(): String = "SharedExtensionIndexer"
+  override val tag: String = "SharedExtensionIndexer"
 
   override fun createEntry(): SharedExtension = SharedExtension()
 
@@ -57,27 +57,27 @@ internal class SharedExtensionIndexer internal constructor(database: AvocadoData
           val xId = readLearningCardXId(reader)
           // Throws if the nested object has no "id" key, since readLearningCardXId then returns
           // null.
-          entry.setLearningCardXId(xId!!)
+          entry.learningCardXId = xId!!
         }
 
         JSON_KEY_MODIFIED_AT -> {
           val dateString = JsonUtils.getNextStringOrEmpty(reader)
           val date = Utils.parseAmbossDateString(dateString)
-          entry.setModifiedAt(date)
+          entry.modifiedAt = date
         }
 
         JSON_KEY_AUTHOR -> {
           val authorId = readAuthor(reader)
-          entry.setAuthorId(authorId)
+          entry.authorId = authorId
         }
 
         JSON_KEY_ID -> {
           val xId = JsonUtils.getNextStringOrEmpty(reader)
-          entry.setId(xId)
+          entry.id = xId
         }
 
-        JSON_KEY_CONTENT -> entry.setContent(JsonUtils.getNextStringOrEmpty(reader))
-        JSON_KEY_SECTION_XID -> entry.setSectionXId(JsonUtils.getNextStringOrEmpty(reader))
+        JSON_KEY_CONTENT -> entry.content = JsonUtils.getNextStringOrEmpty(reader)
+        JSON_KEY_SECTION_XID -> entry.sectionXId = JsonUtils.getNextStringOrEmpty(reader)
         else -> reader.skipValue()
       }
     }
@@ -148,7 +148,7 @@ internal class SharedExtensionIndexer internal constructor(database: AvocadoData
 
   override suspend fun persistEntry(database: AvocadoDatabase, extension: SharedExtension) {
     // Records the id so onFinished can tell which stored extensions are no longer present.
-    sharedExtensionIds.add(extension.id())
+    sharedExtensionIds.add(extension.id)
     sharedExtensionsRepository!!.updateSharedExtensionIfNeeded(extension)
   }
 
@@ -156,11 +156,11 @@ internal class SharedExtensionIndexer internal constructor(database: AvocadoData
    * Resets the reused entry so fields absent from the next JSON object don't carry over.
    */
   override fun clearEntry(entry: SharedExtension) {
-    entry.setId("")
-    entry.setLearningCardXId("")
-    entry.setAuthorId("")
-    entry.setSectionXId("")
-    entry.setContent("")
-    entry.setModifiedAt(null)
+    entry.id = ""
+    entry.learningCardXId = ""
+    entry.authorId = ""
+    entry.sectionXId = ""
+    entry.content = ""
+    entry.modifiedAt = null
   }
 }

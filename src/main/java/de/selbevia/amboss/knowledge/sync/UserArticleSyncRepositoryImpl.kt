@@ -8,7 +8,7 @@ import de.selbevia.amboss.shared.contract.util.TAG
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
-import unnamed.rj0
+import androidx.work.OneTimeWorkRequest
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -29,7 +29,7 @@ internal class UserArticleSyncRepositoryImpl(
    * Read lazily from config on first use, in milliseconds as compared against epoch times.
    */
   private val syncThreshold by lazy {
-    avocadoConfig.getDataSyncThreshold()
+    avocadoConfig.dataSyncThreshold
   }
 
   /**
@@ -37,14 +37,14 @@ internal class UserArticleSyncRepositoryImpl(
    * the work waits syncDelay ms.
    */
   private fun run(syncDelay: Long?) {
-    val syncWorks = rj0.a(UserDataSyncWorker::class.java)
+    val syncWorks = OneTimeWorkRequest.Builder(UserDataSyncWorker::class.java)
       .apply {
-        if (syncDelay != null) k(syncDelay, TimeUnit.MILLISECONDS)
-        else j(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
-      }.b()
+        if (syncDelay != null) setInitialDelay(syncDelay, TimeUnit.MILLISECONDS)
+        else setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+      }.build()
     // KEEP leaves an already pending or running unique sync in place, so repeated calls don't
     // stack work.
-    workManager.a(SYNC_WORK, ExistingWorkPolicy.KEEP, syncWorks).n0()
+    workManager.enqueueUniqueWork(SYNC_WORK, ExistingWorkPolicy.KEEP, syncWorks)
   }
 
   /**
@@ -52,8 +52,8 @@ internal class UserArticleSyncRepositoryImpl(
    */
   private fun shouldSync(): Boolean {
     val now = timeNow.get()
-    return avocadoAccountManager.getCachedUser()?.let {
-      val shouldSharedExtensionFetch = if (buildSpec.isDeFlavor()) {
+    return avocadoAccountManager.cachedUser?.let {
+      val shouldSharedExtensionFetch = if (buildSpec.isDeFlavor) {
         shouldSyncForDate(it.lastSharedExtensionFetchDate(), now)
       } else {
         true

@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Headers
 import okhttp3.ResponseBody
 import retrofit2.Response
-import unnamed.b9
+import androidx.collection.ArrayMap
 import java.io.IOException
 import java.io.InputStreamReader
 import java.util.ArrayList
@@ -72,13 +72,13 @@ class UserDataSyncWorker(
     private lateinit var bookmarkModificationDatesBeforeUpload: HashMap<Pair<String, BookmarkType>, Date>
     private lateinit var extensionModificationDatesBeforeUpload: HashMap<Pair<String, String>, Date>
 
-    private fun convertExtensionsList(list: List<Extension>): b9<String, MutableList<Pair<String, String?>>> {
-        val hashMap: b9<String, MutableList<Pair<String, String?>>> = b9()
+    private fun convertExtensionsList(list: List<Extension>): ArrayMap<String, MutableList<Pair<String, String?>>> {
+        val hashMap: ArrayMap<String, MutableList<Pair<String, String?>>> = ArrayMap()
         for (extension in list) {
             // Groups unsynced extensions per learning card, for example two sections of card A
             // become A -> [(s1, text1), (s2, text2)].
-            hashMap.getOrPut(extension.learningCardXId()) { mutableListOf() }
-                .add(Pair(extension.sectionXId(), extension.content()))
+            hashMap.getOrPut(extension.learningCardXId) { mutableListOf() }
+                .add(Pair(extension.sectionXId, extension.content))
         }
         return hashMap
     }
@@ -295,7 +295,7 @@ class UserDataSyncWorker(
                                 jsonReader.endObject()
                                 result.add(SyncExtension(
                                     learningCardXId = chapterKey,
-                                    sectionXId = subsectionKey,
+                                    sectionXid = subsectionKey,
                                     content = text
                                 ))
                             }
@@ -328,10 +328,10 @@ class UserDataSyncWorker(
     private fun storeBookmarkModificationDates(bookmarks: List<Bookmark>) {
         bookmarkModificationDatesBeforeUpload = HashMap()
         for (bookmark in bookmarks) {
-            val key = Pair(bookmark.learningCardXId(), bookmark.type())
+            val key = Pair(bookmark.learningCardXId, bookmark.type)
             // Assumes every unsynced bookmark has an updatedAt; a null here throws and fails the
             // whole sync run.
-            bookmarkModificationDatesBeforeUpload[key] = bookmark.updatedAt()!!
+            bookmarkModificationDatesBeforeUpload[key] = bookmark.updatedAt!!
         }
     }
 
@@ -340,10 +340,10 @@ class UserDataSyncWorker(
         for (extension in extensions) {
             // Keyed by learning card and section, so two extensions for the same section keep only
             // the later date.
-            val key = Pair(extension.learningCardXId(), extension.sectionXId())
+            val key = Pair(extension.learningCardXId, extension.sectionXId)
             // Assumes every unsynced extension has a modifiedAt; a null throws before any request
             // is sent.
-            extensionModificationDatesBeforeUpload[key] = extension.modifiedAt()!!
+            extensionModificationDatesBeforeUpload[key] = extension.modifiedAt!!
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Notification
 import android.content.Context
 import de.selbevia.amboss.shared.contract.util.NotificationChannelUtil
 import de.selbevia.amboss.shared.ui.R
-import unnamed.yh0
+import androidx.core.app.NotificationCompat
 
 class UserSyncNotifierImpl(
     val context: Context
@@ -23,10 +23,10 @@ class UserSyncNotifierImpl(
      * the sync runs.
      */
     override fun getNotification(title: String): Notification =
-        yh0(context, "offline_updates").apply {
-            i(title)
-            A(title)
-            n(Notification.FLAG_ONGOING_EVENT, true)
-            w(R.drawable.ic_notification_logo)
-        }.b()
+        NotificationCompat.Builder(context, "offline_updates").apply {
+            setContentTitle(title)
+            setTicker(title)
+            setOngoing(true)
+            setSmallIcon(R.drawable.ic_notification_logo)
+        }.build()
 }

@@ -4,7 +4,7 @@ import de.selbevia.amboss.knowledge.articles.TermsAndConditionsQuery
 import de.selbevia.amboss.knowledge.articles.UpdateTermsAndConditionsMutation
 import de.selbevia.amboss.knowledge.articles.type.UserProfileInput
 import de.selbevia.amboss.shared.api.APIProvider
-import unnamed.Lj0
+import com.apollographql.apollo3.api.Optional
 
 class TermsAndConditionsDataSourceImpl(apiProvider: APIProvider) :
         TermsAndConditionsDataSource {
@@ -30,7 +30,7 @@ class TermsAndConditionsDataSourceImpl(apiProvider: APIProvider) :
     override suspend fun acceptTermsAndConditions(termsId: String) {
         graphQl.mutate(
                 UpdateTermsAndConditionsMutation(
-                        UserProfileInput(tnCAcceptedId = Lj0.c(termsId))
+                        UserProfileInput(tnCAcceptedId = Optional.c(termsId))
                 )
         )
     }
@@ -42,7 +42,7 @@ class TermsAndConditionsDataSourceImpl(apiProvider: APIProvider) :
     override suspend fun rejectTermsAndConditions() {
         graphQl.mutate(
                 UpdateTermsAndConditionsMutation(
-                        UserProfileInput(tnCAcceptedId = Lj0.c("Wf0PO2"))
+                        UserProfileInput(tnCAcceptedId = Optional.c("Wf0PO2"))
                 )
         )
     }

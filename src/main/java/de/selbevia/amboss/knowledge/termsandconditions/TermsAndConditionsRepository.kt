@@ -1,13 +1,18 @@
 package de.selbevia.amboss.knowledge.termsandconditions
 
-import unnamed.NK
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Preference key for an accepted id whose server call has not succeeded yet.
+ */
+const val NEED_ACCEPT_ID = "need_accept_id"
 
 interface TermsAndConditionsRepository {
 
     /**
      * Observable terms state; initState(force) fills it, and reject reports success as a Boolean.
      */
-    val state: NK<TnCState>
+    val state: StateFlow<TnCState>
 
     suspend fun initState(force: Boolean = false)
 

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import de.selbevia.amboss.knowledge.legacy.databinding.FragmentDialogTncBinding
 import de.selbevia.auth.util.onClick
-import unnamed.BindingDialogFragment
+import de.selbevia.amboss.shared.ui.view.BindingDialogFragment
 
 class TnCDialogFragment :
     BindingDialogFragment<FragmentDialogTncBinding>(FragmentDialogTncBinding::class.java) {

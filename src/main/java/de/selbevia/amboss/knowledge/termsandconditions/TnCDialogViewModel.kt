@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import de.selbevia.amboss.knowledge.legacy.R
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import kotlinx.coroutines.launch
 
 class TnCDialogViewModel(
@@ -32,7 +32,7 @@ class TnCDialogViewModel(
             try {
                 repo.acceptTermsAndConditions(needAccept.id)
             } catch (e: Exception) {
-                getTAG()
+                TAG
             }
         }
     }

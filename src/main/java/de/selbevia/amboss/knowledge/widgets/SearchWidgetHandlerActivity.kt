@@ -1,13 +1,14 @@
 package de.selbevia.amboss.knowledge.widgets
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import de.selbevia.amboss.knowledge.main.InitInteractor
 import de.selbevia.amboss.knowledge.termsandconditions.TnCHandler
 import de.selbevia.amboss.shared.contract.search.SearchStarter
 import de.selbevia.amboss.shared.contract.util.CrashReporter
 import javax.inject.Inject
-import unnamed.LifecycleScopes
+import kotlinx.coroutines.launch
 
 /**
  * Carries no UI of its own: it prepares the app, hands the search off, then closes.
@@ -29,14 +30,14 @@ class SearchWidgetHandlerActivity : Hilt_SearchWidgetHandlerActivity() {
 
         // Work runs in the activity's lifecycle scope, so it is cancelled if the activity is
         // destroyed first.
-        LifecycleScopes.scopeOf(this).launch {
+        lifecycleScope.launch {
             try {
                 // Init must finish before the terms check, which depends on the app being set up.
                 initInteractor.init(this@SearchWidgetHandlerActivity)
 
-                // The search auto-run is only armed once the terms flow lets the user continue.
+                // The search only opens once the terms flow lets the user continue.
                 termsAndConditionsHandler.showIfNeeded(this@SearchWidgetHandlerActivity) {
-                    searchStarter.setAutoPerformKeepingInfoExtras(EXTRA_SEARCH_WIDGET)
+                    searchStarter.startSearch(this@SearchWidgetHandlerActivity, true)
                 }
             } catch (throwable: Throwable) {
                 // Any failure is recorded rather than rethrown, so the activity still closes

@@ -72,7 +72,7 @@ internal class HtmlBottomSheetDialog : Hilt_HtmlBottomSheetDialog() {
             // Corner and expansion styling waits until the dialog is shown, when the bottom sheet
             // behavior is in place.
             dialog.setOnShowListener {
-                BottomSheetUtils.applyRoundedCornersAndExpandedBehavior(dialog)
+                with(BottomSheetUtils) { dialog.applyRoundedCornersAndExpandedBehavior() }
             }
         }
     }

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.monograph.model
 
-import androidx.annotation.Keep
+import androidx.annotation.Keep as DataModel
 
 /**
  * Paged search result; a null endCursor is carried through unchanged and not interpreted here.
  */
-@Keep
+@DataModel
 data class MonographOnlineSearchResult(
     val itemCount: Int,
     val endCursor: String?,

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.monograph.model
 
-import androidx.annotation.Keep
+import androidx.annotation.Keep as DataModel
 
 /**
  * One search hit; subtitle may be null and details may be empty.
  */
-@Keep
+@DataModel
 data class MonographResultData(
     val monographId: String,
     val label: String,

@@ -249,6 +249,22 @@ class PharmaAnalyticsImpl(private val analytics: Analytics) : PharmaAnalytics {
   /**
    * The group is stored as the enum value, not as a string.
    */
+  override fun sendEmbryotoxInfoOpened(agentId: String, agentTitle: String) {
+    val attributes = mapOf<String, Any>(
+      "amboss_substance_id" to agentId,
+      "amboss_substance_title" to agentTitle,
+    )
+    analytics.sendActionEvent("pharma_embryotox_info_opened", attributes)
+  }
+
+  override fun sendEmbryotoxInfoClosed(agentId: String, agentTitle: String) {
+    val attributes = mapOf<String, Any>(
+      "amboss_substance_id" to agentId,
+      "amboss_substance_title" to agentTitle,
+    )
+    analytics.sendActionEvent("pharma_embryotox_info_closed", attributes)
+  }
+
   override fun pocketCardGroupSelected(substanceId: String, group: PharmaAnalyticsConstants.PocketCardGroup) {
     val attributes = mapOf<String, Any>(
       "amboss_substance_id" to substanceId,

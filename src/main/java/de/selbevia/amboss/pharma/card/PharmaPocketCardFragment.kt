@@ -30,7 +30,7 @@ class PharmaPocketCardFragment : Hilt_PharmaPocketCardFragment() {
      * outlive this fragment's view.
      */
     private val viewModel: PharmaPocketCardViewModel by activityViewModels()
-    private val substanceViewModel: PharmaSubstanceViewModel by activityViewModels()
+    internal val substanceViewModel: PharmaSubstanceViewModel by activityViewModels()
 
     lateinit var binding: FragmentPharmaPocketCardBinding
 

@@ -27,12 +27,11 @@ class PharmaSubstanceActivityInitFromIntentClosure2(
                 // Only a pocket card tab carries a group; Ifap yields null and skips this.
                 val group = (tab as? PharmaOpenTarget.Tab.PocketCard)?.group
                 if (group != null) {
-                    activity.pocketCardViewModel.setSelectedGroup(
+                    activity.pocketCardViewModel.selectedGroup =
                         when (group) {
                             PharmaOpenTarget.PocketCardGroup.Adult -> PharmaAnalyticsConstants.PocketCardGroup.adult
                             PharmaOpenTarget.PocketCardGroup.Pediatric -> PharmaAnalyticsConstants.PocketCardGroup.pediatric
                         }
-                    )
                 }
             }
         } else {

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import de.selbevia.amboss.pharma.databinding.FragmentDialogEmbryotoxBinding
-import de.selbevia.amboss.shared.contract.util.onClick
+import de.selbevia.amboss.shared.ui.util.onClick
 
 /**
  * Dialog showing embryotoxicity info for one agent. Open and close events go to analytics through

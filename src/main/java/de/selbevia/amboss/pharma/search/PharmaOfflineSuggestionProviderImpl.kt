@@ -15,10 +15,10 @@ class PharmaOfflineSuggestionProviderImpl(
 ) : PharmaOfflineSuggestionProvider {
 
     @SuppressLint("Recycle")
-    override fun getSuggestions(searchQuery: String): List<SearchSuggestion> {
+    override fun getSuggestions(searchQuery: String?): List<SearchSuggestion> {
         // An empty query would match every term, so nothing is queried and an empty list is
         // returned.
-        if (searchQuery.isEmpty()) return emptyList()
+        if (searchQuery.isNullOrEmpty()) return emptyList()
 
         val uri = PharmaSearchContentProvider.createSearchSuggestionUri(searchQuery)
         val cursor = context.contentResolver.query(uri, null, null, null, null) ?: return emptyList()

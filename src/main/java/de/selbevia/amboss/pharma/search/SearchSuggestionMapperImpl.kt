@@ -1,7 +1,6 @@
 package de.selbevia.amboss.pharma.search
 
 import android.database.Cursor
-import de.selbevia.amboss.shared.contract.pharma.search.SearchSuggestionMapper
 import de.selbevia.amboss.shared.contract.util.JsonUtils
 import java.util.Collections
 

@@ -6,27 +6,27 @@ import de.selbevia.permission.db.Converters
 import java.util.ArrayList
 import java.util.Date
 import kotlin.reflect.KClass
-import androidx.room.EntityInsertAdapter
-import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection as Connection
+import androidx.room.RoomDatabase as Database
+import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.sqlite.SQLiteStatement as Statement
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
 internal class LockTargetDao_Impl(
-    __db: RoomDatabase,
+    __db: Database,
 ) : LockTargetDao() {
-    private val __db: RoomDatabase = __db
-    private val __insertAdapterOfLockTarget: EntityInsertAdapter<LockTarget>
+    private val __db: Database = __db
+    private val __insertAdapterOfLockTarget: InsertAdapter<LockTarget>
 
     init {
-        this.__insertAdapterOfLockTarget = object : EntityInsertAdapter<LockTarget>() {
+        this.__insertAdapterOfLockTarget = object : InsertAdapter<LockTarget>() {
             // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid; any other
             // id replaces the row with that key.
             override fun createQuery(): String = "INSERT OR REPLACE INTO `locked_permissions` (`id`,`target`,`startDate`,`endDate`,`errorCode`) VALUES (nullif(?, 0),?,?,?,?)"
 
-            override fun bind(statement: SQLiteStatement, entity: LockTarget) {
+            override fun bind(statement: Statement, entity: LockTarget) {
                 statement.bindLong(1, entity.id)
                 statement.bindText(2, entity.target)
                 // Dates are stored as Long timestamps through Converters; a null conversion is
@@ -56,7 +56,7 @@ internal class LockTargetDao_Impl(
     }
 
     override fun addAll(lockTargets: List<LockTarget>) {
-        val _action: Function1<SQLiteConnection, Unit> = { _connection: SQLiteConnection ->
+        val _action: Function1<Connection, Unit> = { _connection: Connection ->
             this.__insertAdapterOfLockTarget.insert(_connection, lockTargets)
         }
         // The flags passed here are false, true, while reads pass true, false; all writes in this
@@ -66,16 +66,16 @@ internal class LockTargetDao_Impl(
 
     override fun replaceAll(lockTargets: List<LockTarget>) {
         // Runs the base implementation (remove, then insert) inside one write transaction
-        val _action: Function1<SQLiteConnection, Unit> = block@{ _connection: SQLiteConnection ->
+        val _action: Function1<Connection, Unit> = block@{ _connection: Connection ->
             super@LockTargetDao_Impl.replaceAll(lockTargets)
         }
         performBlocking(__db, false, true, _action)
     }
 
     override fun removeAll() {
-        val _action: Function1<SQLiteConnection, Unit> = { _connection: SQLiteConnection ->
+        val _action: Function1<Connection, Unit> = { _connection: Connection ->
             val _sql: String = "DELETE FROM locked_permissions"
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            val _stmt: Statement = _connection.prepare(_sql)
             try {
                 _stmt.step()
             } finally {
@@ -86,9 +86,9 @@ internal class LockTargetDao_Impl(
     }
 
     override fun getLocksFromTarget(target: String): List<LockTarget> {
-        val _action: Function1<SQLiteConnection, List<LockTarget>> = { _connection: SQLiteConnection ->
+        val _action: Function1<Connection, List<LockTarget>> = { _connection: Connection ->
             val _sql: String = "SELECT * FROM locked_permissions WHERE target = ?"
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            val _stmt: Statement = _connection.prepare(_sql)
             try {
                 // Only one placeholder exists, so the target is always bound at index 1.
                 var _argIndex: Int = 1

@@ -4,27 +4,27 @@ import de.selbevia.amboss.shared.contract.permission.PermissionMeta
 import de.selbevia.permission.db.Converters
 import java.util.Date
 import kotlin.reflect.KClass
-import androidx.room.EntityInsertAdapter
-import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection as Connection
+import androidx.room.RoomDatabase as Database
+import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.sqlite.SQLiteStatement as Statement
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
 internal class PermissionMetaDao_Impl(
-    __db: RoomDatabase,
+    __db: Database,
 ) : PermissionMetaDao() {
-    private val __db: RoomDatabase = __db
-    private val __insertAdapterOfPermissionMeta: EntityInsertAdapter<PermissionMeta>
+    private val __db: Database = __db
+    private val __insertAdapterOfPermissionMeta: InsertAdapter<PermissionMeta>
 
     init {
-        this.__insertAdapterOfPermissionMeta = object : EntityInsertAdapter<PermissionMeta>() {
+        this.__insertAdapterOfPermissionMeta = object : InsertAdapter<PermissionMeta>() {
             // INSERT OR ABORT makes a second insert with an existing id fail instead of
             // overwriting it.
             override fun createQuery(): String = "INSERT OR ABORT INTO `permission_meta` (`lastUpdateDate`,`id`) VALUES (?,?)"
 
-            override fun bind(statement: SQLiteStatement, entity: PermissionMeta) {
+            override fun bind(statement: Statement, entity: PermissionMeta) {
                 val _tmp: Long? = Converters.dateToTimestamp(entity.lastUpdateDate)
                 if (_tmp == null) {
                     statement.bindNull(1)
@@ -38,16 +38,16 @@ internal class PermissionMetaDao_Impl(
     }
 
     override fun add(permissionMeta: PermissionMeta) {
-        val _action: Function1<SQLiteConnection, Unit> = { _connection: SQLiteConnection ->
+        val _action: Function1<Connection, Unit> = { _connection: Connection ->
             this.__insertAdapterOfPermissionMeta.insert(_connection, permissionMeta)
         }
         performBlocking(__db, false, true, _action)
     }
 
     override fun setLastUpdateDate(newUpdateDate: Date) {
-        val _action: Function1<SQLiteConnection, Unit> = { _connection: SQLiteConnection ->
+        val _action: Function1<Connection, Unit> = { _connection: Connection ->
             val _sql: String = "UPDATE permission_meta SET lastUpdateDate = ? WHERE id = 1"
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            val _stmt: Statement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 val _tmp: Long? = Converters.dateToTimestamp(newUpdateDate)
@@ -67,7 +67,7 @@ internal class PermissionMetaDao_Impl(
 
     override fun createOrUpdateLastUpdateDate(newUpdateDate: Date): PermissionMeta {
         // Runs the base implementation inside one write transaction
-        val _action: Function1<SQLiteConnection, PermissionMeta> = block@{ _connection: SQLiteConnection ->
+        val _action: Function1<Connection, PermissionMeta> = block@{ _connection: Connection ->
             super@PermissionMetaDao_Impl.createOrUpdateLastUpdateDate(newUpdateDate)
         }
         // The cast is needed because the generic result is not typed as PermissionMeta here.
@@ -75,9 +75,9 @@ internal class PermissionMetaDao_Impl(
     }
 
     override fun getPermissionMeta(): PermissionMeta? {
-        val _action: Function1<SQLiteConnection, PermissionMeta?> = { _connection: SQLiteConnection ->
+        val _action: Function1<Connection, PermissionMeta?> = { _connection: Connection ->
             val _sql: String = "SELECT * FROM permission_meta WHERE id = 1"
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            val _stmt: Statement = _connection.prepare(_sql)
             try {
                 val _columnIndexOfLastUpdateDate: Int = getColumnIndexOrThrow(_stmt, "lastUpdateDate")
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")

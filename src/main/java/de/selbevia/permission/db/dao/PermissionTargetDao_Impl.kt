@@ -9,8 +9,8 @@ import kotlin.reflect.KClass
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
+import androidx.room.util.performBlocking as performBlock
 
 @Suppress("ktlint:standard:max-line-length", "ktlint:standard:no-unused-imports", "ktlint:standard:no-empty-first-line-in-class-body", "ktlint:standard:class-signature", "ktlint:standard:no-consecutive-blank-lines", "RemoveRedundantQualifierName", "LocalVariableName", "RedundantUnitReturnType", "UNCHECKED_CAST")
 internal class PermissionTargetDao_Impl(
@@ -72,14 +72,14 @@ internal class PermissionTargetDao_Impl(
    * Write block: the third `performBlock` flag is true for every mutating method here and false
    * for the reads.
    */
-  override fun add(permission: PermissionTarget): Unit = performBlocking(__db, false, true) { _connection ->
+  override fun add(permission: PermissionTarget): Unit = performBlock(__db, false, true) { _connection ->
     __insertAdapterOfPermissionTarget.insert(_connection, permission)
   }
 
   /**
    * All items go through the same OR REPLACE adapter. An empty list writes nothing.
    */
-  override fun addAll(permissions: List<PermissionTarget>): Unit = performBlocking(__db, false, true) { _connection ->
+  override fun addAll(permissions: List<PermissionTarget>): Unit = performBlock(__db, false, true) { _connection ->
     __insertAdapterOfPermissionTarget.insert(_connection, permissions)
   }
 
@@ -87,7 +87,7 @@ internal class PermissionTargetDao_Impl(
    * Returns every row in cursor order, with no ORDER BY. On an empty table it returns an empty
    * list, not null.
    */
-  override fun getAll(): List<PermissionTarget> = performBlocking(__db, true, false) { _connection ->
+  override fun getAll(): List<PermissionTarget> = performBlock(__db, true, false) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM permissions")
     try {
       // Column indices are resolved by name once before stepping. A missing column throws here,
@@ -158,7 +158,7 @@ internal class PermissionTargetDao_Impl(
    * Looks up a single row by `target`. Only the first row returned is used, and null means no
    * match.
    */
-  override fun getFromTarget(target: String): PermissionTarget? = performBlocking(__db, true, false) { _connection ->
+  override fun getFromTarget(target: String): PermissionTarget? = performBlock(__db, true, false) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM permissions WHERE target = ?")
     try {
       var _argIndex: Int = 1
@@ -224,7 +224,7 @@ internal class PermissionTargetDao_Impl(
   /**
    * Same query and mapping as `getFromTarget`, run through the same blocking `performBlock` call.
    */
-  override fun getFromTargetAsync(target: String): PermissionTarget? = performBlocking(__db, true, false) { _connection ->
+  override fun getFromTargetAsync(target: String): PermissionTarget? = performBlock(__db, true, false) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM permissions WHERE target = ?")
     try {
       var _argIndex: Int = 1
@@ -290,7 +290,7 @@ internal class PermissionTargetDao_Impl(
   /**
    * Deletes every row. On an already empty table it is a no-op.
    */
-  override fun removeAll(): Unit = performBlocking(__db, false, true) { _connection ->
+  override fun removeAll(): Unit = performBlock(__db, false, true) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM permissions")
     try {
       _stmt.step()
@@ -303,14 +303,14 @@ internal class PermissionTargetDao_Impl(
    * Runs the base class's `replaceAll` inside one write block so that its steps share a single
    * database block.
    */
-  override fun replaceAll(permissions: List<PermissionTarget>): Unit = performBlocking(__db, false, true) { _ ->
+  override fun replaceAll(permissions: List<PermissionTarget>): Unit = performBlock(__db, false, true) { _ ->
     super@PermissionTargetDao_Impl.replaceAll(permissions)
   }
 
   /**
    * Only `count` changes. If no row has this target, nothing is updated and nothing is inserted.
    */
-  override fun updateViewCount(target: String, viewCount: Int): Unit = performBlocking(__db, false, true) { _connection ->
+  override fun updateViewCount(target: String, viewCount: Int): Unit = performBlock(__db, false, true) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("UPDATE permissions SET count = ? WHERE target = ?")
     try {
       var _argIndex: Int = 1

@@ -43,7 +43,7 @@ import de.selbevia.amboss.shared.contract.library.InstallationStarter
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo
 import de.selbevia.amboss.shared.contract.search.SearchStarter
 import de.selbevia.amboss.shared.contract.util.IntentUtils
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import de.selbevia.amboss.shared.ui.util.NavigationUtils
 import de.selbevia.amboss.shared.ui.util.ThemeUtils
 import de.selbevia.amboss.shared.ui.util.resolveInsets
@@ -386,7 +386,7 @@ class AvocadoMainActivity : Hilt_AvocadoMainActivity(),
             isPopped = navController.popBackStack(tab.destinationId, false)
         }
         val isShown = tab.isShown(navController)
-        getTAG()
+        TAG
         tab.toString()
 
         if (!isPopped && !isShown) {

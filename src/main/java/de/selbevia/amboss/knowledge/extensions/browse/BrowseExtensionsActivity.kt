@@ -82,7 +82,7 @@ class BrowseExtensionsActivity : Hilt_BrowseExtensionsActivity(), BrowseExtensio
         val analyticsMap = java.util.HashMap<String?, String?>()
         analyticsMap["learning_card_xid"] = learningCardXId
         analyticsMap["section_id"] = sectionXId
-        getAnalytics().sendActionEvent("edit_exten_from_browse_exten", analyticsMap)
+        analytics.sendActionEvent("edit_exten_from_browse_exten", analyticsMap)
     }
 
     override fun openLearningCard(learningCardXId: String, sectionXId: String, learningCardTitle: String, clickedView: View) {
@@ -96,7 +96,7 @@ class BrowseExtensionsActivity : Hilt_BrowseExtensionsActivity(), BrowseExtensio
         val analyticsMap = java.util.HashMap<String?, String?>()
         analyticsMap["article_xid"] = learningCardXId
         analyticsMap["article_title"] = learningCardTitle
-        getAnalytics().sendActionEvent("open_article_from_browse_extensions", analyticsMap)
+        analytics.sendActionEvent("open_article_from_browse_extensions", analyticsMap)
     }
 
     public override fun onDestroy() {
@@ -121,7 +121,7 @@ class BrowseExtensionsActivity : Hilt_BrowseExtensionsActivity(), BrowseExtensio
 
     override fun onResume() {
         super.onResume()
-        getAnalytics().sendScreen("BrowseOwnExtensions")
+        analytics.sendScreen("BrowseOwnExtensions")
         // Resuming the presenter suspends, so it is tied to the lifecycle scope; the screen event
         // is sent on every resume, including returning from an edit.
         lifecycleScope.launch {
@@ -136,23 +136,23 @@ class BrowseExtensionsActivity : Hilt_BrowseExtensionsActivity(), BrowseExtensio
         super.onSaveInstanceState(outState)
     }
 
-    override fun screenTitle(): String? {
+    override fun screenTitle(): String {
         return ""
     }
 
-    override fun showList(extensionList: MutableList<BrowseExtensionsItem>) {
+    override fun showList(extensionList: List<BrowseExtensionsItem>) {
         // The empty view and the list are mutually exclusive; an empty list shows only the
         // no-content view.
         binding.noContent.getRoot().setVisibility(if (extensionList.isEmpty()) View.VISIBLE else View.GONE)
         binding.recyclerView.setVisibility(if (extensionList.isEmpty()) View.GONE else View.VISIBLE)
-        adapter.setItems(extensionList)
+        adapter.setItems(extensionList.toMutableList())
     }
 
     override fun showProgress(isShow: Boolean) {
         binding.progressBar.setVisibility(if (isShow) View.VISIBLE else View.GONE)
     }
 
-    override fun updateExtension(position: Int, extensionHTML: String) {
+    override fun updateExtension(position: Int, extensionHTML: String?) {
         // An empty extension means it was deleted, so its row is removed rather than shown blank.
         if (TextUtils.isEmpty(extensionHTML)) {
             adapter.removeItem(position)
@@ -161,9 +161,8 @@ class BrowseExtensionsActivity : Hilt_BrowseExtensionsActivity(), BrowseExtensio
         }
     }
 
-    override fun getTag(): String {
-        return "BrowseExtensionsActivity"
-    }
+    override val tag: String
+        get() = "BrowseExtensionsActivity"
 
     private fun applyInsets() {
         resolveInsets(binding.root, binding.spacerTop, binding.spacerBottom, binding.spacerLeft, binding.spacerRight)

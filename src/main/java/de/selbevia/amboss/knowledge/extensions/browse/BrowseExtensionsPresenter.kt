@@ -65,7 +65,7 @@ class BrowseExtensionsPresenter(
         }
     }
 
-    suspend fun openLearningCard(activity: Activity?, articleXId: String?, sectionXId: String?, title: String?) {
+    suspend fun openLearningCard(activity: Activity, articleXId: String, sectionXId: String?, title: String?) {
         try {
             // Any failure while opening, not only a missing article, ends in the not-found dialog.
             articleActivityStarter.openArticle(activity, articleXId, null, sectionXId, true)

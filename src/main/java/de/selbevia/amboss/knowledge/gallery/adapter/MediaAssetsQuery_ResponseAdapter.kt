@@ -4,11 +4,15 @@ import de.selbevia.amboss.knowledge.gallery.MediaAssetsQuery
 import de.selbevia.amboss.knowledge.gallery.type.AdditionType
 import de.selbevia.amboss.knowledge.gallery.type.adapter.AdditionType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import unnamed.Tx
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import unnamed.mf
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object MediaAssetsQuery_ResponseAdapter {
@@ -25,16 +29,16 @@ object MediaAssetsQuery_ResponseAdapter {
             while (true) {
                 // S0 yields the index of the next known name in RESPONSE_NAMES; any other result
                 // ends the object.
-                when (reader.S0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> mediaAssets =
-                        Adapters.a(Adapters.c(MediaAsset, false))
+                        MediaAsset.obj().list()
                             .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // A missing required field is passed to Tx.R instead of producing a null list.
             return MediaAssetsQuery.Data(
-                mediaAssets = mediaAssets ?: Tx.R(reader, "mediaAssets")
+                mediaAssets = mediaAssets ?: missingField(reader, "mediaAssets")
             )
         }
 
@@ -43,8 +47,8 @@ object MediaAssetsQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: MediaAssetsQuery.Data,
         ) {
-            writer.b0("mediaAssets")
-            Adapters.a(Adapters.c(MediaAsset, false))
+            writer.name("mediaAssets")
+            MediaAsset.obj().list()
                 .toJson(writer, customScalarAdapters, value.mediaAssets)
         }
     }
@@ -60,18 +64,18 @@ object MediaAssetsQuery_ResponseAdapter {
             var eid: String? = null
             var externalAddition: MediaAssetsQuery.ExternalAddition? = null
             loop@ while (true) {
-                when (reader.S0(RESPONSE_NAMES)) {
-                    0 -> eid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> eid = StringAdapter.fromJson(reader, customScalarAdapters)
                     // externalAddition may be absent or null in JSON, so it is wrapped nullable
                     // and left null when missing.
-                    1 -> externalAddition = Adapters.b(Adapters.c(ExternalAddition, true))
+                    1 -> externalAddition = ExternalAddition.obj(true).nullable()
                         .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             // eid is required and goes through Tx.R when missing; externalAddition stays optional.
             return MediaAssetsQuery.MediaAsset(
-                eid = eid ?: Tx.R(reader, "eid"),
+                eid = eid ?: missingField(reader, "eid"),
                 externalAddition = externalAddition
             )
         }
@@ -81,10 +85,10 @@ object MediaAssetsQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: MediaAssetsQuery.MediaAsset,
         ) {
-            writer.b0("eid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eid)
-            writer.b0("externalAddition")
-            Adapters.b(Adapters.c(ExternalAddition, true))
+            writer.name("eid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.eid)
+            writer.name("externalAddition")
+            ExternalAddition.obj(true).nullable()
                 .toJson(writer, customScalarAdapters, value.externalAddition)
         }
     }
@@ -103,8 +107,8 @@ object MediaAssetsQuery_ResponseAdapter {
         ): MediaAssetsQuery.ExternalAddition {
             var __typename: String? = null
             loop@ while (true) {
-                when (reader.S0(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -114,11 +118,11 @@ object MediaAssetsQuery_ResponseAdapter {
                 onExternalAddition = reader.takeIf {
                     // Checks whether __typename satisfies the ExternalAddition type condition,
                     // also weighing false variables and deferred fragments.
-                    mf.a(
-                        mf.c("ExternalAddition"),
-                        customScalarAdapters.falseVariables,
+                    possibleTypes("ExternalAddition").evaluate(
+                        customScalarAdapters.adapterContext.variables(),
                         __typename!!,
-                        customScalarAdapters.deferredFragmentIdentifiers
+                        customScalarAdapters.adapterContext,
+                        null
                     )
                 }?.run {
                     // The reader must be rewound to the object start, or the fragment fields
@@ -134,8 +138,8 @@ object MediaAssetsQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: MediaAssetsQuery.ExternalAddition,
         ) {
-            writer.b0("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written flat into the same object after __typename, matching how
             // fromJson reads them back.
             value.onExternalAddition?.let { OnExternalAddition.toJson(writer, customScalarAdapters, it) }
@@ -153,17 +157,17 @@ object MediaAssetsQuery_ResponseAdapter {
             var type: AdditionType? = null
             var url: String? = null
             loop@ while (true) {
-                when (reader.S0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> type = AdditionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             // Both type and url are required, so a fragment without them fails even though
             // __typename matched.
             return MediaAssetsQuery.OnExternalAddition(
-                type = type ?: Tx.R(reader, "type"),
-                url = url ?: Tx.R(reader, "url")
+                type = type ?: missingField(reader, "type"),
+                url = url ?: missingField(reader, "url")
             )
         }
 
@@ -172,10 +176,10 @@ object MediaAssetsQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: MediaAssetsQuery.OnExternalAddition,
         ) {
-            writer.b0("type")
+            writer.name("type")
             AdditionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-            writer.b0("url")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+            writer.name("url")
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 }

@@ -1,7 +1,8 @@
 package de.selbevia.amboss.knowledge.gallery.adapter
 
 import de.selbevia.amboss.knowledge.gallery.MediaAssetsQuery
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -16,9 +17,9 @@ object MediaAssetsQuery_VariablesAdapter {
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
-        writer.b0("featureEids")
+        writer.name("featureEids")
         // Writes a list of non-null strings, matching the [String!]! variable in the query
         // document.
-        Adapters.a(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.featureEids)
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.featureEids)
     }
 }

@@ -66,8 +66,7 @@ object MediaAssetsQuerySelections {
           name = "mediaAssets",
           type = MediaAsset.type.notNull().list().notNull()
       ).arguments(listOf(
-          CompiledArgument.Builder(Query.__mediaAssets_eids)
-              .value(CompiledVariable("featureEids"))
+          CompiledArgument.Builder(Query.__mediaAssets_eids, CompiledVariable("featureEids"))
               .build()
       )).selections(__mediaAssets).build()
   )

@@ -1,11 +1,10 @@
 package de.selbevia.amboss.knowledge.gallery.type
 
 import com.apollographql.apollo3.api.ObjectType
-import unnamed.ObjectTypes
 
 /**
  * Union member of ExternalAdditionResult with no fields selected in the query.
  */
 object BlockedExternalAddition {
-  val type: ObjectType = ObjectTypes.of("BlockedExternalAddition")
+  val type: ObjectType = ObjectType.Builder(name = "BlockedExternalAddition").build()
 }

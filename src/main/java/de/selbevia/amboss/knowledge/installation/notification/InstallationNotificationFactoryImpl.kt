@@ -10,10 +10,10 @@ import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.knowledge.settings.library.LibrarySettingsActivity
 import de.selbevia.amboss.shared.contract.util.IntentUtils
 import de.selbevia.amboss.shared.contract.util.NotificationChannelUtil
-import unnamed.qS0
-import unnamed.yh0
+import androidx.core.app.NotificationCompat
+import androidx.core.app.TaskStackBuilder
 
-internal class InstallationNotificationFactoryImpl(
+class InstallationNotificationFactoryImpl(
     private val context: Context
 ) : InstallationNotificationFactory {
 
@@ -28,39 +28,37 @@ internal class InstallationNotificationFactoryImpl(
     private fun createNotification(
         ongoing: Boolean,
         @StringRes titleRes: Int,
-        block: yh0.() -> Unit = {}
-    ) = yh0(context, "offline_updates")
+        block: NotificationCompat.Builder.() -> Unit = {}
+    ) = NotificationCompat.Builder(context, "offline_updates")
         .apply {
-            w(R.drawable.ic_notification_logo)
-            i(context.getString(R.string.notification_title_library_package))
-            // flag 2: ongoing
-            n(2, ongoing)
-            g(librarySettingsIntent())
-            h(context.getString(titleRes))
-            // flag 8: only alert once
-            n(8, true)
+            setSmallIcon(R.drawable.ic_notification_logo)
+            setContentTitle(context.getString(R.string.notification_title_library_package))
+            setOngoing(ongoing)
+            setContentIntent(librarySettingsIntent())
+            setContentText(context.getString(titleRes))
+            setOnlyAlertOnce(true)
             // Runs the caller block last so its settings override the defaults above, such as the
             // content intent.
             apply(block)
         }
-        .b()
+        .build()
 
     private fun librarySettingsIntent(): PendingIntent {
         val intent = LibrarySettingsActivity.getIntent(context)
         // CLEAR_TOP reuses an open settings screen; NEW_TASK is needed when starting from a
         // non-activity context.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-        return qS0(context).run {
-            d(intent)
+        return TaskStackBuilder.create(context).run {
+            addNextIntentWithParentStack(intent)
             // FLAG_UPDATE_CURRENT makes repeated calls reuse one pending intent with the latest
             // extras.
-            n(IntentUtils.pendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT))!!
+            getPendingIntent(0, IntentUtils.pendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT))!!
         }
     }
 
     override fun downloadFailedNotification(retryIntent: PendingIntent): Notification {
         return createNotification(false, R.string.notification_text_download_failed) {
-            a(
+            addAction(
                 R.drawable.ic_rotate_cw_24,
                 context.getString(R.string.try_again),
                 retryIntent
@@ -74,8 +72,8 @@ internal class InstallationNotificationFactoryImpl(
             true,
             InstallationProgressUtils.getDownloadProgressTitle(100, progress)
         ) {
-            s(100, progress, false)
-            a(
+            setProgress(100, progress, false)
+            addAction(
                 R.drawable.ic_x_24,
                 context.getString(android.R.string.cancel),
                 cancelIntent
@@ -86,7 +84,7 @@ internal class InstallationNotificationFactoryImpl(
     override fun downloadStartNotification(): Notification {
         return createNotification(true, R.string.notification_text_download_library_package) {
             // Indeterminate bar since no byte count is known yet.
-            s(0, 0, true)
+            setProgress(0, 0, true)
         }
     }
 
@@ -96,15 +94,14 @@ internal class InstallationNotificationFactoryImpl(
 
     override fun installationCompleteNotification(): Notification {
         return createNotification(false, R.string.notification_text_install_package_complete) {
-            // flag 16: auto cancel
-            n(16, true)
-            g(librarySettingsIntent())
+            setAutoCancel(true)
+            setContentIntent(librarySettingsIntent())
         }
     }
 
     override fun installationFailedNotification(retryIntent: PendingIntent): Notification {
         return createNotification(false, R.string.notification_text_install_failed) {
-            a(
+            addAction(
                 R.drawable.ic_rotate_cw_24,
                 context.getString(R.string.try_again),
                 retryIntent
@@ -116,14 +113,14 @@ internal class InstallationNotificationFactoryImpl(
         val progress = InstallationProgressUtils.getInstallationProgress(0)
         // Starts the bar at 75 because download fills the first three quarters.
         return createNotification(true, R.string.installation_progress_title_5) {
-            s(100, progress, false)
+            setProgress(100, progress, false)
         }
     }
 
     override fun installingProgressNotification(percent: Int): Notification {
         val progress = InstallationProgressUtils.getInstallationProgress(percent)
         return createNotification(true, R.string.installation_progress_title_5) {
-            s(100, progress, false)
+            setProgress(100, progress, false)
         }
     }
 }

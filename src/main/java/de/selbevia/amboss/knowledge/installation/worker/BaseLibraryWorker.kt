@@ -13,7 +13,7 @@ import de.selbevia.amboss.shared.contract.storage.StorageDataProvider
 import de.selbevia.amboss.shared.contract.worker.fromByteArray
 import androidx.work.ForegroundInfo
 
-internal abstract class BaseLibraryWorker(
+abstract class BaseLibraryWorker(
     appContext: Context,
     params: WorkerParameters,
     val installationNotificationMaker: InstallationNotificationFactory,

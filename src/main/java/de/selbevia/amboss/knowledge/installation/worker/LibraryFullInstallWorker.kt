@@ -64,24 +64,24 @@ class LibraryFullInstallWorker(
     private fun trackUpdateResult(result: Result) {
         if (result is Result.Success) {
             analytics.sendArticlesUpdateCompleted(
-                trigger_background_download = false,
-                update_source = updateType
+                false,
+                updateType
             )
         } else {
             // Falls back to "unknown" when the failing result carries no "exception_message"
             // entry.
             analytics.sendArticlesUpdateFailed(
-                trigger_background_download = false,
-                update_source = updateType,
-                error_message = result.outputData.getString("exception_message") ?: "unknown"
+                false,
+                updateType,
+                result.outputData.getString("exception_message") ?: "unknown"
             )
         }
     }
 
     private fun trackUpdateStarted() {
         analytics.sendArticlesUpdateStarted(
-            trigger_background_download = false,
-            update_source = updateType
+            false,
+            updateType
         )
     }
 
@@ -90,18 +90,14 @@ class LibraryFullInstallWorker(
         // data below, is read from the base class.
         super.doWork()
         trackUpdateStarted()
-        downloadDelegate.setProgressNotifier(
-            progressNotifier = createProgressNotifier(libraryPackageInfo)
-        )
-        val downloadResult = downloadDelegate.doWork(libraryPackageInfo.makeLibraryDelegateData())
+        downloadDelegate.progressNotifier = createProgressNotifier(libraryPackageInfo)
+        val downloadResult = downloadDelegate.doWork(makeLibraryDelegateData(libraryPackageInfo))
         return if (downloadResult is LibraryDelegate.Result.Success) {
             // The install step gets a fresh notifier built from the package info the download step
             // returned, not the one given as input, so its progress reports that package.
-            installDelegate.setProgressNotifier(
-                progressNotifier = createProgressNotifier(
+            installDelegate.progressNotifier = createProgressNotifier(
                     libraryPackageInfo = downloadResult.data.getSerializable("library_package_info")!! as LibraryPackageInfo
                 )
-            )
             // Install runs only after a successful download; a failed download result is passed
             // through as the worker result without installing.
             installDelegate.doWork(downloadResult.data).toWorkerResult()

@@ -64,11 +64,9 @@ class LibraryInstallWorker(
                     // The notifier is set inside also, after the delegate data is built from
                     // inputData but before installDelegate.doWork runs, so progress is reported
                     // from the start.
-                    installDelegate.setProgressNotifier(
-                        progressNotifier = createProgressNotifier(
+                    installDelegate.progressNotifier = createProgressNotifier(
                             data = inputData
                         )
-                    )
                 }
         ).toWorkerResult()
     }

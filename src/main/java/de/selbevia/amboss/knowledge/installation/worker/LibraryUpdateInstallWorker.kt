@@ -52,24 +52,24 @@ class LibraryUpdateInstallWorker(
         WorkerDelegateListener(this, packageInfo, installationNotificationFactory, timeNow)
 
     private fun trackUpdateFailed(exceptionMessage: String) = analytics.sendArticlesUpdateFailed(
-        manuallyInitiated = false,
-        updateType = Analytics.UpdateType.AUTOMATIC,
-        cause = exceptionMessage
+        false,
+        Analytics.UpdateType.AUTOMATIC,
+        exceptionMessage
     )
 
     private fun trackUpdateResult(result: Result) {
         if (result is Result.Success)
             analytics.sendArticlesUpdateCompleted(
-                manuallyInitiated = false,
-                updateType = Analytics.UpdateType.AUTOMATIC
+                false,
+                Analytics.UpdateType.AUTOMATIC
             )
         else
             trackUpdateFailed(exceptionMessage = result.outputData.getString("exception_message") ?: "unknown")
     }
 
     private fun trackUpdateStarted() = analytics.sendArticlesUpdateStarted(
-        manuallyInitiated = false,
-        updateType = Analytics.UpdateType.AUTOMATIC
+        false,
+        Analytics.UpdateType.AUTOMATIC
     )
 
     override suspend fun doWork(): Result {
@@ -96,7 +96,7 @@ class LibraryUpdateInstallWorker(
             // Assigned before anything that can throw in the download path, so the catch block can
             // attach it to the failure; it stays null only if fetching it throws.
             packageInfo = libraryMetaInfoRepository.currentPackageInfo()
-            val isUpdateAvailable = packageInfo.isUpdateAvailable()
+            val isUpdateAvailable = packageInfo.isUpdateAvailable
 
             // Both cases end as a failure result, but only missing access is tracked as a failed
             // update; an up-to-date library is not reported to analytics.
@@ -107,10 +107,7 @@ class LibraryUpdateInstallWorker(
                 }
                 // The cause tells the two failures apart: "already_up_to_date" when access exists,
                 // otherwise the license-missing marker.
-                return WorkerFailure.failureWith(
-                    cause = if (hasKnowledgeAccess) "already_up_to_date" else revealLp,
-                    packageInfo = packageInfo
-                )
+                return WorkerFailure.failureWith(if (hasKnowledgeAccess) "already_up_to_date" else revealLp, packageInfo)
             }
 
             // Tracked only once access and an available update are confirmed, so every started
@@ -120,7 +117,7 @@ class LibraryUpdateInstallWorker(
             /*
              * Download phase
              */
-            downloadDelegate.setProgressNotifier(createProgressNotifier(packageInfo = packageInfo))
+            downloadDelegate.progressNotifier = createProgressNotifier(packageInfo = packageInfo)
 
             // The download result's own data, not this input, feeds the install phase, so anything
             // the download adds reaches installation.
@@ -137,7 +134,7 @@ class LibraryUpdateInstallWorker(
             /*
              * Installation phase
              */
-            installDelegate.setProgressNotifier(createProgressNotifier(packageInfo = packageInfo))
+            installDelegate.progressNotifier = createProgressNotifier(packageInfo = packageInfo)
 
             return installDelegate.doWork(downloadResult.data).toWorkerResult().also { trackUpdateResult(it) }
         } catch (error: Exception) {
@@ -145,10 +142,7 @@ class LibraryUpdateInstallWorker(
             // events may lack a matching end event.
             crashReporter.recordException(error)
 
-            WorkerFailure.failureWith(
-                cause = error,
-                packageInfo = packageInfo
-            )
+            WorkerFailure.failureWith(error, packageInfo)
         }
     }
 

@@ -17,12 +17,12 @@ import de.selbevia.amboss.shared.contract.snippet.SnippetWithDestinations
  */
 fun ArchiveLcMeta.toArticle() =
   ArticleMeta(
-    id = xid,
+    xid = xid,
     title = title,
     version = version.toString(),
     urlPath = url_path,
-    preclinicFocus = preclinic_focus_available,
-    isAlwaysFree = always_free,
+    preclinicFocusAvailable = preclinic_focus_available,
+    isFree = always_free,
   )
 
 /**
@@ -32,14 +32,14 @@ fun ArchiveLcMeta.toArticle() =
 fun ArchiveLcMeta.toLearningCardQuestionList(): List<LearningCardQuestion> =
   questions.map { questionIdentity ->
     LearningCardQuestion(
-      xid = xid,
+      learningCardXId = xid,
       questionId = questionIdentity.id,
     )
   }
 
 /**
- * Synonyms are flattened with joinToString's default ", " separator; notice and position are
- * always empty strings here.
+ * Synonyms are flattened with joinToString's default ", " separator; source anchor and section
+ * are always empty strings here.
  */
 fun ArchiveSnippet.toSnippetWithDestinations(): SnippetWithDestinations =
   SnippetWithDestinations(
@@ -50,16 +50,16 @@ fun ArchiveSnippet.toSnippetWithDestinations(): SnippetWithDestinations =
       description = description,
       synonyms = synonyms.joinToString(),
     ),
-    destinations = destinations.map { destination ->
+    snippetDestinations = destinations.map { destination ->
       SnippetDestination(
-        xid = destination.lc_xid,
-        anchor = destination.anchor,
+        learningCardXId = destination.lc_xid,
+        learningCardAnchor = destination.anchor,
         label = destination.label,
-        snippetIdentity = id,
+        snippetId = id,
       )
     },
-    notice = "",
-    position = "",
+    sourceAnchor = "",
+    sectionXId = "",
   )
 
 /**
@@ -68,7 +68,7 @@ fun ArchiveSnippet.toSnippetWithDestinations(): SnippetWithDestinations =
  */
 fun ArchiveAutolink.toAutoLink(): Autolink = Autolink(
   phrase = phrase,
-  xid = xid,
+  targetXId = xid,
   type = AutolinkType.fromJsonString(type) ?: AutolinkType.LEARNING_CARD,
   anchor = anchor,
   score = score,
@@ -78,25 +78,24 @@ fun ArchiveAutolink.toAutoLink(): Autolink = Autolink(
  * Depth is always one more than parentDepth, so top-level nodes (parentDepth 0) get depth 1.
  */
 private fun ArchiveLcMeta.ArchiveMiniMapNode.toMiniMapNode(xid: String, parentDepth: Int) = MiniMapNode(
-  depth = parentDepth + 1,
+  id = (parentDepth + 1).toLong(),
   title = title,
   anchor = anchor,
-  displayRequirements = display_requirements.joinToString(),
-  xid = xid,
-  parentDepth = parentDepth,
+  stagesStr = display_requirements.joinToString(),
+  learningCardXId = xid,
+  parentNodeId = parentDepth.toLong(),
 )
 
 /**
- * Field names do not line up: xid feeds libraryColor, parent feeds xid, and only an xid of "0"
- * denies access.
+ * A node with an xid other than "0" is a leaf that opens that learning card.
  */
 fun ArchiveLcTree.toLibraryNode(): LibraryNode = LibraryNode(
   id = id,
+  isLeaf = xid != "0",
   title = title,
+  learningCardXId = xid,
+  parentNodeId = parent,
   childrenCount = children_count ?: 0,
-  libraryColor = xid,
-  xid = parent,
-  hasAccess = xid != "0",
 )
 
 fun ArchiveFeature.toFeature(): Feature = Feature(

@@ -18,7 +18,7 @@ import de.selbevia.amboss.knowledge.util.Utils
 import de.selbevia.amboss.knowledge.view.SettingsListItem
 import de.selbevia.amboss.shared.contract.account.License
 import de.selbevia.amboss.shared.contract.util.NetworkUtils
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import de.selbevia.amboss.shared.ui.activity.WebViewActivity
 import de.selbevia.amboss.shared.ui.util.onClick
 import de.selbevia.amboss.shared.ui.util.resolveInsets
@@ -56,7 +56,7 @@ class AccountSyncActivity : Hilt_AccountSyncActivity() {
         LogoutAlertDialog.LogoutDialogListener(analytics, ::logout)
     }
 
-    private val tag = getTAG()
+    private val tag = TAG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

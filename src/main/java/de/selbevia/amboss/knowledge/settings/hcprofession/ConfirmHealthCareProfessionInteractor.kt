@@ -2,20 +2,20 @@ package de.selbevia.amboss.knowledge.settings.hcprofession
 
 import de.selbevia.amboss.shared.contract.interactor.CompletableInteractor
 
-import unnamed.l30
-import unnamed.ld
+import io.reactivex.Scheduler
+import io.reactivex.Completable
 
 class ConfirmHealthCareProfessionInteractor(
     private val healthCareProfessionRepository: HealthCareProfessionRepository,
-    ioScheduler: l30,
-    uiScheduler: l30
+    ioScheduler: Scheduler,
+    uiScheduler: Scheduler
 ) : CompletableInteractor(ioScheduler, uiScheduler) {
 
     /**
      * Each execution asks the repository for a fresh confirmation; the interactor keeps no state
      * between calls.
      */
-    override fun buildUseCaseCompletable(): ld {
+    override fun buildUseCaseCompletable(): Completable {
         return healthCareProfessionRepository.confirmHealthCareProfession()
     }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.knowledge.legacy.databinding.ActivityAppearanceSettingsBinding
 import de.selbevia.amboss.shared.contract.config.AppThemeHelper
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import de.selbevia.amboss.shared.ui.util.resolveInsets
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class AppearanceSettingsActivity : ThemableActivity(), KeepScreenOnSettingsView 
         fun getIntent(ctx: Context) = Intent(ctx, AppearanceSettingsActivity::class.java)
     }
 
-    private val tag = getTAG()
+    private val tag = TAG
 
     @Inject
     lateinit var presenter: AppearanceSettingsPresenter

@@ -27,15 +27,15 @@ import de.selbevia.amboss.shared.contract.pharma.offline.download.PharmaDownload
 import de.selbevia.amboss.shared.contract.pharma.repository.PharmaMetadataRepository
 import de.selbevia.amboss.shared.contract.util.FileSizeUnit
 import de.selbevia.amboss.shared.contract.util.NetworkUtils
-import de.selbevia.amboss.shared.contract.util.getTAG
+import de.selbevia.amboss.shared.contract.util.TAG
 import de.selbevia.amboss.shared.contract.worker.fromByteArray
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import unnamed.B81
-import unnamed.f81
-import unnamed.k81
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import unnamed.Jt
 import unnamed.Xm
 import unnamed.yL
@@ -53,7 +53,7 @@ class LibrarySettingsPresenter(
     private val pharmaMetaRepo: PharmaMetadataRepository,
     private val libraryMetaInfoRepository: LibraryMetaInfoRepository,
     private val featureFlagProvider: FeatureFlagRepository,
-    private val workManager: k81,
+    private val workManager: WorkManager,
     internal val pharmaDownloadStarter: PharmaDownloadHandler,
     private val libraryPackageRepository: LibraryPackageRepository,
     private val installationManager: InstallationManager,
@@ -64,7 +64,7 @@ class LibrarySettingsPresenter(
     internal var pharmaDownloadMeta: PharmaDatabaseMetadata? = null
     private var libraryPackageInfo: LibraryPackageInfo? = null
     private var pharmaDownloading = false
-    private var pharmaDownloadStatus: Flow<List<f81>>? = null
+    private var pharmaDownloadStatus: Flow<List<WorkInfo>>? = null
 
     val libraryDelegate: UpdateItemView.Delegate = object : UpdateItemView.Delegate {
         override fun perform(action: UpdateItemView.UpdateItemAction) {
@@ -100,11 +100,11 @@ class LibrarySettingsPresenter(
      * dispatcher here. A finished or cancelled run triggers a fresh package info fetch instead of
      * a progress update.
      */
-    private fun libraryDownloadProgress(workInfo: f81) {
+    private fun libraryDownloadProgress(workInfo: WorkInfo) {
         coroutineScope.launch(uiDispatcher) {
             when (workInfo.d()) {
-                f81.c.CANCELLED,
-                f81.c.SUCCEEDED -> {
+                WorkInfo.c.CANCELLED,
+                WorkInfo.c.SUCCEEDED -> {
                     refreshLibraryStatus()
                 }
 
@@ -131,7 +131,7 @@ class LibrarySettingsPresenter(
         val workInfos = workManager.k(
             B81.a().a(Jt.P(InstallationManager.NAME_DOWNLOAD_INSTALL_FORCED_WORK, InstallationManager.NAME_DOWNLOAD_INSTALL_WORK)).b(),
         )
-        yL(LibrarySettingsPresenterObserveLibraryDownloadStatusInlinedMapClosure(workInfos)).collect { workInfo: f81 ->
+        yL(LibrarySettingsPresenterObserveLibraryDownloadStatusInlinedMapClosure(workInfos)).collect { workInfo: WorkInfo ->
             libraryDownloadProgress(workInfo)
         }
     }
@@ -198,7 +198,7 @@ class LibrarySettingsPresenter(
                 }
             } catch (throwable: Throwable) {
                 // Failures while loading the user are ignored
-                this.getTAG()
+                this.TAG
             }
         }
     }
@@ -330,21 +330,21 @@ class LibrarySettingsPresenter(
      * so that it stays true only while that element is RUNNING. A null result leaves the view as
      * it was.
      */
-    private fun pharmaDownloadProgress(workInfos: List<f81>) = coroutineScope.launch(uiDispatcher) {
+    private fun pharmaDownloadProgress(workInfos: List<WorkInfo>) = coroutineScope.launch(uiDispatcher) {
         pharmaDownloading = false
 
         Xm.A0(workInfos)?.let { workInfo ->
             when (workInfo.d()) {
-                f81.c.RUNNING -> {
+                WorkInfo.c.RUNNING -> {
                     pharmaDownloading = true
                     updateItemViewForProgress(pharmaViewItem, workInfo.c().d())
                 }
 
-                f81.c.SUCCEEDED,
-                f81.c.CANCELLED ->
+                WorkInfo.c.SUCCEEDED,
+                WorkInfo.c.CANCELLED ->
                     refreshPharma()
 
-                f81.c.FAILED -> {
+                WorkInfo.c.FAILED -> {
                     updatePharmaUiForFailure(
                         when (workInfo.b().g("exception_message")) {
                             "insufficient_storage" -> PharmaFailure.INSUFFICIENT_SPACE

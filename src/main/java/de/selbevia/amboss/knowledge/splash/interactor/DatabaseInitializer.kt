@@ -14,6 +14,6 @@ class DatabaseInitializer(
    * Opening the helper's database touches disk, so it runs on the IO dispatcher.
    */
   suspend fun initializeDatabase(): Unit = withContext(ioDispatcher) {
-    database.openHelper.H0()
+    database.openHelper.writableDatabase
   }
 }

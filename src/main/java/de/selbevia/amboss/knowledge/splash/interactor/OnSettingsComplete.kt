@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.splash.interactor
 
 import unnamed.em2
-import unnamed.uk2
+import io.reactivex.CompletableObserver
 
 internal class OnSettingsComplete(
     private val completion: UserSettingsCompletion,
-    private val completable: uk2
+    private val completable: CompletableObserver
 ) : em2 {
 
     /**

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.splash.interactor
 
-import unnamed.km2
+import io.reactivex.functions.Consumer
 
 /**
  * Writes 0 to the error key, distinguishing a settings failure from the 1 written when the main
@@ -8,7 +8,7 @@ import unnamed.km2
  */
 internal class OnSettingsErrorMetric(
     private val completion: UserSettingsCompletion
-) : km2<Throwable> {
+) : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
         completion.interactor.recordMetric("login_interactor_error", 0)

@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge.splash.interactor
 
 import unnamed.dn2
-import unnamed.uk2
-import unnamed.vk2
+import io.reactivex.CompletableObserver
+import io.reactivex.CompletableSource
 
 /**
  * Completes the login chain once user settings have been fetched, whether or not that fetch
@@ -10,9 +10,9 @@ import unnamed.vk2
  */
 internal class UserSettingsCompletion(
     internal val interactor: LoginInteractor
-) : vk2 {
+) : CompletableSource {
 
-    override fun c(completable: uk2) {
+    override fun c(completable: CompletableObserver) {
         interactor.userSettingsRepository.userSettings
             .x()
             .m(OnSettingsErrorMetric(this))

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.knowledge.view.SettingsListItem
-import de.selbevia.amboss.shared.api.HttpLogLevelProvider
+import de.selbevia.amboss.knowledge.net.HttpLogLevelProvider
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig
 
 /**

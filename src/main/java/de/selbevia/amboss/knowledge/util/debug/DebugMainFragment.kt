@@ -23,7 +23,7 @@ import de.selbevia.amboss.knowledge.library.LibraryManager
 import de.selbevia.amboss.knowledge.library.LibraryMetaInfoRepository
 import de.selbevia.amboss.knowledge.termsandconditions.TermsAndConditionsRepository
 import de.selbevia.amboss.knowledge.view.SimpleDividerItemDecoration
-import de.selbevia.amboss.shared.api.HttpLogLevelProvider
+import de.selbevia.amboss.knowledge.net.HttpLogLevelProvider
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig
 import de.selbevia.amboss.shared.contract.config.BuildSpec
 import de.selbevia.amboss.shared.contract.di.IoDispatcher
@@ -146,7 +146,7 @@ class DebugMainFragment : BaseBindingFragment<FragmentDebugBinding>(FragmentDebu
             ListItem.CLEAR_SHARED_PREFERENCES to DebugGenericMenuItem("Clear SharedPreferences", "Clears the shared preferences"),
             ListItem.REVOKE_PERMISSIONS to DebugGenericMenuItem("Revoke Permissions", "Revoke permissions throughout the app"),
             ListItem.CHAPTER_DESTINATION to DebugGenericMenuItem("Chapter Destination", "Current destination is " + avocadoConfig.learningCardRootDir),
-            ListItem.HTTP_LOG_LEVEL to DebugGenericMenuItem("Http Log level", "Current log level is " + logLevelProvider.httpLogLevel.name),
+            ListItem.HTTP_LOG_LEVEL to DebugGenericMenuItem("Http Log level", "Current log level is " + logLevelProvider.getHttpLogLevel().name),
             ListItem.LIBRARY_DOWNLOAD_FAILURE to DebugGenericMenuItem("Library Download Failure", "Whenever an attempt is made to download the library, it will fail with an exception."),
             ListItem.INTERCEPT_PERMISSION_RESPONSE to DebugGenericMenuItem("Intercept Permission Response", "Create a permission response to change the permission behaviour."),
             ListItem.GET_PHARMA_DB_VERSION_LOCAL to DebugGenericMenuItem("Get local Pharma DB version", "Obtain current Pharma DB version"),
@@ -405,12 +405,12 @@ class DebugMainFragment : BaseBindingFragment<FragmentDebugBinding>(FragmentDebu
 
     private fun showHttpLogLevelDialog() {
         val levels = HttpLoggingInterceptor.Level.entries.toTypedArray()
-        val httpLogLevel = logLevelProvider.httpLogLevel
+        val httpLogLevel = logLevelProvider.getHttpLogLevel()
         // The preselected index is the current level's ordinal, which matches its index in levels
         // because both come from the enum's entries.
         showSingleChoiceDialog("Set http level", levels.map { it.name }.toTypedArray(), httpLogLevel.ordinal) { which ->
             if (httpLogLevel != levels[which]) {
-                logLevelProvider.httpLogLevel = levels[which]
+                logLevelProvider.setHttpLogLevel(levels[which])
                 adapter.notifyItemChanged(ListItem.HTTP_LOG_LEVEL)
             }
         }

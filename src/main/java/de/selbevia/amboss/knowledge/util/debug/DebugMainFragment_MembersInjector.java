@@ -6,7 +6,7 @@ import de.selbevia.amboss.knowledge.library.ArticleActivityStarterImpl;
 import de.selbevia.amboss.knowledge.library.LibraryManager;
 import de.selbevia.amboss.knowledge.library.LibraryMetaInfoRepository;
 import de.selbevia.amboss.knowledge.termsandconditions.TermsAndConditionsRepository;
-import de.selbevia.amboss.shared.api.HttpLogLevelProvider;
+import de.selbevia.amboss.knowledge.net.HttpLogLevelProvider;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.di.IoDispatcher;
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;

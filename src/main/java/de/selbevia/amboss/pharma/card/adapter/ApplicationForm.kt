@@ -3,6 +3,7 @@ package de.selbevia.amboss.pharma.card.adapter
 import android.os.Parcel
 import android.os.Parcelable
 
+import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 
 import de.selbevia.amboss.pharma.R
@@ -19,6 +20,30 @@ enum class ApplicationForm(@StringRes val nameRes: Int) : Parcelable {
   Urogenital(R.string.application_form_urogenital),
   Bronchial(R.string.application_form_bronchial),
   Other(R.string.application_form_other);
+
+  /**
+   * How a form chip is drawn: as a tag on a drug, or as a filter chip in the drug list.
+   */
+  enum class ChipStyle { Tag, FilterActive, FilterInactive }
+
+  /**
+   * Chip layout for this form in the given style; inactive filter chips are grey, the others are
+   * coloured by route (enteral blue, parenteral purple, local green).
+   */
+  @LayoutRes
+  fun layoutResId(style: ChipStyle): Int = when (style) {
+    ChipStyle.FilterInactive -> R.layout.application_form_gray
+    ChipStyle.FilterActive -> when (this) {
+      All, Enteral -> R.layout.application_form_blue
+      Parenteral -> R.layout.application_form_purple
+      else -> R.layout.application_form_green
+    }
+    ChipStyle.Tag -> when (this) {
+      All, Enteral -> R.layout.application_form_tag_blue
+      Parenteral -> R.layout.application_form_tag_purple
+      else -> R.layout.application_form_tag_green
+    }
+  }
 
   override fun describeContents(): Int = 0
 

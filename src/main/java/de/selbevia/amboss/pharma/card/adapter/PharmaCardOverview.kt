@@ -2,7 +2,7 @@ package de.selbevia.amboss.pharma.card.adapter
 
 import android.os.Parcel
 import android.os.Parcelable
-import de.selbevia.amboss.pharma.card.PrescriptionStatusModel
+import de.selbevia.amboss.pharma.card.drug.PrescriptionStatusModel
 
 /**
  * Parcelled field by field; writeToParcel and createFromParcel must keep the same order.

@@ -21,7 +21,7 @@ private const val SEPARATOR_APP_FORMS = ", "
  * internal [displayItems], representing the currently displayed final result.
  * Do not manipulate outside [items] once the adapter is attached to the RecyclerView.
  */
-class DrugListAdapter(
+internal class DrugListAdapter(
     private val items: List<DrugItemModel>,
     private val filteredCallback: (String?, List<DrugItemModel>) -> Unit,
     private val onItemClickListener: (View, DrugItemModel, Int) -> Unit,

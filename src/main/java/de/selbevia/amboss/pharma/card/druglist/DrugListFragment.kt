@@ -81,7 +81,7 @@ class DrugListFragment: Hilt_DrugListFragment(), DrugListView {
     private val dataViewModel by viewModels<DataViewModel<SavedState>>()
 
     lateinit var presenter: DrugListPresenter
-    lateinit var drugsAdapter: DrugListAdapter
+    internal lateinit var drugsAdapter: DrugListAdapter
 
     private lateinit var drugItems: List<DrugItemModel>
     private lateinit var searchQuery: String

@@ -13,7 +13,7 @@ import com.google.android.material.color.MaterialColors
 /**
  * Collapsible section whose body text can be set from XML and whose links respond to touch.
  */
-class SectionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+open class SectionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayout(context, attrs, defStyleAttr) {
 
     var sectionTitleColorCollapsed: Int = MaterialColors.getColor(context, R.attr.ambossColorTextSecondary, Color.RED)

@@ -237,7 +237,7 @@ class PharmaSubstanceViewModel(
         _openArticle.tryEmit(Result.success(OpenArticleData(articleId, anchor, null, null, (_substanceResult.value as SubstanceResult.Success).substanceModel.id)))
     }
 
-    suspend fun fetchSubstanceAndDrug(substanceId: String, drugId: String) {
+    suspend fun fetchSubstanceAndDrug(substanceId: String, drugId: String?) {
         try {
             var substanceSuccess = _substanceResult.value as? SubstanceResult.Success
             TAG.run {

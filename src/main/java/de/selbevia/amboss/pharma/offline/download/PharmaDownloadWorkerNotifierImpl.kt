@@ -19,7 +19,7 @@ import java.util.UUID
 /**
  * Default implementation of [PharmaDownloadWorkerNotifier].
  */
-internal class PharmaDownloadWorkerNotifierImpl(
+class PharmaDownloadWorkerNotifierImpl(
     private val context: Context,
     private val splashStarter: SplashStarter,
 ) : PharmaDownloadWorkerNotifier {

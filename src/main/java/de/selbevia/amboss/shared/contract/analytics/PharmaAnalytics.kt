@@ -31,6 +31,8 @@ interface PharmaAnalytics {
     fun sendLibaryUpdateCheckFailed(message: String)
     fun sendApplicationFormClicked(applicationForm: String, substanceId: String, substanceTitle: String, drugId: String, drugTitle: String)
     fun sendDrugSelected(ambossSubstanceId: String, ambossSubstanceTitle: String, brandedDrugId: String, brandedDrugTitle: String)
+    fun sendEmbryotoxInfoOpened(agentId: String, agentTitle: String)
+    fun sendEmbryotoxInfoClosed(agentId: String, agentTitle: String)
     fun pocketCardGroupSelected(substanceId: String, group: PharmaAnalyticsConstants.PocketCardGroup)
     fun substanceDocumentSelected(substanceId: String, doc: PharmaAnalyticsConstants.SubstanceDocument)
     fun substanceOpened(

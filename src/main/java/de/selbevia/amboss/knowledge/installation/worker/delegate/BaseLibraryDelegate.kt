@@ -8,7 +8,7 @@ abstract class BaseLibraryDelegate : LibraryDelegate {
     internal var progressNotifier: LibraryDelegateListener? = null
 
     fun getDefaultAnalyticsParams(libraryPackageInfo: LibraryPackageInfo): Map<String, Any?> =
-        libraryPackageInfo.installationAnalyticsParams()
+        installationAnalyticsParams(libraryPackageInfo)
 
     companion object {
 

@@ -5,6 +5,8 @@ import de.selbevia.amboss.knowledge.installation.InstallationState
 import de.selbevia.amboss.knowledge.installation.worker.downloader.LibraryPackageDownloader
 import de.selbevia.amboss.knowledge.library.LibraryPackageRepository
 import de.selbevia.amboss.knowledge.net.DownloadException
+import de.selbevia.amboss.knowledge.net.FileDownloader
+import de.selbevia.amboss.knowledge.installation.worker.delegate.BaseLibraryDelegate.Companion.runClaimingSpace
 import de.selbevia.amboss.shared.api.UserTokenProvider
 import de.selbevia.amboss.shared.contract.analytics.Analytics
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig
@@ -47,7 +49,7 @@ class LibraryDownloadDelegate(
 
         // Space for the full package size is claimed before downloading; if it cannot be claimed,
         // the failure callback reports insufficient storage instead of running the download.
-        return runClaimingSpace(availableSpaceRepository, libraryPackageInfo.fileSizeOfAvailableVersionBytes, {
+        return availableSpaceRepository.runClaimingSpace(libraryPackageInfo.fileSizeOfAvailableVersionBytes, {
             progressNotifier?.updateState(InstallationState.DownloadFailed(FailReason.InsufficientStorage()))
         }) {
             try {
@@ -55,9 +57,13 @@ class LibraryDownloadDelegate(
                     libraryPackageInfo,
                     userToken,
                     archiveDownloadFilePath(),
-                    { progress: Int ->
-                        failIfDebugTellsTo(progress)
-                        progressNotifier?.updateState(InstallationState.DownloadProgress(progress))
+                    object : FileDownloader.ProgressListener {
+                        override fun onProgress(progress: Int) {
+                            failIfDebugTellsTo(progress)
+                            progressNotifier?.updateState(
+                                InstallationState.DownloadProgress(libraryPackageInfo.fileSizeOfAvailableVersionBytes, progress)
+                            )
+                        }
                     },
                 )
                 trackDownloadComplete(libraryPackageInfo)
@@ -96,7 +102,7 @@ class LibraryDownloadDelegate(
     }
 
     private fun trackDownloadStarted(libraryPackageInfo: LibraryPackageInfo) {
-        val eventParameters = libraryPackageInfo.getDefaultAnalyticsParams()
+        val eventParameters = getDefaultAnalyticsParams(libraryPackageInfo).toMutableMap()
         analytics.sendActionEvent("library_download_started", eventParameters)
     }
 
@@ -106,7 +112,7 @@ class LibraryDownloadDelegate(
         val downloadDurationMs = timeNow.get() - installationStopWatchTime
         val durationSec = TimeUnit.MILLISECONDS.toSeconds(downloadDurationMs)
 
-        val eventParameters = libraryPackageInfo.getDefaultAnalyticsParams().apply {
+        val eventParameters = getDefaultAnalyticsParams(libraryPackageInfo).toMutableMap().apply {
             put("time", durationSec)
         }
         analytics.sendActionEvent("library_download_completed", eventParameters)
@@ -122,7 +128,7 @@ class LibraryDownloadDelegate(
         val isCanceled = responseCode == 100500
 
         if (!isCanceled) {
-            val eventParameters = libraryPackageInfo.getDefaultAnalyticsParams().apply {
+            val eventParameters = getDefaultAnalyticsParams(libraryPackageInfo).toMutableMap().apply {
                 put("error_message", responseMessage)
             }
             analytics.sendActionEvent("library_download_failed", eventParameters)

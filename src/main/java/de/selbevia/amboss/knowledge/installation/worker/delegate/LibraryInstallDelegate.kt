@@ -161,7 +161,7 @@ class LibraryInstallDelegate(
         val installationDurationInSeconds = TimeUnit.MILLISECONDS.toSeconds(
             timeNow.get() - installationStopWatchTime
         )
-        val parameters = packageInfo.defaultAnalyticsParams
+        val parameters = getDefaultAnalyticsParams(packageInfo).toMutableMap()
         // This writes into the map returned by defaultAnalyticsParams before sending it.
         parameters["time"] = installationDurationInSeconds
         analytics.sendActionEvent("library_install_completed", parameters)
@@ -169,11 +169,11 @@ class LibraryInstallDelegate(
     }
 
     private fun trackInstallationFailed(packageInfo: LibraryPackageInfo) {
-        analytics.sendActionEvent("library_install_failed", packageInfo.defaultAnalyticsParams)
+        analytics.sendActionEvent("library_install_failed", getDefaultAnalyticsParams(packageInfo).toMutableMap())
     }
 
     private fun trackInstallationStart(packageInfo: LibraryPackageInfo) {
-        analytics.sendActionEvent("library_install_started", packageInfo.defaultAnalyticsParams)
+        analytics.sendActionEvent("library_install_started", getDefaultAnalyticsParams(packageInfo).toMutableMap())
     }
 
     private fun trackInstallationStep(

@@ -14,7 +14,7 @@ import okhttp3.Request
 /**
  * Builds the archive request for a library package and streams it into a local file.
  */
-internal class LibraryPackageDownloader constructor(
+class LibraryPackageDownloader constructor(
     private val config: AvocadoConfig,
     private val base64: Base64Util,
     private val buildSpec: BuildSpec,

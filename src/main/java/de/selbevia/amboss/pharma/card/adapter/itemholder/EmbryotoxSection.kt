@@ -1,5 +1,6 @@
 package de.selbevia.amboss.pharma.card.adapter.itemholder
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import de.selbevia.amboss.pharma.card.ambosssubstance.Embryotox
@@ -33,7 +34,7 @@ data class EmbryotoxSection(val model: List<Embryotox>, override val header: Str
                 for (i in 0 until size) {
                     // Items are read in place, consuming the parcel stream one after another, so
                     // no item may be skipped.
-                    models.add(Embryotox.CREATOR.createFromParcel(parcel))
+                    models.add(parcelableCreator<Embryotox>().createFromParcel(parcel))
                 }
 
                 return EmbryotoxSection(

@@ -10,7 +10,7 @@ import com.google.android.material.color.MaterialColors
 import de.selbevia.amboss.pharma.R
 import de.selbevia.amboss.pharma.card.ambosssubstance.Embryotox
 import de.selbevia.amboss.pharma.databinding.RvPharmaEmbryotoxSectionLinkBinding
-import de.selbevia.amboss.shared.contract.util.onClick
+import de.selbevia.amboss.shared.ui.util.onClick
 
 /**
  * The when is exhaustive over the categories, so a new category fails to compile until it gets a

@@ -75,12 +75,12 @@ abstract class PharmaCardOverviewItemHolder(
         adapter: FlexibleAdapter<IFlexible<*>>,
         holder: PharmaHeaderExpandableViewHolder,
         flexibleAdapterPosition: Int,
-        payloads: MutableList<Any?>
+        payloads: MutableList<Any>
     ) {
         // Rebinds the existing item view on every bind, so each branch below must set visibility
         // both ways for recycled views.
         val binding = RvPharmaCardOverviewBinding.bind(holder.itemView)
-        val model = getModel()
+        val model = model
 
         bindPharmaTypeLabel(binding)
         binding.pharmaTitle.text = model.title

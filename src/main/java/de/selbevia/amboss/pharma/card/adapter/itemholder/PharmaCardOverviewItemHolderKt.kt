@@ -36,7 +36,7 @@ fun setApplicationFormChips(
                 this@apply.setText(applicationForm.nameRes)
                 this@apply.isChecked = isChecked
                 // Reports the chip's checked state as it stands when the click handler runs.
-                onClick { onChipClick?.invoke(applicationForm, this.isChecked) }
+                onClick { onChipClick?.invoke(applicationForm, this.isChecked) ?: Unit }
                 // Without a callback the chips are display only and ignore taps.
                 this@apply.isClickable = onChipClick != null
             }

@@ -57,7 +57,7 @@ open class PharmaCardRichTextSectionItemHolder(richTextSection: RichTextSectionM
      * section's listener.
      */
     fun bindViewHolder(view: PharmaSectionView) {
-        view.setOnLinkClick(onLinkClickedListener)
+        view.onLinkClick = onLinkClickedListener
         view.setSectionBody(model.body)
     }
 
@@ -71,7 +71,7 @@ open class PharmaCardRichTextSectionItemHolder(richTextSection: RichTextSectionM
 
     override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>): PharmaHeaderExpandableViewHolder {
         if (view is PharmaSectionView) {
-            view.setOnLinkClick(onLinkClickedListener)
+            view.onLinkClick = onLinkClickedListener
         }
         return PharmaHeaderExpandableViewHolder(view, adapter)
     }

@@ -7,7 +7,7 @@ import de.selbevia.amboss.pharma.card.ambosssubstance.Embryotox
 import de.selbevia.amboss.pharma.card.drug.RichTextSectionModel
 import de.selbevia.amboss.pharma.card.sectionbody.richtext.RichTextObject
 import de.selbevia.amboss.pharma.databinding.RvPharmaEmbryotoxViewSectionBinding
-import de.selbevia.amboss.shared.contract.util.onClick
+import de.selbevia.amboss.shared.ui.util.onClick
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
 
@@ -32,7 +32,7 @@ class PharmaCardRichTextSectionItemWithEmbryotoxHolder(
         adapter: FlexibleAdapter<IFlexible<*>>,
         holder: PharmaHeaderExpandableViewHolder,
         position: Int,
-        payloads: MutableList<Any?>
+        payloads: MutableList<Any>
     ) {
         val binding = RvPharmaEmbryotoxViewSectionBinding.bind(holder.itemView)
         // Binds the inherited rich text part into the nested section view before adding embryotox

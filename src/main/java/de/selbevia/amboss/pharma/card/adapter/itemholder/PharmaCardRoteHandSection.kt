@@ -1,5 +1,6 @@
 package de.selbevia.amboss.pharma.card.adapter.itemholder
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import de.selbevia.amboss.pharma.card.ambosssubstance.RoteHand
@@ -37,7 +38,7 @@ data class PharmaCardRoteHandSection(
                 for (i in 0 until size) {
                     // Each item consumes its own bytes in sequence, so the count must match what
                     // was written.
-                    models.add(RoteHand.CREATOR.createFromParcel(parcel))
+                    models.add(parcelableCreator<RoteHand>().createFromParcel(parcel))
                 }
 
                 return PharmaCardRoteHandSection(

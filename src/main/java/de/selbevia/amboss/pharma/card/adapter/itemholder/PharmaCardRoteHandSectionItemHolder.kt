@@ -15,7 +15,7 @@ import de.selbevia.amboss.pharma.databinding.RvListHolderBinding
 import de.selbevia.amboss.pharma.databinding.ViewRoteHandSectionBinding
 import de.selbevia.amboss.shared.contract.util.DateUtils
 import de.selbevia.amboss.shared.contract.util.TimeNow
-import de.selbevia.amboss.shared.contract.util.onClick
+import de.selbevia.amboss.shared.ui.util.onClick
 import eu.davidea.flexibleadapter.items.IFlexible
 import com.google.android.material.color.MaterialColors
 import androidx.core.content.res.ResourcesCompat

@@ -7,7 +7,7 @@ import de.selbevia.amboss.pharma.card.sectionbody.jsonobjects.TextMark
  * Root container node; it adds no rendering of its own, so its output is only what the inherited
  * defaults produce.
  */
-internal data class DocumentNode(
+data class DocumentNode(
     override val value: String?,
     override val parent: RichTextObject?,
     override val nodeType: NodeType,

@@ -48,7 +48,7 @@ data class PhrasionaryNode(
         child.setSpan(
             DottedUnderlineSpan(
                 density = renderInfo.density,
-                bulletColor = renderInfo.listBulletColor
+                color = renderInfo.listBulletColor
             ),
             0,
             child.length,

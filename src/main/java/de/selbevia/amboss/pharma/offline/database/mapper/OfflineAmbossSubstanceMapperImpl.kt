@@ -9,7 +9,7 @@ import de.selbevia.amboss.shared.contract.util.CursorUtils
  * Reads only the current row; the caller positions the cursor. The column names rely on the
  * aliases in the dosage and search projections.
  */
-internal class OfflineAmbossSubstanceMapperImpl : OfflineAmbossSubstanceMapper {
+class OfflineAmbossSubstanceMapperImpl : OfflineAmbossSubstanceMapper {
     override fun getAmbossSubstanceDomainModel(
         cursor: Cursor,
         drugItems: List<DrugItemModel>
@@ -20,7 +20,7 @@ internal class OfflineAmbossSubstanceMapperImpl : OfflineAmbossSubstanceMapper {
                 "amboss_substance_dot_id",
             ),
             name = CursorUtils.getString(cursor, "amboss_substance_name"),
-            externalId = null,
-            drugItems = drugItems,
+            pocketCard = null,
+            drugItemModels = drugItems,
         )
 }

@@ -20,10 +20,10 @@ import de.selbevia.amboss.pharma.type.PharmaPrescriptionStatus
 import de.selbevia.amboss.shared.contract.util.CursorUtils
 import de.selbevia.amboss.shared.contract.util.DateUtils
 import de.selbevia.amboss.shared.contract.util.JsonUtils
-import de.selbevia.amboss.shared.contract.util.mapNotNull
+import de.selbevia.amboss.shared.contract.util.map
 import de.selbevia.amboss.shared.contract.util.unpack
 
-internal class OfflineDrugMapperImpl : OfflineDrugMapper {
+class OfflineDrugMapperImpl : OfflineDrugMapper {
     private val TAG = OfflineDrugMapperImpl::class.simpleName
 
     /**
@@ -44,7 +44,7 @@ internal class OfflineDrugMapperImpl : OfflineDrugMapper {
      */
     private fun getContentTextOrNull(cursor: Cursor): String? {
         return try {
-            CursorUtils.getBlob(cursor, SectionEntry.CONTENT).unpack()
+            unpack(CursorUtils.getBlob(cursor, SectionEntry.CONTENT))
         } catch (e: Exception) {
             null
         }
@@ -96,13 +96,13 @@ internal class OfflineDrugMapperImpl : OfflineDrugMapper {
         name = CursorUtils.getString(cursor, "drug_entity_name"),
         atcLabel = CursorUtils.getStringNullable(cursor, "drug_atc_label") ?: "",
         vendor = CursorUtils.getString(cursor, "drug_vendor"),
-        prescriptions = parsePrescriptions(CursorUtils.getString(cursor, "drug_prescriptions")),
-        richTextSections = richTextSections,
+        prescriptionStatuses = parsePrescriptions(CursorUtils.getString(cursor, "drug_prescriptions")),
+        content = richTextSections,
         patientPackageInsertUrl = CursorUtils.getStringNullable(cursor, "drug_patient_package_insert_url"),
         prescribingInformationUrl = CursorUtils.getStringNullable(cursor, "drug_prescribing_information_url"),
         publishedAt = DateUtils.fromEpochSecondsUtc(CursorUtils.getLong(cursor, "drug_published_at")),
-        packages = packagesDescription,
-        dosageForm = parseDosageForms(CursorUtils.getString(cursor, "drug_dosage_forms"))
+        pricesAndPackagesDescription = packagesDescription,
+        dosageForms = parseDosageForms(CursorUtils.getString(cursor, "drug_dosage_forms"))
     )
 
     /**
@@ -112,7 +112,7 @@ internal class OfflineDrugMapperImpl : OfflineDrugMapper {
     override fun getDrugItemsDomainModel(
         cursor: Cursor,
         pricesAndPackagesCache: PricesAndPackagesCache
-    ): List<DrugItemModel> = cursor.mapNotNull {
+    ): List<DrugItemModel> = cursor.map {
         val id = CursorUtils.getString(it, "drug_entity_id")
         DrugItemModel(
             id = id,
@@ -120,7 +120,7 @@ internal class OfflineDrugMapperImpl : OfflineDrugMapper {
             atcLabel = CursorUtils.getStringNullable(it, "drug_atc_label") ?: "",
             vendor = CursorUtils.getString(it, "drug_vendor"),
             applicationForms = getAppForms(it),
-            prices = pricesAndPackagesCache.getPackagesForDrugId(id)
+            pricesAndPackages = pricesAndPackagesCache.getPackagesForDrugId(id)
         )
     }
 
@@ -128,14 +128,14 @@ internal class OfflineDrugMapperImpl : OfflineDrugMapper {
      * Sections with unreadable content are skipped, so the result can be shorter than the cursor.
      */
     override fun getSectionDomainModel(cursor: Cursor): List<RichTextSectionModel> {
-        val c: List<RichTextSectionModel> = cursor.mapNotNull {
+        val c: List<RichTextSectionModel> = cursor.map {
             // @TODO: check if we need proper error handling and exception
             val content = getContentTextOrNull(it) ?: run {
-                return@mapNotNull null
+                return@map null
             }
             RichTextSectionModel(
                 title = CursorUtils.getString(it, SectionEntry.TITLE),
-                html = content
+                content = content
             )
         }
         return c
@@ -145,12 +145,12 @@ internal class OfflineDrugMapperImpl : OfflineDrugMapper {
         mapPricesAndPackages(cursor)
 
     /**
-     * The mapNotNull result is discarded; it is used only to walk the cursor while filling this
+     * The map result is discarded; it is used only to walk the cursor while filling this
      * map.
      */
     override fun getPackagesMap(cursor: Cursor) =
         mutableMapOf<String, MutableList<PricesAndPackagesDescription>>().apply {
-            cursor.mapNotNull { c ->
+            cursor.map { c ->
                 val drugId = CursorUtils.getString(c, PackageEntry.DRUG_ID)
                 // The first row for a drug id creates and stores its list; later rows append to
                 // it, so row order within a drug is kept.
@@ -168,9 +168,9 @@ internal class OfflineDrugMapperImpl : OfflineDrugMapper {
                 // normed sizes.
                 packages.add(
                     PricesAndPackagesDescription(
-                        packageDesc = packageSize.mapPackageSize(amount, unit),
+                        packageSize = mapPackageSize(packageSize, amount, unit),
                         price = mapPrice(pharmacyPrice, recommendedPrice),
-                        isKTP = packageSize == NormedPackageSize.KTP
+                        isKtp = packageSize == NormedPackageSize.KTP
                     )
                 )
             }

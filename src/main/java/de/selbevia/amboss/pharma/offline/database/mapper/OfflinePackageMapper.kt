@@ -7,14 +7,14 @@ import de.selbevia.amboss.pharma.card.repository.mapPrice
 import de.selbevia.amboss.pharma.offline.database.contract.PackageContract.PackageEntry
 import de.selbevia.amboss.pharma.type.NormedPackageSize
 import de.selbevia.amboss.shared.contract.util.CursorUtils
-import de.selbevia.amboss.shared.contract.util.mapNotNull
+import de.selbevia.amboss.shared.contract.util.map
 
 /**
  * One entry per row in cursor order; same row mapping as getPackagesMap but without grouping by
  * drug.
  */
 internal fun mapPricesAndPackages(cursor: Cursor): List<PricesAndPackagesDescription> =
-    cursor.mapNotNull { c ->
+    cursor.map { c ->
         val packageSize = NormedPackageSize.safeValueOf(
             CursorUtils.getStringNullable(c, PackageEntry.PACKAGE_SIZE) ?: ""
         )
@@ -26,8 +26,8 @@ internal fun mapPricesAndPackages(cursor: Cursor): List<PricesAndPackagesDescrip
         val recommendedPrice =
             CursorUtils.getStringNullable(c, PackageEntry.RECOMMENDED_PRICE)
         PricesAndPackagesDescription(
-            packageDesc = packageSize.mapPackageSize(amount, unit),
+            packageSize = mapPackageSize(packageSize, amount, unit),
             price = mapPrice(pharmacyPrice, recommendedPrice),
-            isKTP = packageSize == NormedPackageSize.KTP
+            isKtp = packageSize == NormedPackageSize.KTP
         )
     }

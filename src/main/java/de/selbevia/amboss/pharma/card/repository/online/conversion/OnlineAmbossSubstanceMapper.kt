@@ -27,7 +27,7 @@ fun PharmaSubstanceFragment.toDomainType(): AmbossSubstanceModel {
         id = id,
         name = name,
         pocketCard = pocketCard?.pocketCardFragment?.toDomainType(),
-        drugs = drugs.map { it.toPharmaDrugItem() }
+        drugItemModels = drugs.map { it.toPharmaDrugItem() }
     )
 }
 

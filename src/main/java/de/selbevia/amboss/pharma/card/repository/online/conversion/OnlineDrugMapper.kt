@@ -13,7 +13,7 @@ import de.selbevia.amboss.pharma.type.PharmaPrescriptionStatus
  */
 private fun List<PharmaDrugFragment.Section>.getSectionsDomainModel(): List<RichTextSectionModel> {
     return sortedBy { it.position }
-        .map { RichTextSectionModel(title = it.title, text = it.text) }
+        .map { RichTextSectionModel(title = it.title, content = it.text) }
 }
 
 /**
@@ -26,13 +26,13 @@ fun PharmaDrugFragment.toDomainType(): DrugModel {
         atcLabel = atcLabel,
         name = name,
         vendor = vendor,
-        sections = sections.getSectionsDomainModel(),
+        content = sections.getSectionsDomainModel(),
         dosageForms = dosageForms.joinToString(),
-        prescriptions = prescriptions.toDomainType(),
-        paiUrl = patientPackageInsertUrl,
-        fiUrl = prescribingInformationUrl,
-        updatedAt = publishedAt,
-        pricesAndPackages = mapPricesAndPackagesDescription(priceAndPackageInfo.map { it.priceAndPackageFragment })
+        prescriptionStatuses = prescriptions.toDomainType(),
+        patientPackageInsertUrl = patientPackageInsertUrl,
+        prescribingInformationUrl = prescribingInformationUrl,
+        publishedAt = publishedAt,
+        pricesAndPackagesDescription = mapPricesAndPackagesDescription(priceAndPackageInfo.map { it.priceAndPackageFragment })
     )
 }
 
@@ -40,7 +40,7 @@ fun PharmaDrugFragment.toDomainType(): DrugModel {
  * Statuses absent from prescriptionStatuses are skipped, so unknown values from the server never
  * raise an error.
  */
-private fun List<PharmaPrescriptionStatus>.toDomainType(): List<PrescriptionStatusModel> {
+private fun List<PharmaPrescriptionStatus?>.toDomainType(): List<PrescriptionStatusModel> {
     return mapNotNull { status ->
         prescriptionStatuses[status]
     }

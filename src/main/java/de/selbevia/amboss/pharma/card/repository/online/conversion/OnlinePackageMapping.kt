@@ -15,7 +15,7 @@ fun mapPricesAndPackagesDescription(priceAndPackageInfo: List<PriceAndPackageFra
         PricesAndPackagesDescription(
             packageSize = mapPackageSize(priceAndPackage.packageSize, priceAndPackage.amount, priceAndPackage.unit),
             price = mapPrice(priceAndPackage.pharmacyPrice, priceAndPackage.recommendedRetailPrice),
-            isKTP = priceAndPackage.packageSize == NormedPackageSize.KTP
+            isKtp = priceAndPackage.packageSize == NormedPackageSize.KTP
         )
     }
 }

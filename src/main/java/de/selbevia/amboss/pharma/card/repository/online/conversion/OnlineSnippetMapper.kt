@@ -12,10 +12,10 @@ import de.selbevia.amboss.shared.contract.snippet.SnippetWithDestinations
 fun PhraseGroupQuery.PhraseGroup.toDomainType(): SnippetWithDestinations {
     val snippet = Snippet(
         id = eid,
-        term = title.orEmpty(),
+        title = title.orEmpty(),
         synonyms = synonyms.joinToString(", "),
-        translationTerm = translation,
-        abstract = `abstract`,
+        etymology = translation,
+        description = `abstract`,
     )
 
     val destinations = destinations
@@ -23,18 +23,18 @@ fun PhraseGroupQuery.PhraseGroup.toDomainType(): SnippetWithDestinations {
             // eid and articleEid both take the destination's articleEid; a null label becomes an
             // empty title.
             SnippetDestination(
-                eid = it.articleEid,
-                anchor = it.anchor,
-                title = it.label.orEmpty(),
-                articleEid = it.articleEid,
+                learningCardXId = it.articleEid,
+                learningCardAnchor = it.anchor,
+                label = it.label.orEmpty(),
+                snippetId = it.articleEid,
             )
         }
 
     // shortAbstract and pronunciation are always empty here, as this query supplies neither.
     return SnippetWithDestinations(
         snippet = snippet,
-        destinations = destinations,
-        shortAbstract = "",
-        pronunciation = "",
+        snippetDestinations = destinations,
+        sourceAnchor = "",
+        sectionXId = "",
     )
 }

@@ -9,9 +9,10 @@ import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as FieldDescriptor
+import com.apollographql.apollo3.api.Optional as OptionalInput
 
 /**
  * One search request for guideline results; limit maps to first and the optional after cursor
@@ -20,7 +21,7 @@ import com.apollographql.apollo3.api.obj
 data class GuidelineSearchQuery(
     val query: String,
     val limit: Int,
-    val after: Optional<String> = Optional.Absent
+    val after: OptionalInput<String> = OptionalInput.Absent
 ) : com.apollographql.apollo3.api.Query<GuidelineSearchQuery.Data> {
     override fun name() = OPERATION_NAME
 
@@ -39,7 +40,7 @@ data class GuidelineSearchQuery(
     override fun adapter(): Adapter<Data> = GuidelineSearchQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField {
-        val builder = CompiledField.Builder("data", Query.type)
+        val builder = FieldDescriptor.Builder("data", Query.type)
 
         builder.selections(GuidelineSearchQuerySelections.__root)
         return builder.build()

@@ -8,10 +8,10 @@ import de.selbevia.amboss.search.type.Query
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as Kn
+import com.apollographql.apollo3.api.json.JsonWriter as tK
 
 /**
  * GraphQL query for compact substance search; limit is required here, while after defaults to the
@@ -33,7 +33,7 @@ data class MonographSearchQuery(
      * rather than sent as a cursor.
      */
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
+    override fun serializeVariables(writer: tK, customScalarAdapters: Kn) =
         MonographSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     companion object {

@@ -82,14 +82,14 @@ public class BookmarkDao_Impl(
   public override fun add(bookmark: Bookmark): Unit {
     // The first flag is false and the second true, the reverse of the reads, so this call is set
     // up as a write; it blocks the calling thread.
-    __db.performBlocking(false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfBookmark.insert(_connection, bookmark)
     }
   }
 
   public override suspend fun update(bookmark: Bookmark): Unit {
     // Same write flags as add, but suspends instead of blocking.
-    __db.performSuspending(false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       __updateAdapterOfBookmark.handle(_connection, bookmark)
     }
   }
@@ -97,7 +97,7 @@ public class BookmarkDao_Impl(
   public override fun getAllActive(): List<Bookmark> {
     val _sql: String = "SELECT * FROM bookmarks WHERE active = 1 ORDER BY updatedAt DESC"
     // Read with flags (true, false); this blocks the caller, unlike the suspend lookups below.
-    return __db.performBlocking(true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       // The finally block closes the statement even when reading a column or converting a value
       // throws.
@@ -153,7 +153,7 @@ public class BookmarkDao_Impl(
 
   public override suspend fun getActiveForType(type: BookmarkType): List<Bookmark> {
     val _sql: String = "SELECT * FROM bookmarks WHERE type = ? AND active = 1 ORDER BY updatedAt DESC"
-    return __db.performSuspending(true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Query arguments are numbered from 1 in the same order as the ? marks in _sql.
@@ -204,7 +204,7 @@ public class BookmarkDao_Impl(
 
   public override fun getNotSynchronized(): List<Bookmark> {
     val _sql: String = "SELECT * FROM bookmarks WHERE updatedAt is NOT NULL"
-    return __db.performBlocking(true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfLearningCardXId: Int = getColumnIndexOrThrow(_stmt, "learningCardXId")
@@ -254,7 +254,7 @@ public class BookmarkDao_Impl(
     type: BookmarkType,
   ): Bookmark? {
     val _sql: String = "SELECT * FROM bookmarks WHERE learningCardXId = ? AND type = ?"
-    return __db.performSuspending(true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -309,7 +309,7 @@ public class BookmarkDao_Impl(
     type: BookmarkType,
   ): Bookmark? {
     val _sql: String = "SELECT * FROM bookmarks WHERE learningCardXId = ? AND type = ? AND active = 1"
-    return __db.performSuspending(true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -362,7 +362,7 @@ public class BookmarkDao_Impl(
   public override suspend fun removeById(id: Long): Unit {
     val _sql: String = "DELETE FROM bookmarks WHERE id = ?"
     // Delete with write flags; the single step executes the statement and returns no row.
-    return __db.performSuspending(false, true) { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -376,7 +376,7 @@ public class BookmarkDao_Impl(
 
   public override suspend fun removeAll(): Unit {
     val _sql: String = "DELETE FROM bookmarks"
-    return __db.performSuspending(false, true) { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()

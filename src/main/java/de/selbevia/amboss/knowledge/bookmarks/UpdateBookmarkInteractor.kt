@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge.bookmarks
 
 import de.selbevia.amboss.shared.contract.interactor.CompletableInteractor
-import io.reactivex.observers.DisposableCompletableObserver
-import io.reactivex.Scheduler
-import io.reactivex.Completable
+import io.reactivex.observers.DisposableCompletableObserver as Fl
+import io.reactivex.Scheduler as l30
+import io.reactivex.Completable as ld
 
 internal class UpdateBookmarkInteractor(
-    ioScheduler: Scheduler,
-    uiScheduler: Scheduler,
+    ioScheduler: l30,
+    uiScheduler: l30,
     private val bookmarkRepository: BookmarkRepositoryImpl
 ) : CompletableInteractor(ioScheduler, uiScheduler) {
 
@@ -16,14 +16,14 @@ internal class UpdateBookmarkInteractor(
      */
     private lateinit var bookmarkHelperList: List<BookmarkHelper>
 
-    override fun buildUseCaseCompletable(): Completable {
+    override fun buildUseCaseCompletable(): ld {
         return bookmarkRepository.updateBookmarks(bookmarkHelperList)
     }
 
     /**
      * Stores the list first so buildUseCaseCompletable, invoked through execute, sees it.
      */
-    fun updateBookmarks(bookmarkHelperList: List<BookmarkHelper>, observer: DisposableCompletableObserver) {
+    fun updateBookmarks(bookmarkHelperList: List<BookmarkHelper>, observer: Fl) {
         this.bookmarkHelperList = bookmarkHelperList
         execute(observer)
     }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import de.selbevia.amboss.knowledge.newsfeed.News
+import de.selbevia.amboss.shared.contract.newsfeed.News
 import io.reactivex.Single
 
 @Dao

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.newsfeed;
 
 import android.database.Cursor;
 
-import de.selbevia.amboss.knowledge.newsfeed.News;
+import de.selbevia.amboss.shared.contract.newsfeed.News;
 
 import java.util.ArrayList;
 import java.util.Collections;

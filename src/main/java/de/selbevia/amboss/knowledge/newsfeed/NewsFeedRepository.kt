@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.newsfeed
 
-import de.selbevia.amboss.knowledge.newsfeed.News
+import de.selbevia.amboss.shared.contract.newsfeed.News
 
 interface NewsFeedRepository {
   /**

@@ -4,7 +4,7 @@ import de.selbevia.amboss.knowledge.AvocadoDatabase
 import de.selbevia.amboss.knowledge.articles.NewsFeedQuery
 import de.selbevia.amboss.shared.api.APIProvider
 import de.selbevia.amboss.shared.contract.di.IoDispatcher
-import de.selbevia.amboss.knowledge.newsfeed.News
+import de.selbevia.amboss.shared.contract.newsfeed.News
 import de.selbevia.amboss.shared.contract.util.NetworkUtils
 import de.selbevia.amboss.shared.contract.error.AmbossError
 import de.selbevia.amboss.shared.contract.error.AmbossErrorCode

@@ -3,10 +3,10 @@ package de.selbevia.amboss.knowledge.sync
 import android.os.Handler
 import android.os.Looper
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0 as ut
+import kotlin.jvm.internal.Lambda as vC
 
-object MainThreadHandlerProvider : Lambda(0), Function0 {
+object MainThreadHandlerProvider : vC(0), ut {
     /**
      * Each call builds a new Handler bound to the main looper, so posted work runs on the main
      * thread.

@@ -6,17 +6,17 @@ import de.selbevia.amboss.shared.contract.interactor.FlowableInteractor
 
 import java.util.Date
 
-import io.reactivex.Flowable
+import io.reactivex.Flowable as Gr
 import unnamed.Jr
 import unnamed.Kr
 import unnamed.k20
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.Scheduler
-import kotlin.coroutines.EmptyCoroutineContext
+import io.reactivex.plugins.RxJavaPlugins as l20
+import io.reactivex.Scheduler as l30
+import kotlin.coroutines.EmptyCoroutineContext as Ym
 
 class UserLearningCardSyncInteractor(
-    ioScheduler: Scheduler,
-    uiScheduler: Scheduler,
+    ioScheduler: l30,
+    uiScheduler: l30,
     private val userLearningCardSyncRepository: UserLearningCardSyncRepository,
     private val feedbackRepository: FeedbackRepository,
     private val questionStatisticsRepository: QuestionStatisticsRepository
@@ -26,13 +26,13 @@ class UserLearningCardSyncInteractor(
      * Order matters: feedback submission runs after the sync stream, and wrong-question loading
      * runs after that, so each step sees the previous one's results.
      */
-    override fun buildUseCaseFlowable(): Flowable<Date> {
-        val synchronization: Flowable<Date> = userLearningCardSyncRepository.synchronize()
+    override fun buildUseCaseFlowable(): Gr<Date> {
+        val synchronization: Gr<Date> = userLearningCardSyncRepository.synchronize()
         // After the sync, submit pending feedbacks and then load the wrong questions
-        val feedbackSubmission = k20.a(EmptyCoroutineContext) { feedbackRepository.submitAllPendingFeedbacks() }
+        val feedbackSubmission = k20.a(Ym) { feedbackRepository.submitAllPendingFeedbacks() }
         // Chains the sync dates with the feedback submission so pending feedbacks are sent only
         // once synchronization has run.
-        val withFeedbacks: Flowable<Date> = RxJavaPlugins.k(Jr(synchronization, feedbackSubmission))
-        return RxJavaPlugins.k(Kr(withFeedbacks, questionStatisticsRepository.allWrongQuestions()))
+        val withFeedbacks: Gr<Date> = l20.k(Jr(synchronization, feedbackSubmission))
+        return l20.k(Kr(withFeedbacks, questionStatisticsRepository.allWrongQuestions()))
     }
 }

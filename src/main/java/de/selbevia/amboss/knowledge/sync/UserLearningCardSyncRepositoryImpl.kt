@@ -32,22 +32,22 @@ import de.selbevia.amboss.shared.contract.error.AmbossErrorCode
 import okhttp3.Headers
 import okhttp3.ResponseBody
 import unnamed.B4
-import io.reactivex.disposables.Disposable
-import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable as Dl
+import io.reactivex.Flowable as Gr
 import unnamed.Kr
-import io.reactivex.functions.Function
+import io.reactivex.functions.Function as Mt
 import unnamed.Or
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher as Rg
+import kotlin.coroutines.EmptyCoroutineContext as Ym
 import unnamed.c10
 import unnamed.d80
 import unnamed.gu
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.Scheduler
+import io.reactivex.plugins.RxJavaPlugins as l20
+import io.reactivex.Scheduler as l30
 import unnamed.of
 import unnamed.pf
 import unnamed.q20
-import io.reactivex.Single
+import io.reactivex.Single as w70
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -57,11 +57,11 @@ import java.util.Date
 import java.util.HashMap
 
 internal class UserLearningCardSyncRepositoryImpl(
-    @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    @param:IoDispatcher private val ioDispatcher: Rg,
     private val avocadoAccountManager: AvocadoAccountManager,
     private val apiProvider: APIProvider,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
+    private val ioScheduler: l30,
+    private val uiScheduler: l30,
     private val lcExtensionRepository: LCExtensionRepository,
     private val bookmarkRepository: BookmarkRepository,
     private val userRepository: UserRepository,
@@ -90,7 +90,7 @@ internal class UserLearningCardSyncRepositoryImpl(
     private lateinit var extensionModificationDatesBeforeUpload: HashMap<Pair<String, String>, Date>
 
     private lateinit var syncFlowable: pf<Date>
-    private var syncDisposable: Disposable? = null
+    private var syncDisposable: Dl? = null
 
     /**
      * Groups extensions by learning card id into lists of (section id, content) pairs, the shape
@@ -113,21 +113,21 @@ internal class UserLearningCardSyncRepositoryImpl(
     /**
      * syncDate is reset here because the shared-extension fetch can run apart from synchronize().
      */
-    private fun fetchSharedExtensions(): Single<Date> {
+    private fun fetchSharedExtensions(): w70<Date> {
         syncDate = DateUtils.now()
         return getFetchSharedExtensionsObservable()
     }
 
-    private fun getFetchSharedExtensionsObservable(): Single<Date> {
+    private fun getFetchSharedExtensionsObservable(): w70<Date> {
         return if (!networkUtils.isNetworkConnected) {
-            Single.e(AmbossError(AmbossErrorCode.ERROR_NETWORK))
+            w70.e(AmbossError(AmbossErrorCode.ERROR_NETWORK))
         } else {
             userRepository.getSharedExtensionSyncTimestamp(avocadoAccountManager.getUserXId())
-                .f(Function { selbeviaTimestamp ->
+                .f(Mt { selbeviaTimestamp ->
                     q20.a(ioDispatcher) {
                         apiProvider.ambossAPI.fetchSharedExtensions(selbeviaTimestamp)
                     }
-                        .f(Function { handleSharedExtensionResponse(it) })
+                        .f(Mt { handleSharedExtensionResponse(it) })
                         .d { }
                 })
                 .l(ioScheduler)
@@ -154,26 +154,26 @@ internal class UserLearningCardSyncRepositoryImpl(
         return syncRunnable!!
     }
 
-    internal fun handleBookmarkResponse(w: Single<c10<ResponseBody>>): Single<Date> {
+    internal fun handleBookmarkResponse(w: w70<c10<ResponseBody>>): w70<Date> {
         // Errors from the response single are passed through unchanged as a failed single.
-        return RxJavaPlugins.n(
+        return l20.n(
             d80(
-                w.f(Function { this.handleBookmarkResponse(it) }),
-                Function<Throwable, Single<Date>> { Single.e(it) },
+                w.f(Mt { this.handleBookmarkResponse(it) }),
+                Mt<Throwable, w70<Date>> { w70.e(it) },
             )
         )
     }
 
-    internal fun handleExtensionResponse(w: Single<c10<ResponseBody>>): Single<Date> {
-        return w.f(Function { response -> this.handleExtensionResponse(response) })
+    internal fun handleExtensionResponse(w: w70<c10<ResponseBody>>): w70<Date> {
+        return w.f(Mt { response -> this.handleExtensionResponse(response) })
             .d { }
     }
 
-    private fun handleExtensionResponse(c1: c10<ResponseBody>): Single<Date> {
+    private fun handleExtensionResponse(c1: c10<ResponseBody>): w70<Date> {
         val responseCode = c1.b()
         c1.toString()
         if (!c1.e()) {
-            return Single.e(ErrorMessageParser.parseErrorResponse(c1, crashReporter))
+            return w70.e(ErrorMessageParser.parseErrorResponse(c1, crashReporter))
         }
 
         // Empty extensions are removed only after a successful response, before the server data is
@@ -190,12 +190,12 @@ internal class UserLearningCardSyncRepositoryImpl(
                 selbeviaTimeStampHeader,
                 syncDate,
             )
-            return Single.h(syncDate)
+            return w70.h(syncDate)
         } else {
             // For a body-carrying success the header is mandatory; without it no timestamp is
             // stored and the sync fails.
             val selbeviaTimeStampHeader = readSelbeviaTimestamp(headers)
-                ?: return Single.e(AmbossError())
+                ?: return w70.e(AmbossError())
 
             // The timestamp is saved before the body is parsed, so a later parse failure does not
             // roll it back.
@@ -210,7 +210,7 @@ internal class UserLearningCardSyncRepositoryImpl(
 
             // The local update is fired and forgotten; the returned date does not wait for it to
             // finish.
-            val completable = q20.a(EmptyCoroutineContext.INSTANCE) {
+            val completable = q20.a(Ym.INSTANCE) {
                 lcExtensionRepository.updateExtensions(
                     extensionModificationDatesBeforeUpload,
                     syncExtensions,
@@ -219,11 +219,11 @@ internal class UserLearningCardSyncRepositoryImpl(
 
             completable.b(DefaultSingleObserver())
 
-            return Single.h(syncDate)
+            return w70.h(syncDate)
         }
     }
 
-    private fun handleSharedExtensionResponse(c1: c10<ResponseBody>): Single<Date> {
+    private fun handleSharedExtensionResponse(c1: c10<ResponseBody>): w70<Date> {
         val responseCode = c1.b()
         c1.toString()
 
@@ -239,12 +239,12 @@ internal class UserLearningCardSyncRepositoryImpl(
                 syncDate,
             )
 
-            return Single.h(syncDate)
+            return w70.h(syncDate)
         } else if (!c1.e()) {
-            return Single.e(ErrorMessageParser.parseErrorResponse(c1, crashReporter))
+            return w70.e(ErrorMessageParser.parseErrorResponse(c1, crashReporter))
         } else {
             val selbeviaTimeStampHeader = readSelbeviaTimestamp(headers)
-                ?: return Single.e(AmbossError(AmbossErrorCode.ERROR_UNKNOWN))
+                ?: return w70.e(AmbossError(AmbossErrorCode.ERROR_UNKNOWN))
             try {
                 // The timestamp is stored only after the indexer reads the whole stream, so a
                 // failed read leaves the old timestamp and the next fetch retries the same range.
@@ -255,10 +255,10 @@ internal class UserLearningCardSyncRepositoryImpl(
                     syncDate,
                 )
             } catch (e: LibraryReadException) {
-                return Single.e(AmbossError(e, AmbossErrorCode.ERROR_CONVERSION_FAILED))
+                return w70.e(AmbossError(e, AmbossErrorCode.ERROR_CONVERSION_FAILED))
             }
 
-            return Single.h(syncDate)
+            return w70.h(syncDate)
         }
     }
 
@@ -386,23 +386,23 @@ internal class UserLearningCardSyncRepositoryImpl(
         }
     }
 
-    private fun syncBookmarks(): Single<Date> {
+    private fun syncBookmarks(): w70<Date> {
         if (!networkUtils.isNetworkConnected) {
-            return Single.e(AmbossError(AmbossErrorCode.ERROR_NETWORK))
+            return w70.e(AmbossError(AmbossErrorCode.ERROR_NETWORK))
         }
         val timestamp = userRepository.getBookmarkSyncTimestamp(avocadoAccountManager.getUserXId())
             .l(ioScheduler)
             .j(uiScheduler)
-        return bookmarkRepository.notSyncedBookmarks().f(Function { bookmarks ->
+        return bookmarkRepository.notSyncedBookmarks().f(Mt { bookmarks ->
                 storeBookmarkModificationDates(bookmarks)
                 // With nothing local to send, a plain download is made; otherwise the pending
                 // bookmarks are uploaded and the server answers with the merged state.
                 if (bookmarks.isEmpty()) {
-                    timestamp.f(Function { selbeviaTimestamp ->
+                    timestamp.f(Mt { selbeviaTimestamp ->
                         handleBookmarkResponse(apiProvider.ambossAPI.getBookmarks(selbeviaTimestamp))
                     })
                 } else {
-                    timestamp.f(Function { selbeviaTimestamp ->
+                    timestamp.f(Mt { selbeviaTimestamp ->
                         handleBookmarkResponse(
                             apiProvider.ambossAPI.uploadBookmarks(selbeviaTimestamp, bookmarks)
                         )
@@ -413,9 +413,9 @@ internal class UserLearningCardSyncRepositoryImpl(
             .j(uiScheduler)
     }
 
-    private fun syncExtensions(): Single<Date> {
+    private fun syncExtensions(): w70<Date> {
         if (!networkUtils.isNetworkConnected) {
-            return Single.e(AmbossError(AmbossErrorCode.ERROR_NETWORK))
+            return w70.e(AmbossError(AmbossErrorCode.ERROR_NETWORK))
         }
 
         val timestamp = userRepository.getExtensionSyncTimestamp(avocadoAccountManager.getUserXId())
@@ -424,23 +424,23 @@ internal class UserLearningCardSyncRepositoryImpl(
 
         val api = apiProvider.ambossAPI
 
-        val completable = q20.a(EmptyCoroutineContext.INSTANCE) {
+        val completable = q20.a(Ym.INSTANCE) {
             lcExtensionRepository.notSyncedExtensions()
         }
 
         return completable
-            .f(Function { notSyncedExtensions ->
+            .f(Mt { notSyncedExtensions ->
                 val bookmarks =
                     convertExtensionsList(notSyncedExtensions)
                 storeExtensionModificationDates(notSyncedExtensions)
                 // Empty means no unsynced extensions, so only changes since the timestamp are
                 // fetched.
                 if (bookmarks.isEmpty()) {
-                    timestamp.f(Function { selbeviaTimestamp ->
+                    timestamp.f(Mt { selbeviaTimestamp ->
                         handleExtensionResponse(api.getExtensions(selbeviaTimestamp))
                     })
                 } else {
-                    timestamp.f(Function { selbeviaTimestamp ->
+                    timestamp.f(Mt { selbeviaTimestamp ->
                         handleExtensionResponse(api.uploadExtensions(selbeviaTimestamp, bookmarks))
                     })
                 }
@@ -475,13 +475,13 @@ internal class UserLearningCardSyncRepositoryImpl(
      * @return a published @[pf] which is completed when sync is done. While a sync is running,
      * further calls return the same publisher.
      */
-    override fun synchronize(): Flowable<Date> {
+    override fun synchronize(): Gr<Date> {
         // syncDate is what every handler stores alongside the server timestamp and emits as the
         // result, so it must be set before any response arrives.
         syncDate = DateUtils.now()
 
         if (!networkUtils.isNetworkConnected) {
-            return RxJavaPlugins.k(Or<Date>(gu.w(AmbossError(AmbossErrorCode.ERROR_NETWORK))))
+            return l20.k(Or<Date>(gu.w(AmbossError(AmbossErrorCode.ERROR_NETWORK))))
         }
 
         // A new sync pipeline is built only when none is connected or the previous one was
@@ -491,7 +491,7 @@ internal class UserLearningCardSyncRepositoryImpl(
             if (buildSpec.isDeFlavor) {
                 // Bookmarks and then extensions run in sequence, while shared extensions are
                 // fetched alongside them. Both results are merged into one published flowable.
-                syncFlowable = RxJavaPlugins.k(Kr(syncBookmarks().c(syncExtensions()), fetchSharedExtensions()))
+                syncFlowable = l20.k(Kr(syncBookmarks().c(syncExtensions()), fetchSharedExtensions()))
                     .c {
                         // On termination the connection is disposed so the next synchronize() call
                         // builds a fresh pipeline instead of returning this finished one.
@@ -542,13 +542,13 @@ internal class UserLearningCardSyncRepositoryImpl(
      * @param response server response
      * @return single for the synchronization date
      */
-    private fun handleBookmarkResponse(response: c10<ResponseBody>): Single<Date> {
+    private fun handleBookmarkResponse(response: c10<ResponseBody>): w70<Date> {
         val statusCode = response.b()
         // A missing Selbevia-Timestamp header fails the sync for every status code, including 204
         // and 304.
         val selbeviaTimeStampHeader =
             readSelbeviaTimestamp(response.d())
-                ?: return Single.e(AmbossError())
+                ?: return w70.e(AmbossError())
 
         return if (statusCode == 200) {
             userRepository.updateBookmarkSyncTimestamp(
@@ -567,9 +567,9 @@ internal class UserLearningCardSyncRepositoryImpl(
                 selbeviaTimeStampHeader,
                 syncDate
             )
-            Single.h(syncDate)
+            w70.h(syncDate)
         } else {
-            Single.e(ErrorMessageParser.parseErrorResponse(response, crashReporter))
+            w70.e(ErrorMessageParser.parseErrorResponse(response, crashReporter))
         }
     }
 

@@ -7,12 +7,13 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
 import de.selbevia.amboss.knowledge.legacy.databinding.FragmentDialogTncBinding
 import de.selbevia.auth.util.onClick
-import de.selbevia.amboss.shared.ui.view.BindingDialogFragment
 
+@AndroidEntryPoint
 class TnCDialogFragment :
-    BindingDialogFragment<FragmentDialogTncBinding>(FragmentDialogTncBinding::class.java) {
+    Hilt_TnCDialogFragment<FragmentDialogTncBinding>(FragmentDialogTncBinding::class.java) {
 
     private val viewModel by viewModels<TnCDialogViewModel>()
 

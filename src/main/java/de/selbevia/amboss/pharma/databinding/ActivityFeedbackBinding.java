@@ -62,19 +62,19 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.feedback_input;
-      TextInputEditText feedbackInput = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText feedbackInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (feedbackInput == null) {
         break missingId;
       }
 
       id = R.id.feedback_sendBtn;
-      Button feedbackSendBtn = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button feedbackSendBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (feedbackSendBtn == null) {
         break missingId;
       }
 
       id = R.id.feedback_sent_progress;
-      ProgressBar feedbackSentProgress = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar feedbackSentProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (feedbackSentProgress == null) {
         break missingId;
       }

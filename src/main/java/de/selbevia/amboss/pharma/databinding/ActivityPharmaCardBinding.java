@@ -76,7 +76,7 @@ public final class ActivityPharmaCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_view;
-      View emptyView = ViewBindings.findChildViewById(id, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ActivityPharmaCardBinding implements ViewBinding {
       final ViewEmptyBinding binding_emptyView = ViewEmptyBinding.bind(emptyView);
 
       id = R.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_tmp;
-      ProgressBar progressBarTmp = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressBarTmp = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarTmp == null) {
         break missingId;
       }
@@ -99,31 +99,31 @@ public final class ActivityPharmaCardBinding implements ViewBinding {
       // The four spacers are plain Views, so no cast can fail for them, but each is still
       // required.
       id = R.id.spacerBottom;
-      View spacerBottom = ViewBindings.findChildViewById(id, rootView);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = ViewBindings.findChildViewById(id, rootView);
+      View spacerLeft = ViewBindings.findChildViewById(rootView, id);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = ViewBindings.findChildViewById(id, rootView);
+      View spacerRight = ViewBindings.findChildViewById(rootView, id);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = ViewBindings.findChildViewById(id, rootView);
+      View spacerTop = ViewBindings.findChildViewById(rootView, id);
       if (spacerTop == null) {
         break missingId;
       }
 
       id = R.id.toolbar_includes;
-      View toolbarIncludes = ViewBindings.findChildViewById(id, rootView);
+      View toolbarIncludes = ViewBindings.findChildViewById(rootView, id);
       if (toolbarIncludes == null) {
         break missingId;
       }

@@ -70,25 +70,25 @@ public final class AppBarWithTabsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pharma_tabs;
-      TabLayout pharmaTabs = (TabLayout) ViewBindings.findChildViewById(id, rootView);
+      TabLayout pharmaTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (pharmaTabs == null) {
         break missingId;
       }
 
       id = R.id.pharma_title;
-      TextView pharmaTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView pharmaTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pharmaTitle == null) {
         break missingId;
       }
 
       id = R.id.title_and_tabs;
-      LinearLayout titleAndTabs = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout titleAndTabs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleAndTabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar_base;
-      View toolbarBase = ViewBindings.findChildViewById(id, rootView);
+      View toolbarBase = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBase == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class FragmentDialogDownloadPharmaOfflineBinding implements ViewBin
       // Lookups run in field order and stop at the first null. The exception names only that id,
       // resolved through getResourceName.
       id = R.id._description;
-      TextView Description = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView Description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (Description == null) {
         break missingId;
       }
 
       id = R.id._title;
-      TextView Title = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (Title == null) {
         break missingId;
       }
 
       id = R.id.bottom_buttons;
-      View bottomButtons = ViewBindings.findChildViewById(id, rootView);
+      View bottomButtons = ViewBindings.findChildViewById(rootView, id);
       if (bottomButtons == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class FragmentDialogDownloadPharmaOfflineBinding implements ViewBin
       final IncludeBottomButtonsBinding binding_bottomButtons = IncludeBottomButtonsBinding.bind(bottomButtons);
 
       id = R.id.dontShowCb;
-      AppCompatCheckBox dontShowCb = (AppCompatCheckBox) ViewBindings.findChildViewById(id, rootView);
+      AppCompatCheckBox dontShowCb = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (dontShowCb == null) {
         break missingId;
       }
 
       id = R.id.subtitleTv;
-      TextView subtitleTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView subtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }

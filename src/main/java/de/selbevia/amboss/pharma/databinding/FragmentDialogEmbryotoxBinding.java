@@ -54,31 +54,31 @@ public final class FragmentDialogEmbryotoxBinding implements ViewBinding {
         // Several ids carry a leading underscore while their fields do not; the field names come
         // from the id with the underscore dropped.
         int i = R.id._embryotox_green_img;
-        ImageView imageView = (ImageView) ViewBindings.I(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id._embryotox_green_txt;
-            TextView textView = (TextView) ViewBindings.I(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id._embryotox_grey_img;
-                ImageView imageView2 = (ImageView) ViewBindings.I(i, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     i = R.id._embryotox_grey_txt;
-                    TextView textView2 = (TextView) ViewBindings.I(i, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = R.id._embryotox_red_img;
-                        ImageView imageView3 = (ImageView) ViewBindings.I(i, view);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView3 != null) {
                             i = R.id._embryotox_red_txt;
-                            TextView textView3 = (TextView) ViewBindings.I(i, view);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView3 != null) {
                                 i = R.id._embryotox_source;
-                                TextView textView4 = (TextView) ViewBindings.I(i, view);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView4 != null) {
                                     i = R.id._title_tv;
-                                    TextView textView5 = (TextView) ViewBindings.I(i, view);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView5 != null) {
                                         i = R.id.closeBtn;
-                                        Button button = (Button) ViewBindings.I(i, view);
+                                        Button button = (Button) ViewBindings.findChildViewById(view, i);
                                         if (button != null) {
                                             // Assumes the root view is a ConstraintLayout; any
                                             // other root fails with ClassCastException rather than

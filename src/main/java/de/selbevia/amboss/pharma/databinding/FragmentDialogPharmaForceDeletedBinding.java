@@ -59,19 +59,19 @@ public final class FragmentDialogPharmaForceDeletedBinding implements ViewBindin
       // Checked in field order. The first null stops the lookups, and its id is the one named in
       // the exception.
       id = R.id._message_tv;
-      TextView MessageTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView MessageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (MessageTv == null) {
         break missingId;
       }
 
       id = R.id._title_tv;
-      TextView TitleTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView TitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TitleTv == null) {
         break missingId;
       }
 
       id = R.id.okBtn;
-      Button okBtn = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button okBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }

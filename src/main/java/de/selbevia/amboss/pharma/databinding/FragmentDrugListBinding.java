@@ -85,25 +85,25 @@ public final class FragmentDrugListBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null, so only that id is reported in the
       // exception.
       id = R.id.app_forms_title;
-      TextView appFormsTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView appFormsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appFormsTitle == null) {
         break missingId;
       }
 
       id = R.id.application_form_chips;
-      ChipGroup applicationFormChips = (ChipGroup) ViewBindings.findChildViewById(id, rootView);
+      ChipGroup applicationFormChips = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (applicationFormChips == null) {
         break missingId;
       }
 
       id = R.id.drug_search_view;
-      SearchView drugSearchView = (SearchView) ViewBindings.findChildViewById(id, rootView);
+      SearchView drugSearchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (drugSearchView == null) {
         break missingId;
       }
 
       id = R.id.drug_title;
-      TextView drugTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView drugTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (drugTitle == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class FragmentDrugListBinding implements ViewBinding {
       id = R.id.end_guide;
       // Guidelines are looked up and required like any other child, so removing one from the
       // layout makes bind throw.
-      Guideline endGuide = (Guideline) ViewBindings.findChildViewById(id, rootView);
+      Guideline endGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuide == null) {
         break missingId;
       }
 
       id = R.id.img_handle;
-      ImageView imgHandle = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgHandle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHandle == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class FragmentDrugListBinding implements ViewBinding {
       MotionLayout root = (MotionLayout) rootView;
 
       id = R.id.rv_drugs;
-      RecyclerView rvDrugs = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvDrugs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDrugs == null) {
         break missingId;
       }
 
       id = R.id.start_guide;
-      Guideline startGuide = (Guideline) ViewBindings.findChildViewById(id, rootView);
+      Guideline startGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuide == null) {
         break missingId;
       }

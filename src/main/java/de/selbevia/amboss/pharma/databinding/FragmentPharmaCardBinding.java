@@ -48,7 +48,7 @@ public final class FragmentPharmaCardBinding implements ViewBinding {
     // There is only one view, so a plain if replaces the labelled block. id is final and is the
     // only id that can be reported.
     final int id = R.id.pharma_recycler_view;
-    final RecyclerView pharmaRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+    final RecyclerView pharmaRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (pharmaRecyclerView == null) {
       final String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

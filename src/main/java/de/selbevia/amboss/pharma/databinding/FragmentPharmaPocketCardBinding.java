@@ -67,26 +67,26 @@ public final class FragmentPharmaPocketCardBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first null. The exception names only that id.
       id = R.id.button_adult;
-      Button buttonAdult = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button buttonAdult = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAdult == null) {
         break missingId;
       }
 
       id = R.id.button_pediatric;
-      Button buttonPediatric = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button buttonPediatric = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonPediatric == null) {
         break missingId;
       }
 
       id = R.id.document_type_segmented_control;
       MaterialButtonToggleGroup documentTypeSegmentedControl =
-          (MaterialButtonToggleGroup) ViewBindings.findChildViewById(id, rootView);
+          (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (documentTypeSegmentedControl == null) {
         break missingId;
       }
 
       id = R.id.pocket_card_recycler_view;
-      RecyclerView pocketCardRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView pocketCardRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pocketCardRecyclerView == null) {
         break missingId;
       }

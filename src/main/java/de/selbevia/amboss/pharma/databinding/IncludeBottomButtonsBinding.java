@@ -55,13 +55,13 @@ public final class IncludeBottomButtonsBinding implements ViewBinding {
       // negativeBtn is checked first, so if both buttons are missing, only negativeBtn is
       // reported.
       id = R.id.negativeBtn;
-      Button negativeBtn = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button negativeBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (negativeBtn == null) {
         break missingId;
       }
 
       id = R.id.positiveBtn;
-      Button positiveBtn = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button positiveBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (positiveBtn == null) {
         break missingId;
       }

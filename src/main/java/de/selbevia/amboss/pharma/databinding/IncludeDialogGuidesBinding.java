@@ -35,16 +35,16 @@ public final class IncludeDialogGuidesBinding implements ViewBinding {
      */
     public static IncludeDialogGuidesBinding bind(View rootView) {
         int viewId = R.id.bottom_guide;
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(viewId, rootView);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, viewId);
         if (guideline != null) {
             viewId = R.id.end_guide;
-            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(viewId, rootView);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, viewId);
             if (guideline2 != null) {
                 viewId = R.id.start_guide;
-                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(viewId, rootView);
+                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, viewId);
                 if (guideline3 != null) {
                     viewId = R.id.top_guide;
-                    Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(viewId, rootView);
+                    Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, viewId);
                     if (guideline4 != null) {
                         return new IncludeDialogGuidesBinding(rootView, guideline, guideline2, guideline3, guideline4);
                     }

@@ -37,16 +37,16 @@ public final class PdfItemContainerBinding implements ViewBinding {
      */
     public static PdfItemContainerBinding bind(View rootView) {
         int viewId = R.id.btn_footer;
-        TextView textView = (TextView) ViewBindings.findChildViewById(viewId, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
         if (textView != null) {
             viewId = R.id.img_document;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewId, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (imageView != null) {
                 viewId = R.id.subtitle;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (textView2 != null) {
                     viewId = R.id.title;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (textView3 != null) {
                         // The cast assumes the root of the bound layout is a ConstraintLayout; any
                         // other root throws ClassCastException.

@@ -39,19 +39,19 @@ public final class PriceAndPackageBottomSheetBinding implements ViewBinding {
         // ClassCastException rather than the missing-view message.
         LinearLayout linearLayout = (LinearLayout) rootView;
         int viewId = R.id.table_prices_and_packages;
-        TableLayout tableLayout = (TableLayout) ViewBindings.findChildViewById(viewId, rootView);
+        TableLayout tableLayout = (TableLayout) ViewBindings.findChildViewById(rootView, viewId);
         if (tableLayout != null) {
             viewId = R.id.txt_footer_avp;
-            TextView textView = (TextView) ViewBindings.findChildViewById(viewId, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (textView != null) {
                 viewId = R.id.txt_footer_ktp;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (textView2 != null) {
                     viewId = R.id.txt_footer_superscript_1;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (textView3 != null) {
                         viewId = R.id.txt_title;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                         if (textView4 != null) {
                             // The same LinearLayout is passed for both rootView and root, so the
                             // two fields always refer to one view.

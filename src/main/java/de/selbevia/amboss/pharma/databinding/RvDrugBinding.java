@@ -40,24 +40,24 @@ public final class RvDrugBinding implements ViewBinding {
      */
     public static RvDrugBinding bind(View rootView) {
         int viewId = R.id.drug_application_forms;
-        TextView textView = (TextView) ViewBindings.findChildViewById(viewId, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
         if (textView != null) {
             viewId = R.id.drug_atc_label;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (textView2 != null) {
                 viewId = R.id.drug_name;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (textView3 != null) {
                     viewId = R.id.drug_price_and_package;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (textView4 != null) {
                         viewId = R.id.drug_vendor;
-                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                         if (textView5 != null) {
                             viewId = R.id.separator;
                             // The separator is kept as a plain View, so its concrete type in the
                             // layout can change without touching this cast.
-                            View separatorView = ViewBindings.findChildViewById(viewId, rootView);
+                            View separatorView = ViewBindings.findChildViewById(rootView, viewId);
                             if (separatorView != null) {
                                 return new RvDrugBinding((ConstraintLayout) rootView, textView, textView2, textView3, textView4, textView5, separatorView);
                             }

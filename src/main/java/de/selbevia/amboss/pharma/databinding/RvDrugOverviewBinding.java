@@ -72,64 +72,64 @@ public final class RvDrugOverviewBinding implements ViewBinding {
      */
     public static RvDrugOverviewBinding bind(View rootView) {
         int viewId = R.id.active_ingredient_group;
-        PharmaInfoCustomView pharmaInfoCustomView = (PharmaInfoCustomView) ViewBindings.findChildViewById(viewId, rootView);
+        PharmaInfoCustomView pharmaInfoCustomView = (PharmaInfoCustomView) ViewBindings.findChildViewById(rootView, viewId);
         if (pharmaInfoCustomView != null) {
             viewId = R.id.divider_prescription_status;
             // The dividers are kept as plain Views, so only their presence is checked, not their
             // type.
-            View dividerPrescriptionStatusView = ViewBindings.findChildViewById(viewId, rootView);
+            View dividerPrescriptionStatusView = ViewBindings.findChildViewById(rootView, viewId);
             if (dividerPrescriptionStatusView != null) {
                 viewId = R.id.divider_prices_and_packages;
-                View dividerPricesAndPackagesView = ViewBindings.findChildViewById(viewId, rootView);
+                View dividerPricesAndPackagesView = ViewBindings.findChildViewById(rootView, viewId);
                 if (dividerPricesAndPackagesView != null) {
                     viewId = R.id.dosage_form;
-                    PharmaInfoCustomView pharmaInfoCustomView2 = (PharmaInfoCustomView) ViewBindings.findChildViewById(viewId, rootView);
+                    PharmaInfoCustomView pharmaInfoCustomView2 = (PharmaInfoCustomView) ViewBindings.findChildViewById(rootView, viewId);
                     if (pharmaInfoCustomView2 != null) {
                         // end_guide and start_guide share ids with the dialog guides binding; here
                         // they are searched under this row's root only.
                         viewId = R.id.end_guide;
-                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(viewId, rootView);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, viewId);
                         if (guideline != null) {
                             viewId = R.id.end_guide_inner;
-                            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(viewId, rootView);
+                            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, viewId);
                             if (guideline2 != null) {
                                 viewId = R.id.panel_group_frame;
-                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewId, rootView);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, viewId);
                                 if (frameLayout != null) {
                                     viewId = R.id.panel_prices_and_packages;
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewId, rootView);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                                     if (linearLayout != null) {
                                         viewId = R.id.pharma_published_at;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(viewId, rootView);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                         if (textView != null) {
                                             viewId = R.id.pharma_subTitle;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                             if (textView2 != null) {
                                                 viewId = R.id.pharma_title;
-                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                 if (textView3 != null) {
                                                     viewId = R.id.prescription_status;
-                                                    PharmaInfoCustomView pharmaInfoCustomView3 = (PharmaInfoCustomView) ViewBindings.findChildViewById(viewId, rootView);
+                                                    PharmaInfoCustomView pharmaInfoCustomView3 = (PharmaInfoCustomView) ViewBindings.findChildViewById(rootView, viewId);
                                                     if (pharmaInfoCustomView3 != null) {
                                                         // The progress bar is required like every other
                                                         // child, even though it may be hidden at runtime.
                                                         viewId = R.id.progress_alle;
-                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewId, rootView);
+                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, viewId);
                                                         if (progressBar != null) {
                                                             viewId = R.id.spacer_end;
-                                                            Space space = (Space) ViewBindings.findChildViewById(viewId, rootView);
+                                                            Space space = (Space) ViewBindings.findChildViewById(rootView, viewId);
                                                             if (space != null) {
                                                                 viewId = R.id.start_guide;
-                                                                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(viewId, rootView);
+                                                                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, viewId);
                                                                 if (guideline3 != null) {
                                                                     viewId = R.id.start_guide_inner;
-                                                                    Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(viewId, rootView);
+                                                                    Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, viewId);
                                                                     if (guideline4 != null) {
                                                                         viewId = R.id.table_prices_and_packages;
-                                                                        TableLayout tableLayout = (TableLayout) ViewBindings.findChildViewById(viewId, rootView);
+                                                                        TableLayout tableLayout = (TableLayout) ViewBindings.findChildViewById(rootView, viewId);
                                                                         if (tableLayout != null) {
                                                                             viewId = R.id.txt_price_and_package_see_all;
-                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
+                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                             if (textView4 != null) {
                                                                                 // Argument order must match the constructor's
                                                                                 // parameter order; several neighbours share a type,

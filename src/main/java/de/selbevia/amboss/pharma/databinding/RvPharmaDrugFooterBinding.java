@@ -42,37 +42,37 @@ public final class RvPharmaDrugFooterBinding implements ViewBinding {
 
     public static RvPharmaDrugFooterBinding bind(View rootView) {
         int viewId = R.id.fachinfo_subtitle;
-        TextView textView = (TextView) ViewBindings.findChildViewById(viewId, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
         if (textView != null) {
             viewId = R.id.fachinfo_title;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewId, rootView);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (textView2 != null) {
                 viewId = R.id.footer_package_insert;
-                View packageInsertView = ViewBindings.findChildViewById(viewId, rootView);
+                View packageInsertView = ViewBindings.findChildViewById(rootView, viewId);
                 if (packageInsertView != null) {
                     // The nested item is bound at once, so a missing child inside it throws from
                     // the nested bind, naming that inner id, before the outer lookups go on.
                     PdfItemContainerBinding packageInsertBinding = PdfItemContainerBinding.bind(packageInsertView);
                     viewId = R.id.footer_prescribing_information;
-                    View prescribingInformationView = ViewBindings.findChildViewById(viewId, rootView);
+                    View prescribingInformationView = ViewBindings.findChildViewById(rootView, viewId);
                     if (prescribingInformationView != null) {
                         // Same nested binding as above, so both included items must carry the full
                         // set of document-item children.
                         PdfItemContainerBinding prescribingInformationBinding = PdfItemContainerBinding.bind(prescribingInformationView);
                         viewId = R.id.header_separator;
-                        View headerSeparatorView = ViewBindings.findChildViewById(viewId, rootView);
+                        View headerSeparatorView = ViewBindings.findChildViewById(rootView, viewId);
                         if (headerSeparatorView != null) {
                             viewId = R.id.spacer_end;
-                            Space space = (Space) ViewBindings.findChildViewById(viewId, rootView);
+                            Space space = (Space) ViewBindings.findChildViewById(rootView, viewId);
                             if (space != null) {
                                 viewId = R.id.spacer_package_insert;
-                                Space space2 = (Space) ViewBindings.findChildViewById(viewId, rootView);
+                                Space space2 = (Space) ViewBindings.findChildViewById(rootView, viewId);
                                 if (space2 != null) {
                                     viewId = R.id.spacer_start;
-                                    Space space3 = (Space) ViewBindings.findChildViewById(viewId, rootView);
+                                    Space space3 = (Space) ViewBindings.findChildViewById(rootView, viewId);
                                     if (space3 != null) {
                                         viewId = R.id.view_pdfs;
-                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewId, rootView);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                                         if (linearLayout != null) {
                                             // The root must be a LinearLayout; the nested bindings
                                             // are stored instead of their root views.

@@ -33,13 +33,13 @@ public final class RvPharmaEmbryotoxSectionLinkBinding implements ViewBinding {
      */
     public static RvPharmaEmbryotoxSectionLinkBinding bind(View view) {
         int i = R.id.active_ingredient_tv;
-        TextView textView = (TextView) ViewBindings.I(i, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.external_link_iv;
-            ImageView imageView = (ImageView) ViewBindings.I(i, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.icon_iv;
-                ImageView imageView2 = (ImageView) ViewBindings.I(i, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     // The root is cast to LinearLayout; another root type throws
                     // ClassCastException.

@@ -38,18 +38,18 @@ public final class RvPharmaEmbryotoxViewSectionBinding implements ViewBinding {
      */
     public static RvPharmaEmbryotoxViewSectionBinding bind(View view) {
         int i = R.id.embryotox_links;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.I(i, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = R.id.embryotox_links_section;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.I(i, view);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout2 != null) {
                 i = R.id.embryotox_source_footnote;
-                TextView textView = (TextView) ViewBindings.I(i, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = R.id.section_view;
                     // The section view must be a PharmaSectionView in the layout, or this cast
                     // fails with ClassCastException.
-                    PharmaSectionView pharmaSectionView = (PharmaSectionView) ViewBindings.I(i, view);
+                    PharmaSectionView pharmaSectionView = (PharmaSectionView) ViewBindings.findChildViewById(view, i);
                     if (pharmaSectionView != null) {
                         // Assumes the root is a ConstraintLayout; a different root type fails on
                         // this cast.

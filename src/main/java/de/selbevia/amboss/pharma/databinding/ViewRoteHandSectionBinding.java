@@ -70,31 +70,31 @@ public final class ViewRoteHandSectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.active_ingredient;
-      TextView activeIngredient = ViewBindings.findChildViewById(id, rootView);
+      TextView activeIngredient = ViewBindings.findChildViewById(rootView, id);
       if (activeIngredient == null) {
         break missingId;
       }
 
       id = R.id.lbl_active_ingredient;
-      TextView lblActiveIngredient = ViewBindings.findChildViewById(id, rootView);
+      TextView lblActiveIngredient = ViewBindings.findChildViewById(rootView, id);
       if (lblActiveIngredient == null) {
         break missingId;
       }
 
       id = R.id.lbl_date;
-      TextView lblDate = ViewBindings.findChildViewById(id, rootView);
+      TextView lblDate = ViewBindings.findChildViewById(rootView, id);
       if (lblDate == null) {
         break missingId;
       }
 
       id = R.id.lbl_rote_hand_link;
-      TextView lblRoteHandLink = ViewBindings.findChildViewById(id, rootView);
+      TextView lblRoteHandLink = ViewBindings.findChildViewById(rootView, id);
       if (lblRoteHandLink == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      TextView lblTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ class PharmaAndLibraryUpdateAvailableInteractor(
                 if (!forceFetch) {
                     libraryMetaInfoRepository.currentPackageInfo()
                 } else {
-                    libraryMetaInfoRepository.getLibraryPackageInfo(true).data
+                    libraryMetaInfoRepository.getLibraryPackageInfo(true)?.data
                 } ?: LibraryPackageInfo()
 
             // Pharma update availability is always queried, whether or not the library info was

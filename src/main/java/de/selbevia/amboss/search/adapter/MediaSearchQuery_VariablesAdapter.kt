@@ -2,16 +2,16 @@ package de.selbevia.amboss.search.adapter
 
 import de.selbevia.amboss.search.MediaSearchQuery
 import de.selbevia.amboss.search.type.adapter.SearchFiltersMediaInput_InputAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
+import com.apollographql.apollo3.api.json.JsonWriter as nZ
 
 object MediaSearchQuery_VariablesAdapter {
-    fun serializeVariables(writer: JsonWriter, value: MediaSearchQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    fun serializeVariables(writer: nZ, value: MediaSearchQuery, customScalarAdapters: Xv, withDefaultValues: Boolean) {
         writer.name("query")
         StringAdapter.toJson(writer, customScalarAdapters, value.query)
         // Filters are written only when set as Optional.Present; any other state omits the key entirely,

@@ -6,9 +6,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as Kn
+import com.apollographql.apollo3.api.json.JsonWriter as tK
 
 /**
  * Serializes PharmaSearchQuery variables; parsing them is unsupported.
@@ -19,8 +20,8 @@ object PharmaSearchQuery_VariablesAdapter : Adapter<PharmaSearchQuery> {
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: tK,
+    customScalarAdapters: Kn,
     `value`: PharmaSearchQuery,
   ) {
     // query is always written; limit and after are optional.

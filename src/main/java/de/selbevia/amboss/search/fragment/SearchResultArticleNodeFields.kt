@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.fragment
 
-import com.apollographql.apollo3.api.Fragment
+import com.apollographql.apollo3.api.Fragment as GraphqlFragment
 
 /**
  * snippet may be null; title, the tracking id and target must be present.
@@ -10,7 +10,7 @@ data class SearchResultArticleNodeFields(
     val title: String,
     val snippet: String?,
     val target: Target
-) : Fragment.Data {
+) : GraphqlFragment.Data {
     /**
      * __typename is kept alongside the fragment fields of the target.
      */

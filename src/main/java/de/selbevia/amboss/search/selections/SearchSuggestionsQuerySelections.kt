@@ -10,32 +10,33 @@ import de.selbevia.amboss.search.type.SearchTarget
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 public object SearchSuggestionsQuerySelections {
   /**
    * Query suggestions add only optional metadata.
    */
-  private val __onSearchSuggestionQuery: List<CompiledSelection> = listOf(
-    CompiledField.Builder("metadata", GraphQLString.type).build()
+  private val __onSearchSuggestionQuery: List<Selection> = listOf(
+    Field.Builder("metadata", GraphQLString.type).build()
   )
 
   /**
    * The target resolves to one of three kinds by __typename; any other kind yields only the type
    * name with no ids.
    */
-  private val __target: List<CompiledSelection> = listOf(
+  private val __target: List<Selection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    CompiledFragment.Builder("SearchTargetArticle",
+    InlineFragment.Builder("SearchTargetArticle",
         listOf("SearchTargetArticle")).selections(SearchTargetArticleFragmentSelections.__root)
         .build(),
-    CompiledFragment.Builder("SearchTargetPharmaAgent",
+    InlineFragment.Builder("SearchTargetPharmaAgent",
         listOf("SearchTargetPharmaAgent")).selections(SearchTargetPharmaAgentFragmentSelections.__root)
         .build(),
-    CompiledFragment.Builder("SearchTargetPharmaMonograph",
+    InlineFragment.Builder("SearchTargetPharmaMonograph",
         listOf("SearchTargetPharmaMonograph")).selections(SearchTargetPharmaMonographFragmentSelections.__root)
         .build()
   )
@@ -43,22 +44,22 @@ public object SearchSuggestionsQuerySelections {
   /**
    * Instant results add metadata and an optional target pointing at the content to open.
    */
-  private val __onSearchSuggestionInstantResult: List<CompiledSelection> = listOf(
-    CompiledField.Builder("metadata", GraphQLString.type).build(),
-    CompiledField.Builder("target", SearchTarget.type).selections(__target).build()
+  private val __onSearchSuggestionInstantResult: List<Selection> = listOf(
+    Field.Builder("metadata", GraphQLString.type).build(),
+    Field.Builder("target", SearchTarget.type).selections(__target).build()
   )
 
   /**
    * Every suggestion carries text and value; further fields depend on the concrete type reported
    * by __typename.
    */
-  private val __searchSuggestions: List<CompiledSelection> = listOf(
+  private val __searchSuggestions: List<Selection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("text", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
-    CompiledFragment.Builder("SearchSuggestionQuery",
+    InlineFragment.Builder("SearchSuggestionQuery",
         listOf("SearchSuggestionQuery")).selections(__onSearchSuggestionQuery).build(),
-    CompiledFragment.Builder("SearchSuggestionInstantResult",
+    InlineFragment.Builder("SearchSuggestionInstantResult",
         listOf("SearchSuggestionInstantResult")).selections(__onSearchSuggestionInstantResult).build()
   )
 
@@ -67,8 +68,8 @@ public object SearchSuggestionsQuerySelections {
    * The list itself is non-null but its entries are nullable, so consumers must skip null
    * suggestions.
    */
-  public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("searchSuggestions",
+  public val __root: List<Selection> = listOf(
+    Field.Builder("searchSuggestions",
         SearchSuggestionBase.type.list().notNull()
         ).apply {
           this.arguments(listOf(

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.search.type
 
-import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType as ScalarTypeDescriptor
 
 /**
  * The Date scalar maps to java.util.Date on the client.
  */
 class Date {
   companion object {
-    val type = CustomScalarType("Date", "java.util.Date")
+    val type = ScalarTypeDescriptor("Date", "java.util.Date")
   }
 }

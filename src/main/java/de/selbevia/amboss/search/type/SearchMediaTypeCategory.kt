@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo3.api.EnumType as EnumTypeDescriptor
 
 /**
  * Raw values are upper case, so lower-case strings resolve to UNKNOWN__.
@@ -29,7 +29,7 @@ enum class SearchMediaTypeCategory(val rawValue: String) {
     /**
      * Lists the fourteen schema values, leaving out UNKNOWN__.
      */
-    val type = EnumType("SearchMediaTypeCategory", listOf(
+    val type = EnumTypeDescriptor("SearchMediaTypeCategory", listOf(
         "AUDIO",
         "AUDITOR",
         "CALCULATOR",

@@ -1,6 +1,7 @@
 package de.selbevia.amboss.search.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.ObjectType as Wh0
 
 class SearchResultArticleNodeConnection {
     companion object {
@@ -8,7 +9,7 @@ class SearchResultArticleNodeConnection {
          * The string argument is the type's identity here; it must stay in step with the class
          * name.
          */
-        val type: ObjectType =
+        val type: Wh0 =
             ObjectType.Builder("SearchResultArticleNodeConnection").build()
     }
 }

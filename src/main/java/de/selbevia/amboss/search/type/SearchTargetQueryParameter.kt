@@ -1,13 +1,14 @@
 package de.selbevia.amboss.search.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.ObjectType as Wh0
 
 class SearchTargetQueryParameter {
     companion object {
         /**
          * Not part of SearchTarget; only the name string is set.
          */
-        val type: ObjectType =
+        val type: Wh0 =
             ObjectType.Builder("SearchTargetQueryParameter").build()
     }
 }

@@ -1,10 +1,10 @@
 package de.selbevia.amboss.knowledge.search.vm
 
 import de.selbevia.amboss.knowledge.search.repository.SearchHistoryRepository
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 
 class SearchHistoryViewModel(
     repository: SearchHistoryRepository
-) : ViewModel() {
+) : BaseViewModel() {
     val items = repository.all
 }

@@ -1,12 +1,13 @@
 package de.selbevia.amboss.knowledge.util.debug
 
 import android.os.Bundle
+import dagger.hilt.android.AndroidEntryPoint
 import de.selbevia.amboss.knowledge.legacy.databinding.ActivityDebugBinding
 import de.selbevia.amboss.shared.ui.util.NavigationUtils
 import de.selbevia.amboss.knowledge.legacy.R
-import unnamed.BaseActivity
 
-class DebugActivity : BaseActivity() {
+@AndroidEntryPoint
+class DebugActivity : Hilt_DebugActivity() {
 
     private lateinit var binding: ActivityDebugBinding
 

@@ -1,5 +1,6 @@
 package de.selbevia.amboss.knowledge.util.debug
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -12,13 +13,13 @@ import de.selbevia.amboss.shared.contract.util.TimeNow
 import de.selbevia.amboss.shared.ui.util.resolveInsets
 import java.util.Date
 import javax.inject.Inject
-import unnamed.BaseBindingFragment
 
 /**
  * Debug screen that writes Braze and content-card overrides straight into shared preferences; each
  * dialog reads the stored value to preselect an option, then writes the chosen one back.
  */
-class DebugBrazeFragment : BaseBindingFragment<FragmentDebugBinding>(FragmentDebugBinding::class.java) {
+@AndroidEntryPoint
+class DebugBrazeFragment : Hilt_DebugBrazeFragment<FragmentDebugBinding>(FragmentDebugBinding::class.java) {
     @Inject
     lateinit var brazeCardDisplayRepository: BrazeCardDisplayRepository
 

@@ -1,5 +1,6 @@
 package de.selbevia.amboss.knowledge.util.debug
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.view.View
 import de.selbevia.amboss.knowledge.legacy.R
@@ -8,12 +9,12 @@ import de.selbevia.amboss.knowledge.view.SimpleDividerItemDecoration
 import de.selbevia.amboss.shared.contract.util.debug.DebugDialogsMenuItem
 import de.selbevia.amboss.shared.ui.util.resolveInsets
 import javax.inject.Inject
-import unnamed.BaseDebugBindingFragment
 
 /**
  * Lists every injected dialog entry, sorted by title, and opens the tapped one.
  */
-class DebugDialogsFragment : BaseDebugBindingFragment<FragmentDebugBinding>(FragmentDebugBinding::class.java) {
+@AndroidEntryPoint
+class DebugDialogsFragment : Hilt_DebugDialogsFragment<FragmentDebugBinding>(FragmentDebugBinding::class.java) {
     @Inject
     lateinit var items: Set<@JvmSuppressWildcards DebugDialogsMenuItem>
 

@@ -1,5 +1,6 @@
 package de.selbevia.amboss.knowledge.util.debug
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -51,9 +52,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.logging.HttpLoggingInterceptor
-import unnamed.BaseBindingFragment
 
-class DebugMainFragment : BaseBindingFragment<FragmentDebugBinding>(FragmentDebugBinding::class.java),
+@AndroidEntryPoint
+class DebugMainFragment : Hilt_DebugMainFragment<FragmentDebugBinding>(FragmentDebugBinding::class.java),
     DebugAdapter.OnDebugItemClickListener {
 
     companion object {

@@ -6,11 +6,11 @@ import de.selbevia.amboss.search.type.GraphQLString
 import de.selbevia.amboss.search.type.SearchPageInfo
 import de.selbevia.amboss.search.type.SearchResultArticleNode
 import de.selbevia.amboss.search.type.SearchResultArticleNodeEdge
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.notNull as nonNull
 
 /**
  * Paged article results with a children tree that is unrolled to a fixed depth, because GraphQL
@@ -21,20 +21,20 @@ public object SearchResultArticlesSelections {
    * Unlike the other result kinds, article paging also selects backward paging fields and
    * startCursor.
    */
-  private val __pageInfo: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __pageInfo: List<Selection> = listOf(
+    Field.Builder(
       name = "hasNextPage",
-      type = GraphQLBoolean.type.notNull()
+      type = GraphQLBoolean.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "hasPreviousPage",
-      type = GraphQLBoolean.type.notNull()
+      type = GraphQLBoolean.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "startCursor",
       type = GraphQLString.type
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "endCursor",
       type = GraphQLString.type
     ).build(),
@@ -44,12 +44,12 @@ public object SearchResultArticlesSelections {
    * Deepest level: no children field is selected here, so nodes nested more than three levels
    * below an edge node are never fetched.
    */
-  private val __children2: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __children2: List<Selection> = listOf(
+    Field.Builder(
       name = "__typename",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledFragment.Builder(
+    InlineFragment.Builder(
       typeCondition = "SearchResultArticleNode",
       possibleTypes = listOf("SearchResultArticleNode"),
     ).selections(SearchResultArticleNodeFieldsSelections.__root).build(),
@@ -58,18 +58,18 @@ public object SearchResultArticlesSelections {
   /**
    * Second nested level; its children use __children2, the last level.
    */
-  private val __children1: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __children1: List<Selection> = listOf(
+    Field.Builder(
       name = "__typename",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledFragment.Builder(
+    InlineFragment.Builder(
       typeCondition = "SearchResultArticleNode",
       possibleTypes = listOf("SearchResultArticleNode"),
     ).selections(SearchResultArticleNodeFieldsSelections.__root).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "children",
-      type = SearchResultArticleNode.type.notNull().list().notNull(),
+      type = SearchResultArticleNode.type.nonNull().list().nonNull(),
     ).selections(__children2).build(),
   )
 
@@ -77,18 +77,18 @@ public object SearchResultArticlesSelections {
    * First nested level below the edge node; each level repeats __typename and the article node
    * fragment.
    */
-  private val __children: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __children: List<Selection> = listOf(
+    Field.Builder(
       name = "__typename",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledFragment.Builder(
+    InlineFragment.Builder(
       typeCondition = "SearchResultArticleNode",
       possibleTypes = listOf("SearchResultArticleNode"),
     ).selections(SearchResultArticleNodeFieldsSelections.__root).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "children",
-      type = SearchResultArticleNode.type.notNull().list().notNull(),
+      type = SearchResultArticleNode.type.nonNull().list().nonNull(),
     ).selections(__children1).build(),
   )
 
@@ -96,30 +96,30 @@ public object SearchResultArticlesSelections {
    * Edge node: the node plus up to three levels of children, each level a non-null list of
    * non-null nodes (possibly empty).
    */
-  private val __node: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __node: List<Selection> = listOf(
+    Field.Builder(
       name = "__typename",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledFragment.Builder(
+    InlineFragment.Builder(
       typeCondition = "SearchResultArticleNode",
       possibleTypes = listOf("SearchResultArticleNode"),
     ).selections(SearchResultArticleNodeFieldsSelections.__root).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "children",
-      type = SearchResultArticleNode.type.notNull().list().notNull(),
+      type = SearchResultArticleNode.type.nonNull().list().nonNull(),
     ).selections(__children).build(),
   )
 
   /**
    * node is nullable, so an edge may carry a cursor without a result.
    */
-  private val __edges: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __edges: List<Selection> = listOf(
+    Field.Builder(
       name = "cursor",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "node",
       type = SearchResultArticleNode.type
     ).selections(__node).build(),
@@ -128,18 +128,18 @@ public object SearchResultArticlesSelections {
   /**
    * edges is a non-null list whose entries may be null.
    */
-  public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  public val __root: List<Selection> = listOf(
+    Field.Builder(
       name = "totalCount",
-      type = GraphQLInt.type.notNull()
+      type = GraphQLInt.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "pageInfo",
-      type = SearchPageInfo.type.notNull()
+      type = SearchPageInfo.type.nonNull()
     ).selections(__pageInfo).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "edges",
-      type = SearchResultArticleNodeEdge.type.list().notNull(),
+      type = SearchResultArticleNodeEdge.type.list().nonNull(),
     ).selections(__edges).build(),
   )
 }

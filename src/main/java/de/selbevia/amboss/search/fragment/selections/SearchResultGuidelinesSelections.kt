@@ -7,37 +7,37 @@ import de.selbevia.amboss.search.type.SearchPageInfo
 import de.selbevia.amboss.search.type.SearchResultGuideline
 import de.selbevia.amboss.search.type.SearchResultGuidelinesEdge
 import de.selbevia.amboss.search.type.SearchTargetExternalUrl
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.notNull as nonNull
 
 /**
  * Guideline search results with forward-only paging: endCursor and hasNextPage.
  */
 public object SearchResultGuidelinesSelections {
-  private val __pageInfo: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __pageInfo: List<Selection> = listOf(
+    Field.Builder(
       name = "endCursor",
       type = GraphQLString.type
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "hasNextPage",
-      type = GraphQLBoolean.type.notNull()
+      type = GraphQLBoolean.type.nonNull()
     ).build(),
   )
 
   /**
    * Guideline targets are external URLs only, with no in-app identifiers.
    */
-  private val __target: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __target: List<Selection> = listOf(
+    Field.Builder(
       name = "_trackingUuid",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "externalUrl",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
   )
 
@@ -45,32 +45,32 @@ public object SearchResultGuidelinesSelections {
    * Guideline node; target is nullable, so a guideline may have no link. details and labels are
    * nullable lists with nullable entries.
    */
-  private val __node: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __node: List<Selection> = listOf(
+    Field.Builder(
       name = "_trackingUuid",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "target",
       type = SearchTargetExternalUrl.type
     ).selections(__target).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "title",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "details",
       type = GraphQLString.type.list()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "body",
       type = GraphQLString.type
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "labels",
       type = GraphQLString.type.list()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "metadata",
       type = GraphQLString.type
     ).build(),
@@ -79,12 +79,12 @@ public object SearchResultGuidelinesSelections {
   /**
    * Each edge pairs a required cursor with a nullable guideline node.
    */
-  private val __edges: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __edges: List<Selection> = listOf(
+    Field.Builder(
       name = "cursor",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "node",
       type = SearchResultGuideline.type
     ).selections(__node).build(),
@@ -93,18 +93,18 @@ public object SearchResultGuidelinesSelections {
   /**
    * Root of the guideline result page; totalCount is required even when edges is empty.
    */
-  public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  public val __root: List<Selection> = listOf(
+    Field.Builder(
       name = "totalCount",
-      type = GraphQLInt.type.notNull()
+      type = GraphQLInt.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "pageInfo",
-      type = SearchPageInfo.type.notNull()
+      type = SearchPageInfo.type.nonNull()
     ).selections(__pageInfo).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "edges",
-      type = SearchResultGuidelinesEdge.type.list().notNull(),
+      type = SearchResultGuidelinesEdge.type.list().nonNull(),
     ).selections(__edges).build(),
   )
 }

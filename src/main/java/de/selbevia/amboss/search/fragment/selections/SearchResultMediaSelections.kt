@@ -11,24 +11,24 @@ import de.selbevia.amboss.search.type.SearchResultMedia
 import de.selbevia.amboss.search.type.SearchResultMediaEdge
 import de.selbevia.amboss.search.type.SearchResultMediaType
 import de.selbevia.amboss.search.type.SearchTargetMedia
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.notNull as nonNull
 
 /**
  * Media search results, the only result kind here that also selects filter values alongside the
  * page of edges.
  */
 public object SearchResultMediaSelections {
-  private val __pageInfo: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __pageInfo: List<Selection> = listOf(
+    Field.Builder(
       name = "endCursor",
       type = GraphQLString.type
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "hasNextPage",
-      type = GraphQLBoolean.type.notNull()
+      type = GraphQLBoolean.type.nonNull()
     ).build(),
   )
 
@@ -36,50 +36,50 @@ public object SearchResultMediaSelections {
    * One filter option; matchingCount is nullable and isActive marks whether this option is
    * applied.
    */
-  private val __mediaType: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __mediaType: List<Selection> = listOf(
+    Field.Builder(
       name = "label",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "value",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "matchingCount",
       type = GraphQLInt.type
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "isActive",
-      type = GraphQLBoolean.type.notNull()
+      type = GraphQLBoolean.type.nonNull()
     ).build(),
   )
 
   /**
    * Filters are selected per media type as a required list of required values.
    */
-  private val __filters: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __filters: List<Selection> = listOf(
+    Field.Builder(
       name = "mediaType",
-      type = SearchFilterValue.type.notNull().list().notNull(),
+      type = SearchFilterValue.type.nonNull().list().nonNull(),
     ).selections(__mediaType).build(),
   )
 
   /**
    * Media target with the media id and asset URL, both required.
    */
-  private val __target: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __target: List<Selection> = listOf(
+    Field.Builder(
       name = "_trackingUuid",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "mediaEid",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "assetUrl",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
   )
 
@@ -87,14 +87,14 @@ public object SearchResultMediaSelections {
    * Selections for the node's own mediaType object. The 1 suffix keeps it apart from the filter
    * selection __mediaType, which has a different shape.
    */
-  private val __mediaType1: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __mediaType1: List<Selection> = listOf(
+    Field.Builder(
       name = "category",
-      type = SearchMediaTypeCategory.type.notNull()
+      type = SearchMediaTypeCategory.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "label",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
   )
 
@@ -102,34 +102,34 @@ public object SearchResultMediaSelections {
    * Unlike guidelines, the media target here is non-null, so every media hit must resolve to an
    * asset.
    */
-  private val __node: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __node: List<Selection> = listOf(
+    Field.Builder(
       name = "_trackingUuid",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "target",
-      type = SearchTargetMedia.type.notNull()
+      type = SearchTargetMedia.type.nonNull()
     ).selections(__target).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "title",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "mediaType",
-      type = SearchResultMediaType.type.notNull()
+      type = SearchResultMediaType.type.nonNull()
     ).selections(__mediaType1).build(),
   )
 
   /**
    * Edges carry a cursor and a nullable media node.
    */
-  private val __edges: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __edges: List<Selection> = listOf(
+    Field.Builder(
       name = "cursor",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "node",
       type = SearchResultMedia.type
     ).selections(__node).build(),
@@ -139,22 +139,22 @@ public object SearchResultMediaSelections {
    * Root of the media page; filters is required, so the server must always return the filter block
    * even for zero results.
    */
-  public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  public val __root: List<Selection> = listOf(
+    Field.Builder(
       name = "totalCount",
-      type = GraphQLInt.type.notNull()
+      type = GraphQLInt.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "pageInfo",
-      type = SearchPageInfo.type.notNull()
+      type = SearchPageInfo.type.nonNull()
     ).selections(__pageInfo).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "filters",
-      type = SearchFiltersMedia.type.notNull()
+      type = SearchFiltersMedia.type.nonNull()
     ).selections(__filters).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "edges",
-      type = SearchResultMediaEdge.type.list().notNull(),
+      type = SearchResultMediaEdge.type.list().nonNull(),
     ).selections(__edges).build(),
   )
 }

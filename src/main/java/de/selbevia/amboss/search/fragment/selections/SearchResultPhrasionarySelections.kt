@@ -3,11 +3,11 @@ package de.selbevia.amboss.search.fragment.selections
 import de.selbevia.amboss.search.type.GraphQLString
 import de.selbevia.amboss.search.type.SearchTarget
 import de.selbevia.amboss.search.type.SecondaryTarget
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.notNull as nonNull
 
 /**
  * Phrasionary entry with secondary targets that may point into articles.
@@ -17,12 +17,12 @@ public object SearchResultPhrasionarySelections {
    * The target is an abstract SearchTarget; only SearchTargetArticle gets fields, other types
    * yield just __typename.
    */
-  private val __target: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __target: List<Selection> = listOf(
+    Field.Builder(
       name = "__typename",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledFragment.Builder(
+    InlineFragment.Builder(
       typeCondition = "SearchTargetArticle",
       possibleTypes = listOf("SearchTargetArticle")
     ).selections(SearchTargetArticleFragmentSelections.__root).build()
@@ -31,14 +31,14 @@ public object SearchResultPhrasionarySelections {
   /**
    * Each secondary target needs both a title and a target.
    */
-  private val __secondaryTargets: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __secondaryTargets: List<Selection> = listOf(
+    Field.Builder(
       name = "title",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "target",
-      type = SearchTarget.type.notNull()
+      type = SearchTarget.type.nonNull()
     ).selections(__target).build(),
   )
 
@@ -46,34 +46,34 @@ public object SearchResultPhrasionarySelections {
    * synonyms and secondaryTargets are non-null lists of non-null items, so an entry without them
    * arrives as empty lists, not null.
    */
-  public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  public val __root: List<Selection> = listOf(
+    Field.Builder(
       name = "_trackingUuid",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "metadata",
       type = GraphQLString.type
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "title",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "body",
       type = GraphQLString.type
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "etymology",
       type = GraphQLString.type
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "synonyms",
-      type = GraphQLString.type.notNull().list().notNull(),
+      type = GraphQLString.type.nonNull().list().nonNull(),
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "secondaryTargets",
-      type = SecondaryTarget.type.notNull().list().notNull(),
+      type = SecondaryTarget.type.nonNull().list().nonNull(),
     ).selections(__secondaryTargets).build(),
   )
 }

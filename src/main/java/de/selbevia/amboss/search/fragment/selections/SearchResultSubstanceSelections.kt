@@ -6,11 +6,11 @@ import de.selbevia.amboss.search.type.GraphQLString
 import de.selbevia.amboss.search.type.SearchPageInfo
 import de.selbevia.amboss.search.type.SearchResultAmbossSubstanceNode
 import de.selbevia.amboss.search.type.SearchResultAmbossSubstanceNodeEdge
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.notNull as nonNull
 
 /**
  * Paged substance results, structured like the article results, with the same fixed-depth children
@@ -20,26 +20,26 @@ public object SearchResultSubstanceSelections {
   /**
    * Forward-only paging fields, matching guidelines and media.
    */
-  private val __pageInfo: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __pageInfo: List<Selection> = listOf(
+    Field.Builder(
       name = "endCursor",
       type = GraphQLString.type
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "hasNextPage",
-      type = GraphQLBoolean.type.notNull()
+      type = GraphQLBoolean.type.nonNull()
     ).build(),
   )
 
   /**
    * Third and deepest children level: it has no children field, so deeper nesting is cut off.
    */
-  private val __children2: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __children2: List<Selection> = listOf(
+    Field.Builder(
       name = "__typename",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledFragment.Builder(
+    InlineFragment.Builder(
       typeCondition = "SearchResultAmbossSubstanceNode",
       possibleTypes = listOf("SearchResultAmbossSubstanceNode"),
     ).selections(AmbossSubstanceNodeFieldsSelections.__root).build(),
@@ -48,36 +48,36 @@ public object SearchResultSubstanceSelections {
   /**
    * Second nested level, leading to __children2.
    */
-  private val __children1: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __children1: List<Selection> = listOf(
+    Field.Builder(
       name = "__typename",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledFragment.Builder(
+    InlineFragment.Builder(
       typeCondition = "SearchResultAmbossSubstanceNode",
       possibleTypes = listOf("SearchResultAmbossSubstanceNode"),
     ).selections(AmbossSubstanceNodeFieldsSelections.__root).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "children",
-      type = SearchResultAmbossSubstanceNode.type.notNull().list().notNull(),
+      type = SearchResultAmbossSubstanceNode.type.nonNull().list().nonNull(),
     ).selections(__children2).build(),
   )
 
   /**
    * First nested level below the edge node.
    */
-  private val __children: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __children: List<Selection> = listOf(
+    Field.Builder(
       name = "__typename",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledFragment.Builder(
+    InlineFragment.Builder(
       typeCondition = "SearchResultAmbossSubstanceNode",
       possibleTypes = listOf("SearchResultAmbossSubstanceNode"),
     ).selections(AmbossSubstanceNodeFieldsSelections.__root).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "children",
-      type = SearchResultAmbossSubstanceNode.type.notNull().list().notNull(),
+      type = SearchResultAmbossSubstanceNode.type.nonNull().list().nonNull(),
     ).selections(__children1).build(),
   )
 
@@ -85,30 +85,30 @@ public object SearchResultSubstanceSelections {
    * Edge node; every level applies AmbossSubstanceNodeFieldsSelections through a typename-guarded
    * inline fragment.
    */
-  private val __node: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __node: List<Selection> = listOf(
+    Field.Builder(
       name = "__typename",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledFragment.Builder(
+    InlineFragment.Builder(
       typeCondition = "SearchResultAmbossSubstanceNode",
       possibleTypes = listOf("SearchResultAmbossSubstanceNode"),
     ).selections(AmbossSubstanceNodeFieldsSelections.__root).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "children",
-      type = SearchResultAmbossSubstanceNode.type.notNull().list().notNull(),
+      type = SearchResultAmbossSubstanceNode.type.nonNull().list().nonNull(),
     ).selections(__children).build(),
   )
 
   /**
    * node is nullable; the cursor is always present.
    */
-  private val __edges: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  private val __edges: List<Selection> = listOf(
+    Field.Builder(
       name = "cursor",
-      type = GraphQLString.type.notNull()
+      type = GraphQLString.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "node",
       type = SearchResultAmbossSubstanceNode.type
     ).selections(__node).build(),
@@ -117,18 +117,18 @@ public object SearchResultSubstanceSelections {
   /**
    * Root of the substance page, a required list of nullable edges.
    */
-  public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
+  public val __root: List<Selection> = listOf(
+    Field.Builder(
       name = "totalCount",
-      type = GraphQLInt.type.notNull()
+      type = GraphQLInt.type.nonNull()
     ).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "pageInfo",
-      type = SearchPageInfo.type.notNull()
+      type = SearchPageInfo.type.nonNull()
     ).selections(__pageInfo).build(),
-    CompiledField.Builder(
+    Field.Builder(
       name = "edges",
-      type = SearchResultAmbossSubstanceNodeEdge.type.list().notNull(),
+      type = SearchResultAmbossSubstanceNodeEdge.type.list().nonNull(),
     ).selections(__edges).build(),
   )
 }

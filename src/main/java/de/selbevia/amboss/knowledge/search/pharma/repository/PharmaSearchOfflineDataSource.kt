@@ -12,7 +12,7 @@ import de.selbevia.amboss.pharma.search.repository.PharmaSearchDataSource
 import de.selbevia.amboss.shared.contract.pharma.search.PharmaSearchResultData
 import de.selbevia.amboss.shared.contract.util.CursorUtils
 import de.selbevia.amboss.shared.contract.util.map
-import io.reactivex.Single
+import io.reactivex.Single as ol2
 
 class PharmaSearchOfflineDataSource(private val context: Context) : PharmaSearchDataSource {
 	private val applicationId = context.packageName
@@ -21,8 +21,8 @@ class PharmaSearchOfflineDataSource(private val context: Context) : PharmaSearch
 	 * The whole cursor result is loaded as a single page, so the total is the list size and there
 	 * is never a next page.
 	 */
-	override fun searchFor(searchQuery: String, paginationObject: OnlineSearchResult<PharmaSearchResultData>): Single<OnlineSearchResult<PharmaSearchResultData>> {
-		return Single.w {
+	override fun searchFor(searchQuery: String, paginationObject: OnlineSearchResult<PharmaSearchResultData>): ol2<OnlineSearchResult<PharmaSearchResultData>> {
+		return ol2.w {
 			val searchAgentUri: Uri = AgentContract.createSearchAgentUri(searchQuery)
 			val cursor = context.contentResolver.query(searchAgentUri, null, null, null, null)
 			// A null cursor from the resolver and an empty cursor both yield an empty result, not

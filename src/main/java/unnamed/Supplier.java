@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Adds no members to lt0; it only gives it this name.
+ * Adds no members to Provider; it only gives it this name.
  */
-public interface Supplier<T> extends lt0<T> {
+public interface Supplier<T> extends Provider<T> {
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for AppLifecycleObserver with no dependencies.

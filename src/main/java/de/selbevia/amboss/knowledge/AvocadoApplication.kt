@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 import org.conscrypt.Conscrypt
 
-import unnamed.AppComponentRegistry
+import com.google.firebase.FirebaseApp as AppComponentRegistry
 
 import zendesk.core.Zendesk
 import zendesk.support.Support

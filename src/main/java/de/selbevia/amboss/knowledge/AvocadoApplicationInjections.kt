@@ -17,7 +17,7 @@ import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper
 
 import javax.inject.Inject
 
-import unnamed.InjectedWorkerFactory
+import androidx.hilt.work.HiltWorkerFactory as InjectedWorkerFactory
 
 /**
  * A plain holder of injected dependencies with no logic of its own. Every field is lateinit, so

@@ -15,8 +15,8 @@ import de.selbevia.amboss.shared.contract.pharma.repository.PharmaMetadataReposi
 import de.selbevia.amboss.shared.contract.storage.AvailableSpaceRepository;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.HiltWorkerFactory;
-import unnamed.Provider;
+import androidx.hilt.work.HiltWorkerFactory;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**

@@ -15,9 +15,9 @@ import de.selbevia.amboss.shared.contract.pharma.repository.PharmaMetadataReposi
 import de.selbevia.amboss.shared.contract.storage.AvailableSpaceRepository;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.HiltWorkerFactory;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import androidx.hilt.work.HiltWorkerFactory;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fifteen dependency fields of an existing AvocadoApplicationInjections, for instances

@@ -93,22 +93,32 @@ import de.selbevia.login.LoginActivity_GeneratedInjector;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ActivityComponentBuilder;
-import unnamed.ActivityComponentManager;
-import unnamed.ActivityRetainedComponent;
-import unnamed.ActivityRetainedLifecycle;
-import unnamed.ComponentEntryPoints;
-import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponent;
-import unnamed.ActivityLifecycleMarker;
-import unnamed.RetainedComponentBuilder;
-import unnamed.ServiceComponentBuilder;
-import unnamed.SingletonComponent;
-import unnamed.SingletonComponents;
-import unnamed.ViewComponentBuilder;
-import unnamed.ViewModelComponents;
-import unnamed.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Holder for the abstract component types, one per scope, that the dependency graph is built from;
@@ -123,7 +133,7 @@ public final class AvocadoApplication_HiltComponents {
      * Component whose lifetime spans configuration changes of one activity. It hands out builders
      * for ActivityC and exposes the lifecycle object that retained bindings hang off.
      */
-    public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, SingletonComponents.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+    public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         @Override
         public abstract ActivityComponentBuilder activityComponentBuilder();
 
@@ -136,7 +146,7 @@ public final class AvocadoApplication_HiltComponents {
      * implements list, because injection is done by casting this component to that activity's
      * injector interface. An activity left out would fail that cast at runtime.
      */
-    public static abstract class ActivityC implements ComponentEntryPoints.ActivityEntryPoint, ActivityLifecycleMarker, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, RedeemCodeActivity_GeneratedInjector, AppRatingFeedbackActivity_GeneratedInjector, ArticleActivity2_GeneratedInjector, ShortcutHandlerActivity_GeneratedInjector, ContentListActivity_GeneratedInjector, AvocadoMainActivity_GeneratedInjector, DeepLinkHandlerActivity_GeneratedInjector, DelawActivity_GeneratedInjector, BrowseExtensionsActivity_GeneratedInjector, GalleryActivity_GeneratedInjector, ArticlePagerActivity_GeneratedInjector, TableWebViewActivity_GeneratedInjector, AvocadoPermissionErrorActivity_GeneratedInjector, SearchActivity_GeneratedInjector, AccountSyncActivity_GeneratedInjector, AppearanceSettingsActivity_GeneratedInjector, LibrarySettingsActivity_GeneratedInjector, OfflineAccessActivity_GeneratedInjector, SplashActivity_GeneratedInjector, DebugActivity_GeneratedInjector, SearchWidgetHandlerActivity_GeneratedInjector, MonographActivity_GeneratedInjector, PharmaSubstanceActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector, AuthActivity_GeneratedInjector, UserProfileActivity_GeneratedInjector, LoginActivity_GeneratedInjector {
+    public static abstract class ActivityC implements DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, RedeemCodeActivity_GeneratedInjector, AppRatingFeedbackActivity_GeneratedInjector, ArticleActivity2_GeneratedInjector, ShortcutHandlerActivity_GeneratedInjector, ContentListActivity_GeneratedInjector, AvocadoMainActivity_GeneratedInjector, DeepLinkHandlerActivity_GeneratedInjector, DelawActivity_GeneratedInjector, BrowseExtensionsActivity_GeneratedInjector, GalleryActivity_GeneratedInjector, ArticlePagerActivity_GeneratedInjector, TableWebViewActivity_GeneratedInjector, AvocadoPermissionErrorActivity_GeneratedInjector, SearchActivity_GeneratedInjector, AccountSyncActivity_GeneratedInjector, AppearanceSettingsActivity_GeneratedInjector, LibrarySettingsActivity_GeneratedInjector, OfflineAccessActivity_GeneratedInjector, SplashActivity_GeneratedInjector, DebugActivity_GeneratedInjector, SearchWidgetHandlerActivity_GeneratedInjector, MonographActivity_GeneratedInjector, PharmaSubstanceActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector, AuthActivity_GeneratedInjector, UserProfileActivity_GeneratedInjector, LoginActivity_GeneratedInjector {
         /**
          * Fragments get their component from here, so a FragmentC is always a child of one
          * ActivityC and sees its bindings.
@@ -149,11 +159,12 @@ public final class AvocadoApplication_HiltComponents {
          * bindings resolve against the activity's graph.
          */
         @Override
-        public abstract ComponentEntryPoints.HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         /**
          * Views attached directly to an activity, without a fragment, are built from this builder.
          */
+        @Override
         public abstract ViewComponentBuilder viewComponentBuilder();
     }
 
@@ -162,46 +173,47 @@ public final class AvocadoApplication_HiltComponents {
      * must be listed here for the cast-based injection to succeed. Adding a new injected fragment
      * means adding its injector interface to this list.
      */
-    public static abstract class FragmentC implements ComponentEntryPoints.FragmentEntryPoint, GeneratedComponent, RedeemCodeFragment_GeneratedInjector, AppRatingAlertDialog_GeneratedInjector, ArticleFragment2_GeneratedInjector, ArticleSettingsBottomSheetFragment2_GeneratedInjector, TooltipBottomSheet2_GeneratedInjector, ProgressDialogFragment_GeneratedInjector, LogoutAlertDialog_GeneratedInjector, BookmarksFragment_GeneratedInjector, FavoriteListFragment_GeneratedInjector, LastReadListFragment_GeneratedInjector, StudiedListFragment_GeneratedInjector, ContentListFragment_GeneratedInjector, DashboardFragment_GeneratedInjector, CcleDiscoveryCardsHorizontalFragment_GeneratedInjector, CcleDiscoveryCardsRowsFragment_GeneratedInjector, CmeFragment_GeneratedInjector, ContentCardListDebugFragment_GeneratedInjector, ImageContentCardFragment_GeneratedInjector, TextContentCardFragment_GeneratedInjector, RecentlyReadArticlesFragment_GeneratedInjector, DelawFragment_GeneratedInjector, FeedbackDialogFragment_GeneratedInjector, ImageFragment_GeneratedInjector, ArticleFragment_GeneratedInjector, ArticleSettingsBottomSheetFragment_GeneratedInjector, TooltipBottomSheet_GeneratedInjector, LibraryListFragment_GeneratedInjector, SearchHistoryFragment_GeneratedInjector, SearchNoResultsFragment_GeneratedInjector, SearchSuggestionsFragment_GeneratedInjector, SearchResultsArticlesFragment_GeneratedInjector, SearchResultsGuidelinesFragment_GeneratedInjector, SearchResultsMediaFragment_GeneratedInjector, SearchResultsMonographsFragment_GeneratedInjector, SearchResultsOverviewFragment_GeneratedInjector, SearchResultsPharmaFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ConfirmHealthCareProfessionDialog_GeneratedInjector, TnCDialogFragment_GeneratedInjector, DebugBrazeFragment_GeneratedInjector, DebugDialogsFragment_GeneratedInjector, DebugMainFragment_GeneratedInjector, InterceptPermissionResponseDialog_GeneratedInjector, DebugFeatureFlagsFragment_GeneratedInjector, MonographFragment_GeneratedInjector, MonographFeedbackFragment_GeneratedInjector, HtmlBottomSheetDialog_GeneratedInjector, TableFragment_GeneratedInjector, PharmaCardFragment_GeneratedInjector, PharmaPocketCardFragment_GeneratedInjector, DrugListFragment_GeneratedInjector, PriceAndPackageBottomSheetDialog_GeneratedInjector, InstallPharmaDialogFragment_GeneratedInjector, PharmaForceDeletedDialogFragment_GeneratedInjector, SnippetBottomSheet_GeneratedInjector, LoginFragment_GeneratedInjector, ProfileScreeningFragment_GeneratedInjector, EmailPasswordFragment_GeneratedInjector, ProductModeFragment_GeneratedInjector, StudyObjectiveFragment_GeneratedInjector, UsePurposeFragment_GeneratedInjector, WelcomeFragment_GeneratedInjector {
+    public static abstract class FragmentC implements DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RedeemCodeFragment_GeneratedInjector, AppRatingAlertDialog_GeneratedInjector, ArticleFragment2_GeneratedInjector, ArticleSettingsBottomSheetFragment2_GeneratedInjector, TooltipBottomSheet2_GeneratedInjector, ProgressDialogFragment_GeneratedInjector, LogoutAlertDialog_GeneratedInjector, BookmarksFragment_GeneratedInjector, FavoriteListFragment_GeneratedInjector, LastReadListFragment_GeneratedInjector, StudiedListFragment_GeneratedInjector, ContentListFragment_GeneratedInjector, DashboardFragment_GeneratedInjector, CcleDiscoveryCardsHorizontalFragment_GeneratedInjector, CcleDiscoveryCardsRowsFragment_GeneratedInjector, CmeFragment_GeneratedInjector, ContentCardListDebugFragment_GeneratedInjector, ImageContentCardFragment_GeneratedInjector, TextContentCardFragment_GeneratedInjector, RecentlyReadArticlesFragment_GeneratedInjector, DelawFragment_GeneratedInjector, FeedbackDialogFragment_GeneratedInjector, ImageFragment_GeneratedInjector, ArticleFragment_GeneratedInjector, ArticleSettingsBottomSheetFragment_GeneratedInjector, TooltipBottomSheet_GeneratedInjector, LibraryListFragment_GeneratedInjector, SearchHistoryFragment_GeneratedInjector, SearchNoResultsFragment_GeneratedInjector, SearchSuggestionsFragment_GeneratedInjector, SearchResultsArticlesFragment_GeneratedInjector, SearchResultsGuidelinesFragment_GeneratedInjector, SearchResultsMediaFragment_GeneratedInjector, SearchResultsMonographsFragment_GeneratedInjector, SearchResultsOverviewFragment_GeneratedInjector, SearchResultsPharmaFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ConfirmHealthCareProfessionDialog_GeneratedInjector, TnCDialogFragment_GeneratedInjector, DebugBrazeFragment_GeneratedInjector, DebugDialogsFragment_GeneratedInjector, DebugMainFragment_GeneratedInjector, InterceptPermissionResponseDialog_GeneratedInjector, DebugFeatureFlagsFragment_GeneratedInjector, MonographFragment_GeneratedInjector, MonographFeedbackFragment_GeneratedInjector, HtmlBottomSheetDialog_GeneratedInjector, TableFragment_GeneratedInjector, PharmaCardFragment_GeneratedInjector, PharmaPocketCardFragment_GeneratedInjector, DrugListFragment_GeneratedInjector, PriceAndPackageBottomSheetDialog_GeneratedInjector, InstallPharmaDialogFragment_GeneratedInjector, PharmaForceDeletedDialogFragment_GeneratedInjector, SnippetBottomSheet_GeneratedInjector, LoginFragment_GeneratedInjector, ProfileScreeningFragment_GeneratedInjector, EmailPasswordFragment_GeneratedInjector, ProductModeFragment_GeneratedInjector, StudyObjectiveFragment_GeneratedInjector, UsePurposeFragment_GeneratedInjector, WelcomeFragment_GeneratedInjector {
         // Fragment-level counterpart of the activity factory, so view models created in a fragment
         // use the fragment's graph.
         @Override
-        public abstract ComponentEntryPoints.HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         // Views hosted inside a fragment get a component that can also reach fragment bindings,
         // which is why this builder is separate from the activity's view builder.
+        @Override
         public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
     }
 
     /**
      * Declares no injectors of its own, so no view type is injected through this component.
      */
-    public static abstract class ViewC implements GeneratedComponent {
+    public static abstract class ViewC implements ViewComponent, GeneratedComponent {
     }
 
     /**
      * Component for view models. It exposes the keyed maps used to look up a view model's provider
      * when one is requested.
      */
-    public static abstract class ViewModelC implements ViewModelComponents.ViewModelEntryPoint, GeneratedComponent {
+    public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
         /**
          * Assisted map: holds view models whose factories take extra runtime arguments besides
          * injected dependencies.
          */
-        @Override // unnamed.ViewModelComponents.ViewModelEntryPoint
+        @Override // HiltViewModelFactory.ViewModelFactoriesEntryPoint
         public abstract Map getHiltViewModelAssistedMap();
 
         /**
          * Plain map: holds view models built entirely from bindings.
          */
-        @Override // unnamed.ViewModelComponents.ViewModelEntryPoint
+        @Override // HiltViewModelFactory.ViewModelFactoriesEntryPoint
         public abstract Map getHiltViewModelMap();
     }
 
     /**
      * Like ViewC, it carries no injector interfaces, so nothing is injected through it directly.
      */
-    public static abstract class ViewWithFragmentC implements GeneratedComponent {
+    public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     }
 
     /**
@@ -209,7 +221,7 @@ public final class AvocadoApplication_HiltComponents {
      * application is injected by casting this component to AvocadoApplication_GeneratedInjector,
      * so that interface must stay in the list.
      */
-    public static abstract class SingletonC implements SingletonComponent.SingletonEntryPoint, SingletonComponents.SingletonComponentBuilderEntryPoint, GeneratedComponent, ApplicationInjectionsEntryPoint, AvocadoApplication_GeneratedInjector {
+    public static abstract class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent, ApplicationInjectionsEntryPoint, AvocadoApplication_GeneratedInjector {
         /**
          * Set of flags controlling whether a fragment's context fix is disabled; it is read at the
          * singleton level so that the same answer applies to every fragment.
@@ -222,17 +234,18 @@ public final class AvocadoApplication_HiltComponents {
          * builder.
          */
         @Override
-        public abstract RetainedComponentBuilder retainedComponentBuilder();
+        public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
         /**
          * Services get their component from here, as children of the singleton scope.
          */
+        @Override
         public abstract ServiceComponentBuilder serviceComponentBuilder();
     }
 
     /**
      * Has no injector interfaces, so no service type is injected through it.
      */
-    public static abstract class ServiceC implements GeneratedComponent {
+    public static abstract class ServiceC implements ServiceComponent, GeneratedComponent {
     }
 }

@@ -4,8 +4,8 @@ import de.selbevia.amboss.shared.contract.braze.BrazeWrapper;
 import de.selbevia.amboss.shared.contract.config.AppThemeHelper;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the three injected fields of AvocadoApplication. The fields are written directly, so

@@ -21,10 +21,10 @@ import de.selbevia.amboss.shared.contract.search.history.SearchHistoryMigration
 import de.selbevia.amboss.shared.contract.util.CrashReporter
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper
 
-import unnamed.BaseRoomDatabase
-import unnamed.LocalBroadcastManager
-import unnamed.RoomBuilders
-import unnamed.SqlDatabase
+import androidx.room.RoomDatabase as BaseRoomDatabase
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.room.Room as RoomBuilders
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 
 /**
  * The Room database for the library. Its schema upgrades come from the migrations registered in
@@ -82,14 +82,14 @@ abstract class AvocadoDatabase: BaseRoomDatabase() {
                 override fun onCreate(db: SqlDatabase) {
                     super.onCreate(db)
                     crashReporter.log("onCreate room Callback")
-                    localBroadcastManager.d(
+                    localBroadcastManager.sendBroadcast(
                         Intent(ACTION_DATABASE_OPEN))
                 }
 
                 override fun onOpen(db: SqlDatabase) {
                     super.onOpen(db)
                     crashReporter.log("onOpen room Callback")
-                    localBroadcastManager.d(
+                    localBroadcastManager.sendBroadcast(
                         Intent(ACTION_DATABASE_OPEN))
                 }
             })

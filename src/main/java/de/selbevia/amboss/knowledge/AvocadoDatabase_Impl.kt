@@ -27,13 +27,13 @@ import de.selbevia.amboss.knowledge.learningcard.temphtml.TempHtmlDao
 import de.selbevia.amboss.knowledge.learningcard.temphtml.TempHtmlDao_Impl
 import de.selbevia.amboss.knowledge.library.LibraryMetaDataDao
 import de.selbevia.amboss.knowledge.library.LibraryMetaDataDao_Impl
-import unnamed.AutoMigrationSpec
-import unnamed.Migration
-import unnamed.RoomOpenDelegate
-import unnamed.SQLiteConnection
-import unnamed.SQLiteUtil
-import unnamed.SchemaNameUtil
-import unnamed.TableInfo
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.RoomOpenDelegate
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.TableInfo
 import kotlin.reflect.KClass
 
 /**
@@ -136,61 +136,61 @@ class AvocadoDatabase_Impl : AvocadoDatabase() {
       override fun createAllTables(connection: SQLiteConnection) {
         // Each CREATE uses IF NOT EXISTS, so running createAllTables against a database that
         // already holds some of these tables leaves those tables and their rows untouched.
-        SQLiteUtil.execSQL("CREATE TABLE IF NOT EXISTS `licenses` (`title` TEXT NOT NULL, `status` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)", connection)
-        SQLiteUtil.execSQL("CREATE TABLE IF NOT EXISTS `history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `learningCardXId` TEXT NOT NULL, `openedAt` INTEGER NOT NULL, `closedAt` INTEGER, `identifier` TEXT, `requestQuery` TEXT, `requestLearningCardXId` TEXT)", connection)
-        SQLiteUtil.execSQL("CREATE TABLE IF NOT EXISTS `bookmarks` (`learningCardXId` TEXT NOT NULL, `type` INTEGER NOT NULL, `active` INTEGER NOT NULL, `updatedAt` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `licenses` (`title` TEXT NOT NULL, `status` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `learningCardXId` TEXT NOT NULL, `openedAt` INTEGER NOT NULL, `closedAt` INTEGER, `identifier` TEXT, `requestQuery` TEXT, `requestLearningCardXId` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `bookmarks` (`learningCardXId` TEXT NOT NULL, `type` INTEGER NOT NULL, `active` INTEGER NOT NULL, `updatedAt` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
         // This index mirrors the entry added to the expected bookmarks indices in
         // onValidateSchema. Renaming it or changing its column here without changing that entry
         // makes validation fail.
-        SQLiteUtil.execSQL("CREATE INDEX IF NOT EXISTS `index_bookmarks_learningCardXId` ON `bookmarks` (`learningCardXId`)", connection)
-        SQLiteUtil.execSQL("CREATE TABLE IF NOT EXISTS `last_read` (`learningCardXId` TEXT NOT NULL, `date` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)", connection)
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_bookmarks_learningCardXId` ON `bookmarks` (`learningCardXId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `last_read` (`learningCardXId` TEXT NOT NULL, `date` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
         // Must stay in step with the last_read index expected in onValidateSchema, by name, column
         // and ASC order.
-        SQLiteUtil.execSQL("CREATE INDEX IF NOT EXISTS `index_last_read_learningCardXId` ON `last_read` (`learningCardXId`)", connection)
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_last_read_learningCardXId` ON `last_read` (`learningCardXId`)")
         // The composite key (learningCardXId, sectionXId) allows one extension per card section.
         // Inserting a second row for the same pair conflicts on the primary key.
-        SQLiteUtil.execSQL("CREATE TABLE IF NOT EXISTS `extensions` (`learningCardXId` TEXT NOT NULL, `sectionXId` TEXT NOT NULL, `content` TEXT NOT NULL, `fetchTimestamp` TEXT, `modifiedAt` INTEGER, PRIMARY KEY(`learningCardXId`, `sectionXId`))", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `extensions` (`learningCardXId` TEXT NOT NULL, `sectionXId` TEXT NOT NULL, `content` TEXT NOT NULL, `fetchTimestamp` TEXT, `modifiedAt` INTEGER, PRIMARY KEY(`learningCardXId`, `sectionXId`))")
         // id is a plain INTEGER primary key without AUTOINCREMENT, so callers choose the row id
         // themselves.
-        SQLiteUtil.execSQL("CREATE TABLE IF NOT EXISTS `library_meta_data` (`installedVersion` INTEGER, `availableVersion` INTEGER NOT NULL, `availableVersionUrl` TEXT NOT NULL, `sizeOfAvailableVersion` INTEGER NOT NULL, `libraryUpdateMode` INTEGER NOT NULL, `lastUpdateCheckDate` INTEGER NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))", connection)
-        SQLiteUtil.execSQL("CREATE TABLE IF NOT EXISTS `study_objectives` (`id` TEXT NOT NULL, `label` TEXT NOT NULL, `superset` TEXT NOT NULL, `available` INTEGER NOT NULL, PRIMARY KEY(`id`))", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `library_meta_data` (`installedVersion` INTEGER, `availableVersion` INTEGER NOT NULL, `availableVersionUrl` TEXT NOT NULL, `sizeOfAvailableVersion` INTEGER NOT NULL, `libraryUpdateMode` INTEGER NOT NULL, `lastUpdateCheckDate` INTEGER NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `study_objectives` (`id` TEXT NOT NULL, `label` TEXT NOT NULL, `superset` TEXT NOT NULL, `available` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // The key order is authorId, learningCardXId, sectionXId, and it matches
         // primaryKeyPosition 1, 2, 3 in the validation map. The id column is NOT NULL but is not
         // part of the key.
-        SQLiteUtil.execSQL("CREATE TABLE IF NOT EXISTS `shared_extensions` (`id` TEXT NOT NULL, `learningCardXId` TEXT NOT NULL, `sectionXId` TEXT NOT NULL, `authorId` TEXT NOT NULL, `content` TEXT NOT NULL, `modifiedAt` INTEGER, PRIMARY KEY(`authorId`, `learningCardXId`, `sectionXId`))", connection)
-        SQLiteUtil.execSQL("CREATE TABLE IF NOT EXISTS `authors` (`id` TEXT NOT NULL, `email` TEXT NOT NULL, `firstName` TEXT, `lastName` TEXT, PRIMARY KEY(`id`))", connection)
-        SQLiteUtil.execSQL("CREATE TABLE IF NOT EXISTS `question_statistics` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `questionId` TEXT, `latestResultCorrect` INTEGER, `learningCardId` TEXT)", connection)
-        SQLiteUtil.execSQL("CREATE TABLE IF NOT EXISTS `users` (`xId` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `email` TEXT NOT NULL, `firstName` TEXT, `lastName` TEXT, `stage` TEXT NOT NULL, `lastBookmarkSyncDate` INTEGER, `lastBookmarkSyncTimestamp` TEXT, `lastExtensionSyncDate` INTEGER, `lastExtensionSyncTimestamp` TEXT, `lastSharedExtensionFetchDate` INTEGER, `lastSharedExtensionFetchTimestamp` TEXT, `lastReadingSyncDate` INTEGER, `lastQuestionStatisticsSyncDate` INTEGER, `studyObjectiveId` TEXT, `studyObjectiveLabel` TEXT, `studyObjectiveSuperset` TEXT, `features` TEXT, `hasHealthCareProfessionConfirmed` INTEGER NOT NULL, `occupationId` TEXT, `profession` TEXT, `specialityId` TEXT, PRIMARY KEY(`xId`))", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `shared_extensions` (`id` TEXT NOT NULL, `learningCardXId` TEXT NOT NULL, `sectionXId` TEXT NOT NULL, `authorId` TEXT NOT NULL, `content` TEXT NOT NULL, `modifiedAt` INTEGER, PRIMARY KEY(`authorId`, `learningCardXId`, `sectionXId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `authors` (`id` TEXT NOT NULL, `email` TEXT NOT NULL, `firstName` TEXT, `lastName` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `question_statistics` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `questionId` TEXT, `latestResultCorrect` INTEGER, `learningCardId` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `users` (`xId` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `email` TEXT NOT NULL, `firstName` TEXT, `lastName` TEXT, `stage` TEXT NOT NULL, `lastBookmarkSyncDate` INTEGER, `lastBookmarkSyncTimestamp` TEXT, `lastExtensionSyncDate` INTEGER, `lastExtensionSyncTimestamp` TEXT, `lastSharedExtensionFetchDate` INTEGER, `lastSharedExtensionFetchTimestamp` TEXT, `lastReadingSyncDate` INTEGER, `lastQuestionStatisticsSyncDate` INTEGER, `studyObjectiveId` TEXT, `studyObjectiveLabel` TEXT, `studyObjectiveSuperset` TEXT, `features` TEXT, `hasHealthCareProfessionConfirmed` INTEGER NOT NULL, `occupationId` TEXT, `profession` TEXT, `specialityId` TEXT, PRIMARY KEY(`xId`))")
         // timestamp alone is the key, so two feedback items written with the same timestamp value
         // collide.
-        SQLiteUtil.execSQL("CREATE TABLE IF NOT EXISTS `feedback_item` (`timestamp` INTEGER NOT NULL, `json` TEXT NOT NULL, PRIMARY KEY(`timestamp`))", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `feedback_item` (`timestamp` INTEGER NOT NULL, `json` TEXT NOT NULL, PRIMARY KEY(`timestamp`))")
         // temp_html holds at most one row per type value.
-        SQLiteUtil.execSQL("CREATE TABLE IF NOT EXISTS `temp_html` (`type` TEXT NOT NULL, `html` TEXT, PRIMARY KEY(`type`))", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `temp_html` (`type` TEXT NOT NULL, `html` TEXT, PRIMARY KEY(`type`))")
         // room_master_table is created last so that it exists only once every entity table
         // statement above has run on this connection.
-        SQLiteUtil.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The row id 42 and the hash string are a fixed pair with the delegate's first hash. If
         // one is edited without the other, every open will see a mismatch between the stored and
         // expected identity.
-        SQLiteUtil.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8c5fe7eabb38ce8fe83f2fc198a3ac64')", connection)
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8c5fe7eabb38ce8fe83f2fc198a3ac64')")
       }
 
       // The drop list covers the same thirteen tables as createAllTables but does not touch
       // room_master_table.
       override fun dropAllTables(connection: SQLiteConnection) {
-        SQLiteUtil.execSQL("DROP TABLE IF EXISTS `licenses`", connection)
-        SQLiteUtil.execSQL("DROP TABLE IF EXISTS `history`", connection)
-        SQLiteUtil.execSQL("DROP TABLE IF EXISTS `bookmarks`", connection)
-        SQLiteUtil.execSQL("DROP TABLE IF EXISTS `last_read`", connection)
-        SQLiteUtil.execSQL("DROP TABLE IF EXISTS `extensions`", connection)
-        SQLiteUtil.execSQL("DROP TABLE IF EXISTS `library_meta_data`", connection)
-        SQLiteUtil.execSQL("DROP TABLE IF EXISTS `study_objectives`", connection)
-        SQLiteUtil.execSQL("DROP TABLE IF EXISTS `shared_extensions`", connection)
-        SQLiteUtil.execSQL("DROP TABLE IF EXISTS `authors`", connection)
-        SQLiteUtil.execSQL("DROP TABLE IF EXISTS `question_statistics`", connection)
-        SQLiteUtil.execSQL("DROP TABLE IF EXISTS `users`", connection)
-        SQLiteUtil.execSQL("DROP TABLE IF EXISTS `feedback_item`", connection)
-        SQLiteUtil.execSQL("DROP TABLE IF EXISTS `temp_html`", connection)
+        connection.execSQL("DROP TABLE IF EXISTS `licenses`")
+        connection.execSQL("DROP TABLE IF EXISTS `history`")
+        connection.execSQL("DROP TABLE IF EXISTS `bookmarks`")
+        connection.execSQL("DROP TABLE IF EXISTS `last_read`")
+        connection.execSQL("DROP TABLE IF EXISTS `extensions`")
+        connection.execSQL("DROP TABLE IF EXISTS `library_meta_data`")
+        connection.execSQL("DROP TABLE IF EXISTS `study_objectives`")
+        connection.execSQL("DROP TABLE IF EXISTS `shared_extensions`")
+        connection.execSQL("DROP TABLE IF EXISTS `authors`")
+        connection.execSQL("DROP TABLE IF EXISTS `question_statistics`")
+        connection.execSQL("DROP TABLE IF EXISTS `users`")
+        connection.execSQL("DROP TABLE IF EXISTS `feedback_item`")
+        connection.execSQL("DROP TABLE IF EXISTS `temp_html`")
       }
 
       // Nothing extra runs after the tables are first created.
@@ -205,7 +205,7 @@ class AvocadoDatabase_Impl : AvocadoDatabase() {
 
       override fun onPreMigrate(connection: SQLiteConnection) {
         // Runs before any migration step touches the connection.
-        SchemaNameUtil.prepare(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // Nothing runs after migration; validation follows separately.

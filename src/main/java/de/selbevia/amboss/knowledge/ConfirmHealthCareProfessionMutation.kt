@@ -6,11 +6,12 @@ import de.selbevia.amboss.knowledge.type.Mutation
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter as LB
+import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.Mutation as jK
 
-class ConfirmHealthCareProfessionMutation : com.apollographql.apollo3.api.Mutation<ConfirmHealthCareProfessionMutation.Data> {
+class ConfirmHealthCareProfessionMutation : jK<ConfirmHealthCareProfessionMutation.Data> {
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -22,7 +23,7 @@ class ConfirmHealthCareProfessionMutation : com.apollographql.apollo3.api.Mutati
     override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).apply { selections(ConfirmHealthCareProfessionMutationSelections.__root) }.build()
 
     // The mutation takes no variables.
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
     }
 
     data class Data(

@@ -7,10 +7,11 @@ import de.selbevia.amboss.knowledge.selections.GuidelineSearchQuerySelections
 import de.selbevia.amboss.knowledge.type.Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query as IW
+import com.apollographql.apollo3.api.json.JsonWriter as LB
+import com.apollographql.apollo3.api.CustomScalarAdapters as gi
 
 /**
  * Variables mirror the operation document: query and limit are required, while after is an
@@ -20,7 +21,7 @@ data class GuidelineSearchQuery(
     val query: String,
     val limit: Int,
     val after: Optional<String?> = Optional.Absent,
-) : com.apollographql.apollo3.api.Query<GuidelineSearchQuery.Data> {
+) : IW<GuidelineSearchQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -28,7 +29,7 @@ data class GuidelineSearchQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
         GuidelineSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

@@ -1,9 +1,9 @@
 package de.selbevia.amboss.knowledge;
 
-import unnamed.ApplicationContextModule;
-import unnamed.ComponentManager;
-import unnamed.ComponentSupplier;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that owns the singleton component and injects AvocadoApplication before the rest of
@@ -14,8 +14,8 @@ public abstract class Hilt_AvocadoApplication extends BaseApplication implements
      * The supplier runs lazily, the first time the component is requested, and then builds the
      * root graph around this application as its context.
      */
-    private final ComponentManager componentManager = new ComponentManager(new ComponentSupplier() {
-        @Override // unnamed.ComponentSupplier
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override // ComponentSupplier
         public AvocadoApplication_HiltComponents.SingletonC get() {
             return DaggerAvocadoApplication_HiltComponents_SingletonC.builder().applicationContextModule(new ApplicationContextModule(Hilt_AvocadoApplication.this)).build();
         }
@@ -30,13 +30,13 @@ public abstract class Hilt_AvocadoApplication extends BaseApplication implements
         return getComponentManager();
     }
 
-    @Override // unnamed.GeneratedComponentManager
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Every caller shares the single component held by componentManager.
         return getComponentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ApplicationComponentManager getComponentManager() {
         return this.componentManager;
     }
 

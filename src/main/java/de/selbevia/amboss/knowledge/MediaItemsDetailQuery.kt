@@ -7,13 +7,14 @@ import de.selbevia.amboss.knowledge.type.AdditionType
 import de.selbevia.amboss.knowledge.type.Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query as IW
+import com.apollographql.apollo3.api.json.JsonWriter as LB
+import com.apollographql.apollo3.api.CustomScalarAdapters as gi
 
 data class MediaItemsDetailQuery(
     val eids: List<String>,
-) : com.apollographql.apollo3.api.Query<MediaItemsDetailQuery.Data> {
+) : IW<MediaItemsDetailQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -21,7 +22,7 @@ data class MediaItemsDetailQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
         MediaItemsDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

@@ -8,10 +8,11 @@ import de.selbevia.amboss.knowledge.type.Query
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query as IW
+import com.apollographql.apollo3.api.json.JsonWriter as LB
+import com.apollographql.apollo3.api.CustomScalarAdapters as gi
 
 /**
  * Search for pharma monographs
@@ -20,7 +21,7 @@ data class MonographSearchQuery(
   val query: String,
   val limit: Int,
   val after: Optional<String> = Optional.Absent,
-) : com.apollographql.apollo3.api.Query<MonographSearchQuery.Data> {
+) : IW<MonographSearchQuery.Data> {
   /**
    * OPERATION_ID identifies this exact document text, so editing OPERATION_DOCUMENT without
    * regenerating the ID makes the two disagree.
@@ -47,7 +48,7 @@ data class MonographSearchQuery(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
     MonographSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

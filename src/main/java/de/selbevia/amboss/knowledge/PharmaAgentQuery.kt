@@ -8,20 +8,23 @@ import de.selbevia.amboss.knowledge.type.PharmaPrescriptionStatus
 import java.io.IOException
 import java.util.Date
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ht
+import com.apollographql.apollo.api.internal.ResponseReader as it
+import com.apollographql.apollo.api.OperationName as ls
+import com.apollographql.apollo.api.ResponseField as os
+import com.apollographql.apollo.api.ScalarTypeAdapters as qs
 
 data class PharmaAgentQuery(
     val id: String
@@ -31,7 +34,7 @@ data class PharmaAgentQuery(
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun name(): OperationName = OPERATION_NAME
+    override fun name(): ls = OPERATION_NAME
 
     override fun variables(): Operation.Variables = variables
 
@@ -59,7 +62,7 @@ data class PharmaAgentQuery(
     @Throws(IOException::class)
     override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
-    override fun responseFieldMapper(): ResponseFieldMapper<Data> = PharmaAgentQueryResponseFieldMapperInlinedInvokeClosure()
+    override fun responseFieldMapper(): gt<Data> = PharmaAgentQueryResponseFieldMapperInlinedInvokeClosure()
 
     /**
      * Sends the full query document and no persisted-query flag; use the three-argument overload
@@ -72,7 +75,7 @@ data class PharmaAgentQuery(
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: ScalarTypeAdapters
+        scalarTypeAdapters: qs
     ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
@@ -92,17 +95,17 @@ data class PharmaAgentQuery(
              * The id argument is passed as a variable reference named "id", so the value comes
              * from the query's variables, not from a literal in the field.
              */
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            private val RESPONSE_FIELDS: Array<os> = arrayOf(
                     ResponseField.Companion.forObject("pharmaAgent", "pharmaAgent", mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id")), false, null))
 
-            operator fun invoke(reader: ResponseReader): Data = reader.run {
+            operator fun invoke(reader: it): Data = reader.run {
                 // pharmaAgent is non-null in the schema; a null result for an unknown id throws
                 // here instead of yielding Data with no agent.
                 val pharmaAgent = readObject<PharmaAgent>(RESPONSE_FIELDS[0], DataPharmaAgentReader)!!
                 Data(pharmaAgent = pharmaAgent)
             }
 
-            fun Mapper(): ResponseFieldMapper<Data> = PharmaAgentQueryDataCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): gt<Data> = PharmaAgentQueryDataCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -120,7 +123,7 @@ data class PharmaAgentQuery(
         val rotehand: List<Rotehand>,
         val sections: List<Section>
     ) {
-        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        fun marshaller(): ht = ht { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
             writer.writeString(RESPONSE_FIELDS[2], name)
@@ -140,7 +143,7 @@ data class PharmaAgentQuery(
              * Order of this array must match the index use in marshaller and invoke; inserting a
              * field shifts every later index.
              */
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            private val RESPONSE_FIELDS: Array<os> = arrayOf(
                     ResponseField.Companion.forString("__typename", "__typename", null, false, null),
                     ResponseField.Companion.forCustomType("id", "id", null, false, CustomType.ID, null),
                     ResponseField.Companion.forString("name", "name", null, false, null),
@@ -154,7 +157,7 @@ data class PharmaAgentQuery(
                     ResponseField.Companion.forList("rotehand", "rotehand", null, false, null),
                     ResponseField.Companion.forList("sections", "sections", null, false, null))
 
-            operator fun invoke(reader: ResponseReader): PharmaAgent = reader.run {
+            operator fun invoke(reader: it): PharmaAgent = reader.run {
                 val __typename = readString(RESPONSE_FIELDS[0])!!
                 // id is a custom scalar (CustomType.ID) and goes through the scalar adapters from
                 // qs, so the cast to os.d is required to reach the typed read.
@@ -183,7 +186,7 @@ data class PharmaAgentQuery(
                         embryotox = embryotox, rotehand = rotehand, sections = sections)
             }
 
-            fun Mapper(): ResponseFieldMapper<PharmaAgent> = PharmaAgentQueryPharmaAgentCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): gt<PharmaAgent> = PharmaAgentQueryPharmaAgentCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -194,7 +197,7 @@ data class PharmaAgentQuery(
         val dosageForms: List<String>,
         val applicationForms: List<PharmaApplicationForm>
     ) {
-        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        fun marshaller(): ht = ht { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
             writer.writeString(RESPONSE_FIELDS[2], name)
@@ -203,14 +206,14 @@ data class PharmaAgentQuery(
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            private val RESPONSE_FIELDS: Array<os> = arrayOf(
                     ResponseField.Companion.forString("__typename", "__typename", null, false, null),
                     ResponseField.Companion.forCustomType("id", "id", null, false, CustomType.ID, null),
                     ResponseField.Companion.forString("name", "name", null, false, null),
                     ResponseField.Companion.forList("dosageForms", "dosageForms", null, false, null),
                     ResponseField.Companion.forList("applicationForms", "applicationForms", null, false, null))
 
-            operator fun invoke(reader: ResponseReader): BasedOn = reader.run {
+            operator fun invoke(reader: it): BasedOn = reader.run {
                 val __typename = readString(RESPONSE_FIELDS[0])!!
                 val id = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
                 val name = readString(RESPONSE_FIELDS[2])!!
@@ -221,7 +224,7 @@ data class PharmaAgentQuery(
                         applicationForms = applicationForms)
             }
 
-            fun Mapper(): ResponseFieldMapper<BasedOn> = PharmaAgentQueryBasedOnCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): gt<BasedOn> = PharmaAgentQueryBasedOnCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -233,7 +236,7 @@ data class PharmaAgentQuery(
         val prescriptions: List<PharmaPrescriptionStatus>,
         val applicationForms: List<PharmaApplicationForm>
     ) {
-        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        fun marshaller(): ht = ht { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
             writer.writeString(RESPONSE_FIELDS[2], name)
@@ -243,7 +246,7 @@ data class PharmaAgentQuery(
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            private val RESPONSE_FIELDS: Array<os> = arrayOf(
                     ResponseField.Companion.forString("__typename", "__typename", null, false, null),
                     ResponseField.Companion.forCustomType("id", "id", null, false, CustomType.ID, null),
                     ResponseField.Companion.forString("name", "name", null, false, null),
@@ -251,7 +254,7 @@ data class PharmaAgentQuery(
                     ResponseField.Companion.forList("prescriptions", "prescriptions", null, false, null),
                     ResponseField.Companion.forList("applicationForms", "applicationForms", null, false, null))
 
-            operator fun invoke(reader: ResponseReader): Drug = reader.run {
+            operator fun invoke(reader: it): Drug = reader.run {
                 val __typename = readString(RESPONSE_FIELDS[0])!!
                 val id = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
                 val name = readString(RESPONSE_FIELDS[2])!!
@@ -263,7 +266,7 @@ data class PharmaAgentQuery(
                         prescriptions = prescriptions, applicationForms = applicationForms)
             }
 
-            fun Mapper(): ResponseFieldMapper<Drug> = PharmaAgentQueryDrugCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): gt<Drug> = PharmaAgentQueryDrugCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -273,7 +276,7 @@ data class PharmaAgentQuery(
         val category: PharmaEmbryotoxCategory,
         val link: String
     ) {
-        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        fun marshaller(): ht = ht { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             writer.writeString(RESPONSE_FIELDS[1], activeIngredient)
             // Writes rawValue so a round trip through marshaller and invoke yields the same string
@@ -283,13 +286,13 @@ data class PharmaAgentQuery(
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            private val RESPONSE_FIELDS: Array<os> = arrayOf(
                     ResponseField.Companion.forString("__typename", "__typename", null, false, null),
                     ResponseField.Companion.forString("activeIngredient", "activeIngredient", null, false, null),
                     ResponseField.Companion.forEnum("category", "category", null, false, null),
                     ResponseField.Companion.forString("link", "link", null, false, null))
 
-            operator fun invoke(reader: ResponseReader): Embryotox = reader.run {
+            operator fun invoke(reader: it): Embryotox = reader.run {
                 val __typename = readString(RESPONSE_FIELDS[0])!!
                 val activeIngredient = readString(RESPONSE_FIELDS[1])!!
                 // category is sent as a raw enum string; safeValueOf maps it to the Kotlin enum,
@@ -301,7 +304,7 @@ data class PharmaAgentQuery(
                         category = category, link = link)
             }
 
-            fun Mapper(): ResponseFieldMapper<Embryotox> = PharmaAgentQueryEmbryotoxCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): gt<Embryotox> = PharmaAgentQueryEmbryotoxCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -312,7 +315,7 @@ data class PharmaAgentQuery(
         val date: Date,
         val substances: List<String>
     ) {
-        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        fun marshaller(): ht = ht { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             writer.writeString(RESPONSE_FIELDS[1], title)
             writer.writeString(RESPONSE_FIELDS[2], link)
@@ -321,14 +324,14 @@ data class PharmaAgentQuery(
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            private val RESPONSE_FIELDS: Array<os> = arrayOf(
                     ResponseField.Companion.forString("__typename", "__typename", null, false, null),
                     ResponseField.Companion.forString("title", "title", null, false, null),
                     ResponseField.Companion.forString("link", "link", null, false, null),
                     ResponseField.Companion.forCustomType("date", "date", null, false, CustomType.DATETIME, null),
                     ResponseField.Companion.forList("substances", "substances", null, false, null))
 
-            operator fun invoke(reader: ResponseReader): Rotehand = reader.run {
+            operator fun invoke(reader: it): Rotehand = reader.run {
                 val __typename = readString(RESPONSE_FIELDS[0])!!
                 val title = readString(RESPONSE_FIELDS[1])!!
                 val link = readString(RESPONSE_FIELDS[2])!!
@@ -338,7 +341,7 @@ data class PharmaAgentQuery(
                         substances = substances)
             }
 
-            fun Mapper(): ResponseFieldMapper<Rotehand> = PharmaAgentQueryRotehandCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): gt<Rotehand> = PharmaAgentQueryRotehandCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -346,7 +349,7 @@ data class PharmaAgentQuery(
         val __typename: String = "PharmaText",
         val fragments: Fragments
     ) {
-        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        fun marshaller(): ht = ht { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             // Fragments add no nested key; they write into the same writer after __typename, so
             // field order in the output is __typename first, then the fragment's fields.
@@ -356,17 +359,17 @@ data class PharmaAgentQuery(
         data class Fragments(
             val pharmaTextFragment: PharmaTextFragment
         ) {
-            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            fun marshaller(): ht = ht { writer ->
                 val pharmaTextFragmentFieldMarshaller = pharmaTextFragment.marshaller()
                 // The fragment's fields are written straight into the enclosing section object,
                 // mirroring how they were read flat from it.
                 writer.writeFragment(pharmaTextFragmentFieldMarshaller)}
 
             companion object {
-                private val RESPONSE_FIELDS: Array<ResponseField> =
+                private val RESPONSE_FIELDS: Array<os> =
                         arrayOf(ResponseField.Companion.forFragment("__typename", "__typename", null))
 
-                operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+                operator fun invoke(reader: it): Fragments = reader.run {
                     // The fragment is required: if the reader returns null for a section whose
                     // type does not match PharmaText, the !! throws and the whole response fails
                     // to parse.
@@ -375,7 +378,7 @@ data class PharmaAgentQuery(
                     Fragments(pharmaTextFragment = pharmaTextFragment)
                 }
 
-                fun Mapper(): ResponseFieldMapper<Fragments> = PharmaAgentQuerySectionFragmentsCompanionMapperInlinedInvokeClosure()
+                fun Mapper(): gt<Fragments> = PharmaAgentQuerySectionFragmentsCompanionMapperInlinedInvokeClosure()
             }
         }
 
@@ -384,11 +387,11 @@ data class PharmaAgentQuery(
              * Both entries are the same __typename field; only index 0 is read here, and the
              * fragment reader is keyed by its own array in Fragments.
              */
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            private val RESPONSE_FIELDS: Array<os> = arrayOf(
                     ResponseField.Companion.forString("__typename", "__typename", null, false, null),
                     ResponseField.Companion.forString("__typename", "__typename", null, false, null))
 
-            operator fun invoke(reader: ResponseReader): Section = reader.run {
+            operator fun invoke(reader: it): Section = reader.run {
                 val __typename = readString(RESPONSE_FIELDS[0])!!
                 // Fragments are read from the same reader position as the section, not from a
                 // nested object; the fragment's fields sit flat beside __typename in the JSON.
@@ -396,7 +399,7 @@ data class PharmaAgentQuery(
                 Section(__typename = __typename, fragments = fragments)
             }
 
-            fun Mapper(): ResponseFieldMapper<Section> = PharmaAgentQuerySectionCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): gt<Section> = PharmaAgentQuerySectionCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -414,7 +417,7 @@ data class PharmaAgentQuery(
         val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 "query pharmaAgent(\$id: ID!) {\n  pharmaAgent(id: \$id) {\n    __typename\n    id\n    name\n    atcLabel\n    patientPackageInsertUrl\n    prescribingInformationUrl\n    publishedAt\n    basedOn {\n      __typename\n      id\n      name\n      dosageForms\n      applicationForms\n    }\n    drugs {\n      __typename\n      id\n      name\n      vendor\n      prescriptions\n      applicationForms\n    }\n    embryotox {\n      __typename\n      activeIngredient\n      category\n      link\n    }\n    rotehand {\n      __typename\n      title\n      link\n      date\n      substances\n    }\n    sections {\n      __typename\n      ...pharmaTextFragment\n    }\n  }\n}\nfragment pharmaTextFragment on PharmaText {\n  __typename\n  id\n  title\n  position\n  text\n}")
 
-        val OPERATION_NAME: OperationName = object : OperationName {
+        val OPERATION_NAME: ls = object : ls {
             override fun name(): String = "pharmaAgent"
         }
     }

@@ -4,7 +4,6 @@ import de.selbevia.amboss.knowledge.type.CustomType
 import java.io.IOException
 import java.util.Date
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
@@ -12,14 +11,17 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ht
+import com.apollographql.apollo.api.internal.ResponseReader as it
+import com.apollographql.apollo.api.internal.ResponseWriter as jt
+import com.apollographql.apollo.api.OperationName as ls
+import okio.Buffer as mh3
+import com.apollographql.apollo.api.ResponseField as os
+import com.apollographql.apollo.api.ScalarTypeAdapters as qs
 
 /**
  * Fetches the pharma database entries for one major version; the query is immutable, so equal
@@ -56,14 +58,14 @@ data class PharmaDatabasesQuery(val pharmaDBMajorVersion: Int) :
     override fun composeRequestBody(
         autoPersist: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: ScalarTypeAdapters
+        scalarTypeAdapters: qs
     ): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
     override fun variables() = variables
 
     override fun wrapData(data: Data?) = data
 
-    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> Data(reader) }
+    override fun responseFieldMapper(): gt<Data> = gt { reader -> Data(reader) }
 
     @Throws(IOException::class)
     override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
@@ -76,7 +78,7 @@ data class PharmaDatabasesQuery(val pharmaDBMajorVersion: Int) :
 
     @Throws(IOException::class)
     override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-        val buffer = Buffer()
+        val buffer = mh3()
         // Copies the bytes into a fresh buffer so the stream-based parse can read them.
         buffer.write(byteString)
         return parse(buffer, scalarTypeAdapters)
@@ -85,23 +87,23 @@ data class PharmaDatabasesQuery(val pharmaDBMajorVersion: Int) :
     data class Data(
         val pharmaDatabases: List<PharmaDatabase>
     ) : Operation.Data {
-        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
+        override fun marshaller(): ht = ht { writer: jt ->
             writer.writeList(RESPONSE_FIELDS[0], pharmaDatabases, PharmaDatabaseListWriter)
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            private val RESPONSE_FIELDS: Array<os> = arrayOf(
                 ResponseField.forList(
                     "pharmaDatabases", "pharmaDatabases",
                     mapOf("major" to mapOf("kind" to "Variable", "variableName" to "pharmaDBMajorVersion")), false, null
                 )
             )
 
-            operator fun invoke(reader: ResponseReader): Data = Data(
+            operator fun invoke(reader: it): Data = Data(
                 pharmaDatabases = reader.readList(RESPONSE_FIELDS[0], PharmaDatabaseListReader)!!.map { it!! }
             )
 
-            fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> invoke(reader) }
+            fun Mapper(): gt<Data> = gt { reader -> invoke(reader) }
         }
     }
 
@@ -119,7 +121,7 @@ data class PharmaDatabasesQuery(val pharmaDBMajorVersion: Int) :
          * Write order and field indexes must line up with RESPONSE_FIELDS; a shifted index writes
          * a value under the wrong field name.
          */
-        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
+        fun marshaller(): ht = ht { writer: jt ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             writer.writeInt(RESPONSE_FIELDS[1], major)
             writer.writeInt(RESPONSE_FIELDS[2], minor)
@@ -133,7 +135,7 @@ data class PharmaDatabasesQuery(val pharmaDBMajorVersion: Int) :
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            private val RESPONSE_FIELDS: Array<os> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forInt("major", "major", null, false, null),
                 ResponseField.forInt("minor", "minor", null, false, null),
@@ -144,7 +146,7 @@ data class PharmaDatabasesQuery(val pharmaDBMajorVersion: Int) :
                 ResponseField.forCustomType("dateCreated", "dateCreated", null, false, CustomType.DATETIME, null)
             )
 
-            operator fun invoke(reader: ResponseReader): PharmaDatabase = PharmaDatabase(
+            operator fun invoke(reader: it): PharmaDatabase = PharmaDatabase(
                 __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                 major = reader.readInt(RESPONSE_FIELDS[1])!!,
                 minor = reader.readInt(RESPONSE_FIELDS[2])!!,
@@ -155,7 +157,7 @@ data class PharmaDatabasesQuery(val pharmaDBMajorVersion: Int) :
                 dateCreated = reader.readCustomType<Any>(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField)!! as Date
             )
 
-            fun Mapper(): ResponseFieldMapper<PharmaDatabase> = ResponseFieldMapper { reader -> invoke(reader) }
+            fun Mapper(): gt<PharmaDatabase> = gt { reader -> invoke(reader) }
         }
     }
 
@@ -180,7 +182,7 @@ data class PharmaDatabasesQuery(val pharmaDBMajorVersion: Int) :
                 "  }\n" +
                 "}")
 
-        val OPERATION_NAME = object : OperationName {
+        val OPERATION_NAME = object : ls {
             override fun name() = "pharmaDatabases"
         }
     }

@@ -7,20 +7,22 @@ import de.selbevia.amboss.knowledge.type.PharmaPrescriptionStatus
 import java.io.IOException
 import java.util.Date
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ht
+import com.apollographql.apollo.api.internal.ResponseReader as it
+import com.apollographql.apollo.api.OperationName as ls
+import okio.Buffer as mh3
+import okio.ByteString as ph3
+import com.apollographql.apollo.api.ScalarTypeAdapters as qs
 
 data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaDrugQuery.Data, Operation.Variables> {
     /**
@@ -42,11 +44,11 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
         return variables
     }
 
-    override fun name(): OperationName {
+    override fun name(): ls {
         return OPERATION_NAME
     }
 
-    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+    override fun responseFieldMapper(): gt<Data> {
         return PharmaDrugQueryResponseFieldMapperInlinedInvokeClosure()
     }
 
@@ -63,7 +65,7 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
     override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // The byte string is copied into a fresh buffer so the source-based parse can read it as a
         // stream.
-        val buffer = Buffer()
+        val buffer = mh3()
         buffer.write(byteString)
         return parse(buffer, scalarTypeAdapters)
     }
@@ -72,19 +74,19 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
     override fun parse(source: BufferedSource): Response<Data> {
         // Uses the default scalar adapters, so ID and DATETIME need adapters registered there for
         // the casts to String and Date in PharmaDrug to hold.
-        return parse(source, ScalarTypeAdapters.DEFAULT)
+        return parse(source, qs.DEFAULT)
     }
 
     @Throws(IOException::class)
     override fun parse(byteString: ByteString): Response<Data> {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT)
+        return parse(byteString, qs.DEFAULT)
     }
 
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString {
+        scalarTypeAdapters: qs
+    ): ph3 {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
@@ -102,8 +104,8 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
 
     data class Data(val pharmaDrug: PharmaDrug) : Operation.Data {
 
-        override fun marshaller(): ResponseFieldMarshaller {
-            return ResponseFieldMarshaller { writer ->
+        override fun marshaller(): ht {
+            return ht { writer ->
                 writer.writeObject(RESPONSE_FIELDS[0], pharmaDrug.marshaller())
             }
         }
@@ -125,7 +127,7 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
                 )
             )
 
-            operator fun invoke(reader: ResponseReader): Data {
+            operator fun invoke(reader: it): Data {
                 // The top-level pharmaDrug field is declared non-null, so a null result from the
                 // server fails here instead of yielding Data with no drug.
                 return Data(
@@ -136,7 +138,7 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
             }
 
 
-            fun Mapper(): ResponseFieldMapper<Data> {
+            fun Mapper(): gt<Data> {
                 return PharmaDrugQueryDataCompanionMapperInlinedInvokeClosure()
             }
         }
@@ -159,11 +161,11 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
         val vendor: String
     ) {
 
-        fun marshaller(): ResponseFieldMarshaller {
+        fun marshaller(): ht {
             // Fields are written in the same order as RESPONSE_FIELDS; ID and DATETIME fields go
             // through the custom-scalar writer (cast to os.d) so the scalar adapters convert them,
             // while plain strings go through writer.f.
-            return ResponseFieldMarshaller { writer ->
+            return ht { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
                 writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
                 writer.writeString(RESPONSE_FIELDS[2], name)
@@ -212,11 +214,11 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
                 ResponseField.forString("vendor", "vendor", null, false, null)
             )
 
-            fun Mapper(): ResponseFieldMapper<PharmaDrug> {
+            fun Mapper(): gt<PharmaDrug> {
                 return PharmaDrugQueryPharmaDrugCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: ResponseReader): PharmaDrug {
+            operator fun invoke(reader: it): PharmaDrug {
                 // Each non-null field is unwrapped with !!, so a response missing id, name,
                 // agentId, brandName, drugGroupId, publishedAt, vendor or any of the four lists
                 // throws instead of producing a partial PharmaDrug; only the two URL fields may
@@ -243,8 +245,8 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
         val fragments: Fragments
     ) {
 
-        fun marshaller(): ResponseFieldMarshaller {
-            return ResponseFieldMarshaller { writer ->
+        fun marshaller(): ht {
+            return ht { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
                 // The fragment writes its own fields into the same writer after __typename,
                 // flattening them into the section object rather than nesting them.
@@ -254,8 +256,8 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
 
         data class Fragments(val pharmaTextFragment: PharmaTextFragment) {
 
-            fun marshaller(): ResponseFieldMarshaller {
-                return ResponseFieldMarshaller { writer ->
+            fun marshaller(): ht {
+                return ht { writer ->
                     writer.writeFragment(pharmaTextFragment.marshaller())
                 }
             }
@@ -274,7 +276,7 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
                  * The fragment result is forced non-null, so a section whose type does not match
                  * PharmaText makes the parse throw.
                  */
-                operator fun invoke(reader: ResponseReader): Fragments {
+                operator fun invoke(reader: it): Fragments {
                     return Fragments(
                         pharmaTextFragment = reader.readFragment<PharmaTextFragment>(
                             RESPONSE_FIELDS[0], TextFragmentMapper
@@ -282,7 +284,7 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
                     )
                 }
 
-                fun Mapper(): ResponseFieldMapper<Fragments> {
+                fun Mapper(): gt<Fragments> {
                     return PharmaDrugQuerySectionFragmentsCompanionMapperInlinedInvokeClosure()
                 }
 
@@ -300,14 +302,14 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: ResponseReader): Section {
+            operator fun invoke(reader: it): Section {
                 return Section(
                     __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                     fragments = Fragments(reader)
                 )
             }
 
-            fun Mapper(): ResponseFieldMapper<Section> {
+            fun Mapper(): gt<Section> {
                 return PharmaDrugQuerySectionCompanionMapperInlinedInvokeClosure()
             }
         }
@@ -357,7 +359,7 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
                     "}"
         )
 
-        val OPERATION_NAME: OperationName = object : OperationName {
+        val OPERATION_NAME: ls = object : ls {
             override fun name(): String {
                 return "pharmaDrug"
             }

@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge
 
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
+import com.apollographql.apollo.api.internal.ResponseReader as it
 
 /**
  * Builds a Section directly from the response reader it is given.
  */
-class PharmaDrugQuerySectionCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<PharmaDrugQuery.Section> {
-    override fun map(responseReader: ResponseReader): PharmaDrugQuery.Section {
+class PharmaDrugQuerySectionCompanionMapperInlinedInvokeClosure : gt<PharmaDrugQuery.Section> {
+    override fun map(responseReader: it): PharmaDrugQuery.Section {
         return PharmaDrugQuery.Section(responseReader)
     }
 }

@@ -8,10 +8,11 @@ import de.selbevia.amboss.knowledge.type.Query
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query as IW
+import com.apollographql.apollo3.api.json.JsonWriter as LB
+import com.apollographql.apollo3.api.CustomScalarAdapters as gi
 
 /**
  * Search over pharma agents.
@@ -20,7 +21,7 @@ data class PharmaSearchQuery(
   val query: String,
   val limit: Optional<Int> = Optional.Absent,
   val after: Optional<String> = Optional.Absent,
-) : com.apollographql.apollo3.api.Query<PharmaSearchQuery.Data> {
+) : IW<PharmaSearchQuery.Data> {
   /**
    * OPERATION_ID must stay paired with this document; changing either alone breaks the match
    * between them.
@@ -47,7 +48,7 @@ data class PharmaSearchQuery(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
     // Absent JR values for limit or after are left to the adapter, which decides whether they are
     // written.
     PharmaSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -8,16 +8,17 @@ import de.selbevia.amboss.knowledge.type.StudyObjectiveTopic
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query as jz1
+import com.apollographql.apollo3.api.CustomScalarAdapters as rx
+import com.apollographql.apollo3.api.json.JsonWriter as tx0
 
 /**
  * StudyObjectivesQuery operation to fetch study objectives
  */
 data class StudyObjectivesQuery(
     val topic: StudyObjectiveTopic
-) : com.apollographql.apollo3.api.Query<StudyObjectivesQuery.Data> {
+) : jz1<StudyObjectivesQuery.Data> {
 
     /**
      * The id, document and name are constants, so every instance reports the same operation; only
@@ -30,7 +31,7 @@ data class StudyObjectivesQuery(
     override fun name(): String = OPERATION_NAME
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: tx0, customScalarAdapters: rx) {
         // Writes the topic as the non-null $topic variable declared in the document.
         StudyObjectivesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }

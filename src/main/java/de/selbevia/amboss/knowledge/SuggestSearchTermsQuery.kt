@@ -3,21 +3,23 @@ package de.selbevia.amboss.knowledge
 import java.io.IOException
 import kotlin.jvm.Transient
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ht
+import com.apollographql.apollo.api.internal.ResponseReader as it
+import com.apollographql.apollo.api.OperationName as ls
+import okio.Buffer as mh3
+import com.apollographql.apollo.api.ResponseField as os
+import com.apollographql.apollo.api.ScalarTypeAdapters as qs
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as zs
 
 /**
  * GraphQL query asking for up to limit suggested search terms for queryParam; both variables are
@@ -31,11 +33,11 @@ data class SuggestSearchTermsQuery(
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun name(): OperationName = OPERATION_NAME
+    override fun name(): ls = OPERATION_NAME
 
     override fun wrapData(data: Data?): Data? = data
 
-    override fun responseFieldMapper() = ResponseFieldMapper<Data> { responseReader ->
+    override fun responseFieldMapper() = gt<Data> { responseReader ->
         Data(responseReader)
     }
 
@@ -54,7 +56,7 @@ data class SuggestSearchTermsQuery(
             return result
         }
 
-        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+        override fun marshaller(): zs = zs.invoke { writer ->
             writer.writeString("queryParam", queryParam)
             writer.writeInt("limit", limit)
         }
@@ -70,7 +72,7 @@ data class SuggestSearchTermsQuery(
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: ScalarTypeAdapters
+        scalarTypeAdapters: qs
     ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
@@ -86,7 +88,7 @@ data class SuggestSearchTermsQuery(
     override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Copies the bytes into a buffer so the byte form and the stream form share one parsing
         // path.
-        val buffer = Buffer()
+        val buffer = mh3()
         buffer.write(byteString)
         return parse(buffer, scalarTypeAdapters)
     }
@@ -98,7 +100,7 @@ data class SuggestSearchTermsQuery(
     data class Data(
         val suggestSearchTerms: List<String>,
     ) : Operation.Data {
-        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        override fun marshaller(): ht = ht.invoke { writer ->
             writer.writeList(RESPONSE_FIELDS[0], suggestSearchTerms) { value, listItemWriter ->
                 value?.forEach {
                     listItemWriter.writeString(it)
@@ -111,7 +113,7 @@ data class SuggestSearchTermsQuery(
              * The field arguments refer to the query variables by name, so renaming queryParam or
              * limit needs a change here too.
              */
-            private val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+            private val RESPONSE_FIELDS: kotlin.Array<os> = arrayOf(
                 ResponseField.forList("suggestSearchTerms", "suggestSearchTerms", mapOf<String, Any>("query" to mapOf<String, Any>(
                         "kind" to "Variable",
                         "variableName" to "queryParam"), "limit" to mapOf<String, Any>(
@@ -119,7 +121,7 @@ data class SuggestSearchTermsQuery(
                         "variableName" to "limit")), false, null)
             )
 
-            operator fun invoke(reader: ResponseReader): Data {
+            operator fun invoke(reader: it): Data {
                 // Throws if the list or any item is null, since the field is declared non-null.
                 val suggestSearchTerms = reader.readList(RESPONSE_FIELDS[0]) { reader ->
                     reader.readString()
@@ -129,7 +131,7 @@ data class SuggestSearchTermsQuery(
                 )
             }
 
-            fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper<Data> {
+            fun Mapper(): gt<Data> = gt<Data> {
                 Data(it)
             }
         }
@@ -151,7 +153,7 @@ data class SuggestSearchTermsQuery(
         """.trimMargin()
         )
 
-        val OPERATION_NAME: OperationName = object : OperationName {
+        val OPERATION_NAME: ls = object : ls {
             override fun name(): String = "suggestSearchTerms"
         }
     }

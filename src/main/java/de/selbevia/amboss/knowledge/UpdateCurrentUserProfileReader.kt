@@ -1,13 +1,14 @@
 package de.selbevia.amboss.knowledge
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.internal.Lambda
 import de.selbevia.amboss.knowledge.UpdateUserSettingsWithOtherOccupationDataMutation.UpdateCurrentUserProfile
+import kotlin.jvm.internal.Lambda as d53
+import com.apollographql.apollo.api.internal.ResponseReader as it
 
 /**
  * Reads the updated profile object of the mutation response.
  */
-object UpdateCurrentUserProfileReader : Lambda<UpdateUserSettingsDataMutation.UpdateCurrentUserProfile>(1),
+object UpdateCurrentUserProfileReader : d53<UpdateUserSettingsDataMutation.UpdateCurrentUserProfile>(1),
     Function1<ResponseReader, UpdateUserSettingsDataMutation.UpdateCurrentUserProfile> {
     /**
      * Delegates to the companion, which holds the field list used to read the updated profile.
@@ -25,7 +26,7 @@ object OtherOccupationUpdateCurrentUserProfileReader : (ResponseReader) -> Updat
      * Stateless object that delegates to UpdateCurrentUserProfile.invoke, keeping construction in
      * one place for all readers.
      */
-    override fun invoke(reader: ResponseReader): UpdateCurrentUserProfile {
+    override fun invoke(reader: it): UpdateCurrentUserProfile {
         return UpdateCurrentUserProfile.invoke(reader)
     }
 }

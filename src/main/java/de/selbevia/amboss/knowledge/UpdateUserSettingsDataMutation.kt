@@ -10,13 +10,14 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodies
 
 /**
  * GraphQL mutation that sets the current user's occupation and speciality in one call. Both ids
@@ -53,11 +54,11 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
+  ): ByteString = RequestBodies.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+      RequestBodies.compose(this, false, true, scalarTypeAdapters)
 
   @Throws(IOException::class)
   override fun parse(byteString: ByteString): Response<UpdateUserSettingsDataMutation.Data> =
@@ -90,7 +91,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
    * here.
    */
   interface UpdateCurrentUserProfileUserProfileResult {
-    fun marshaller(): ResponseFieldMarshaller
+    fun marshaller(): Marshaller
   }
 
   /**
@@ -98,7 +99,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
    * fails with a NullPointerException from the !! in invoke.
    */
   data class Data(val updateCurrentUserProfile: UpdateUserSettingsDataMutation.UpdateCurrentUserProfile) : Operation.Data {
-    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+    override fun marshaller(): Marshaller = Marshaller { writer ->
       writer.writeObject(RESPONSE_FIELDS[0], updateCurrentUserProfile.marshaller())
     }
 
@@ -131,7 +132,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
         val __typename: kotlin.String = "UserProfileResult",
         val asUser: UpdateUserSettingsDataMutation.AsUser?
       ) {
-        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        fun marshaller(): Marshaller = Marshaller { writer ->
           writer.writeString(RESPONSE_FIELDS[0], __typename)
           // A null fragment marshaller writes nothing, so a non-User result serializes only
           // __typename.
@@ -170,7 +171,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
                     val speciality: UpdateUserSettingsDataMutation.Speciality?,
                     val occupation: UpdateUserSettingsDataMutation.Occupation?
                   ) : UpdateUserSettingsDataMutation.UpdateCurrentUserProfileUserProfileResult {
-                    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+                    override fun marshaller(): Marshaller = Marshaller { writer ->
                       writer.writeString(RESPONSE_FIELDS[0], __typename)
                       writer.writeString(RESPONSE_FIELDS[1], eid)
                       writer.writeObject(RESPONSE_FIELDS[2], speciality?.marshaller())
@@ -211,7 +212,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
                             val label: kotlin.String,
                             val text: kotlin.String?
                           ) {
-                            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+                            fun marshaller(): Marshaller = Marshaller { writer ->
                               writer.writeString(RESPONSE_FIELDS[0], __typename)
                               // The cast holds only while index 1 is built with forCustomType.
                               // Changing it to forString would throw a ClassCastException here and
@@ -245,7 +246,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
                                         val eid: kotlin.String,
                                         val name: kotlin.String
                                       ) {
-                                        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+                                        fun marshaller(): Marshaller = Marshaller { writer ->
                                           writer.writeString(RESPONSE_FIELDS[0], __typename)
                                           writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, eid)
                                           writer.writeString(RESPONSE_FIELDS[2], name)

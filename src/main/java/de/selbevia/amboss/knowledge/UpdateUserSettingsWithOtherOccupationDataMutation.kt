@@ -4,19 +4,21 @@ import de.selbevia.amboss.knowledge.type.CustomType
 import java.io.IOException
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ht
+import com.apollographql.apollo.api.internal.ResponseReader as it
+import com.apollographql.apollo.api.OperationName as ls
+import okio.Buffer as mh3
+import okio.ByteString as ph3
+import com.apollographql.apollo.api.ScalarTypeAdapters as qs
 
 data class UpdateUserSettingsWithOtherOccupationDataMutation(
     val occupationTextOther: String,
@@ -36,7 +38,7 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
         return QUERY_DOCUMENT
     }
 
-    override fun name(): OperationName {
+    override fun name(): ls {
         return OPERATION_NAME
     }
 
@@ -44,7 +46,7 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
         return variables
     }
 
-    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+    override fun responseFieldMapper(): gt<Data> {
         return UpdateUserSettingsWithOtherOccupationDataMutationResponseFieldMapperInlinedInvokeClosure()
     }
 
@@ -59,8 +61,8 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
         val __typename: String = "UserProfileResult",
         val asUser: AsUser?
     ) {
-        fun marshaller(): ResponseFieldMarshaller {
-            return ResponseFieldMarshaller { writer ->
+        fun marshaller(): ht {
+            return ht { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], this@UpdateCurrentUserProfile.__typename)
                 // Writing null for asUser is expected when the result was not a User; only
                 // __typename is then emitted.
@@ -83,11 +85,11 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
                 )
             )
 
-            fun Mapper(): ResponseFieldMapper<UpdateCurrentUserProfile> {
+            fun Mapper(): gt<UpdateCurrentUserProfile> {
                 return UpdateUserSettingsWithOtherOccupationDataMutationUpdateCurrentUserProfileCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: ResponseReader): UpdateCurrentUserProfile {
+            operator fun invoke(reader: it): UpdateCurrentUserProfile {
                 return UpdateCurrentUserProfile(
                     reader.readString(RESPONSE_FIELDS[0])!!,
                     reader.readFragment<AsUser>(
@@ -100,8 +102,8 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
     }
 
     data class Data(val updateCurrentUserProfile: UpdateCurrentUserProfile) : Operation.Data {
-        override fun marshaller(): ResponseFieldMarshaller {
-            return ResponseFieldMarshaller { writer ->
+        override fun marshaller(): ht {
+            return ht { writer ->
                 writer.writeObject(RESPONSE_FIELDS[0], this@Data.updateCurrentUserProfile.marshaller())
             }
         }
@@ -131,11 +133,11 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
                 )
             )
 
-            fun Mapper(): ResponseFieldMapper<Data> {
+            fun Mapper(): gt<Data> {
                 return UpdateUserSettingsWithOtherOccupationDataMutationDataCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: ResponseReader): Data {
+            operator fun invoke(reader: it): Data {
                 // updateCurrentUserProfile is declared non-null, so the !! turns an absent value
                 // into a parse failure instead of a Data with a null field.
                 return Data(
@@ -154,8 +156,8 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
         val speciality: Speciality?,
         val occupation: Occupation?
     ) : UpdateCurrentUserProfileUserProfileResult {
-        override fun marshaller(): ResponseFieldMarshaller {
-            return ResponseFieldMarshaller { writer ->
+        override fun marshaller(): ht {
+            return ht { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], this@AsUser.__typename)
                 writer.writeString(RESPONSE_FIELDS[1], this@AsUser.eid)
                 writer.writeObject(RESPONSE_FIELDS[2], this@AsUser.speciality?.marshaller())
@@ -171,11 +173,11 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
                 ResponseField.forObject("occupation", "occupation", null, true, null)
             )
 
-            fun Mapper(): ResponseFieldMapper<AsUser> {
+            fun Mapper(): gt<AsUser> {
                 return UpdateUserSettingsWithOtherOccupationDataMutationAsUserCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: ResponseReader): AsUser {
+            operator fun invoke(reader: it): AsUser {
                 // Field order follows RESPONSE_FIELDS; __typename and eid are required, while
                 // speciality and occupation are nullable and may be null.
                 return AsUser(
@@ -200,8 +202,8 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
         val label: String,
         val text: String?
     ) {
-        fun marshaller(): ResponseFieldMarshaller {
-            return ResponseFieldMarshaller { writer ->
+        fun marshaller(): ht {
+            return ht { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], this@Occupation.__typename)
                 // The eid field is declared with CustomType.ID, so it is written through the
                 // custom-scalar path and needs the os.d cast; writing it with f would bypass the
@@ -221,11 +223,11 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
                 ResponseField.forString("text", "text", null, true, null)
             )
 
-            fun Mapper(): ResponseFieldMapper<Occupation> {
+            fun Mapper(): gt<Occupation> {
                 return UpdateUserSettingsWithOtherOccupationDataMutationOccupationCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: ResponseReader): Occupation {
+            operator fun invoke(reader: it): Occupation {
                 return Occupation(
                     reader.readString(RESPONSE_FIELDS[0])!!,
                     reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
@@ -241,7 +243,7 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
      * implementation here.
      */
     interface UpdateCurrentUserProfileUserProfileResult {
-        fun marshaller(): ResponseFieldMarshaller
+        fun marshaller(): ht
     }
 
     data class Speciality(
@@ -249,8 +251,8 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
         val eid: String,
         val name: String
     ) {
-        fun marshaller(): ResponseFieldMarshaller {
-            return ResponseFieldMarshaller { writer ->
+        fun marshaller(): ht {
+            return ht { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], this@Speciality.__typename)
                 writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Speciality.eid)
                 writer.writeString(RESPONSE_FIELDS[2], this@Speciality.name)
@@ -264,11 +266,11 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
                 ResponseField.forString("name", "name", null, false, null)
             )
 
-            fun Mapper(): ResponseFieldMapper<Speciality> {
+            fun Mapper(): gt<Speciality> {
                 return UpdateUserSettingsWithOtherOccupationDataMutationSpecialityCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: ResponseReader): Speciality {
+            operator fun invoke(reader: it): Speciality {
                 return Speciality(
                     reader.readString(RESPONSE_FIELDS[0])!!,
                     reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
@@ -310,7 +312,7 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
                     "  }\n" +
                     "}"
         )
-        val OPERATION_NAME: OperationName = object : OperationName {
+        val OPERATION_NAME: ls = object : ls {
             override fun name(): String {
                 return "updateUserSettingsWithOtherOccupationData"
             }
@@ -333,27 +335,27 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
      * With autoPersistQueries true, the body may carry only OPERATION_ID, and withQueryDocument
      * decides whether QUERY_DOCUMENT text is included as well.
      */
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: qs): ph3 {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
     override fun parse(byteString: ByteString): Response<Data> {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT)
+        return parse(byteString, qs.DEFAULT)
     }
 
     @Throws(IOException::class)
     override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // The bytes are copied into a buffer so that parsing can go through the stream-based
         // overload with the same adapters.
-        val mh = Buffer()
+        val mh = mh3()
         mh.write(byteString)
         return parse(mh, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
     override fun parse(source: BufferedSource): Response<Data> {
-        return parse(source, ScalarTypeAdapters.DEFAULT)
+        return parse(source, qs.DEFAULT)
     }
 
     @Throws(IOException::class)

@@ -2,18 +2,18 @@ package de.selbevia.amboss.knowledge
 
 import de.selbevia.amboss.knowledge.UpdateUserSettingsWithOtherOccupationDataMutation.UpdateCurrentUserProfile
 
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
+import com.apollographql.apollo.api.internal.ResponseReader as it
 
 /**
  * Mapping between [UpdateCurrentUserProfile] and GraphQL associated type.
  */
-class UpdateUserSettingsWithOtherOccupationDataMutationUpdateCurrentUserProfileCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<UpdateCurrentUserProfile> {
+class UpdateUserSettingsWithOtherOccupationDataMutationUpdateCurrentUserProfileCompanionMapperInlinedInvokeClosure : gt<UpdateCurrentUserProfile> {
     /**
      * Delegates to UpdateCurrentUserProfile.invoke, so this mapper and
      * UpdateCurrentUserProfileReader always build the same object.
      */
-    override fun map(responseReader: ResponseReader): UpdateCurrentUserProfile {
+    override fun map(responseReader: it): UpdateCurrentUserProfile {
         return UpdateCurrentUserProfile.invoke(responseReader)
     }
 }

@@ -3,21 +3,22 @@ package de.selbevia.amboss.knowledge
 import de.selbevia.amboss.knowledge.type.TaxonomyName
 import java.io.IOException
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ht
+import com.apollographql.apollo.api.internal.ResponseReader as it
+import com.apollographql.apollo.api.internal.ResponseWriter as jt
+import com.apollographql.apollo.api.OperationName as ls
+import okio.Buffer as mh3
+import com.apollographql.apollo.api.ScalarTypeAdapters as qs
 
 /**
  * Wraps a single taxonomy name in a one-element list, because the query document passes it as the
@@ -34,7 +35,7 @@ data class UserExamTaxonomiesQuery(
     @Transient
     private val variables: Operation.Variables = UserExamTaxonomiesQueryVariablesClosure(this)
 
-    override fun name(): OperationName = OPERATION_NAME
+    override fun name(): ls = OPERATION_NAME
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
@@ -42,7 +43,7 @@ data class UserExamTaxonomiesQuery(
 
     override fun variables(): Operation.Variables = variables
 
-    override fun responseFieldMapper(): ResponseFieldMapper<Data> = UserExamTaxonomiesQueryResponseFieldMapperInlinedInvokeClosure()
+    override fun responseFieldMapper(): gt<Data> = UserExamTaxonomiesQueryResponseFieldMapperInlinedInvokeClosure()
 
     /**
      * Data is already the operation's result type, so it is returned unchanged.
@@ -60,7 +61,7 @@ data class UserExamTaxonomiesQuery(
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: ScalarTypeAdapters
+        scalarTypeAdapters: qs
     ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     @Throws(IOException::class)
@@ -70,7 +71,7 @@ data class UserExamTaxonomiesQuery(
     override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // The bytes are copied into a buffer so that both parse overloads share the single
         // source-based path.
-        val buffer = Buffer()
+        val buffer = mh3()
         buffer.write(byteString)
         return parse(buffer, scalarTypeAdapters)
     }
@@ -86,8 +87,8 @@ data class UserExamTaxonomiesQuery(
         val name: TaxonomyName,
         val taxa: List<Taxa>
     ) {
-        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-            override fun marshal(writer: ResponseWriter) {
+        fun marshaller(): ht = object : ht {
+            override fun marshal(writer: jt) {
                 writer.writeString(RESPONSE_FIELDS[0], this@Taxonomy.__typename)
                 // The enum is written as its raw server string, not its Kotlin name, so that
                 // parsing it back yields the same value.
@@ -107,9 +108,9 @@ data class UserExamTaxonomiesQuery(
                 ResponseField.Companion.forList("taxa", "taxa", null, false, null)
             )
 
-            fun Mapper(): ResponseFieldMapper<Taxonomy> = UserExamTaxonomiesQueryTaxonomyCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): gt<Taxonomy> = UserExamTaxonomiesQueryTaxonomyCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: ResponseReader): Taxonomy {
+            operator fun invoke(reader: it): Taxonomy {
                 val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // safeValueOf is given the raw string, so a name this client does not list still
                 // maps to some value instead of failing the parse.
@@ -128,8 +129,8 @@ data class UserExamTaxonomiesQuery(
         val label: String,
         val children: List<Child>?
     ) {
-        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-            override fun marshal(writer: ResponseWriter) {
+        fun marshaller(): ht = object : ht {
+            override fun marshal(writer: jt) {
                 writer.writeString(RESPONSE_FIELDS[0], this@Taxa.__typename)
                 writer.writeString(RESPONSE_FIELDS[1], this@Taxa.eid)
                 writer.writeString(RESPONSE_FIELDS[2], this@Taxa.label)
@@ -145,9 +146,9 @@ data class UserExamTaxonomiesQuery(
                 ResponseField.Companion.forList("children", "children", null, true, null)
             )
 
-            fun Mapper(): ResponseFieldMapper<Taxa> = UserExamTaxonomiesQueryTaxaCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): gt<Taxa> = UserExamTaxonomiesQueryTaxaCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: ResponseReader): Taxa {
+            operator fun invoke(reader: it): Taxa {
                 val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 val eid = reader.readString(RESPONSE_FIELDS[1])!!
                 val label = reader.readString(RESPONSE_FIELDS[2])!!
@@ -163,8 +164,8 @@ data class UserExamTaxonomiesQuery(
         val eid: String,
         val label: String
     ) {
-        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-            override fun marshal(writer: ResponseWriter) {
+        fun marshaller(): ht = object : ht {
+            override fun marshal(writer: jt) {
                 writer.writeString(RESPONSE_FIELDS[0], this@Child.__typename)
                 writer.writeString(RESPONSE_FIELDS[1], this@Child.eid)
                 writer.writeString(RESPONSE_FIELDS[2], this@Child.label)
@@ -178,11 +179,11 @@ data class UserExamTaxonomiesQuery(
                 ResponseField.Companion.forString("label", "label", null, false, null)
             )
 
-            fun Mapper(): ResponseFieldMapper<Child> = object : ResponseFieldMapper<Child> {
-                override fun map(reader: ResponseReader): Child = invoke(reader)
+            fun Mapper(): gt<Child> = object : gt<Child> {
+                override fun map(reader: it): Child = invoke(reader)
             }
 
-            operator fun invoke(reader: ResponseReader): Child {
+            operator fun invoke(reader: it): Child {
                 val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 val eid = reader.readString(RESPONSE_FIELDS[1])!!
                 val label = reader.readString(RESPONSE_FIELDS[2])!!
@@ -195,8 +196,8 @@ data class UserExamTaxonomiesQuery(
         val taxonomies: List<Taxonomy>
     ) : Operation.Data {
 
-        override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-            override fun marshal(writer: ResponseWriter) {
+        override fun marshaller(): ht = object : ht {
+            override fun marshal(writer: jt) {
                 writer.writeList(RESPONSE_FIELDS[0], this@Data.taxonomies, TaxonomyListWriter)
             }
         }
@@ -216,11 +217,11 @@ data class UserExamTaxonomiesQuery(
                 )
             )
 
-            fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-                override fun map(reader: ResponseReader): Data = invoke(reader)
+            fun Mapper(): gt<Data> = object : gt<Data> {
+                override fun map(reader: it): Data = invoke(reader)
             }
 
-            operator fun invoke(reader: ResponseReader): Data {
+            operator fun invoke(reader: it): Data {
                 val taxonomies = reader.readList(RESPONSE_FIELDS[0], TaxonomyFieldMapper)!!.map { it!! }
                 return Data(taxonomies)
             }
@@ -256,7 +257,7 @@ data class UserExamTaxonomiesQuery(
             "}"
         )
 
-        val OPERATION_NAME: OperationName = object : OperationName {
+        val OPERATION_NAME: ls = object : ls {
             override fun name(): String = "UserExamTaxonomiesQuery"
         }
     }

@@ -6,9 +6,10 @@ import de.selbevia.amboss.knowledge.selections.UserLicensesQuerySelections
 import de.selbevia.amboss.knowledge.type.Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query as IW
+import com.apollographql.apollo3.api.json.JsonWriter as LB
+import com.apollographql.apollo3.api.CustomScalarAdapters as gi
 
 /**
  * Lists the current user's licenses; timeZoneId is required because the server formats statusText
@@ -16,7 +17,7 @@ import com.apollographql.apollo3.api.obj
  */
 data class UserLicensesQuery(
   val timeZoneId: String,
-) : com.apollographql.apollo3.api.Query<UserLicensesQuery.Data> {
+) : IW<UserLicensesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -29,7 +30,7 @@ data class UserLicensesQuery(
 
   override fun adapter(): Adapter<Data> = UserLicensesQuery_ResponseAdapter.Data.obj(false)
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
     UserLicensesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader as it
 
 /**
  * Adapts the generated CurrentUser companion parser to the gt mapper interface.
  */
 class UserSettingsDataQueryCurrentUserCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<UserSettingsDataQuery.CurrentUser> {
-    override fun map(responseReader: ResponseReader): UserSettingsDataQuery.CurrentUser {
+    override fun map(responseReader: it): UserSettingsDataQuery.CurrentUser {
         return UserSettingsDataQuery.CurrentUser.invoke(responseReader)
     }
 }

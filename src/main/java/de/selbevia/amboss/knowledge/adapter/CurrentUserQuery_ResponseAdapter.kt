@@ -5,14 +5,15 @@ import de.selbevia.amboss.knowledge.type.Profession
 import de.selbevia.amboss.knowledge.type.adapter.Profession_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter as LB
+import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.Adapter as n1
+import com.apollographql.apollo3.api.json.JsonReader as uB
 
 /**
  * GraphQL response adapter for CurrentUserQuery responses.
@@ -22,14 +23,14 @@ object CurrentUserQuery_ResponseAdapter {
     /**
      * Adapter for the Data wrapper.
      */
-    object Data : Adapter<CurrentUserQuery.Data> {
+    object Data : n1<CurrentUserQuery.Data> {
         /**
          * The index of each name in this list is the value F0 returns for that key, so the order
          * must match the when branches below.
          */
         val RESPONSE_NAMES = listOf("currentUser", "currentUserConfig")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.Data {
+        override fun fromJson(reader: uB, customScalarAdapters: gi): CurrentUserQuery.Data {
             var currentUser: CurrentUserQuery.CurrentUser? = null
             var currentUserConfig: CurrentUserQuery.CurrentUserConfig? = null
             while (true) {
@@ -52,8 +53,8 @@ object CurrentUserQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: LB,
+            customScalarAdapters: gi,
             value: CurrentUserQuery.Data
         ) {
             writer.name("currentUser")
@@ -68,7 +69,7 @@ object CurrentUserQuery_ResponseAdapter {
     /**
      * Adapter for the CurrentUser object.
      */
-    object CurrentUser : Adapter<CurrentUserQuery.CurrentUser> {
+    object CurrentUser : n1<CurrentUserQuery.CurrentUser> {
         /**
          * Order must stay aligned with the branch numbers 0 to 3 in fromJson.
          */
@@ -79,7 +80,7 @@ object CurrentUserQuery_ResponseAdapter {
             "occupation"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.CurrentUser {
+        override fun fromJson(reader: uB, customScalarAdapters: gi): CurrentUserQuery.CurrentUser {
             var features: List<String>? = null
             var profession: Profession? = null
             var speciality: CurrentUserQuery.Speciality? = null
@@ -110,8 +111,8 @@ object CurrentUserQuery_ResponseAdapter {
          * when reading so a round trip keeps nulls.
          */
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: LB,
+            customScalarAdapters: gi,
             value: CurrentUserQuery.CurrentUser
         ) {
             writer.name("features")
@@ -132,10 +133,10 @@ object CurrentUserQuery_ResponseAdapter {
     /**
      * Adapter for the Speciality object.
      */
-    object Speciality : Adapter<CurrentUserQuery.Speciality> {
+    object Speciality : n1<CurrentUserQuery.Speciality> {
         val RESPONSE_NAMES = listOf("eid", "name")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.Speciality {
+        override fun fromJson(reader: uB, customScalarAdapters: gi): CurrentUserQuery.Speciality {
             var eid: String? = null
             var name: String? = null
             while (true) {
@@ -153,8 +154,8 @@ object CurrentUserQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: LB,
+            customScalarAdapters: gi,
             value: CurrentUserQuery.Speciality
         ) {
             writer.name("eid")
@@ -167,13 +168,13 @@ object CurrentUserQuery_ResponseAdapter {
     /**
      * Adapter for the Occupation object.
      */
-    object Occupation : Adapter<CurrentUserQuery.Occupation> {
+    object Occupation : n1<CurrentUserQuery.Occupation> {
         /**
          * Indices 0, 1, 2 map to eid, label, text in the when below.
          */
         val RESPONSE_NAMES = listOf("eid", "label", "text")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.Occupation {
+        override fun fromJson(reader: uB, customScalarAdapters: gi): CurrentUserQuery.Occupation {
             var eid: String? = null
             var label: String? = null
             var text: String? = null
@@ -195,8 +196,8 @@ object CurrentUserQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: LB,
+            customScalarAdapters: gi,
             value: CurrentUserQuery.Occupation
         ) {
             writer.name("eid")
@@ -211,13 +212,13 @@ object CurrentUserQuery_ResponseAdapter {
     /**
      * Adapter for the CurrentUserConfig object.
      */
-    object CurrentUserConfig : Adapter<CurrentUserQuery.CurrentUserConfig> {
+    object CurrentUserConfig : n1<CurrentUserQuery.CurrentUserConfig> {
         /**
          * A single name, so F0 can only return 0 for a match.
          */
         val RESPONSE_NAMES = listOf("hasConfirmedHealthCareProfession")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.CurrentUserConfig {
+        override fun fromJson(reader: uB, customScalarAdapters: gi): CurrentUserQuery.CurrentUserConfig {
             var hasConfirmedHealthCareProfession: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -232,8 +233,8 @@ object CurrentUserQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: LB,
+            customScalarAdapters: gi,
             value: CurrentUserQuery.CurrentUserConfig
         ) {
             writer.name("hasConfirmedHealthCareProfession")

@@ -4,11 +4,12 @@ import de.selbevia.amboss.knowledge.GuidelineSearchQuery
 import de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines
 import de.selbevia.amboss.knowledge.fragment.SearchResultGuidelinesImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter as LB
+import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.Adapter as n1
+import com.apollographql.apollo3.api.json.JsonReader as uB
 
 /**
  * GraphQL response adapter for GuidelineSearchQuery responses.
@@ -19,10 +20,10 @@ object GuidelineSearchQuery_ResponseAdapter {
     /**
      * Adapter for the Data wrapper.
      */
-    object Data : Adapter<GuidelineSearchQuery.Data> {
+    object Data : n1<GuidelineSearchQuery.Data> {
         val RESPONSE_NAMES = listOf("searchGuidelineResults")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuidelineSearchQuery.Data {
+        override fun fromJson(reader: uB, customScalarAdapters: gi): GuidelineSearchQuery.Data {
             var searchGuidelineResults: GuidelineSearchQuery.SearchGuidelineResults? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -38,8 +39,8 @@ object GuidelineSearchQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: LB,
+            customScalarAdapters: gi,
             value: GuidelineSearchQuery.Data
         ) {
             writer.name("searchGuidelineResults")
@@ -50,15 +51,15 @@ object GuidelineSearchQuery_ResponseAdapter {
     /**
      * Adapter for the SearchGuidelineResults object.
      */
-    object SearchGuidelineResults : Adapter<GuidelineSearchQuery.SearchGuidelineResults> {
+    object SearchGuidelineResults : n1<GuidelineSearchQuery.SearchGuidelineResults> {
         /**
          * Only __typename is read directly; all other fields come from the fragment adapter.
          */
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters
+            reader: uB,
+            customScalarAdapters: gi
         ): GuidelineSearchQuery.SearchGuidelineResults {
             // Read __typename for polymorphism
             var typename: String? = null
@@ -88,8 +89,8 @@ object GuidelineSearchQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: LB,
+            customScalarAdapters: gi,
             value: GuidelineSearchQuery.SearchGuidelineResults
         ) {
             // __typename is written first, then the fragment fields go into the same object.

@@ -1,28 +1,28 @@
 package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.GuidelineSearchQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonWriter as LB
+import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.Adapter as n1
+import com.apollographql.apollo3.api.json.JsonReader as uB
 
 /**
  * Serializes query variables only; fromJson always throws.
  */
-object GuidelineSearchQuery_VariablesAdapter : Adapter<GuidelineSearchQuery> {
+object GuidelineSearchQuery_VariablesAdapter : n1<GuidelineSearchQuery> {
     override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+        reader: uB,
+        customScalarAdapters: gi
     ): GuidelineSearchQuery = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: LB,
+        customScalarAdapters: gi,
         value: GuidelineSearchQuery
     ) {
         writer.name("query")

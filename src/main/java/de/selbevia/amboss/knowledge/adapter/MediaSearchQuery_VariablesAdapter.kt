@@ -2,27 +2,27 @@ package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.MediaSearchQuery
 import de.selbevia.amboss.knowledge.type.adapter.SearchFiltersMediaInput_InputAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonWriter as LB
+import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.Adapter as n1
+import com.apollographql.apollo3.api.json.JsonReader as uB
 
 /**
  * Variables for MediaSearchQuery are only ever serialized; reading them back is rejected.
  */
-object MediaSearchQuery_VariablesAdapter : Adapter<MediaSearchQuery> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaSearchQuery {
+object MediaSearchQuery_VariablesAdapter : n1<MediaSearchQuery> {
+    override fun fromJson(reader: uB, customScalarAdapters: gi): MediaSearchQuery {
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaSearchQuery) {
+    override fun toJson(writer: LB, customScalarAdapters: gi, value: MediaSearchQuery) {
         writer.name("query")
         StringAdapter.toJson(writer, customScalarAdapters, value.query)
 

@@ -2,20 +2,20 @@ package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.PhrasionarySearchQuery
 import de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionaryImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter as LB
+import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.Adapter as n1
+import com.apollographql.apollo3.api.json.JsonReader as uB
 
 object PhrasionarySearchQuery_ResponseAdapter {
 
-    object Data : Adapter<PhrasionarySearchQuery.Data> {
+    object Data : n1<PhrasionarySearchQuery.Data> {
         val RESPONSE_NAMES = listOf("searchPhrasionary")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PhrasionarySearchQuery.Data {
+        override fun fromJson(reader: uB, customScalarAdapters: gi): PhrasionarySearchQuery.Data {
             var _searchPhrasionary: PhrasionarySearchQuery.SearchPhrasionary? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,20 +30,20 @@ object PhrasionarySearchQuery_ResponseAdapter {
             return PhrasionarySearchQuery.Data(_searchPhrasionary)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhrasionarySearchQuery.Data) {
+        override fun toJson(writer: LB, customScalarAdapters: gi, value: PhrasionarySearchQuery.Data) {
             writer.name("searchPhrasionary")
             SearchPhrasionary.obj(true).nullable().toJson(writer, customScalarAdapters, value.searchPhrasionary)
         }
     }
 
-    object SearchPhrasionary : Adapter<PhrasionarySearchQuery.SearchPhrasionary> {
+    object SearchPhrasionary : n1<PhrasionarySearchQuery.SearchPhrasionary> {
         val RESPONSE_NAMES = listOf("__typename")
 
         /**
          * The type name is required and asserted non-null, while the fragment reads the whole
          * object again after a rewind.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PhrasionarySearchQuery.SearchPhrasionary {
+        override fun fromJson(reader: uB, customScalarAdapters: gi): PhrasionarySearchQuery.SearchPhrasionary {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -57,7 +57,7 @@ object PhrasionarySearchQuery_ResponseAdapter {
             return PhrasionarySearchQuery.SearchPhrasionary(__typename!!, searchResultPhrasionary)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhrasionarySearchQuery.SearchPhrasionary) {
+        override fun toJson(writer: LB, customScalarAdapters: gi, value: PhrasionarySearchQuery.SearchPhrasionary) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             SearchResultPhrasionaryImpl_ResponseAdapter.SearchResultPhrasionary.toJson(writer, customScalarAdapters, value.searchResultPhrasionary)

@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge.adapter
 
 import de.selbevia.amboss.knowledge.UserLicensesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter as LB
+import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.Adapter as n1
+import com.apollographql.apollo3.api.json.JsonReader as uB
 
 @Suppress("unused")
 object UserLicensesQuery_ResponseAdapter {
@@ -15,7 +15,7 @@ object UserLicensesQuery_ResponseAdapter {
     /**
      * @see [UserLicensesQuery.Data]
      */
-    object Data : Adapter<UserLicensesQuery.Data> {
+    object Data : n1<UserLicensesQuery.Data> {
         val RESPONSE_NAMES = listOf(
             "currentUser",
         )
@@ -25,7 +25,7 @@ object UserLicensesQuery_ResponseAdapter {
          * "currentUser" leaves the value null, so the non-null assertion below throws rather than
          * building partial data.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLicensesQuery.Data {
+        override fun fromJson(reader: uB, customScalarAdapters: gi): UserLicensesQuery.Data {
             var currentUser: UserLicensesQuery.CurrentUser? = null
 
             while (true) {
@@ -41,7 +41,7 @@ object UserLicensesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLicensesQuery.Data) {
+        override fun toJson(writer: LB, customScalarAdapters: gi, value: UserLicensesQuery.Data) {
             writer.name("currentUser")
             CurrentUser.obj(false).toJson(writer, customScalarAdapters, value.currentUser)
         }
@@ -50,12 +50,12 @@ object UserLicensesQuery_ResponseAdapter {
     /**
      * @see [UserLicensesQuery.CurrentUser]
      */
-    object CurrentUser : Adapter<UserLicensesQuery.CurrentUser> {
+    object CurrentUser : n1<UserLicensesQuery.CurrentUser> {
         val RESPONSE_NAMES = listOf(
             "licenses",
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLicensesQuery.CurrentUser {
+        override fun fromJson(reader: uB, customScalarAdapters: gi): UserLicensesQuery.CurrentUser {
             var licenses: List<UserLicensesQuery.License>? = null
 
             while (true) {
@@ -74,7 +74,7 @@ object UserLicensesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLicensesQuery.CurrentUser) {
+        override fun toJson(writer: LB, customScalarAdapters: gi, value: UserLicensesQuery.CurrentUser) {
             writer.name("licenses")
             License.obj(false).list().toJson(writer, customScalarAdapters, value.licenses)
         }
@@ -83,7 +83,7 @@ object UserLicensesQuery_ResponseAdapter {
     /**
      * @see [UserLicensesQuery.License]
      */
-    object License : Adapter<UserLicensesQuery.License> {
+    object License : n1<UserLicensesQuery.License> {
         val RESPONSE_NAMES = listOf(
             "title",
             "statusText",
@@ -93,7 +93,7 @@ object UserLicensesQuery_ResponseAdapter {
          * Both fields are required: if either "title" or "statusText" never appears, construction
          * throws.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLicensesQuery.License {
+        override fun fromJson(reader: uB, customScalarAdapters: gi): UserLicensesQuery.License {
             var __title: String? = null
             var __statusText: String? = null
 
@@ -114,7 +114,7 @@ object UserLicensesQuery_ResponseAdapter {
         /**
          * Writes the fields in the same order as RESPONSE_NAMES.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLicensesQuery.License) {
+        override fun toJson(writer: LB, customScalarAdapters: gi, value: UserLicensesQuery.License) {
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("statusText")

@@ -95,7 +95,8 @@ class AppRatingFeedbackActivity : Hilt_AppRatingFeedbackActivity() {
         insetBottom = findViewById(R.id.spacerBottom)
     }
 
-    private fun applyInsets() = rootView.resolveInsets(
+    private fun applyInsets() = resolveInsets(
+        rootView,
         insetTop,
         insetBottom,
         insetStart,

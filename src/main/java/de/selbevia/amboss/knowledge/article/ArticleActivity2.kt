@@ -86,19 +86,18 @@ class ArticleActivity2 : Hilt_ArticleActivity2(), ArticleSettingsBottomSheetFrag
         initInPageSearch()
         observe()
 
-        // Only the fields carried in the intent args are filled; articleEid, articleTitle and
-        // originParticleEid are always null here, and originParticleEid from the args is not
-        // passed on.
+        // Only the fields carried in the intent args are filled; title, sectionXId and
+        // sourceAnchor are always null here.
         val spec =
             ArticleDataSpec(
                 articleId = args.articleId,
-                articleEid = null,
-                articleTitle = null,
+                title = null,
+                sectionXId = null,
                 particleEid = args.particleEid,
-                deeplinkAnchor = args.targetAnchor,
-                originArticleId = args.sourceArticleId,
-                originParticleEid = null,
-                inpageQuery = args.searchQuery
+                targetAnchor = args.targetAnchor,
+                sourceArticleId = args.sourceArticleId,
+                sourceAnchor = null,
+                searchQuery = args.searchQuery
             )
         viewModel.openArticle(spec)
     }
@@ -116,7 +115,7 @@ class ArticleActivity2 : Hilt_ArticleActivity2(), ArticleSettingsBottomSheetFrag
     private fun initToolbars() {
         setSupportActionBar(binding.toolbarTop)
         supportActionBar?.let { actionBar ->
-            ViewUtils.addToolbarNavigationButton(actionBar, R.drawable.ic_x_24)
+            with(ViewUtils) { actionBar.addToolbarNavigationButton(R.drawable.ic_x_24) }
         }
 
         observeForTopMenu()
@@ -153,7 +152,7 @@ class ArticleActivity2 : Hilt_ArticleActivity2(), ArticleSettingsBottomSheetFrag
         // Re-reads the current favourite state each time the menu is prepared, so the icon matches
         // even if the flow changed before the menu existed. The item is expected in
         // menu_article_top; the !! throws otherwise.
-        setFavorite(this, item!!, viewModel.favouriteFlow.value)
+        item!!.setFavorite(this, viewModel.favouriteFlow.value)
         return true
     }
 

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.article
 
 import android.content.Context
+import de.selbevia.amboss.shared.ui.util.ThemeUtils
 import android.graphics.Color
 import android.view.MenuItem
 import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.knowledge.util.Utils
-import unnamed.ThemeColors
 
 fun MenuItem.setExpandCollapse(isExpanded: Boolean): MenuItem {
   // Expanded shows the collapse action and collapsed shows the expand action, so the item offers
@@ -20,7 +20,7 @@ fun MenuItem.setExpandCollapse(isExpanded: Boolean): MenuItem {
 
 fun MenuItem.setFavorite(context: Context, isFavorite: Boolean) {
   // Red is the fallback when the theme does not define the icon colour attribute.
-  val tintColor = ThemeColors.resolveAttrColor(R.attr.ambossColorIconOnAccent, context, Color.RED)
+  val tintColor = ThemeUtils.getColor(R.attr.ambossColorIconOnAccent, context, Color.RED)
 
   // The same tint is passed for both states, so only the icon and title change.
   Utils.setMenuItemChecked(this, isFavorite,

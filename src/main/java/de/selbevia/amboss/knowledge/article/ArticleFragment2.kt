@@ -23,7 +23,6 @@ import de.selbevia.amboss.knowledge.article.bridge.WebViewWrapper2
 import de.selbevia.amboss.knowledge.article.bridge.WebViewWrapper2Impl
 import de.selbevia.amboss.knowledge.article.minimap.MiniMapAdapter2
 import de.selbevia.amboss.knowledge.base.BaseAlertDialogFragment
-import de.selbevia.amboss.knowledge.base.BaseFragment
 import de.selbevia.amboss.knowledge.learningcard.repository.MiniMapNode
 import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.knowledge.legacy.databinding.FragmentArticleBinding
@@ -35,7 +34,7 @@ import de.selbevia.amboss.snippets.util.SnippetUtils
 import de.selbevia.amboss.snippets.view.SnippetView
 import kotlinx.coroutines.launch
 
-class ArticleFragment2 : BaseFragment() {
+class ArticleFragment2 : Hilt_ArticleFragment2() {
 
     private lateinit var binding: FragmentArticleBinding
     lateinit var helpCenter: HelpCenter
@@ -170,7 +169,7 @@ class ArticleFragment2 : BaseFragment() {
     private fun initMiniMapDrawer() = binding.fragmentDialogMiniMapDrawerLayout.run {
         // Red is the fallback scrim color if the theme attribute cannot be resolved.
         setScrimColor(
-            ThemeUtils.getColorFromAttr(
+            ThemeUtils.getColor(
                 R.attr.ambossColorBackgroundBackdrop,
                 requireContext(),
                 Color.RED
@@ -370,7 +369,7 @@ class ArticleFragment2 : BaseFragment() {
         super.onResume()
 
         with(requireActivity() as ArticleActivity2) {
-            setBottomCallback(bottomSheetCallback)
+            bottomCallback = bottomSheetCallback
         }
 
         // The scroll restore runs synchronously here, before the favourite state is refreshed in
@@ -401,28 +400,28 @@ class ArticleFragment2 : BaseFragment() {
             viewModel.init(webViewWrapper, nav, jsPresenter)
         }
         lifecycleScope.launch {
-            viewModel.articleDataFlow
+            viewModel.getArticleDataFlow()
                 .collect(ArticleDataCollector(this@ArticleFragment2))
         }
         lifecycleScope.launch {
-            viewModel.articleFlow
+            viewModel.getArticleFlow()
                 .collect(ArticleStateCollector(this@ArticleFragment2))
         }
         lifecycleScope.launch {
             // Search result counts are forwarded unchanged to the activity's flow.
-            viewModel.searchResultCountFlow
+            viewModel.getSearchResultCountFlow()
                 .collect(IntPairCollector(activityViewModel.searchResultCountFlow))
         }
         lifecycleScope.launch {
-            viewModel.openArticleFlow
+            viewModel.getOpenArticleFlow()
                 .collect(OpenArticleCollector(this@ArticleFragment2))
         }
         lifecycleScope.launch {
-            viewModel.openSnippetFlow
+            viewModel.getOpenSnippetFlow()
                 .collect(OpenSnippetCollector(this@ArticleFragment2))
         }
         lifecycleScope.launch {
-            viewModel.miniMapNodesFlow
+            viewModel.getMiniMapNodesFlow()
                 .collect(MiniMapCollector(this@ArticleFragment2))
         }
 

@@ -21,6 +21,7 @@ import de.selbevia.amboss.knowledge.article.bridge.ArticleJavaScriptBridgeHandle
 import de.selbevia.amboss.knowledge.article.bridge.ArticleJavaScriptBridgePresenter2
 import de.selbevia.amboss.knowledge.article.bridge.ArticleNavigation2
 import de.selbevia.amboss.knowledge.article.bridge.WebViewWrapper2
+import de.selbevia.amboss.knowledge.learningcard.utils.ArticleJsConstants
 import de.selbevia.amboss.knowledge.article.repo.ArticleData
 import de.selbevia.amboss.knowledge.article.repo.ArticleDataRepository
 import de.selbevia.amboss.knowledge.article.repo.ArticleDisplayProperties
@@ -287,6 +288,14 @@ class ArticleFragmentViewModel2(
         resetToggles(articleDisplayPropertiesRepository.displayProps(), avocadoAccountManager.getProductMode())
         loadUrl(wrapper, avocadoAccountManager.getProductMode(), articleDisplayPropertiesRepository.displayProps(), articleData, this::onAnchorNotFound)
         trackLearningCardOpen(arg.searchQuery, arg.sourceArticleId)
+    }
+
+    fun showArticle(wrapper: WebViewWrapper2, html: String) {
+        wrapper.loadDataWithBaseUrl(articleRepository.baseURLForLibrary(), html, "text/html", "utf-8", null)
+    }
+
+    fun setFontSize(wrapper: WebViewWrapper2, fontSize: Int) {
+        wrapper.evaluateJavascript(ArticleJsConstants.getSetJavascriptFontSizeChangeCall(fontSize))
     }
 
     suspend fun onResume() {

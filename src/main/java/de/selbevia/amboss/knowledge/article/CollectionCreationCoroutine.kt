@@ -2,12 +2,12 @@ package de.selbevia.amboss.knowledge.article
 
 import kotlinx.coroutines.CoroutineScope
 
-class CollectionCreationCoroutine(private val fragment: ArticleFragment2) {
+class CollectionCreationCoroutine(private val fragment: ArticleFragment2) : suspend (CoroutineScope) -> Unit {
 
     /**
      * requireActivity throws if the fragment is not attached to an activity when this runs.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewModel.openCollectionCreationInWeb(fragment.requireActivity())
     }
 }

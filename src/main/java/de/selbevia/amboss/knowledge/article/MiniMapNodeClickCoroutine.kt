@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
  * Holds the tapped node so that the view model can act on it through the fragment's web view
  * wrapper.
  */
-class MiniMapNodeClickCoroutine(private val fragment: ArticleFragment2, private val miniMapNode: MiniMapNode) {
+class MiniMapNodeClickCoroutine(private val fragment: ArticleFragment2, private val miniMapNode: MiniMapNode) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewModel.onMiniNodeClick(fragment.webViewWrapper, miniMapNode)
     }
 }

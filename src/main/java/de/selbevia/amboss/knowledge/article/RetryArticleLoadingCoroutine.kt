@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Wraps a retry of article loading as a suspend call; the scope parameter is unused.
  */
-class RetryArticleLoadingCoroutine(private val fragment: ArticleFragment2) {
+class RetryArticleLoadingCoroutine(private val fragment: ArticleFragment2) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewModel.retryLoadingArticle()
     }
 }

@@ -2,7 +2,6 @@ package de.selbevia.amboss.knowledge.article
 
 import de.selbevia.amboss.shared.contract.util.TAG
 import kotlinx.coroutines.CoroutineScope
-import unnamed.VideoCallback
 
 /**
  * Opens a video given its host and key

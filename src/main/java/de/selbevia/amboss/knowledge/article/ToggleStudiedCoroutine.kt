@@ -2,12 +2,12 @@ package de.selbevia.amboss.knowledge.article
 
 import kotlinx.coroutines.CoroutineScope
 
-class ToggleStudiedCoroutine(private val fragment: ArticleFragment2) {
+class ToggleStudiedCoroutine(private val fragment: ArticleFragment2) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Runs the view model's studied toggle; the scope parameter is unused.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewModel.toggleStudied()
     }
 }

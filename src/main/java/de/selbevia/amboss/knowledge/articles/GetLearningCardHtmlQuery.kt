@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as Field
 
 /**
  * Apollo query that fetches one archived article's HTML by version and eid; both variables are
@@ -73,5 +74,5 @@ data class GetLearningCardHtmlQuery(
         GetLearningCardHtmlQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", Query.type).selections(GetLearningCardHtmlQuerySelections.__root).build()
+        Field.Builder("data", Query.type).selections(GetLearningCardHtmlQuerySelections.__root).build()
 }

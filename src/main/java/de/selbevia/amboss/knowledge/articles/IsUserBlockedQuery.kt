@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as Field
 
 /**
  * Asks whether a user with the given given name and surname is blocked; both names are required
@@ -63,5 +64,5 @@ data class IsUserBlockedQuery(
     override fun adapter(): Adapter<Data> = IsUserBlockedQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", Query.type).selections(IsUserBlockedQuerySelections.__root).build()
+        Field.Builder("data", Query.type).selections(IsUserBlockedQuerySelections.__root).build()
 }

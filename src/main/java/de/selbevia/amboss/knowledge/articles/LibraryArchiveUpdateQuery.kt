@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as Field
 
 /**
  * Checks for a newer full library archive relative to currentVersion, in one round trip for both
@@ -77,5 +78,5 @@ data class LibraryArchiveUpdateQuery(
     override fun adapter(): Adapter<Data> = LibraryArchiveUpdateQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", Query.type).selections(LibraryArchiveUpdateQuerySelections.__root).build()
+        Field.Builder("data", Query.type).selections(LibraryArchiveUpdateQuerySelections.__root).build()
 }

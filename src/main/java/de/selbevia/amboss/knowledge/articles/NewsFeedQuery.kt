@@ -5,15 +5,16 @@ import de.selbevia.amboss.knowledge.articles.selections.NewsFeedQuerySelections
 import de.selbevia.amboss.knowledge.articles.type.Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query as IW
+import com.apollographql.apollo3.api.json.JsonWriter as LB
+import com.apollographql.apollo3.api.CustomScalarAdapters as gi
 
 /**
  * The operation takes no variables, so every instance is interchangeable; equals and hashCode
  * depend on the class alone.
  */
-class NewsFeedQuery() : com.apollographql.apollo3.api.Query<NewsFeedQuery.Data> {
+class NewsFeedQuery() : IW<NewsFeedQuery.Data> {
     /**
      * Every field is nullable, so entries may arrive with any field absent.
      */
@@ -42,8 +43,8 @@ class NewsFeedQuery() : com.apollographql.apollo3.api.Query<NewsFeedQuery.Data> 
     /**
      * Left empty because the query declares no variables.
      */
-    override fun serializeVariables(writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: LB,
+        customScalarAdapters: gi) {
     }
 
     override fun adapter(): Adapter<Data> = NewsFeedQuery_ResponseAdapter.Data.obj(false)

@@ -8,12 +8,14 @@ import de.selbevia.amboss.knowledge.articles.type.Mutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as FieldDefinition
+import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
+import com.apollographql.apollo3.api.Mutation as MutationOperation
 
 data class SubmitFeedbackMutation(
   val feedback: FeedbackInput
-) : com.apollographql.apollo3.api.Mutation<SubmitFeedbackMutation.Data> {
+) : MutationOperation<SubmitFeedbackMutation.Data> {
   /**
    * The response adapter is wrapped as an object, and the false flag matches the other operations.
    */
@@ -26,7 +28,7 @@ data class SubmitFeedbackMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder(
+    return FieldDefinition.Builder(
 		"data",
 		Mutation.type
 	)
@@ -35,7 +37,7 @@ data class SubmitFeedbackMutation(
   }
 
   override fun serializeVariables(
-    writer: JsonWriter,
+    writer: JsonOutput,
     customScalarAdapters: CustomScalarAdapters) = SubmitFeedbackMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues)
 
   companion object {

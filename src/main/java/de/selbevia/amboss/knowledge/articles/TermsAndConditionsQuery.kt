@@ -6,14 +6,16 @@ import de.selbevia.amboss.knowledge.articles.type.Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as FieldDefinition
+import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
+import com.apollographql.apollo3.api.Query as QueryOperation
 
 /**
  * A plain class rather than a data class because it has no variables, so equals and hashCode are
  * written by hand.
  */
-class TermsAndConditionsQuery : com.apollographql.apollo3.api.Query<TermsAndConditionsQuery.Data> {
+class TermsAndConditionsQuery : QueryOperation<TermsAndConditionsQuery.Data> {
   override fun adapter(): Adapter<Data> = TermsAndConditionsQuery_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -33,7 +35,7 @@ class TermsAndConditionsQuery : com.apollographql.apollo3.api.Query<TermsAndCond
   override fun name(): String = OPERATION_NAME
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder(
+    return FieldDefinition.Builder(
 		"data",
 		Query.type
 	)
@@ -45,7 +47,7 @@ class TermsAndConditionsQuery : com.apollographql.apollo3.api.Query<TermsAndCond
    * Left empty since the document declares no variables to write.
    */
   override fun serializeVariables(
-    writer: JsonWriter,
+    writer: JsonOutput,
     customScalarAdapters: CustomScalarAdapters) {
   }
 

@@ -7,11 +7,12 @@ import de.selbevia.amboss.knowledge.articles.selections.UpdateCurrentUserProfile
 import de.selbevia.amboss.knowledge.articles.type.Mutation
 import de.selbevia.amboss.knowledge.articles.type.Stage
 import de.selbevia.amboss.knowledge.articles.type.UserProfileInput
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter as Q1
+import com.apollographql.apollo3.api.Mutation as ie0
+import com.apollographql.apollo3.api.json.JsonWriter as nZ
 
 /**
  * Mutation that sends one UserProfileInput and reads back the user's stage and study objectives;
@@ -19,7 +20,7 @@ import com.apollographql.apollo3.api.obj
  */
 data class UpdateCurrentUserProfileMutation(
   val userProfile: UserProfileInput
-) : com.apollographql.apollo3.api.Mutation<UpdateCurrentUserProfileMutation.Data> {
+) : ie0<UpdateCurrentUserProfileMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -27,7 +28,7 @@ data class UpdateCurrentUserProfileMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: JsonWriter,
+    writer: nZ,
     customScalarAdapters: CustomScalarAdapters) {
     UpdateCurrentUserProfileMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues)
@@ -36,7 +37,7 @@ data class UpdateCurrentUserProfileMutation(
   /**
    * The boolean passed with the Data adapter is false here, as in the other mutation.
    */
-  override fun adapter(): Adapter<Data> =
+  override fun adapter(): Q1<Data> =
       UpdateCurrentUserProfileMutation_ResponseAdapter.Data.obj(false)
 
   data class Data(

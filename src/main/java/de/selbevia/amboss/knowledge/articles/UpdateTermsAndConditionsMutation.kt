@@ -5,11 +5,12 @@ import de.selbevia.amboss.knowledge.articles.adapter.UpdateTermsAndConditionsMut
 import de.selbevia.amboss.knowledge.articles.selections.UpdateTermsAndConditionsMutationSelections
 import de.selbevia.amboss.knowledge.articles.type.Mutation
 import de.selbevia.amboss.knowledge.articles.type.UserProfileInput
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter as Q1
+import com.apollographql.apollo3.api.Mutation as ie0
+import com.apollographql.apollo3.api.json.JsonWriter as nZ
 
 /**
  * Mutation that calls the same updateCurrentUserProfile field but selects only
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.obj
  */
 data class UpdateTermsAndConditionsMutation(
   val userProfile: UserProfileInput
-) : com.apollographql.apollo3.api.Mutation<UpdateTermsAndConditionsMutation.Data> {
+) : ie0<UpdateTermsAndConditionsMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -25,13 +26,13 @@ data class UpdateTermsAndConditionsMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: JsonWriter,
+    writer: nZ,
     customScalarAdapters: CustomScalarAdapters) {
     UpdateTermsAndConditionsMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues)
   }
 
-  override fun adapter(): Adapter<Data> =
+  override fun adapter(): Q1<Data> =
       UpdateTermsAndConditionsMutation_ResponseAdapter.Data.obj(false)
 
   data class Data(

@@ -63,8 +63,8 @@ class BookmarkRepositoryImpl(
         } else {
             // Toggling an existing row flips its active flag instead of deleting it. The fresh
             // timestamp marks it as changed so it is picked up by the next sync.
-            bookmark.setActive(!bookmark.active)
-            bookmark.setUpdatedAt(DateUtils.now())
+            bookmark.active = !bookmark.active
+            bookmark.updatedAt = DateUtils.now()
             updateBookmark(bookmark)
             bookmark.active
         }
@@ -108,8 +108,8 @@ class BookmarkRepositoryImpl(
         // A null updatedAt marks the row as synchronized. An inactive server state deletes the
         // local row outright instead of keeping an inactive copy.
         if (active) {
-            bookmark.setUpdatedAt(null)
-            bookmark.setActive(true)
+            bookmark.updatedAt = null
+            bookmark.active = true
             updateBookmark(bookmark)
         } else {
             deleteBookmark(bookmark.id)
@@ -122,7 +122,7 @@ class BookmarkRepositoryImpl(
     ): Date {
         for (serverBookmark in bookmarksResponse) {
             serverBookmark.toString()
-            val localBookmark = bookmarkDao.getByLearningCardXIdAndBookmarkType(serverBookmark.getLearningCardXId(), serverBookmark.getType())
+            val localBookmark = bookmarkDao.getByLearningCardXIdAndBookmarkType(serverBookmark.learningCardXId, serverBookmark.getType())
             if (localBookmark != null) {
                 val learningCardXIdBookmarkTypePair = Pair(localBookmark.learningCardXId, localBookmark.type)
                 val localUpdatedAt = localBookmark.updatedAt
@@ -138,7 +138,7 @@ class BookmarkRepositoryImpl(
                 if (serverBookmark.isActive) {
                     // A server-only bookmark is stored with a null date, so it counts as already
                     // synchronized rather than as a pending local change.
-                    insertBookmark(serverBookmark.getLearningCardXId(), serverBookmark.getType(), null)
+                    insertBookmark(serverBookmark.learningCardXId, serverBookmark.getType(), null)
                 } else {
                     // A server delete for a bookmark that does not exist locally needs no action.
                     Log.d(TAG, "delete")

@@ -2,8 +2,11 @@ package de.selbevia.amboss.knowledge.braze
 
 import androidx.annotation.VisibleForTesting
 import com.braze.models.cards.Card
-import de.selbevia.amboss.knowledge.AppLifecycleObserver
-import de.selbevia.amboss.knowledge.LifecycleListener
+import de.selbevia.amboss.shared.contract.AppLifecycleObserver
+import de.selbevia.amboss.shared.contract.LifecycleListener
+import de.selbevia.amboss.shared.contract.braze.BrazeContentCard
+import de.selbevia.amboss.shared.contract.braze.BrazeContentCardDebugDataSource
+import de.selbevia.amboss.shared.contract.braze.BrazeWrapper
 import de.selbevia.amboss.shared.contract.util.TAG
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -27,7 +30,7 @@ class BrazeCardRepository(
 
     init {
         appLifecycleObserver.registerForegroundListener(object : LifecycleListener.OnAppForegroundListener {
-            override fun onAppInForeground() {
+            override suspend fun onAppInForeground() {
                 clearImpressionCache()
             }
         })

@@ -5,6 +5,7 @@ package de.selbevia.amboss.knowledge.braze
 import com.braze.models.cards.CaptionedImageCard
 import com.braze.models.cards.Card
 import com.braze.models.cards.TextAnnouncementCard
+import de.selbevia.amboss.shared.contract.braze.BrazeContentCard
 
 fun BrazeContentCardFrom(c: Card): BrazeContentCard {
     // At most one cast succeeds; for other card types title, description and ctaText are null.

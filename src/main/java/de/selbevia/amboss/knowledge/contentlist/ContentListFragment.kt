@@ -114,7 +114,7 @@ class ContentListFragment : Hilt_ContentListFragment<FragmentContentListBinding>
         ).forEach { it.isGone = true }
 
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        binding.filterView.setSearchViewOnClickListener { viewModel.startSearch(requireContext(), args.contentType) }
+        binding.filterView.setOnSearchClickListener { viewModel.startSearch(requireContext(), args.contentType) }
         binding.retryButton.onClick(viewModel::loadList)
 
         binding.contentRecyclerView.adapter = adapter
@@ -144,7 +144,7 @@ class ContentListFragment : Hilt_ContentListFragment<FragmentContentListBinding>
      * Update visibility of views/layouts based on load result.
      */
     internal fun updateUiForLoadResult(result: LoadResult) {
-        val adapterRows = (result as? LoadResult.Success)?.items?.toAdapterRows()
+        val adapterRows = (result as? LoadResult.Success)?.items?.let { toAdapterRows(it) }
         // A null row list means the result was not a Success, which is different from a Success
         // that has zero rows.
         val isEmpty = adapterRows != null && adapterRows.isEmpty()
@@ -192,7 +192,7 @@ class ContentListFragment : Hilt_ContentListFragment<FragmentContentListBinding>
             targetOpenerViewModel.openTarget(requireContext(), target)
             viewModel.trackTargetClicked(target, args.contentType)
         }
-        dialog.setListener(listener)
+        dialog.listener = listener
         // The fixed tag identifies this dialog in the parent fragment manager.
         dialog.show(parentFragmentManager, "open_target_no_connection")
     }

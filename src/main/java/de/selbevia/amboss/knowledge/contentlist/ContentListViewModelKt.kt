@@ -66,8 +66,8 @@ fun toAdapterRows(results: List<SearchResultPage<*>>): List<ContentAdapterModel<
 
         // the rows of all pages are joined into a single list
         items.addAll(when (searchPage) {
-            is MonographSearchResultPage -> searchPage.data.map(SubstanceResultData::toAdapterModel)
-            is PharmaSearchResultPage -> searchPage.data.map(SubstanceResultData::toAdapterModel)
+            is MonographSearchResultPage -> searchPage.data.map(SubstanceResultData<*>::toAdapterModel)
+            is PharmaSearchResultPage -> searchPage.data.map(SubstanceResultData<*>::toAdapterModel)
             is GuidelinesSearchResultPage -> searchPage.data.map(GuidelinesResultData::toAdapterModel)
             is MediaSearchResultPage -> searchPage.data.mediaItems.map(MediaResultItem::toAdapterModel)
             else -> emptyList()

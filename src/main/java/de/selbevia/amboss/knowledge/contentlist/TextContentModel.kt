@@ -6,5 +6,5 @@ package de.selbevia.amboss.knowledge.contentlist
 data class TextContentModel<T>(
     val title: String,
     val subtitle: String?,
-    val openTarget: T,
+    override val openTarget: T,
 ) : ContentAdapterModel<T>

@@ -6,7 +6,7 @@ import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import de.selbevia.amboss.shared.contract.account.AmbossUserEntityProvider
 import de.selbevia.amboss.shared.contract.account.ProductMode
-import de.selbevia.amboss.shared.contract.braze.BrazeCardRepository
+import de.selbevia.amboss.knowledge.braze.BrazeCardRepository
 import de.selbevia.amboss.shared.contract.braze.BrazeContentCard
 import de.selbevia.amboss.shared.contract.config.BuildSpec
 import de.selbevia.amboss.shared.contract.feature.Feature
@@ -42,7 +42,7 @@ internal class DashboardViewModel(
     private val _uiState = MutableStateFlow(
         UiState(
             shouldShowCme = shouldShowCme,
-            ccleType = if (buildSpec.isUsFlavor()) CCLEType.Rows else CCLEType.Horizontal,
+            ccleType = if (buildSpec.isUsFlavor) CCLEType.Rows else CCLEType.Horizontal,
             card = null,
         )
     )
@@ -72,7 +72,7 @@ internal class DashboardViewModel(
      */
     private val shouldShowCme: Boolean
         get() = featureFlagProvider.isEnabled(Feature.CME_LINK) &&
-                ambossUserEntityProvider.getCachedUser()?.productMode() == ProductMode.CLINICIAN_MODE
+                ambossUserEntityProvider.cachedUser?.productMode == ProductMode.CLINICIAN_MODE
 
     fun onSearchClicked(context: Context) = searchStarter.startSearch(context, false)
 

@@ -7,9 +7,9 @@ import de.selbevia.amboss.shared.contract.delaw.Tracking
 class DelawConfigRepositoryImpl : DelawRepository {
 
     /**
-     * Null until initialized; it can also be replaced directly through this property.
+     * Unset until initialized; it can also be replaced directly through this property.
      */
-    override var tracking: Tracking? = null
+    override lateinit var tracking: Tracking
 
     val delawConfigDataSource = DelawConfigDataSource()
 
@@ -17,11 +17,12 @@ class DelawConfigRepositoryImpl : DelawRepository {
      * Throws until initializeTrackingData has been called, and a new Config is built on every
      * call.
      */
-    override fun getDelawConfig(): Config {
-        return tracking
-            ?.let(delawConfigDataSource::get)
-            ?: throw Exception("Delaw tracking data is not initialized")
-    }
+    override val delawConfig: Config
+        get() = if (::tracking.isInitialized) {
+            delawConfigDataSource.get(tracking)
+        } else {
+            throw Exception("Delaw tracking data is not initialized")
+        }
 
     override fun initializeTrackingData(tracking: Tracking) {
         this.tracking = tracking

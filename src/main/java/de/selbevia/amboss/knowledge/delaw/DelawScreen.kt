@@ -242,7 +242,7 @@ private fun configureWebView(
             }
         }
 
-    view.webViewClient = DelawWebViewClient(model, context)
+    view.webViewClient = DelawScreenWebViewContentClosure1x1x1x2(model, context)
 
     // A saved bundle takes priority over the URL: the restored back stack and page are kept, and
     // the initial load is skipped.
@@ -291,9 +291,7 @@ private fun onDisposeWebView(
     state: WebViewSavedState,
     scope: DisposableEffectScope,
 ): DisposableEffectResult {
-    return scope.onDispose {
-        disposeWebView(view, state)
-    }
+    return DelawScreenWebViewContentLambdaLambdaInlinedOnDisposeClosure31x30x1(scope, view, state)
 }
 
 @Composable

@@ -6,8 +6,8 @@ import de.selbevia.amboss.knowledge.analytics.delegate.LoggingDelegate;
 import de.selbevia.amboss.knowledge.analytics.delegate.SegmentDelegate;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**
@@ -54,7 +54,7 @@ public final class AnalyticsModule_ProvideAnalyticsFactory implements Supplier<A
     Analytics analytics = module.provideAnalytics(firebaseDelegate, crashlyticsDelegate, segmentDelegate, loggingDelegate);
     // A null from the module fails here, at the point of provision, instead of surfacing later
     // where Analytics is used.
-    ComposeUtils.checkNotNull(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 

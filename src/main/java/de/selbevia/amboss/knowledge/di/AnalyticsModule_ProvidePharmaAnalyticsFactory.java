@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**
@@ -31,7 +31,7 @@ public final class AnalyticsModule_ProvidePharmaAnalyticsFactory implements Supp
       Analytics analytics) {
     PharmaAnalytics pharmaAnalytics = module.providePharmaAnalytics(analytics);
     // Rejects a null PharmaAnalytics from the module right away.
-    ComposeUtils.checkNotNull(pharmaAnalytics);
+    Preconditions.checkNotNullFromProvides(pharmaAnalytics);
     return pharmaAnalytics;
   }
 

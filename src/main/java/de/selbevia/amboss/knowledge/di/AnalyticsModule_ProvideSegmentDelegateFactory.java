@@ -5,8 +5,8 @@ import android.content.Context;
 import de.selbevia.amboss.knowledge.analytics.delegate.SegmentDelegate;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**
@@ -36,7 +36,7 @@ public final class AnalyticsModule_ProvideSegmentDelegateFactory implements Supp
     SegmentDelegate segmentDelegate = module.provideSegmentDelegate(context, buildSpec);
     // Rejects a null delegate here so it can never reach the Analytics factory, which also
     // requires non-null results.
-    ComposeUtils.checkNotNull(segmentDelegate);
+    Preconditions.checkNotNullFromProvides(segmentDelegate);
     return segmentDelegate;
   }
 

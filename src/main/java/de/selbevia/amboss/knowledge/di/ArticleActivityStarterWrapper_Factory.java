@@ -4,7 +4,7 @@ import de.selbevia.amboss.knowledge.article.ArticleActivityStarterImpl2;
 import de.selbevia.amboss.knowledge.library.ArticleActivityStarterImpl;
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**

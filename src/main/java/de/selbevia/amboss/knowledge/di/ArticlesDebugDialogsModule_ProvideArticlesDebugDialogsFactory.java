@@ -4,7 +4,7 @@ import de.selbevia.amboss.shared.contract.util.debug.DebugDialogsMenuItem;
 
 import java.util.Set;
 
-import unnamed.ComposeUtils;
+import dagger.internal.Preconditions;
 import unnamed.Supplier;
 
 /**
@@ -27,7 +27,7 @@ public final class ArticlesDebugDialogsModule_ProvideArticlesDebugDialogsFactory
       ArticlesDebugDialogsModule instance) {
     Set<DebugDialogsMenuItem> debugDialogs = instance.provideArticlesDebugDialogs();
     // The set itself must be non-null. Its elements are not checked here.
-    ComposeUtils.checkNotNull(debugDialogs);
+    Preconditions.checkNotNullFromProvides(debugDialogs);
     return debugDialogs;
   }
 

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.di;
 
 import android.webkit.CookieManager;
 
-import unnamed.ComposeUtils;
+import dagger.internal.Preconditions;
 import unnamed.Supplier;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.Supplier;
 public final class ArticlesProvidingModule_CookieManagerFactory implements Supplier<CookieManager> {
   public static CookieManager cookieManager() {
     CookieManager cookieManager = ArticlesProvidingModule.INSTANCE.cookieManager();
-    ComposeUtils.checkNotNull(cookieManager);
+    Preconditions.checkNotNullFromProvides(cookieManager);
     return cookieManager;
   }
 

@@ -7,8 +7,8 @@ import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 import de.selbevia.handler.CookieMonster;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**
@@ -39,7 +39,7 @@ public final class ArticlesProvidingModule_CookieMonsterFactory implements Suppl
     // unlike the AnalyticsModule factories.
     CookieMonster cookieMonster = ArticlesProvidingModule.INSTANCE.cookieMonster(userTokenProvider, cookieManager, buildSpec, timeNow);
     // A null from the module throws here instead of passing on to consumers.
-    ComposeUtils.checkNotNull(cookieMonster);
+    Preconditions.checkNotNullFromProvides(cookieMonster);
     return cookieMonster;
   }
 

@@ -3,9 +3,9 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.knowledge.net.APIProvider;
 import de.selbevia.amboss.pharma.search.repository.PharmaSearchDataSource;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class AvoApplicationModule_BindPharmaSearchOnlineDataSourceFactory implements Factory<PharmaSearchDataSource> {
   private final Provider<APIProvider> apiProvider;

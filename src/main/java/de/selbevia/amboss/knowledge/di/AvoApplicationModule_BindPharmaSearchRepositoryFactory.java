@@ -4,9 +4,9 @@ import android.content.Context;
 
 import de.selbevia.amboss.pharma.search.repository.PharmaSearchDataSource;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the same PharmaSearchDataSource type as the online factory, built from a Context

@@ -5,8 +5,8 @@ import android.content.Context;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.config.remote.RemoteConfig;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**
@@ -30,7 +30,7 @@ public final class AvoApplicationModule_BindRemoteConfigFactory implements Suppl
       BuildSpec buildSpec) {
     RemoteConfig remoteConfig = module.bindRemoteConfig(context, buildSpec);
     // Rejects a null RemoteConfig from the module at the point of provision.
-    ComposeUtils.checkNotNull(remoteConfig);
+    Preconditions.checkNotNullFromProvides(remoteConfig);
     return remoteConfig;
   }
 

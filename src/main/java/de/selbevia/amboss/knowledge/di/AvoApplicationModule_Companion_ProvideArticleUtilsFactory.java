@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.di;
 
 import de.selbevia.amboss.knowledge.learningcard.utils.ArticleUtils;
 
-import unnamed.ComposeUtils;
+import dagger.internal.Preconditions;
 import unnamed.Supplier;
 
 /**
@@ -17,7 +17,7 @@ public final class AvoApplicationModule_Companion_ProvideArticleUtilsFactory imp
   public static ArticleUtils provideArticleUtils() {
     // Calls through the Companion object, not through a module instance.
     ArticleUtils articleUtils = AvoApplicationModule.Companion.provideArticleUtils();
-    ComposeUtils.checkNotNull(articleUtils);
+    Preconditions.checkNotNullFromProvides(articleUtils);
     return articleUtils;
   }
 

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.di;
 
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.ComposeUtils;
+import dagger.internal.Preconditions;
 import unnamed.Supplier;
 
 /**
@@ -16,7 +16,7 @@ public final class AvoApplicationModule_Companion_ProvideTimeNowFactory implemen
   public static TimeNow provideTimeNow() {
     TimeNow timeNow = AvoApplicationModule.Companion.provideTimeNow();
     // Rejects a null TimeNow at the point of provision.
-    ComposeUtils.checkNotNull(timeNow);
+    Preconditions.checkNotNullFromProvides(timeNow);
     return timeNow;
   }
 

@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.di;
 import android.accounts.AccountManager;
 import android.content.Context;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**
@@ -29,7 +29,7 @@ public final class AvoApplicationModule_ProvideAccountManagerFactory implements 
   public static AccountManager provideAccountManager(AvoApplicationModule module, Context ctx) {
     AccountManager accountManager = module.provideAccountManager(ctx);
     // Fails at the point of provision if the module returns null for the given Context.
-    ComposeUtils.checkNotNull(accountManager);
+    Preconditions.checkNotNullFromProvides(accountManager);
     return accountManager;
   }
 

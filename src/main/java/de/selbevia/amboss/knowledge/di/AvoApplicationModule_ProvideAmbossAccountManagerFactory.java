@@ -4,8 +4,8 @@ import android.content.Context;
 
 import de.selbevia.auth.account.AmbossAccountManager;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**
@@ -31,7 +31,7 @@ public final class AvoApplicationModule_ProvideAmbossAccountManagerFactory imple
       Context ctx) {
     AmbossAccountManager ambossAccountManager = module.provideAmbossAccountManager(ctx);
     // Rejects a null result here, so consumers may assume it is non-null.
-    ComposeUtils.checkNotNull(ambossAccountManager);
+    Preconditions.checkNotNullFromProvides(ambossAccountManager);
     return ambossAccountManager;
   }
 

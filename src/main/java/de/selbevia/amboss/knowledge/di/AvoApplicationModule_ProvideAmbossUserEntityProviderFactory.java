@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.knowledge.account.AvocadoAccountManager;
 import de.selbevia.amboss.shared.contract.account.AmbossUserEntityProvider;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**
@@ -32,7 +32,7 @@ public final class AvoApplicationModule_ProvideAmbossUserEntityProviderFactory i
     // requires changing the module method to match.
     AmbossUserEntityProvider userEntityProvider = module.provideAmbossUserEntityProvider(accountManager);
     // Rejects a null provider right away.
-    ComposeUtils.checkNotNull(userEntityProvider);
+    Preconditions.checkNotNullFromProvides(userEntityProvider);
     return userEntityProvider;
   }
 

@@ -5,9 +5,9 @@ import de.selbevia.amboss.knowledge.analytics.delegate.FirebaseDelegate;
 import de.selbevia.amboss.knowledge.analytics.delegate.SegmentDelegate;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Combines the Firebase, Crashlytics and Segment delegates into one Analytics instance.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import de.selbevia.amboss.shared.contract.config.AppConfigResourceProvider;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**
@@ -31,7 +31,7 @@ public final class AvoApplicationModule_ProvideAppConfigResourceProviderFactory 
       Context ctx) {
     AppConfigResourceProvider resourceProvider = module.provideAppConfigResourceProvider(ctx);
     // Rejects a null resource provider at the point of provision.
-    ComposeUtils.checkNotNull(resourceProvider);
+    Preconditions.checkNotNullFromProvides(resourceProvider);
     return resourceProvider;
   }
 

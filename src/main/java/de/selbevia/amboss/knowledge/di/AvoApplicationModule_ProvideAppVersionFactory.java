@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.di;
 
 import android.content.Context;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**
@@ -29,7 +29,7 @@ public final class AvoApplicationModule_ProvideAppVersionFactory implements Supp
   public static String provideAppVersion(AvoApplicationModule module, Context context) {
     String appVersion = module.provideAppVersion(context);
     // Only null is rejected. An empty version string still passes.
-    ComposeUtils.checkNotNull(appVersion);
+    Preconditions.checkNotNullFromProvides(appVersion);
     return appVersion;
   }
 

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.di;
 
 import de.selbevia.amboss.knowledge.learningcard.utils.ArticleUtils;
 
-import unnamed.ComposeUtils;
+import dagger.internal.Preconditions;
 import unnamed.Supplier;
 
 /**
@@ -17,7 +17,7 @@ public final class AvoApplicationModule_ProvideArticleUtilsFactory implements Su
   public static ArticleUtils provideArticleUtils() {
     // Static call on AvoApplicationModule, not on AvoApplicationModule.Companion.
     ArticleUtils articleUtils = AvoApplicationModule.provideArticleUtils();
-    ComposeUtils.checkNotNull(articleUtils);
+    Preconditions.checkNotNullFromProvides(articleUtils);
     return articleUtils;
   }
 

@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.shared.contract.storage.AvailableSpaceRepository;
 import de.selbevia.amboss.shared.contract.storage.StorageDataProvider;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**

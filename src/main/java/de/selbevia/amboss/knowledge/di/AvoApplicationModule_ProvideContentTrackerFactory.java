@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.knowledge.learningcard.tracking.ContentTracker;
 import de.selbevia.amboss.shared.contract.content.ContentTrackerProvider;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**

@@ -3,9 +3,9 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
 import de.selbevia.amboss.shared.api.CurrentLibraryInfoProvider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that hands out the library-info provider from the module, looking up the database on

@@ -7,10 +7,10 @@ import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Factory;
-import unnamed.LocalBroadcastManager;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the AvocadoDatabase from five dependencies; the search offline source and snippet DAO

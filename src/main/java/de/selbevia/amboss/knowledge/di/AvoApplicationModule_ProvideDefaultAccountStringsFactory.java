@@ -4,8 +4,8 @@ import android.content.Context;
 
 import de.selbevia.amboss.shared.contract.account.AccountStrings;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**

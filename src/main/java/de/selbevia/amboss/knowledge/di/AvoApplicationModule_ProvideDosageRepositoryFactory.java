@@ -5,8 +5,8 @@ import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.pharma.repository.DosageRepository;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.di;
 
 import de.selbevia.amboss.shared.contract.library.DosageShower;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import unnamed.Supplier;
 
 /**

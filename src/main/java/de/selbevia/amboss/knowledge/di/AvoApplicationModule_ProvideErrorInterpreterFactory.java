@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.di;
 
 import de.selbevia.amboss.shared.api.error.ErrorInterpreter;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import unnamed.Supplier;
 
 /**

@@ -6,8 +6,8 @@ import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;
 import de.selbevia.amboss.shared.contract.growthbook.GrowthBookWrapper;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**

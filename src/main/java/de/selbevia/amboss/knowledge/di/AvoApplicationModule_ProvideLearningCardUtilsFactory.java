@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.di;
 
 import de.selbevia.amboss.knowledge.learningcard.utils.LearningCardUtils;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so a single shared instance can serve all callers.

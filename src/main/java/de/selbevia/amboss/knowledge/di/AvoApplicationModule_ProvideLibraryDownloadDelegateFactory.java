@@ -10,8 +10,8 @@ import de.selbevia.amboss.shared.contract.storage.AvailableSpaceRepository;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**
@@ -91,7 +91,7 @@ public final class AvoApplicationModule_ProvideLibraryDownloadDelegateFactory im
     var $result = instance.provideLibraryDownloadDelegate(libraryPackageDownloader, userTokenProvider, availableSpaceRepository, libraryPackageRepository, config, analytics, crashReporter, timeNow);
     // Keep this check between the module call and the return, or a null delegate would reach
     // callers and fail later, far from its source.
-    ComposeUtils.checkProvidesReturn($result);
+    Preconditions.checkNotNullFromProvides($result);
     return $result;
   }
 }

@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.di;
 
 import android.content.Context;
 
-import unnamed.ComposeUtils;
-import unnamed.LocalBroadcastManager;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**
@@ -39,7 +39,7 @@ public final class AvoApplicationModule_ProvideLocalBroadcastManagerFactory impl
     // The module decides how the manager is obtained; this only forwards the context.
     var $result = instance.provideLocalBroadcastManager(context);
     // A null manager stops here rather than at first use.
-    ComposeUtils.checkProvidesReturn($result);
+    Preconditions.checkNotNullFromProvides($result);
     return $result;
   }
 }

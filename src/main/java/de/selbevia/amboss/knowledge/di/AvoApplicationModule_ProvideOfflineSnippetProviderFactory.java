@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.knowledge.snippets.SnippetDestinationDataSourceOfflineImpl;
 import de.selbevia.amboss.pharma.snippet.OfflineSnippetProvider;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**
@@ -42,7 +42,7 @@ public final class AvoApplicationModule_ProvideOfflineSnippetProviderFactory imp
     // The module converts the data source into the OfflineSnippetProvider contract.
     var $result = instance.provideOfflineSnippetProvider(snippetDestinationDataSource);
     // Null from the module is rejected before returning.
-    ComposeUtils.checkProvidesReturn($result);
+    Preconditions.checkNotNullFromProvides($result);
     return $result;
   }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import de.selbevia.permission.PermissionApiClient;
 import de.selbevia.permission.PermissionChecks;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**
@@ -45,7 +45,7 @@ public final class AvoApplicationModule_ProvidePermissionCheckerFactory implemen
     // The module method is named for a checker but returns the PermissionChecks contract.
     var $result = instance.providePermissionChecker(context, apiClient);
     // A null result is rejected here.
-    ComposeUtils.checkProvidesReturn($result);
+    Preconditions.checkNotNullFromProvides($result);
     return $result;
   }
 }

@@ -3,9 +3,9 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps the general Analytics binding into the pharma-specific analytics interface.

@@ -6,9 +6,9 @@ import de.selbevia.amboss.knowledge.util.TimeNow;
 import de.selbevia.amboss.pharma.offline.repository.PharmaMetadataOfflineDataSource;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the offline pharma metadata source from a Context, shared preferences and a TimeNow

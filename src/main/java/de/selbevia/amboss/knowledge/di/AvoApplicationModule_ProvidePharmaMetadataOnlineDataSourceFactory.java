@@ -3,9 +3,9 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.knowledge.net.APIProvider;
 import de.selbevia.amboss.pharma.offline.repository.PharmaMetadataOnlineDataSource;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The online counterpart of the offline metadata source, built only from an APIProvider.

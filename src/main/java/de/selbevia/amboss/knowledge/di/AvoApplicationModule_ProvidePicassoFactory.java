@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.di;
 
 import com.squareup.picasso.Picasso;
 
-import unnamed.ComposeUtils;
+import dagger.internal.Preconditions;
 import unnamed.Supplier;
 
 /**
@@ -30,7 +30,7 @@ public final class AvoApplicationModule_ProvidePicassoFactory implements Supplie
     // Each call asks the module again, so single-instance behaviour depends on scoping outside
     // this class.
     var $result = instance.providePicasso();
-    ComposeUtils.checkProvidesReturn($result);
+    Preconditions.checkNotNullFromProvides($result);
     return $result;
   }
 }

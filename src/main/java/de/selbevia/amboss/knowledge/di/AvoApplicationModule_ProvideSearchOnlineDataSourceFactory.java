@@ -4,9 +4,9 @@ import de.selbevia.amboss.knowledge.net.APIProvider;
 import de.selbevia.amboss.knowledge.search.repository.online.SearchOnlineDataSource;
 import de.selbevia.amboss.knowledge.util.NetworkUtils;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Online search takes NetworkUtils alongside the APIProvider.

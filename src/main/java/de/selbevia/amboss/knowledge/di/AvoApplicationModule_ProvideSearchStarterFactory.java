@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.di;
 
 import de.selbevia.amboss.shared.contract.search.SearchStarter;
 
-import unnamed.ComposeUtils;
+import dagger.internal.Preconditions;
 import unnamed.Supplier;
 
 /**
@@ -30,7 +30,7 @@ public final class AvoApplicationModule_ProvideSearchStarterFactory implements S
     // Each get() calls the module anew; any reuse is the module's or caller's concern.
     var $result = instance.provideSearchStarter();
     // Null results are rejected before reaching callers.
-    ComposeUtils.checkProvidesReturn($result);
+    Preconditions.checkNotNullFromProvides($result);
     return $result;
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import de.selbevia.amboss.knowledge.analytics.delegate.SegmentDelegate;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Segment delegate, one of the three inputs to provideAnalytics.

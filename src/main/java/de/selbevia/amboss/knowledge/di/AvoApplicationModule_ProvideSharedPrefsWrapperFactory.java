@@ -4,8 +4,8 @@ import android.content.Context;
 
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**
@@ -40,7 +40,7 @@ public final class AvoApplicationModule_ProvideSharedPrefsWrapperFactory impleme
     // The module chooses which preferences back the wrapper; this factory adds nothing.
     var $result = instance.provideSharedPrefsWrapper(context);
     // A null wrapper is rejected here.
-    ComposeUtils.checkProvidesReturn($result);
+    Preconditions.checkNotNullFromProvides($result);
     return $result;
   }
 }

@@ -3,9 +3,9 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
 import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetDestinationDao;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Obtains the snippet DAO from the injected AvocadoDatabase.

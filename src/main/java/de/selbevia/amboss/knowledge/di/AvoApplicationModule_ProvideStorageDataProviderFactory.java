@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.di;
 
 import de.selbevia.amboss.shared.contract.storage.StorageDataProvider;
 
-import unnamed.ComposeUtils;
+import dagger.internal.Preconditions;
 import unnamed.Supplier;
 
 /**
@@ -31,7 +31,7 @@ public final class AvoApplicationModule_ProvideStorageDataProviderFactory implem
   public static StorageDataProvider provideStorageDataProvider(AvoApplicationModule instance) {
     // Each call creates or fetches through the module; no caching happens here.
     var $result = instance.provideStorageDataProvider();
-    ComposeUtils.checkProvidesReturn($result);
+    Preconditions.checkNotNullFromProvides($result);
     return $result;
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import de.selbevia.auth.misc.AmbossTestServerTrustManager;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the test-server trust manager built from a Context.

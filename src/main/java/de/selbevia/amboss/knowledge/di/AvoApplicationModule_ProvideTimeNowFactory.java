@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.di;
 
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
-import unnamed.ComposeUtils;
+import dagger.internal.Preconditions;
 import unnamed.Supplier;
 
 /**
@@ -23,7 +23,7 @@ public final class AvoApplicationModule_ProvideTimeNowFactory implements Supplie
   
   public static TimeNow provideTimeNow() {
     var $result = AvoApplicationModule.provideTimeNow();
-    ComposeUtils.checkProvidesReturn($result);
+    Preconditions.checkNotNullFromProvides($result);
     return $result;
   }
 

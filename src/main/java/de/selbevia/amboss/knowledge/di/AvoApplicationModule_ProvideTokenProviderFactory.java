@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.shared.api.UserTokenProvider;
 import de.selbevia.auth.account.AmbossAccountManager;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**
@@ -41,7 +41,7 @@ public final class AvoApplicationModule_ProvideTokenProviderFactory implements S
     // library downloads.
     var $result = instance.provideTokenProvider(ambossAccountManager);
     // A null token provider is rejected before callers can use it.
-    ComposeUtils.checkProvidesReturn($result);
+    Preconditions.checkNotNullFromProvides($result);
     return $result;
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import de.selbevia.amboss.shared.contract.UncaughtExceptionHandler;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
 
 /**
@@ -39,7 +39,7 @@ public final class AvoApplicationModule_ProvideUncaughtExceptionHandlerFactory i
       Context context) {
     // The module builds the handler; registering it with the runtime is left to callers.
     var $result = instance.provideUncaughtExceptionHandler(context);
-    ComposeUtils.checkProvidesReturn($result);
+    Preconditions.checkNotNullFromProvides($result);
     return $result;
   }
 }

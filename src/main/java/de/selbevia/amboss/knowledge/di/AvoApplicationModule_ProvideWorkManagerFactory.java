@@ -2,10 +2,10 @@ package de.selbevia.amboss.knowledge.di;
 
 import android.content.Context;
 
-import unnamed.ComposeUtils;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.Supplier;
-import unnamed.WorkManager;
+import androidx.work.WorkManager;
 
 /**
  * Supplier of WorkManager obtained through the module from a context.
@@ -38,7 +38,7 @@ public final class AvoApplicationModule_ProvideWorkManagerFactory implements Sup
     // The module decides how WorkManager is obtained for this context.
     var $result = instance.provideWorkManager(ctx);
     // Null is rejected before return.
-    ComposeUtils.checkProvidesReturn($result);
+    Preconditions.checkNotNullFromProvides($result);
     return $result;
   }
 }

@@ -9,45 +9,45 @@ import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Y80;
-import unnamed.lt0;
-import unnamed.wH;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds an AvocadoConfig on each get() call by resolving every dependency provider
  * and delegating to the module method; nothing is cached here.
  */
-public final class AvocadoConfigModule_ProvideAvocadoConfigFactory implements wH<AvocadoConfig> {
+public final class AvocadoConfigModule_ProvideAvocadoConfigFactory implements Factory<AvocadoConfig> {
   private final AvocadoConfigModule module;
 
-  private final lt0<SharedPrefsWrapper> preferencesProvider;
+  private final Provider<SharedPrefsWrapper> preferencesProvider;
 
-  private final lt0<SharedPrefsWrapper> debugPreferencesProvider;
+  private final Provider<SharedPrefsWrapper> debugPreferencesProvider;
 
-  private final lt0<String> appVersionProvider;
+  private final Provider<String> appVersionProvider;
 
-  private final lt0<AccountManager> accountManagerProvider;
+  private final Provider<AccountManager> accountManagerProvider;
 
-  private final lt0<AccountStrings> accountStringsProvider;
+  private final Provider<AccountStrings> accountStringsProvider;
 
-  private final lt0<String> deviceImplProvider;
+  private final Provider<String> deviceImplProvider;
 
-  private final lt0<AppConfigResourceProvider> resourceProvider;
+  private final Provider<AppConfigResourceProvider> resourceProvider;
 
-  private final lt0<BuildSpec> buildSpecProvider;
+  private final Provider<BuildSpec> buildSpecProvider;
 
-  private final lt0<FeatureFlagRepository> featureFlagProvider;
+  private final Provider<FeatureFlagRepository> featureFlagProvider;
 
   /**
    * Construction goes through create() so callers never call this constructor directly.
    */
   private AvocadoConfigModule_ProvideAvocadoConfigFactory(AvocadoConfigModule module,
-      lt0<SharedPrefsWrapper> preferencesProvider,
-      lt0<SharedPrefsWrapper> debugPreferencesProvider, lt0<String> appVersionProvider,
-      lt0<AccountManager> accountManagerProvider,
-      lt0<AccountStrings> accountStringsProvider, lt0<String> deviceImplProvider,
-      lt0<AppConfigResourceProvider> resourceProvider, lt0<BuildSpec> buildSpecProvider,
-      lt0<FeatureFlagRepository> featureFlagProvider) {
+      Provider<SharedPrefsWrapper> preferencesProvider,
+      Provider<SharedPrefsWrapper> debugPreferencesProvider, Provider<String> appVersionProvider,
+      Provider<AccountManager> accountManagerProvider,
+      Provider<AccountStrings> accountStringsProvider, Provider<String> deviceImplProvider,
+      Provider<AppConfigResourceProvider> resourceProvider, Provider<BuildSpec> buildSpecProvider,
+      Provider<FeatureFlagRepository> featureFlagProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.debugPreferencesProvider = debugPreferencesProvider;
@@ -68,12 +68,12 @@ public final class AvocadoConfigModule_ProvideAvocadoConfigFactory implements wH
   }
 
   public static AvocadoConfigModule_ProvideAvocadoConfigFactory create(AvocadoConfigModule module,
-      lt0<SharedPrefsWrapper> preferencesProvider,
-      lt0<SharedPrefsWrapper> debugPreferencesProvider, lt0<String> appVersionProvider,
-      lt0<AccountManager> accountManagerProvider,
-      lt0<AccountStrings> accountStringsProvider, lt0<String> deviceImplProvider,
-      lt0<AppConfigResourceProvider> resourceProvider, lt0<BuildSpec> buildSpecProvider,
-      lt0<FeatureFlagRepository> featureFlagProvider) {
+      Provider<SharedPrefsWrapper> preferencesProvider,
+      Provider<SharedPrefsWrapper> debugPreferencesProvider, Provider<String> appVersionProvider,
+      Provider<AccountManager> accountManagerProvider,
+      Provider<AccountStrings> accountStringsProvider, Provider<String> deviceImplProvider,
+      Provider<AppConfigResourceProvider> resourceProvider, Provider<BuildSpec> buildSpecProvider,
+      Provider<FeatureFlagRepository> featureFlagProvider) {
     return new AvocadoConfigModule_ProvideAvocadoConfigFactory(module, preferencesProvider, debugPreferencesProvider, appVersionProvider, accountManagerProvider, accountStringsProvider, deviceImplProvider, resourceProvider, buildSpecProvider, featureFlagProvider);
   }
 
@@ -90,7 +90,7 @@ public final class AvocadoConfigModule_ProvideAvocadoConfigFactory implements wH
     AvocadoConfig config = instance.provideAvocadoConfig(preferences, debugPreferences, appVersion, accountManager, accountStrings, deviceImpl, resource, buildSpec, featureFlag);
     // Y80.p is applied to the module's result before it is returned, so this method never returns
     // that value unchecked.
-    Y80.p(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

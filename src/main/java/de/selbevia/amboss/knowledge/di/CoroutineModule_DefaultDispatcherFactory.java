@@ -1,14 +1,14 @@
 package de.selbevia.amboss.knowledge.di;
 
-import unnamed.Y80;
-import unnamed.wH;
-import unnamed.xu;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for the default dispatcher; every get() asks the module again, and any reuse of one
  * instance is up to the module.
  */
-public final class CoroutineModule_DefaultDispatcherFactory implements wH<xu> {
+public final class CoroutineModule_DefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
   private final CoroutineModule module;
 
   private CoroutineModule_DefaultDispatcherFactory(CoroutineModule module) {
@@ -16,7 +16,7 @@ public final class CoroutineModule_DefaultDispatcherFactory implements wH<xu> {
   }
 
   @Override
-  public xu get() {
+  public CoroutineDispatcher get() {
     return defaultDispatcher(module);
   }
 
@@ -27,9 +27,9 @@ public final class CoroutineModule_DefaultDispatcherFactory implements wH<xu> {
   /**
    * The module result passes through Y80.p before it is returned to the caller.
    */
-  public static xu defaultDispatcher(CoroutineModule instance) {
-    xu dispatcher = instance.defaultDispatcher();
-    Y80.p(dispatcher);
+  public static CoroutineDispatcher defaultDispatcher(CoroutineModule instance) {
+    CoroutineDispatcher dispatcher = instance.defaultDispatcher();
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.di;
 
-import unnamed.Du;
-import unnamed.wH;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
 
 /**
  * Factory for the external coroutine scope; each get() delegates straight to the module.
  */
-public final class CoroutineModule_ExternalCoroutineScopeFactory implements wH<Du> {
+public final class CoroutineModule_ExternalCoroutineScopeFactory implements Factory<CoroutineScope> {
   private final CoroutineModule module;
 
   private CoroutineModule_ExternalCoroutineScopeFactory(CoroutineModule module) {
@@ -14,7 +14,7 @@ public final class CoroutineModule_ExternalCoroutineScopeFactory implements wH<D
   }
 
   @Override
-  public Du get() {
+  public CoroutineScope get() {
     return externalCoroutineScope(module);
   }
 
@@ -25,7 +25,7 @@ public final class CoroutineModule_ExternalCoroutineScopeFactory implements wH<D
   /**
    * Unlike the dispatcher factories, this result is returned without the Y80.p check.
    */
-  public static Du externalCoroutineScope(CoroutineModule instance) {
+  public static CoroutineScope externalCoroutineScope(CoroutineModule instance) {
     return instance.externalCoroutineScope();
   }
 }

@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge.di;
 
-import unnamed.Y80;
-import unnamed.wH;
-import unnamed.xu;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for the IO dispatcher; get() delegates to the module on every call.
  */
-public final class CoroutineModule_IoDispatcherFactory implements wH<xu> {
+public final class CoroutineModule_IoDispatcherFactory implements Factory<CoroutineDispatcher> {
   private final CoroutineModule module;
 
   private CoroutineModule_IoDispatcherFactory(CoroutineModule module) {
@@ -15,7 +15,7 @@ public final class CoroutineModule_IoDispatcherFactory implements wH<xu> {
   }
 
   @Override
-  public xu get() {
+  public CoroutineDispatcher get() {
     return ioDispatcher(module);
   }
 
@@ -26,9 +26,9 @@ public final class CoroutineModule_IoDispatcherFactory implements wH<xu> {
   /**
    * The module result passes through Y80.p before it is returned.
    */
-  public static xu ioDispatcher(CoroutineModule instance) {
-    xu dispatcher = instance.ioDispatcher();
-    Y80.p(dispatcher);
+  public static CoroutineDispatcher ioDispatcher(CoroutineModule instance) {
+    CoroutineDispatcher dispatcher = instance.ioDispatcher();
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge.di;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the login dispatcher; the module call takes no arguments.

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import de.selbevia.amboss.knowledge.learningcard.utils.AssetDBUtil;
 
-import unnamed.Y80;
-import unnamed.lt0;
-import unnamed.wH;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for AssetDBUtil; the Context provider is resolved on each get(), so each call can
  * receive a different Context.
  */
-public final class DBModule_ProvideAssetDbUtilsFactory implements wH<AssetDBUtil> {
+public final class DBModule_ProvideAssetDbUtilsFactory implements Factory<AssetDBUtil> {
   private final DBModule module;
 
-  private final lt0<Context> ctxProvider;
+  private final Provider<Context> ctxProvider;
 
-  private DBModule_ProvideAssetDbUtilsFactory(DBModule module, lt0<Context> ctxProvider) {
+  private DBModule_ProvideAssetDbUtilsFactory(DBModule module, Provider<Context> ctxProvider) {
     this.module = module;
     this.ctxProvider = ctxProvider;
   }
@@ -28,7 +28,7 @@ public final class DBModule_ProvideAssetDbUtilsFactory implements wH<AssetDBUtil
   }
 
   public static DBModule_ProvideAssetDbUtilsFactory create(DBModule module,
-      lt0<Context> ctxProvider) {
+      Provider<Context> ctxProvider) {
     return new DBModule_ProvideAssetDbUtilsFactory(module, ctxProvider);
   }
 
@@ -37,7 +37,7 @@ public final class DBModule_ProvideAssetDbUtilsFactory implements wH<AssetDBUtil
    */
   public static AssetDBUtil provideAssetDbUtils(DBModule instance, Context ctx) {
     AssetDBUtil util = instance.provideAssetDbUtils(ctx);
-    Y80.p(util);
+    Preconditions.checkNotNullFromProvides(util);
     return util;
   }
 }

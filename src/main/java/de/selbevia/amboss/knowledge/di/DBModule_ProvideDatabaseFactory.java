@@ -7,36 +7,36 @@ import de.selbevia.amboss.shared.contract.search.history.SearchHistoryMigration;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import unnamed.Y80;
-import unnamed.h50;
-import unnamed.lt0;
-import unnamed.wH;
+import dagger.internal.Preconditions;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for AvocadoDatabase; every get() calls the module again, so whether one database
  * instance is shared depends on the module or on scoping outside this class.
  */
-public final class DBModule_ProvideDatabaseFactory implements wH<AvocadoDatabase> {
+public final class DBModule_ProvideDatabaseFactory implements Factory<AvocadoDatabase> {
   private final DBModule module;
 
-  private final lt0<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final lt0<SharedPrefsWrapper> sharedPreferencesProvider;
+  private final Provider<SharedPrefsWrapper> sharedPreferencesProvider;
 
-  private final lt0<h50> localBroadcastManagerProvider;
+  private final Provider<LocalBroadcastManager> localBroadcastManagerProvider;
 
-  private final lt0<CrashReporter> crashReporterProvider;
+  private final Provider<CrashReporter> crashReporterProvider;
 
-  private final lt0<SearchHistoryMigration> searchHistoryMigrationProvider;
+  private final Provider<SearchHistoryMigration> searchHistoryMigrationProvider;
 
   /**
    * Construction goes through create(), which forwards the same providers in the same order.
    */
-  private DBModule_ProvideDatabaseFactory(DBModule module, lt0<Context> contextProvider,
-      lt0<SharedPrefsWrapper> sharedPreferencesProvider,
-      lt0<h50> localBroadcastManagerProvider,
-      lt0<CrashReporter> crashReporterProvider,
-      lt0<SearchHistoryMigration> searchHistoryMigrationProvider) {
+  private DBModule_ProvideDatabaseFactory(DBModule module, Provider<Context> contextProvider,
+      Provider<SharedPrefsWrapper> sharedPreferencesProvider,
+      Provider<LocalBroadcastManager> localBroadcastManagerProvider,
+      Provider<CrashReporter> crashReporterProvider,
+      Provider<SearchHistoryMigration> searchHistoryMigrationProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -52,10 +52,10 @@ public final class DBModule_ProvideDatabaseFactory implements wH<AvocadoDatabase
   }
 
   public static DBModule_ProvideDatabaseFactory create(DBModule module,
-      lt0<Context> contextProvider, lt0<SharedPrefsWrapper> sharedPreferencesProvider,
-      lt0<h50> localBroadcastManagerProvider,
-      lt0<CrashReporter> crashReporterProvider,
-      lt0<SearchHistoryMigration> searchHistoryMigrationProvider) {
+      Provider<Context> contextProvider, Provider<SharedPrefsWrapper> sharedPreferencesProvider,
+      Provider<LocalBroadcastManager> localBroadcastManagerProvider,
+      Provider<CrashReporter> crashReporterProvider,
+      Provider<SearchHistoryMigration> searchHistoryMigrationProvider) {
     return new DBModule_ProvideDatabaseFactory(module, contextProvider, sharedPreferencesProvider, localBroadcastManagerProvider, crashReporterProvider, searchHistoryMigrationProvider);
   }
 
@@ -64,11 +64,11 @@ public final class DBModule_ProvideDatabaseFactory implements wH<AvocadoDatabase
    * search history migration.
    */
   public static AvocadoDatabase provideDatabase(DBModule instance, Context context,
-      SharedPrefsWrapper sharedPreferences, h50 localBroadcastManager,
+      SharedPrefsWrapper sharedPreferences, LocalBroadcastManager localBroadcastManager,
       CrashReporter crashReporter, SearchHistoryMigration searchHistoryMigration) {
     // The database built by the module passes through Y80.p before it is returned.
     AvocadoDatabase database = instance.provideDatabase(context, sharedPreferences, localBroadcastManager, crashReporter, searchHistoryMigration);
-    Y80.p(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

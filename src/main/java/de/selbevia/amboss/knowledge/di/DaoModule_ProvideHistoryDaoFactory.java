@@ -3,21 +3,21 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
 import de.selbevia.amboss.knowledge.history.HistoryDao;
 
-import unnamed.Y80;
-import unnamed.lt0;
-import unnamed.wH;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for HistoryDao; resolving the database provider on every get() runs the database factory
  * chain each time unless that chain is scoped.
  */
-public final class DaoModule_ProvideHistoryDaoFactory implements wH<HistoryDao> {
+public final class DaoModule_ProvideHistoryDaoFactory implements Factory<HistoryDao> {
   private final DaoModule module;
 
-  private final lt0<AvocadoDatabase> databaseProvider;
+  private final Provider<AvocadoDatabase> databaseProvider;
 
   private DaoModule_ProvideHistoryDaoFactory(DaoModule module,
-      lt0<AvocadoDatabase> databaseProvider) {
+      Provider<AvocadoDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -28,7 +28,7 @@ public final class DaoModule_ProvideHistoryDaoFactory implements wH<HistoryDao> 
   }
 
   public static DaoModule_ProvideHistoryDaoFactory create(DaoModule module,
-      lt0<AvocadoDatabase> databaseProvider) {
+      Provider<AvocadoDatabase> databaseProvider) {
     return new DaoModule_ProvideHistoryDaoFactory(module, databaseProvider);
   }
 
@@ -38,7 +38,7 @@ public final class DaoModule_ProvideHistoryDaoFactory implements wH<HistoryDao> 
   public static HistoryDao provideHistoryDao(DaoModule instance, AvocadoDatabase database) {
     // The module result passes through Y80.p before it is returned.
     HistoryDao dao = instance.provideHistoryDao(database);
-    Y80.p(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.di;
 
-import unnamed.Nu;
-import unnamed.wH;
+import androidx.test.espresso.idling.CountingIdlingResource;
+import dagger.internal.Factory;
 
 /**
  * Factory for the Nu binding; get() delegates to the module on every call.
  */
-public final class IdlingResourceModule_ProvideIdlingResourceFactory implements wH<Nu> {
+public final class IdlingResourceModule_ProvideIdlingResourceFactory implements Factory<CountingIdlingResource> {
   private final IdlingResourceModule module;
 
   private IdlingResourceModule_ProvideIdlingResourceFactory(IdlingResourceModule module) {
@@ -14,7 +14,7 @@ public final class IdlingResourceModule_ProvideIdlingResourceFactory implements 
   }
 
   @Override
-  public Nu get() {
+  public CountingIdlingResource get() {
     return provideIdlingResource(module);
   }
 
@@ -26,7 +26,7 @@ public final class IdlingResourceModule_ProvideIdlingResourceFactory implements 
   /**
    * This result is returned without the Y80.p check used by most other factories here.
    */
-  public static Nu provideIdlingResource(IdlingResourceModule instance) {
+  public static CountingIdlingResource provideIdlingResource(IdlingResourceModule instance) {
     return instance.provideIdlingResource();
   }
 }

@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge.di;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.Scheduler;
 
 /**
  * Factory for the IO Scheduler; each get() calls the module again.

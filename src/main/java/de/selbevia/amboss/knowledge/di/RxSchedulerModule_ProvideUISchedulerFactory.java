@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge.di;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.Scheduler;
 
 /**
  * Factory for the UI Scheduler; each get() calls the module again.

@@ -1,20 +1,20 @@
 package de.selbevia.amboss.knowledge.fragment
 
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter as LB
+import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.Adapter as n1
+import com.apollographql.apollo3.api.json.JsonReader as uB
 
 object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
-  object SearchResultArticleNodeFields: Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields> {
+  object SearchResultArticleNodeFields: n1<de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields> {
     val RESPONSE_NAMES: List<String> = listOf("title", "snippet", "target")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields {
+    override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields {
       var title: String? = null
       var snippet: String? = null
       var target: de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target? = null
@@ -40,8 +40,8 @@ object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: LB,
+      customScalarAdapters: gi,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields
     ) {
       writer.name("title")
@@ -53,11 +53,11 @@ object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
     }
   }
 
-  object Target: Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target> {
+  object Target: n1<de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target {
+    override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
@@ -80,8 +80,8 @@ object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: LB,
+      customScalarAdapters: gi,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target
     ) {
       writer.name("__typename")

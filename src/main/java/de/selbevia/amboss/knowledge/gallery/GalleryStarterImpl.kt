@@ -22,14 +22,14 @@ public class GalleryStarterImpl(
     private val externalMediaShower: ExternalMediaShower,
     private val contentShower: ContentShower
 ) : GalleryStarter {
-    private suspend fun forGalleryId(galleryId: String, userModes: String): List<ImageResourceViewInfo> {
+    private suspend fun forGalleryId(galleryId: String, userModes: String?): List<ImageResourceViewInfo> {
         // Non-image entries are removed here, before any index lookup.
         return this.galleryRepository.getImagesForGalleryId(galleryId, userModes).filter { it.isImage() }
     }
 
     private suspend fun galleryImageSpecForImageId(imageId: String): GalleryImageSpec? {
         return this.galleryRepository.getImagesForId(imageId, null).firstOrNull()?.let {
-            toImageSpec(it)
+            it.toImageSpec()
         }
     }
 
@@ -46,7 +46,7 @@ public class GalleryStarterImpl(
         // Specs are deduplicated by standard URL before the start index is computed, so the index
         // points into the deduplicated list. For example, URLs [a, b, a, c] with the requested
         // image at c give [a, b, c] and index 2.
-        val distinctBy = list.mapNotNull { toImageSpec(it) }.distinctBy { it.standardImageUrl }
+        val distinctBy = list.mapNotNull { it.toImageSpec() }.distinctBy { it.standardImageUrl }
         // This is -1 when no entry matches imageIndex or when that entry's toImageSpec returned
         // null.
         return Pair(distinctBy, distinctBy.indexOfFirst { it.standardImageUrl == standardImageURL })
@@ -79,7 +79,7 @@ public class GalleryStarterImpl(
         galleryTitle: String,
         galleryId: String,
         imageIndex: Int,
-        userModes: String,
+        userModes: String?,
         @Suppress("UNUSED_PARAMETER") articleTitle: String?
     ) {
         withContext(this.ioDispatcher) {

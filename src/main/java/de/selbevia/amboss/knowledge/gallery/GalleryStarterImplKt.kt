@@ -26,7 +26,7 @@ internal fun ImageResourceViewInfo.toImageSpec(): GalleryImageSpec? {
                     features.find { it.id == mediaType.feature }
                         ?.let { GalleryImageSpec.ExternalMedia(mediaType, it.featureKey) }
                 }.lastOrNull(),
-            tracking = GalleryImageSpec.TrackingData(imagedResourceId().orEmpty(), learningCardXId().orEmpty()),
+            trackingData = GalleryImageSpec.TrackingData(imagedResourceId().orEmpty(), learningCardXId().orEmpty()),
         )
     }
 }

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.gallery
 
 import android.graphics.Bitmap
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**

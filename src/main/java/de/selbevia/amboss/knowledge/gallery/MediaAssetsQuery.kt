@@ -40,10 +40,9 @@ data class MediaAssetsQuery(
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean,
     ) {
         MediaAssetsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-            withDefaultValues)
+            false)
     }
 
     /**

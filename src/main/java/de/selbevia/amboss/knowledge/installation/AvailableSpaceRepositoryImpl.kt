@@ -27,7 +27,7 @@ class AvailableSpaceRepositoryImpl(private val storageDataProvider: StorageDataP
     }
 
     override fun tryClaimSpace(bytes: Long): ClaimResult {
-        val maxSpaceInBytes = storageDataProvider.getFreeInternalStorageSize()
+        val maxSpaceInBytes = storageDataProvider.freeInternalStorageSize
         if (maxSpaceInBytes == -1L) return FailedToGetSpaceInfo
         // Add first, then check the total, so the new claim counts against free space together
         // with held leases. E.g. 300 held, 500 asked, 700 free: 800 > 700, lease is dropped.

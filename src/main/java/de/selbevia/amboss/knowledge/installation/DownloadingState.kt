@@ -4,5 +4,5 @@ package de.selbevia.amboss.knowledge.installation
  * Exposes the total download size so progress can be shown against it.
  */
 interface DownloadingState {
-    fun getFileSizeBytes(): Long
+    val fileSizeBytes: Long
 }

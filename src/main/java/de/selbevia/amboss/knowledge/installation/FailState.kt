@@ -4,5 +4,5 @@ package de.selbevia.amboss.knowledge.installation
  * Exposes why an installation ended in failure.
  */
 interface FailState {
-    fun getReason(): FailReason
+    val reason: FailReason
 }

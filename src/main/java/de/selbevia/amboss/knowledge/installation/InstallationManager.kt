@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.os.Parcelable
 import androidx.core.content.ContextCompat
 import androidx.work.Constraints
 import androidx.work.Data
@@ -98,14 +99,14 @@ class InstallationManager(
         workManager
             .getWorkInfosByTagLiveData(TAG_INSTALLATION)
             .value
-            ?.run { InstallationUtils.mostRecentWorkInfo(this) }
+            ?.run { with(InstallationUtils) { mostRecentWorkInfo() } }
             ?.let { workInfo -> stateOfWorkInfo(workInfo) }
             ?: InstallationState.NotStarted
 
     fun scheduleFullInstall(lpi: LibraryPackageInfo) {
         // Automatic installs only run when the config enables them, and then only on an unmetered
         // network.
-        if (avocadoConfig.isAutomaticUpdateScheduleEnabled()) {
+        if (avocadoConfig.isAutomaticUpdateScheduleEnabled) {
             doFullInstall(lpi, WorkerScheduler.unmetered)
         }
     }
@@ -138,9 +139,9 @@ class InstallationManager(
 
     private fun createBundledPackageInfo(availableVersion: Int?) =
         LibraryPackageInfo(
-            libraryId = null,
-            publicationDate = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.time,
-            expectedByteSize = 0,
+            installedVersion = null,
+            lastUpdateCheck = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.time,
+            fileSizeOfAvailableVersionBytes = 0,
             availableVersion = availableVersion,
             updateMode = LibraryUpdateMode.MUST,
         )
@@ -274,7 +275,7 @@ class InstallationManager(
                     }
 
                     InstallationState.InstallationCompleted(
-                        lpi = lastInfo ?: LibraryPackageInfo(),
+                        packageInfo = lastInfo ?: LibraryPackageInfo(),
                     )
                 } else {
                     null
@@ -320,7 +321,7 @@ class InstallationManager(
         ): PendingIntent {
             val intent =
                 Intent(InstallationNotificationAction.ACTION_RETRY_DOWNLOAD).apply {
-                    putExtra(InstallationNotificationAction.EXTRA_LIBRARY_PACKAGE_INFO, packageInfo)
+                    putExtra(InstallationNotificationAction.EXTRA_LIBRARY_PACKAGE_INFO, packageInfo as Parcelable)
                 }
             // Request code 0 and FLAG_UPDATE_CURRENT mean there is one retry intent, whose extra
             // the latest call replaces.

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.installation
 
 import androidx.work.WorkInfo
 import de.selbevia.amboss.shared.contract.util.TAG
-import de.selbevia.amboss.shared.contract.worker.WorkerExtensions.timestamp
+import de.selbevia.amboss.shared.contract.worker.WorkerExtensions
 
 object InstallationUtils {
 
@@ -10,9 +10,9 @@ object InstallationUtils {
      * Picks the latest run that has a timestamp above zero and has left ENQUEUED or BLOCKED;
      * returns null if none qualifies.
      */
-    fun Iterable<WorkInfo>.mostRecentWorkInfo(): WorkInfo? =
+    fun Iterable<WorkInfo>.mostRecentWorkInfo(): WorkInfo? = with(WorkerExtensions) {
         filter { workInfo ->
-            val timestamp = workInfo.timestamp
+            val timestamp = workInfo.getTimestamp()
             val hasTimestamp = timestamp > 0
             val validState = workInfo.state !in listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED)
             (hasTimestamp && validState).also {
@@ -22,5 +22,6 @@ object InstallationUtils {
                 workInfo.id.toString()
             }
         }
-            .maxByOrNull { it.timestamp }
+            .maxByOrNull { it.getTimestamp() }
+    }
 }

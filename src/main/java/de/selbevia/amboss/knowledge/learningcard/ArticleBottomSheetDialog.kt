@@ -1,6 +1,7 @@
 package de.selbevia.amboss.knowledge.learningcard
 
 import android.annotation.SuppressLint
+import de.selbevia.amboss.shared.ui.util.ThemeUtils
 import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
@@ -28,7 +29,6 @@ import de.selbevia.auth.util.Utils
 
 import java.io.Serializable
 
-import unnamed.resolveColorAttr
 
 class ArticleBottomSheetDialog : BasePopoverBottomSheetFragment() {
   private val viewModel: ArticleBottomSheetViewModel by viewModels { ArticleBottomSheetViewModel.factory(ArticleBottomSheetFactory(this)) }
@@ -198,7 +198,7 @@ class ArticleBottomSheetDialog : BasePopoverBottomSheetFragment() {
       }
 
     // Falls back to red when the theme lacks the attribute.
-    val color = colorAttr.resolveColorAttr(binding.iconIv.context, Color.RED)
+    val color = ThemeUtils.getColor(colorAttr, binding.iconIv.context, Color.RED)
     binding.iconIv.setImageDrawable(Utils.getColoredVectorDrawableWithColorInt(requireContext(), icon, color))
   }
 

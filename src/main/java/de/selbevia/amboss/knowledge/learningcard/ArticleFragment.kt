@@ -1,6 +1,7 @@
 package de.selbevia.amboss.knowledge.learningcard
 
 import android.annotation.SuppressLint
+import de.selbevia.amboss.shared.ui.util.ThemeUtils
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -45,7 +46,6 @@ import de.selbevia.amboss.shared.ui.util.WebViewExtensions
 import de.selbevia.amboss.shared.ui.util.onClick
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ThemeColors
 
 class ArticleFragment : Hilt_ArticleFragment(), ArticleView, ObservableWebView.OnScrollChangeListener {
 
@@ -614,6 +614,7 @@ class ArticleFragment : Hilt_ArticleFragment(), ArticleView, ObservableWebView.O
         // Relative links and resources inside the article resolve against the library base URL.
         webView.loadDataWithBaseURL(libraryManager.baseURL, htmlContent, "text/html", "utf-8", null)
         webView.webChromeClient = InPageSearchChromeClient()
+        webView.scrollListener = this
 
     }
 
@@ -638,7 +639,7 @@ class ArticleFragment : Hilt_ArticleFragment(), ArticleView, ObservableWebView.O
      */
     private fun initMiniMapDrawer() {
         binding.fragmentDialogMiniMapDrawerLayout.setScrimColor(
-            ThemeColors.resolveColor(
+            ThemeUtils.getColor(
                 R.attr.ambossColorBackgroundBackdrop, requireContext(), Color.RED
             )
         )

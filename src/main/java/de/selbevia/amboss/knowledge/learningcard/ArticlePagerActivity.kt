@@ -1,6 +1,7 @@
 package de.selbevia.amboss.knowledge.learningcard
 
 import android.annotation.SuppressLint
+import de.selbevia.amboss.shared.ui.util.ThemeUtils
 import android.content.ComponentCallbacks2
 import android.content.Context
 import android.content.Intent
@@ -45,7 +46,6 @@ import java.util.LinkedList
 import java.util.concurrent.Callable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ThemeColorUtils
 
 class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
     ArticleView.LearningCardContentLoadedListener, ArticleSettingsBottomSheetFragment.CallbackProvider,
@@ -314,7 +314,7 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
 
     private fun initToolbars() {
         supportActionBar?.let { actionBar ->
-            ViewUtils.addToolbarNavigationButton(actionBar, R.drawable.ic_x_24)
+            with(ViewUtils) { actionBar.addToolbarNavigationButton(R.drawable.ic_x_24) }
         }
 
         binding.toolbarTop.setOnMenuItemClickListener {
@@ -482,7 +482,7 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
         val uncheckedIcon = R.drawable.ic_star_border_24
         val checkedTitle = R.string.learning_card_menu_favorite_remove
         val uncheckedTitle = R.string.learning_card_menu_favorite_add
-        val color = ThemeColorUtils.getColor(R.attr.ambossColorIconOnAccent, requireContext(), Color.RED)
+        val color = ThemeUtils.getColor(R.attr.ambossColorIconOnAccent, requireContext(), Color.RED)
         Utils.setMenuItemChecked(
             menuItem,
             value,

@@ -119,7 +119,7 @@ class ArticleActivityStarterImpl(
             )
         }
         // Whatever the outcome below, the current article is now the newest history entry.
-        libraryManager.setCurrentArticle(articleXId, historyPos = libraryManager.historySize() - 1)
+        libraryManager.setCurrentArticle(articleXId, position = libraryManager.historySize() - 1)
         // No valid previous position -> nothing to open.
         if (previousLearningCardPos == -1) return false
 

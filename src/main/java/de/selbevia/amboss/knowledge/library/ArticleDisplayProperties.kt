@@ -18,7 +18,7 @@ data class ArticleDisplayProperties @JvmOverloads constructor(
         isLearningRadarOn = !isLearningRadarOn
     }
 
-    fun setPhysicianMode(productMode: ProductMode) {
+    fun setPhysicianMode(productMode: ProductMode?) {
         // Only CLINICIAN_MODE turns physician mode on; every other product mode turns it off.
         isPhysicianMode = productMode == ProductMode.CLINICIAN_MODE
     }

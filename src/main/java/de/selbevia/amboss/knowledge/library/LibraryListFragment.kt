@@ -85,7 +85,7 @@ class LibraryListFragment :
             if (isRootNode) {
                 setDisplayHomeAsUpEnabled(false)
             } else {
-                ViewUtils.addToolbarNavigationButton(this, R.drawable.ic_arrow_left_24)
+                with(ViewUtils) { addToolbarNavigationButton(R.drawable.ic_arrow_left_24) }
             }
         }
 

@@ -9,10 +9,10 @@ import de.selbevia.amboss.knowledge.legacy.NavGraphHomeDirections
  */
 class LibraryListFragmentDirections private constructor() {
     companion object {
-        fun navLibrary(title: String, nodeId: Int = 0): NavDirections =
+        fun navLibrary(title: String?, nodeId: Int = 0): NavDirections =
             NavGraphHomeDirections.navLibrary(title, nodeId)
 
-        fun navLibraryNested(title: String, nodeId: Int = 0): NavDirections =
+        fun navLibraryNested(title: String?, nodeId: Int = 0): NavDirections =
             NavGraphHomeDirections.navLibraryNested(title, nodeId)
 
         fun navBookmarks(): NavDirections = NavGraphHomeDirections.navBookmarks()

@@ -150,7 +150,7 @@ class LibraryManager(
     }
 
     fun historySize(): Int {
-        return articleHistoryStack.size()
+        return articleHistoryStack.size
     }
 
     fun isHighYieldModeOn(): Boolean {
@@ -299,7 +299,7 @@ class LibraryManager(
                 crashReporter.learningCardHistoryLog(
                     TAG,
                     "onChanged(): this.historyChanged before: ${historyChanged.get()}",
-                    sender.size()
+                    sender.size
                 )
                 // Only flips false to true; repeated changes leave it true, and nothing in this
                 // class resets it.
@@ -307,7 +307,7 @@ class LibraryManager(
                 crashReporter.learningCardHistoryLog(
                     TAG,
                     "onChanged() this.historyChanged after: ${historyChanged.get()}",
-                    sender.size()
+                    sender.size
                 )
             }
         }

@@ -116,7 +116,7 @@ class LibraryMetaDataDao_Impl(__db: RoomDatabase) : LibraryMetaDataDao {
           }
           _result = LibraryMetaData(_tmpInstalledVersion, _tmpAvailableVersion, _tmpAvailableVersionUrl, _tmpSizeOfAvailableVersion, _tmpLibraryUpdateMode, _tmpLastUpdateCheckDate)
           // id is not a constructor argument, so it is set after construction.
-          _result.id = _stmt.getLong(_columnIndexOfId).toInt()
+          _result.setId(_stmt.getLong(_columnIndexOfId).toInt())
         } else {
           _result = null
         }

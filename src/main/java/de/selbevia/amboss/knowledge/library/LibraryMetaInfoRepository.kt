@@ -13,11 +13,11 @@ public interface LibraryMetaInfoRepository {
   /**
    * forceRefresh asks for fresh info instead of the cached state.
    */
-  public suspend fun getLibraryPackageInfo(forceRefresh: Boolean): LibraryPackageInfoState?
+  public suspend fun getLibraryPackageInfo(forceRefresh: Boolean): LibraryPackageInfoState
 
   public suspend fun getLibraryPackageInfoForVersion(version: Int): LibraryPackageInfo?
 
   public suspend fun currentPackageInfo(): LibraryPackageInfo?
 
-  public suspend fun storeLibraryMetaData(libraryMetaData: LibraryMetaData?): Unit
+  public suspend fun storeLibraryMetaData(libraryMetaData: LibraryMetaData): Unit
 }

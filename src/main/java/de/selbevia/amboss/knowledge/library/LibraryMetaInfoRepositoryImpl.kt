@@ -37,7 +37,7 @@ class LibraryMetaInfoRepositoryImpl(
     /**
      * Starts with neither info nor error until the first fetch or store.
      */
-    private val flow = MutableStateFlow<LibraryPackageInfoState>(
+    internal val flow = MutableStateFlow<LibraryPackageInfoState>(
         LibraryPackageInfoState(
             null,
             null
@@ -70,10 +70,10 @@ class LibraryMetaInfoRepositoryImpl(
                 // Requires a stored row; with none, the NullPointerException is rethrown to the
                 // caller.
                 val existingInfo = libraryMetaDao.libraryMetaData()!!
-                val response = apiProvider.graphql.query(SpecificLibraryArchiveUpdateQuery(version)).data!!.fullLibraryArchive!!
+                val response = apiProvider.apolloClient.query(SpecificLibraryArchiveUpdateQuery(version)).execute().data!!.fullLibraryArchive!!
                 LibraryPackageInfo(
                     existingInfo.installedVersion, existingInfo.lastUpdateCheckDate,
-                    response.size, response.version, response.url,
+                    response.size.toLong(), response.version, response.url,
                     response.updateMode?.toDomainType() ?: LibraryUpdateMode.CAN
                 )
             } catch (e: Exception) {
@@ -100,12 +100,12 @@ class LibraryMetaInfoRepositoryImpl(
     private suspend fun fetchLibraryMetaData(currentLibraryMetaData: LibraryMetaData?): LibraryPackageInfoState {
         return withContext(ioDispatcher) {
             try {
-                val libraryMetaData = apiProvider.graphql.query(
+                val libraryMetaData = apiProvider.apolloClient.query(
                     LibraryArchiveUpdateQuery(
-                        installedVersion = currentLibraryMetaData?.installedVersion ?: -1
+                        currentVersion = currentLibraryMetaData?.installedVersion ?: -1
                     )
                 )
-                    .data!!
+                    .execute().data!!
                     .handleResponse(currentLibraryMetaData)
                     .toPackageInfo()
 
@@ -139,7 +139,7 @@ class LibraryMetaInfoRepositoryImpl(
         return LibraryUpdateMode.entries.firstOrNull { it.value == rawValue } ?: LibraryUpdateMode.CAN
     }
 
-    private fun LibraryMetaData.toPackageInfo(): LibraryPackageInfo {
+    internal fun LibraryMetaData.toPackageInfo(): LibraryPackageInfo {
         return LibraryPackageInfo(
             installedVersion, lastUpdateCheckDate, this.sizeOfAvailableVersion,
             availableVersion, availableVersionUrl,
@@ -152,7 +152,7 @@ class LibraryMetaInfoRepositoryImpl(
             installedVersion = null,
             availableVersion = latestFullLibraryArchive.version,
             availableVersionUrl = latestFullLibraryArchive.url,
-            sizeOfAvailableVersion = latestFullLibraryArchive.size,
+            sizeOfAvailableVersion = latestFullLibraryArchive.size.toLong(),
             libraryUpdateMode = fullLibraryArchive?.updateMode?.toDomainType() ?: LibraryUpdateMode.CAN,
             lastUpdateCheckDate = DateUtils.now()
         )

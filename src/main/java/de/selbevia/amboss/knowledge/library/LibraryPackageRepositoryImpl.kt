@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.library
 
 import de.selbevia.amboss.knowledge.library.archive.LibraryAccessManager
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig
-import de.selbevia.amboss.knowledge.installation.util.FileUtils
+import de.selbevia.amboss.shared.contract.util.FileUtils
 import de.selbevia.amboss.shared.contract.util.TAG
 import java.io.File
 import java.io.IOException
@@ -25,7 +25,7 @@ public class LibraryPackageRepositoryImpl(config: AvocadoConfig, private val lib
    * Any exception from the check counts as no archive installed.
    */
   override fun fullArchiveInstalled(): Boolean = try {
-    libraryAccessManager.gotFilesWithNamesMatching(CARD)
+    libraryAccessManager.gotFilesWithNamesMatching(CARD) == true
   } catch (exception: Exception) {
     // tag and error text are evaluated but not logged
     TAG

@@ -9,5 +9,5 @@ class LibraryTreeRepositoryImpl(
     override fun getChildNodes(parentId: Int): List<LibraryNode> =
         libraryNodeDataSource.getByParentId(parentId) ?: emptyList()
 
-    override fun getLibraryNode(id: Int): LibraryNode = libraryNodeDataSource.getById(id)
+    override fun getLibraryNode(id: Int): LibraryNode? = libraryNodeDataSource.getById(id)
 }

@@ -15,6 +15,6 @@ public class StoreLibraryMetaDataFlowUpdate(
    * Replaces the flow value with fresh state whose exception is null, dropping any earlier error.
    */
   public override suspend fun invoke(scope: CoroutineScope) {
-    repository.flow.value = LibraryPackageInfoState(repository.toPackageInfo(libraryMetaData), null)
+    repository.flow.value = LibraryPackageInfoState(with(repository) { libraryMetaData.toPackageInfo() }, null)
   }
 }

@@ -9,7 +9,7 @@ import de.selbevia.amboss.shared.contract.account.StudyObjective
  * Copies only eid, label and superset into the domain type.
  */
 fun StudyObjectiveFragment.toDomainType() = StudyObjective(
-    eid = eid,
+    id = eid,
     label = label,
-    superset = superset
+    superset = superset.orEmpty()
 )

@@ -24,7 +24,7 @@ class StudyObjectiveRepositoryImpl(
     override suspend fun getAvailableStudyObjectives(): List<StudyObjective> {
         // Logged-in users get only the objectives available to their account; signed-out users get
         // the full list. Both paths go online and skip the local DAO.
-        return if (avocadoAccountManager.isLoggedIn()) {
+        return if (avocadoAccountManager.isLoggedIn) {
             studyObjectivesOnlineDataSource.getAvailableStudyObjectives()
         } else {
             studyObjectivesOnlineDataSource.getAllStudyObjectives()

@@ -21,15 +21,15 @@ interface MainView : UpdateView {
     fun startArticlesInstallation()
     fun showProductModebutton(productMode: ProductMode?)
     fun showPermissionErrorPresent(showPermissionErrorPresent: Boolean)
-    fun showUpdateFailedError(actionType: ActionType, retryable: Boolean)
+    fun showUpdateFailedError(actionType: ActionType, isStorageIssue: Boolean)
     fun requestNotificationPermission()
     /**
      * The package info is nullable, so implementations must handle a missing package.
      */
-    fun showLibraryShouldUpdateSnackbar(libraryPackageInfo: LibraryPackageInfo?)
+    fun showLibraryShouldUpdateSnackbar(libraryPackageInfo: LibraryPackageInfo)
     fun dismissLibraryUpdateSnackbar()
     fun showPharmaUpdateSnackbar()
     fun dismissPharmaUpdateSnackbars()
-    fun showLibraryAndPharmaUpdateSnackBar(libraryPackageInfo: LibraryPackageInfo?)
+    fun showLibraryAndPharmaUpdateSnackBar(libraryPackageInfo: LibraryPackageInfo)
     fun showConfirmHealthCareProfessionDialog()
 }

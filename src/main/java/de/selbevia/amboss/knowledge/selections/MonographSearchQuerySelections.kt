@@ -7,16 +7,16 @@ import de.selbevia.amboss.knowledge.type.SearchResultPharmaMonographsConnection
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as L9
 
 object MonographSearchQuerySelections {
     /**
      * "__typename" plus a type-conditioned block, so the shared monograph selection applies only
      * to SearchResultPharmaMonographsConnection.
      */
-    private val __searchPharmaMonographResults: List<CompiledSelection> = listOf(
+    private val __searchPharmaMonographResults: List<L9> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("SearchResultPharmaMonographsConnection", listOf("SearchResultPharmaMonographsConnection")).selections(
             SearchResultPharmaMonographSelections.__root,
@@ -27,7 +27,7 @@ object MonographSearchQuerySelections {
      * Same paging arguments as the guideline search: "after" as cursor, with "first" taken from
      * "limit".
      */
-    val __root: List<CompiledSelection> = listOf(
+    val __root: List<L9> = listOf(
         CompiledField.Builder("searchPharmaMonographResults", SearchResultPharmaMonographsConnection.type.notNull())
             .arguments(
                 listOf(

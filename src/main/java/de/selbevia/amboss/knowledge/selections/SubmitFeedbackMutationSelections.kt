@@ -5,22 +5,22 @@ import de.selbevia.amboss.knowledge.type.GraphQLBoolean
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as L9
 
 /**
  * Field tree for the feedback mutation; only the success flag is read back.
  */
 object SubmitFeedbackMutationSelections {
-  private val __submitFeedback: List<CompiledSelection> = listOf(
+  private val __submitFeedback: List<L9> = listOf(
     CompiledField.Builder("success", GraphQLBoolean.type.notNull()).build()
   )
 
   /**
    * The whole feedback input passes as one variable, "feedback".
    */
-  val __root: List<CompiledSelection> = listOf(
+  val __root: List<L9> = listOf(
     CompiledField.Builder("submitFeedback", FeedbackSubmissionResult.type.notNull()).apply {
       arguments(
         listOf(

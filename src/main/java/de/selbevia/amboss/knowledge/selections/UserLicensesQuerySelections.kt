@@ -6,16 +6,16 @@ import de.selbevia.amboss.knowledge.type.User
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as L9
 
 /**
  * Field tree for the signed-in user's licenses.
  */
 object UserLicensesQuerySelections {
-  private val __licenses: List<CompiledSelection> = listOf(
+  private val __licenses: List<L9> = listOf(
     CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("statusText", GraphQLString.type.notNull()).build()
   )
@@ -24,7 +24,7 @@ object UserLicensesQuerySelections {
    * The timeZoneId argument sits on licenses, not on currentUser, so it must be given for every
    * license request.
    */
-  private val __currentUser: List<CompiledSelection> = listOf(
+  private val __currentUser: List<L9> = listOf(
     CompiledField.Builder("licenses", License.type.list().notNull()).apply {
       arguments(
         listOf(
@@ -35,7 +35,7 @@ object UserLicensesQuerySelections {
     }.build()
   )
 
-  val __root: List<CompiledSelection> = listOf(
+  val __root: List<L9> = listOf(
     CompiledField.Builder("currentUser", User.type.notNull()).apply {
       selections(__currentUser)
     }.build()

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.fragment.app.Fragment;
+import de.selbevia.amboss.knowledge.base.AvocadoBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Base for SettingsFragment that wraps its context for injection and injects on attach.
  */
-public abstract class Hilt_SettingsFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SettingsFragment extends AvocadoBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

@@ -34,11 +34,11 @@ import de.selbevia.amboss.shared.contract.base.MainTabShared
 import de.selbevia.amboss.shared.contract.config.AppThemeHelper
 import de.selbevia.amboss.shared.contract.config.BuildSpec
 import de.selbevia.amboss.shared.contract.feedback.HelpCenter
+import de.selbevia.amboss.shared.ui.util.ThemeUtils
 import de.selbevia.auth.UserProfileActivity
 import kotlinx.coroutines.launch
 import java.util.Date
 import javax.inject.Inject
-import unnamed.AttrColors
 
 @AndroidEntryPoint
 class SettingsFragment :
@@ -71,7 +71,7 @@ class SettingsFragment :
     private fun initRateUs(rateUsItem: SettingsListItem) {
         // Fallback colour used when the accent text attribute cannot be resolved from the theme.
         val frenchBule = -0x10000
-        val textColor = AttrColors.resolveColor(R.attr.ambossColorTextAccent, rateUsItem.context, frenchBule)
+        val textColor = ThemeUtils.getColor(R.attr.ambossColorTextAccent, rateUsItem.context, frenchBule)
         rateUsItem.setTitleColor(textColor)
         rateUsItem.setIconColor(R.attr.ambossColorIconAccent)
         rateUsItem.setIconVisible(true)
@@ -278,7 +278,7 @@ class SettingsFragment :
     }
 
     override fun setAppearanceText(appearance: AppThemeHelper.AppTheme) {
-        appearanceItem.setTextButtonText(resId(appearance))
+        appearanceItem.setTextButtonText(appearance.resId())
     }
 
     override fun setLibraryAndPharmaTitle() {

@@ -11,8 +11,8 @@ interface SettingsView : UpdateView {
     /**
      * A null product mode is accepted here.
      */
-    fun setProductMode(productMode: ProductMode?)
-    fun setStudyObjective(studyObjectiveId: String?)
+    fun setProductMode(productMode: ProductMode)
+    fun setStudyObjective(studyObjectiveLabel: String)
     fun setAppearanceText(appTheme: AppThemeHelper.AppTheme)
     fun setLibraryTitle()
     fun setLibraryAndPharmaTitle()
@@ -22,7 +22,7 @@ interface SettingsView : UpdateView {
      * This receives the end of offline access as a timestamp. The expired and up-to-date states
      * have their own calls.
      */
-    fun setOfflineAccessDaysLeft(endTimestamp: Date)
+    fun setOfflineAccessDaysLeft(endTimestamp: Date?)
     fun setOfflineAccessExpired()
     fun setOfflineAccessUpToDate()
     fun setAppVersion(version: String)

@@ -20,17 +20,17 @@ class TermsAndConditionsDataSourceImpl(apiProvider: APIProvider) :
     override suspend fun termsAndConditions(): TnCResponse =
             graphQl.query(TermsAndConditionsQuery()).data!!.run {
                 return@run TnCResponse(
-                        termsId = latestTermsAndConditions?.id,
-                        content = latestTermsAndConditionsContent,
+                        id = latestTermsAndConditions?.id,
+                        html = latestTermsAndConditionsContent,
                         shouldUpdate = currentUser.shouldUpdateTnC,
-                        ctaActionText = latestTermsAndConditions?.ctaActionText
+                        ctaText = latestTermsAndConditions?.ctaActionText
                 )
             }
 
     override suspend fun acceptTermsAndConditions(termsId: String) {
         graphQl.mutate(
                 UpdateTermsAndConditionsMutation(
-                        UserProfileInput(tnCAcceptedId = Optional.c(termsId))
+                        UserProfileInput(termsAndConditionsId = Optional.Present(termsId))
                 )
         )
     }
@@ -42,7 +42,7 @@ class TermsAndConditionsDataSourceImpl(apiProvider: APIProvider) :
     override suspend fun rejectTermsAndConditions() {
         graphQl.mutate(
                 UpdateTermsAndConditionsMutation(
-                        UserProfileInput(tnCAcceptedId = Optional.c("Wf0PO2"))
+                        UserProfileInput(termsAndConditionsId = Optional.Present("Wf0PO2"))
                 )
         )
     }

@@ -12,7 +12,7 @@ interface TermsAndConditionsRepository {
     /**
      * Observable terms state; initState(force) fills it, and reject reports success as a Boolean.
      */
-    val state: StateFlow<TnCState>
+    val state: StateFlow<TnCState?>
 
     suspend fun initState(force: Boolean = false)
 

@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge.type
 
-import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType as GraphScalarType
 
 /**
  * Custom scalar "Date" mapped to java.util.Date, so a date adapter must be registered for it.
  */
 class Date {
   companion object {
-    val type: CustomScalarType = CustomScalarType(
+    val type: GraphScalarType = GraphScalarType(
     "Date", "java.util.Date")
   }
 }

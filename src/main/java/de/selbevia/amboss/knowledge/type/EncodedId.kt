@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge.type
 
-import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType as GraphScalarType
 
 /**
  * Custom scalar "EncodedId" carried as a plain Kotlin String.
  */
 class EncodedId {
   companion object {
-    val type: CustomScalarType = CustomScalarType(
+    val type: GraphScalarType = GraphScalarType(
     "EncodedId", "kotlin.String")
   }
 }

@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge.type
 
-import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType as GraphScalarType
 
 /**
  * Built-in "Int" scalar, mapped to a 32-bit Kotlin Int.
  */
 class GraphQLInt {
   companion object {
-    val type: CustomScalarType = CustomScalarType(
+    val type: GraphScalarType = GraphScalarType(
     "Int", "kotlin.Int")
   }
 }

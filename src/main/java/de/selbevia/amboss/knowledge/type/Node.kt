@@ -1,14 +1,14 @@
 package de.selbevia.amboss.knowledge.type
 
-import com.apollographql.apollo3.api.InterfaceType
+import com.apollographql.apollo3.api.InterfaceType as GraphInterfaceType
 
 /**
  * Interface type "Node"; PhraseGroup declares that it implements it.
  */
 class Node {
   companion object {
-    val type: InterfaceType =
-        InterfaceType.Builder(
+    val type: GraphInterfaceType =
+        GraphInterfaceType.Builder(
     "Node").build()
   }
 }

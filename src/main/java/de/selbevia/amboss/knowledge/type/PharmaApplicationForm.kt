@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge.type
 
-import com.apollographql.apollo.api.EnumValue
+import com.apollographql.apollo.api.EnumValue as ds
 
-enum class PharmaApplicationForm ( override val rawValue: String) : EnumValue {
+enum class PharmaApplicationForm ( override val rawValue: String) : ds {
 
     BRONCHIAL( "bronchial"),
     ENTERAL( "enteral"),

@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge.type
 
-import com.apollographql.apollo.api.EnumValue
+import com.apollographql.apollo.api.EnumValue as ds
 
-enum class PharmaEmbryotoxCategory ( override val rawValue: String) : EnumValue {
+enum class PharmaEmbryotoxCategory ( override val rawValue: String) : ds {
 
     GRAY( "gray"),
     GREEN( "green"),

@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge.type
 
-import com.apollographql.apollo.api.EnumValue
+import com.apollographql.apollo.api.EnumValue as ds
 
-enum class TaxonomyName ( override val rawValue: String) : EnumValue {
+enum class TaxonomyName ( override val rawValue: String) : ds {
 
     DOCTORINTLEXAM( "doctorIntlExam"),
     DOCTORINTLUSMLEEXAM( "doctorIntlUsmleExam"),

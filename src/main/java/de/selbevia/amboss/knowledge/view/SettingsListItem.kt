@@ -108,7 +108,7 @@ class SettingsListItem @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun setIconColor(@ColorInt color: Int) {
-        val tintedColor = color
+        val tintedColor = MaterialColors.getColor(iconView, color)
         // Has no effect when no icon drawable is set yet, so call setIcon first.
         iconView.drawable?.setColorFilter(PorterDuffColorFilter(tintedColor, PorterDuff.Mode.SRC_ATOP))
     }
@@ -219,7 +219,7 @@ class SettingsListItem @JvmOverloads constructor(context: Context, attrs: Attrib
         this.detailText.text = text
         // With a null color the existing text color is kept.
         if (detailTextColor != null) {
-            val tintedColor = detailTextColor
+            val tintedColor = MaterialColors.getColor(this.detailText, detailTextColor)
             this.detailText.setTextColor(tintedColor)
         }
         // Setting text always makes the detail text visible, whatever the showButton attribute

@@ -24,7 +24,7 @@ object WorkerFailure {
             putLong("timestamp", System.currentTimeMillis())
             if (libraryPackageInfo != null) {
                 // Only added when known, so readers must treat "library_package_info" as optional.
-                WorkerExtensions.putObject(this, "library_package_info", libraryPackageInfo)
+                with(WorkerExtensions) { putObject("library_package_info", libraryPackageInfo) }
             }
         }.build()
     }

@@ -87,7 +87,7 @@ class PharmaSubstanceActivity : Hilt_PharmaSubstanceActivity(), HealthCareProfes
                 setSupportActionBar(this)
             }
             supportActionBar?.apply {
-                ViewUtils.addToolbarNavigationButton(this, R.drawable.ic_x_24)
+                with(ViewUtils) { addToolbarNavigationButton(R.drawable.ic_x_24) }
             }
             initFromIntent(intent)
             observeVm()
@@ -169,7 +169,7 @@ class PharmaSubstanceActivity : Hilt_PharmaSubstanceActivity(), HealthCareProfes
     }
 
     internal fun showTab(tab: PharmaTab) {
-        val navController = NavigationUtils.findNavController(this)
+        val navController = with(NavigationUtils) { findNavController() }
 
         navController.navigate(
             resId = tab.resId,
@@ -212,18 +212,18 @@ class PharmaSubstanceActivity : Hilt_PharmaSubstanceActivity(), HealthCareProfes
     internal fun openLearningCard(openArticleData: OpenArticleData) {
         lifecycleScope.launch {
             try {
-                // replaceCurrent is true, so opening the article takes the place of this card
+                // bringToFront is true, so opening the article takes the place of this card
                 // rather than stacking on top of it.
                 articleActivityStarter.openArticle(
-                    context = this@PharmaSubstanceActivity,
-                    articleId = openArticleData.ambossSubstanceId,
-                    sourceAnchor = null,
-                    destinationId = openArticleData.learningCardXId,
-                    destinationType = openArticleData.sectionXId,
-                    destinationScrollAnchor = null,
-                    highlightScrollAnchor = openArticleData.targetAnchor,
-                    sourceNodeAnchor = openArticleData.sourceAnchor,
-                    replaceCurrent = true,
+                    sender = this@PharmaSubstanceActivity,
+                    sourceXId = openArticleData.ambossSubstanceId,
+                    searchQuery = null,
+                    targetXId = openArticleData.learningCardXId,
+                    sectionXId = openArticleData.sectionXId,
+                    articleTitle = null,
+                    targetAnchor = openArticleData.targetAnchor,
+                    sourceAnchor = openArticleData.sourceAnchor,
+                    bringToFront = true,
                 )
             } catch (e: Exception) {
                 // failures while opening the article are ignored
@@ -313,7 +313,7 @@ class PharmaSubstanceActivity : Hilt_PharmaSubstanceActivity(), HealthCareProfes
 
     private fun applyInsets() {
         resolveInsets(
-            root = binding.root,
+            rootView = binding.root,
             spacerTop = binding.spacerTop,
             spacerBottom = binding.spacerBottom,
             spacerLeft = binding.spacerLeft,

@@ -79,7 +79,7 @@ class FeedbackActivity : Hilt_FeedbackActivity(), FeedbackView {
         title = getString(R.string.activity_feedback_title)
 
         supportActionBar?.let {
-            ViewUtils.addToolbarNavigationButton(it, R.drawable.ic_arrow_left_24)
+            with(ViewUtils) { it.addToolbarNavigationButton(R.drawable.ic_arrow_left_24) }
         }
     }
 

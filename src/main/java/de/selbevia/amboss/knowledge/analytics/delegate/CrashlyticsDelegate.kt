@@ -13,7 +13,7 @@ class CrashlyticsDelegate(private val crashlyticsReporter: CrashReporter) : Anal
 
     private val gson = Gson()
 
-    override fun sendActionEvent(action: String, params: Map<String, Any>) {
+    override fun sendActionEvent(action: String, params: Map<String, Any?>) {
         crashlyticsReporter.log(createLogMessage(EVENT_ACTION, action, params))
     }
 

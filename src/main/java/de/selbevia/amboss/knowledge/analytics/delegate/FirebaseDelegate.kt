@@ -12,7 +12,7 @@ class FirebaseDelegate(ctx: Context) : AnalyticsDelegate {
 
     private val firebaseAnalytics = FirebaseAnalytics.getInstance(ctx)
 
-    override fun sendActionEvent(action: String, params: Map<String, Any>) {
+    override fun sendActionEvent(action: String, params: Map<String, Any?>) {
         // Intentionally a no-op.
     }
 

@@ -12,7 +12,7 @@ class LoggingDelegate(
 
     private val TAG = LoggingDelegate::class.simpleName
 
-    override fun sendActionEvent(action: String, params: Map<String, Any>) {
+    override fun sendActionEvent(action: String, params: Map<String, Any?>) {
         // Release builds skip all work below.
         if (!buildSpec.isInternalType) return
 

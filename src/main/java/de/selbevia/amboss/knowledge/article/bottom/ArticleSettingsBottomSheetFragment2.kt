@@ -1,6 +1,7 @@
 package de.selbevia.amboss.knowledge.article.bottom
 
 import android.annotation.SuppressLint
+import de.selbevia.amboss.shared.ui.util.ThemeUtils
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -32,7 +33,6 @@ import de.selbevia.amboss.shared.ui.util.onClick
 import de.selbevia.amboss.shared.ui.view.CalloutHelper
 import de.selbevia.auth.UserProfileActivity
 import de.selbevia.auth.util.Utils
-import unnamed.ColorUtils
 
 /**
  * Bottom sheet to show default settings in article. Depending on the bottom sheet config of the view model
@@ -253,7 +253,7 @@ class ArticleSettingsBottomSheetFragment2 : BaseBottomSheetFragment() {
         }
 
         // Falls back to red when the theme attribute cannot be resolved.
-        val tintColor = ColorUtils.getThemeColor(
+        val tintColor = ThemeUtils.getColor(
             ic_studied_attr_pair.second,
             binding.iconIv.context,
             Color.RED

@@ -5,8 +5,8 @@ interface ContentJavaScriptPresenter2
     fun onArticleLoaded()
     fun showBonus(content: String, bonusCategory: String)
     fun showImageGallery(galleryID: String, index: String, modes: String)
-    // Nullable, although the handler always passes non-null values after its !! checks.
-    fun showVideo(host: String?, key: String?)
+    // The handler passes non-null values after its !! checks.
+    fun showVideo(host: String, key: String)
     fun blurredTrademarkTapped()
     fun showDosage(dosageId: String)
 }

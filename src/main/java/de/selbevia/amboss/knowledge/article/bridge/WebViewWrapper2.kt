@@ -8,11 +8,11 @@ interface WebViewWrapper2
     fun evaluateJavascript(script: String, resultCallback: ValueCallbackWrapper2<String>? = null)
     fun calculateProgression(): Float
     fun loadToRestoredScrollPosition(scrollBaseContentHeight: Float)
-    fun loadDataWithBaseUrl(baseUrl: String,
+    fun loadDataWithBaseUrl(baseUrl: String?,
                             data: String,
-                            mimeType: String,
-                            encoding: String,
-                            historyUrl: String)
+                            mimeType: String?,
+                            encoding: String?,
+                            historyUrl: String?)
     fun findNext(forward: Boolean)
     fun clearMatches()
     fun findAllAsync(searchQuery: String)

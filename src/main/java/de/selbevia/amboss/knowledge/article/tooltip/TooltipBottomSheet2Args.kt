@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.article.tooltip
 
 import android.os.Bundle
-import androidx.lifecycle.x
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 /**
@@ -62,40 +62,40 @@ data class TooltipBottomSheet2Args(
          */
         @JvmStatic
         fun fromSavedStateHandle(
-            savedStateHandle: x,
+            savedStateHandle: SavedStateHandle,
         ): TooltipBottomSheet2Args {
             val articleXId: String?
-            if (!savedStateHandle.a("articleXId")) {
+            if (!savedStateHandle.contains("articleXId")) {
                 throw IllegalArgumentException("Required argument \"articleXId\" is missing and does not have an android:defaultValue")
             }
 
             // The key passed a presence check, so a null here means a stored null, not a missing
             // entry.
-            articleXId = savedStateHandle.b<String>("articleXId")
+            articleXId = savedStateHandle.get<String>("articleXId")
             if (articleXId == null) {
                 throw IllegalArgumentException("Argument \"articleXId\" is marked as non-null but was passed a null value")
             }
 
             val bottomSheetTitle: String?
-            if (!savedStateHandle.a("bottom_sheet_title")) {
+            if (!savedStateHandle.contains("bottom_sheet_title")) {
                 throw IllegalArgumentException("Required argument \"bottom_sheet_title\" is missing and does not have an android:defaultValue")
             }
 
-            bottomSheetTitle = savedStateHandle.b<String>("bottom_sheet_title")
+            bottomSheetTitle = savedStateHandle.get<String>("bottom_sheet_title")
 
             val dosageId: String?
-            if (!savedStateHandle.a("dosage_id")) {
+            if (!savedStateHandle.contains("dosage_id")) {
                 throw IllegalArgumentException("Required argument \"dosage_id\" is missing and does not have an android:defaultValue")
             }
 
-            dosageId = savedStateHandle.b<String>("dosage_id")
+            dosageId = savedStateHandle.get<String>("dosage_id")
 
             val baseUrl: String?
-            if (!savedStateHandle.a("baseUrl")) {
+            if (!savedStateHandle.contains("baseUrl")) {
                 throw IllegalArgumentException("Required argument \"baseUrl\" is missing and does not have an android:defaultValue")
             }
 
-            baseUrl = savedStateHandle.b<String>("baseUrl")
+            baseUrl = savedStateHandle.get<String>("baseUrl")
 
             return TooltipBottomSheet2Args(articleXId, bottomSheetTitle, dosageId, baseUrl)
         }
@@ -118,12 +118,12 @@ data class TooltipBottomSheet2Args(
      * Writes all four keys, nulls included, so fromSavedStateHandle can read the result back
      * without a missing-key error.
      */
-    fun toSavedStateHandle(): x {
-        val result = x()
-        result.d(this.articleXId, "articleXId")
-        result.d(this.bottomSheetTitle, "bottom_sheet_title")
-        result.d(this.dosageId, "dosage_id")
-        result.d(this.baseUrl, "baseUrl")
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
+        result.set("articleXId", this.articleXId)
+        result.set("bottom_sheet_title", this.bottomSheetTitle)
+        result.set("dosage_id", this.dosageId)
+        result.set("baseUrl", this.baseUrl)
         return result
     }
 }

@@ -3,7 +3,6 @@ package de.selbevia.amboss.knowledge.articles.adapter
 import de.selbevia.amboss.knowledge.articles.CurrentUserQuery
 import de.selbevia.amboss.knowledge.articles.type.Profession
 import de.selbevia.amboss.knowledge.articles.type.adapter.Profession_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -14,6 +13,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter as JsonAdapter
 
 /**
  * Nested objects pair one-to-one with the query's response types; each reads fields in any order
@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.obj
  * fromJson.
  */
 internal object CurrentUserQuery_ResponseAdapter {
-    object Data: Adapter<CurrentUserQuery.Data> {
+    object Data: JsonAdapter<CurrentUserQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("currentUser", "currentUserConfig")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.Data {
@@ -53,7 +53,7 @@ internal object CurrentUserQuery_ResponseAdapter {
         }
     }
 
-    object CurrentUser: Adapter<CurrentUserQuery.CurrentUser> {
+    object CurrentUser: JsonAdapter<CurrentUserQuery.CurrentUser> {
         val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName", "features", "profession", "speciality", "occupation", "country")
 
         /**
@@ -117,7 +117,7 @@ internal object CurrentUserQuery_ResponseAdapter {
         }
     }
 
-    object Occupation: Adapter<CurrentUserQuery.Occupation> {
+    object Occupation: JsonAdapter<CurrentUserQuery.Occupation> {
         val RESPONSE_NAMES: List<String> = listOf("eid", "label", "text")
 
         /**
@@ -155,7 +155,7 @@ internal object CurrentUserQuery_ResponseAdapter {
         }
     }
 
-    object Speciality: Adapter<CurrentUserQuery.Speciality> {
+    object Speciality: JsonAdapter<CurrentUserQuery.Speciality> {
         val RESPONSE_NAMES: List<String> = listOf("eid", "name")
 
         /**
@@ -186,7 +186,7 @@ internal object CurrentUserQuery_ResponseAdapter {
         }
     }
 
-    object Country: Adapter<CurrentUserQuery.Country> {
+    object Country: JsonAdapter<CurrentUserQuery.Country> {
         val RESPONSE_NAMES: List<String> = listOf("code", "name")
 
         /**
@@ -217,7 +217,7 @@ internal object CurrentUserQuery_ResponseAdapter {
         }
     }
 
-    object CurrentUserConfig: Adapter<CurrentUserQuery.CurrentUserConfig> {
+    object CurrentUserConfig: JsonAdapter<CurrentUserQuery.CurrentUserConfig> {
         val RESPONSE_NAMES: List<String> = listOf("hasConfirmedHealthCareProfession")
 
         /**

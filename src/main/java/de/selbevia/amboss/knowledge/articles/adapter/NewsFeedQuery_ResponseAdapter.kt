@@ -1,21 +1,21 @@
 package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.NewsFeedQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter as LB
+import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.Adapter as n1
+import com.apollographql.apollo3.api.json.JsonReader as uB
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 internal object NewsFeedQuery_ResponseAdapter {
-    object Data : Adapter<NewsFeedQuery.Data> {
+    object Data : n1<NewsFeedQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("feed")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsFeedQuery.Data {
+        override fun fromJson(reader: uB, customScalarAdapters: gi): NewsFeedQuery.Data {
             var _feed: NewsFeedQuery.Feed? = null
             while (true) {
                 // Each index is the position of a known name in RESPONSE_NAMES; any other result
@@ -33,8 +33,8 @@ internal object NewsFeedQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: LB,
+            customScalarAdapters: gi,
             value: NewsFeedQuery.Data
         ) {
             writer.name("feed")
@@ -42,10 +42,10 @@ internal object NewsFeedQuery_ResponseAdapter {
         }
     }
 
-    object Feed : Adapter<NewsFeedQuery.Feed> {
+    object Feed : n1<NewsFeedQuery.Feed> {
         val RESPONSE_NAMES: List<String> = listOf("entries")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsFeedQuery.Feed {
+        override fun fromJson(reader: uB, customScalarAdapters: gi): NewsFeedQuery.Feed {
             var _entries: List<NewsFeedQuery.Entry>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -62,8 +62,8 @@ internal object NewsFeedQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: LB,
+            customScalarAdapters: gi,
             value: NewsFeedQuery.Feed
         ) {
             writer.name("entries")
@@ -71,14 +71,14 @@ internal object NewsFeedQuery_ResponseAdapter {
         }
     }
 
-    object Entry : Adapter<NewsFeedQuery.Entry> {
+    object Entry : n1<NewsFeedQuery.Entry> {
         /**
          * Indexes 0 to 4 below follow this order: id, title, content, epochMillisPublished,
          * postUrl.
          */
         val RESPONSE_NAMES: List<String> = listOf(*arrayOf("id", "title", "content", "epochMillisPublished", "postUrl"))
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsFeedQuery.Entry {
+        override fun fromJson(reader: uB, customScalarAdapters: gi): NewsFeedQuery.Entry {
             var _id: String? = null
             var _title: String? = null
             var _content: String? = null
@@ -107,8 +107,8 @@ internal object NewsFeedQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: LB,
+            customScalarAdapters: gi,
             value: NewsFeedQuery.Entry
         ) {
             // Names are written in the same order as RESPONSE_NAMES, and null values are still

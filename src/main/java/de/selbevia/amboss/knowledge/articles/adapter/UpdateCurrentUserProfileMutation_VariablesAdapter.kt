@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.articles.adapter
 
 import de.selbevia.amboss.knowledge.articles.UpdateCurrentUserProfileMutation
 import de.selbevia.amboss.knowledge.articles.type.adapter.UserProfileInput_InputAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
+import com.apollographql.apollo3.api.json.JsonWriter as nZ
 
 object UpdateCurrentUserProfileMutation_VariablesAdapter {
-    fun serializeVariables(writer: JsonWriter,
+    fun serializeVariables(writer: nZ,
                            value: UpdateCurrentUserProfileMutation,
-                           customScalarAdapters: CustomScalarAdapters,
+                           customScalarAdapters: Xv,
                            withDefaultValues: Boolean) {
         // The key must match the mutation's declared variable name; the value is serialized as the
         // non-null UserProfileInput input type.

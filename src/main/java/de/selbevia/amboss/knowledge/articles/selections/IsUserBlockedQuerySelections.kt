@@ -3,20 +3,20 @@ package de.selbevia.amboss.knowledge.articles.selections
 import de.selbevia.amboss.knowledge.articles.type.GraphQLBoolean
 import de.selbevia.amboss.knowledge.articles.type.Query
 import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Single scalar selection. The isUserBlocked field is non-null, so the response always carries a
  * Boolean.
  */
 public object IsUserBlockedQuerySelections {
-  public val __root: List<CompiledSelection>
+  public val __root: List<Selection>
 
   init {
-    val __root = listOf<CompiledSelection>(CompiledField.Builder("isUserBlocked",
+    val __root = listOf<Selection>(Field.Builder("isUserBlocked",
       GraphQLBoolean.type.notNull()).apply {
       // Both name arguments are keyed by the strings given here, which must match the argument
       // names the field declares.

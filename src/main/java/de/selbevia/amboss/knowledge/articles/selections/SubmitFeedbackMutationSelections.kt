@@ -4,24 +4,24 @@ import de.selbevia.amboss.knowledge.articles.type.FeedbackSubmissionResult
 import de.selbevia.amboss.knowledge.articles.type.GraphQLBoolean
 import de.selbevia.amboss.knowledge.articles.type.Mutation
 import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Sends feedback and reads back only the non-null success flag.
  */
 public object SubmitFeedbackMutationSelections {
-  private val __submitFeedback: List<CompiledSelection> = listOf(
-      CompiledField.Builder("success",
+  private val __submitFeedback: List<Selection> = listOf(
+      Field.Builder("success",
           GraphQLBoolean.type.notNull()).build()
   )
 
-  public val __root: List<CompiledSelection>
+  public val __root: List<Selection>
 
   init {
-    val __root = listOf<CompiledSelection>(CompiledField.Builder("submitFeedback",
+    val __root = listOf<Selection>(Field.Builder("submitFeedback",
       FeedbackSubmissionResult.type.notNull()).apply {
       // The feedback value comes from the operation variable named feedback.
       arguments(listOf(

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo3.api.EnumType as NF
 
 enum class FeedbackSourceType(val rawValue: String) {
     answer("answer"),
@@ -10,7 +10,7 @@ enum class FeedbackSourceType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("FeedbackSourceType", listOf(
+        val type: NF = NF("FeedbackSourceType", listOf(
                 "answer",
                 "media",
                 "particle",

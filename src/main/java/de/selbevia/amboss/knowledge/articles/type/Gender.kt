@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo3.api.EnumType as NF
 
 enum class Gender(val rawValue: String) {
     female("female"),
@@ -10,7 +10,7 @@ enum class Gender(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("Gender", listOf(
+        val type: NF = NF("Gender", listOf(
                 "female",
                 "male",
                 "notGiven",

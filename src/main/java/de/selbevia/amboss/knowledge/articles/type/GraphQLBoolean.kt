@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType as Yv
 
 class GraphQLBoolean {
     companion object {
         /**
          * Maps the schema name Boolean onto kotlin.Boolean.
          */
-        val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
+        val type: Yv = Yv("Boolean", "kotlin.Boolean")
     }
 }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType as Yv
 
 class GraphQLInt {
     companion object {
         /**
          * Schema Int maps to kotlin.Int, a 32-bit value.
          */
-        val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
+        val type: Yv = Yv("Int", "kotlin.Int")
     }
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo3.api.EnumType as NF
 
 enum class MobileAppName(val rawValue: String) {
     knowledge("knowledge"),
@@ -10,7 +10,7 @@ enum class MobileAppName(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("MobileAppName", listOf(
+        val type: NF = NF("MobileAppName", listOf(
                 "knowledge",
                 "kreuzen",
                 "qbank",

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo3.api.EnumType as NF
 
 enum class MobilePlatform(val rawValue: String) {
     android("android"),
@@ -8,7 +8,7 @@ enum class MobilePlatform(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("MobilePlatform", listOf(
+        val type: NF = NF("MobilePlatform", listOf(
                 "android",
                 "ios"))
 

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo3.api.EnumType as NF
 
 /**
  * Keep entry names, rawValue and the NF list in step when adding a status.
@@ -17,7 +17,7 @@ enum class StudentNurseExamStatus(val rawValue: String) {
         val knownEntries: List<StudentNurseExamStatus>
             get() = listOf(known, unknown)
 
-        val type: EnumType = EnumType(
+        val type: NF = NF(
             "StudentNurseExamStatus",
             listOf(
                 "known",

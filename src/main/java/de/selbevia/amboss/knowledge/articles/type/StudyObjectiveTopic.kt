@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo3.api.EnumType as NF
 
 /**
  * Any new topic must be added to the entries, knownEntries and the NF list together.
@@ -16,7 +16,7 @@ enum class StudyObjectiveTopic(val rawValue: String) {
         val knownEntries: List<StudyObjectiveTopic>
             get() = listOf(comlex, maxiMd, usBoardExam, usmle)
 
-        val type: EnumType = EnumType(
+        val type: NF = NF(
             "StudyObjectiveTopic",
             listOf(
                 "comlex",

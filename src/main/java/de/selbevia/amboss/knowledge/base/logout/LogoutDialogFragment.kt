@@ -16,13 +16,13 @@ class LogoutDialogFragment : BaseRequireActionDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setUpDialog(
-            hasDestructiveAction = true,
-            icResId = R.drawable.ic_denied,
-            titleResId = R.string.dialog_logout_title,
-            msgResId = R.string.dialog_logout_message,
-            positiveBtnResId = R.string.action_log_out,
-            negativeBtnResId = R.string.action_cancel,
-            neutralBtnResId = 0
+            true,
+            R.drawable.ic_denied,
+            R.string.dialog_logout_title,
+            R.string.dialog_logout_message,
+            R.string.action_log_out,
+            R.string.action_cancel,
+            0
         )
     }
 

@@ -70,7 +70,7 @@ class FavoriteListFragment : Hilt_FavoriteListFragment(), FavoriteListView {
         }
 
         private fun getXidByAdapterPosition(fragment: FavoriteListFragment, position: Int): String? =
-            fragment.listAdapter.getItem(position).getLearningCardXId()
+            fragment.listAdapter.getItem(position).learningCardXId
     }
 
     override fun onCreateView(

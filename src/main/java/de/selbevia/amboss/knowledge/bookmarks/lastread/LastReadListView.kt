@@ -7,7 +7,7 @@ import de.selbevia.amboss.shared.contract.library.LastReadView
  * Implementations must be Fragment-backed, since the presenter calls requireContext on this view.
  */
 interface LastReadListView : AvocadoView {
-    fun updateLastReadList(lastReadList: List<LastReadView>)
+    fun updateLastReadList(lastReadList: List<LastReadView>?)
 
     /**
      * Position indexes the list most recently passed to updateLastReadList.

@@ -53,7 +53,7 @@ class StudiedListPresenter(
         view?.updateList(list)
     }
 
-    suspend fun onItemClick(activity: Activity?, xId: String?) {
+    suspend fun onItemClick(activity: Activity, xId: String) {
         try {
             articleActivityStarter.openArticleByXId(activity, xId)
         } catch (t: Throwable) {

@@ -58,7 +58,7 @@ abstract class BaseContentCardFragment<VB : ViewBinding>(bindingClass: Class<VB>
                 when (which) {
                     0 -> viewModel.onImpression()
 
-                    1 -> viewModel.onActionClick(context = requireContext())
+                    1 -> viewModel.onActionClick(ctx = requireContext())
 
                     2 -> viewModel.onDismiss()
 

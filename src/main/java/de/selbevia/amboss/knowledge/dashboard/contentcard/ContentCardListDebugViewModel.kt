@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.dashboard.contentcard
 
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import de.selbevia.amboss.shared.contract.braze.BrazeCardRepository
+import de.selbevia.amboss.knowledge.braze.BrazeCardRepository
 import de.selbevia.amboss.shared.contract.braze.BrazeContentCard
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -17,5 +17,5 @@ class ContentCardListDebugViewModel @Inject constructor(
     /**
      * Exposes the repository flow as is; collection starts only when the fragment collects it.
      */
-    val cards: Flow<List<BrazeContentCard>> = brazeRepo.getAllCards()
+    val cards: Flow<List<BrazeContentCard>> = brazeRepo.allCards
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import de.selbevia.amboss.shared.contract.braze.BrazeCardRepository
+import de.selbevia.amboss.knowledge.braze.BrazeCardRepository
 import de.selbevia.amboss.shared.contract.braze.BrazeContentCard
 import de.selbevia.amboss.shared.contract.config.BuildSpec
 import de.selbevia.amboss.shared.ui.util.WebUtils
@@ -25,7 +25,7 @@ class ContentCardViewModel @Inject constructor(
     /**
      * Internal build types count as debug.
      */
-    fun debugEnabled(): Boolean = buildSpec.isInternalType()
+    fun debugEnabled(): Boolean = buildSpec.isInternalType
 
     fun onActionClick(ctx: Context) {
         // The click is logged before the link opens, and also when the card has no link.

@@ -171,7 +171,8 @@ class AvocadoMainActivity : Hilt_AvocadoMainActivity(),
      * The root view's insets are applied to the four spacer views, one per edge.
      */
     private fun applyInsets() {
-        rootView.resolveInsets(
+        resolveInsets(
+            rootView,
             insetTop,
             insetBottom,
             insetStart,
@@ -380,7 +381,7 @@ class AvocadoMainActivity : Hilt_AvocadoMainActivity(),
      * nor already shown, which avoids stacking a second copy.
      */
     override fun showTab(tab: MainTabArticlesModule, isRootAllowed: Boolean) {
-        val navController = NavigationUtils.findNavController(this)
+        val navController = with(NavigationUtils) { findNavController() }
         var isPopped = false
         if (!isRootAllowed) {
             isPopped = navController.popBackStack(tab.destinationId, false)
@@ -429,8 +430,8 @@ class AvocadoMainActivity : Hilt_AvocadoMainActivity(),
         }
     }
 
-    override fun setUpForCurrentTab(tab: MainTabShared, title: String, libraryNodeId: Int) {
-        setUpForCurrentTabImpl(MainTabArticlesModule.fromMainTabTmp(tab), title, libraryNodeId)
+    override fun setUpForCurrentTab(tab: MainTabShared, title: String?, libraryNodeId: Int) {
+        setUpForCurrentTabImpl(MainTabArticlesModule.fromMainTabTmp(tab), title.orEmpty(), libraryNodeId)
     }
 
     private fun setUpForCurrentTabImpl(
@@ -528,7 +529,7 @@ class AvocadoMainActivity : Hilt_AvocadoMainActivity(),
             // The prompt-shown analytics event is sent only when a snackbar is actually created,
             // not on repeated calls.
             analytics.sendLibraryUpdatePromptShow(
-                libraryPackageInfo = libraryPackageInfo,
+                packageInfo = libraryPackageInfo,
                 source = "dialog"
             )
         }
@@ -598,7 +599,8 @@ class AvocadoMainActivity : Hilt_AvocadoMainActivity(),
         }
     }
 
-    override fun showProductModebutton(productMode: ProductMode) {
+    override fun showProductModebutton(productMode: ProductMode?) {
+        productMode ?: return
         btnModeSelect.setText(getString(productMode.stringId))
     }
 
@@ -691,15 +693,15 @@ class AvocadoMainActivity : Hilt_AvocadoMainActivity(),
                 // "cancel_button".
                 DISMISS_EVENT_MANUAL -> {
                     analytics.sendLibraryPackagePromptClose(
-                        outcome = "back_button|tap_outside",
-                        libraryPackageInfo = libraryPackageInfo
+                        action = "back_button|tap_outside",
+                        packageInfo = libraryPackageInfo
                     )
                 }
 
                 DISMISS_EVENT_SWIPE -> {
                     analytics.sendLibraryPackagePromptClose(
-                        outcome = "cancel_button",
-                        libraryPackageInfo = libraryPackageInfo
+                        action = "cancel_button",
+                        packageInfo = libraryPackageInfo
                     )
                 }
             }
@@ -738,7 +740,7 @@ class AvocadoMainActivity : Hilt_AvocadoMainActivity(),
         ) {
             host.startActivity(
                 UserProfileActivity.getIntent(
-                    context = host,
+                    ctx = host,
                     screen = Screen.ProductMode,
                     source = Source.Dashboard
                 )
@@ -773,12 +775,12 @@ class AvocadoMainActivity : Hilt_AvocadoMainActivity(),
             // An accepted prompt starts an UPDATE installation with isOnboarding = true, then logs
             // acceptance with the source "dialog".
             host.installationManager.startInstallation(
-                type = InstallationType.UPDATE,
-                libraryPackageInfo = libraryPackageInfo,
-                isOnboarding = true
+                installationType = InstallationType.UPDATE,
+                packageInfo = libraryPackageInfo,
+                isForced = true
             )
             host.analytics.sendLibraryUpdatePromptAccept(
-                libraryPackageInfo = libraryPackageInfo,
+                packageInfo = libraryPackageInfo,
                 source = "dialog"
             )
             // Dismissing here triggers ShouldSnackbarCallback with an action event, so no close

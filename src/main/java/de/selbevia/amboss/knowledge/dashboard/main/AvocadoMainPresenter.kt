@@ -94,7 +94,7 @@ class AvocadoMainPresenter(
     private var pharmaDatabaseMetadata: Optional<PharmaDatabaseMetadata> = Optional.empty()
     private var isDownloadingPharma = false
     private val pharmaWorkerLiveData: LiveData<List<WorkInfo>> by lazy {
-        workManager.n()
+        workManager.getWorkInfosForUniqueWorkLiveData("PharmaDownloadWorker")
     }
 
     private val pharmaDownloadProgressObserver: Observer<List<WorkInfo>> =
@@ -114,7 +114,7 @@ class AvocadoMainPresenter(
                         val isStorageIssue =
                             outputData.getString("exception_message") == "insufficient_storage"
                         view.showUpdateFailedError(
-                            type = ActionType.PHARMA_UPDATE,
+                            actionType = ActionType.PHARMA_UPDATE,
                             isStorageIssue = isStorageIssue
                         )
                     } else if (state == WorkInfo.State.SUCCEEDED) {
@@ -225,15 +225,15 @@ class AvocadoMainPresenter(
 
     private fun notifyAnalytics() {
         analytics.sendLibraryUpdateCheckStart(
-            isTablet = false,
+            isInstalledLibrary = false,
             library = Analytics.Library.ARTICLES,
-            type = Analytics.UpdateType.AUTOMATIC
+            updateType = Analytics.UpdateType.AUTOMATIC
         )
 
         analytics.sendLibraryUpdateCheckStart(
-            isTablet = false,
+            isInstalledLibrary = false,
             library = Analytics.Library.PHARMA,
-            type = Analytics.UpdateType.AUTOMATIC
+            updateType = Analytics.UpdateType.AUTOMATIC
         )
     }
 
@@ -269,16 +269,16 @@ class AvocadoMainPresenter(
             // One failure is reported for both libraries, because the interactor checks articles
             // and pharma together.
             analytics.sendLibraryUpdateCheckFailed(
-                isTablet = false,
+                isInstalledLibrary = false,
                 library = Analytics.Library.ARTICLES,
-                type = Analytics.UpdateType.AUTOMATIC,
+                updateType = Analytics.UpdateType.AUTOMATIC,
                 error = throwable,
             )
 
             analytics.sendLibraryUpdateCheckFailed(
-                isTablet = false,
+                isInstalledLibrary = false,
                 library = Analytics.Library.PHARMA,
-                type = Analytics.UpdateType.AUTOMATIC,
+                updateType = Analytics.UpdateType.AUTOMATIC,
                 error = throwable,
             )
         }
@@ -305,9 +305,9 @@ class AvocadoMainPresenter(
                     // A mandatory update starts installing right away with no prompt. The
                     // articles-update indicator below is still shown.
                     LibraryUpdateMode.MUST -> installationManager.startInstallation(
-                        type = InstallationType.UPDATE,
-                        libraryPackageInfo = libraryPackageInfo,
-                        isTablet = false,
+                        installationType = InstallationType.UPDATE,
+                        packageInfo = libraryPackageInfo,
+                        isForced = false,
                     )
 
                     LibraryUpdateMode.CAN -> {
@@ -322,7 +322,7 @@ class AvocadoMainPresenter(
 
                         analytics.sendLibraryUpdatePromptShow(
                             libraryPackageInfo,
-                            libraryUpdateSource = "notification_dot"
+                            source = "notification_dot"
                         )
                     }
 
@@ -381,7 +381,7 @@ class AvocadoMainPresenter(
         }
 
         state.exception?.let {
-            view?.showPermissionErrorPresent(isAmbossPermissionError = it is AmbossPermissionError)
+            view?.showPermissionErrorPresent(showPermissionErrorPresent = it is AmbossPermissionError)
         }
     }
 
@@ -395,7 +395,7 @@ class AvocadoMainPresenter(
             pharmaDownloadHandler.setAutomaticUpdatesEnabled(
                 workManager,
                 avocadoConfig,
-                enabled = true
+                isEnabled = true
             )
         }
     }
@@ -472,8 +472,8 @@ class AvocadoMainPresenter(
 
     suspend fun startPharmaDownload() {
         analytics.sendPharmaUpdateStarted(
-            isTablet = false,
-            type = Analytics.UpdateType.MANUAL
+            isInstalledLibrary = false,
+            updateType = Analytics.UpdateType.MANUAL
         )
         try {
             // Only update metadata that is already cached is downloaded. A null result does

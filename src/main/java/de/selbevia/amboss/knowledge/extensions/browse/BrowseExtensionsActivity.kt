@@ -60,7 +60,7 @@ class BrowseExtensionsActivity : Hilt_BrowseExtensionsActivity(), BrowseExtensio
         setSupportActionBar(toolbar)
         val actionBar = getSupportActionBar()
         if (actionBar != null) {
-            ViewUtils.addToolbarNavigationButton(actionBar, R.drawable.ic_arrow_left_24)
+            with(ViewUtils) { actionBar.addToolbarNavigationButton(R.drawable.ic_arrow_left_24) }
         }
     }
 
@@ -79,7 +79,7 @@ class BrowseExtensionsActivity : Hilt_BrowseExtensionsActivity(), BrowseExtensio
         // The presenter receives the list position so that a later updateExtension call can change
         // or remove the matching row.
         presenter.editExtension(this, learningCardXId, sectionXId, content, selectedPosition)
-        val analyticsMap = java.util.HashMap<String?, String?>()
+        val analyticsMap = java.util.HashMap<String, Any?>()
         analyticsMap["learning_card_xid"] = learningCardXId
         analyticsMap["section_id"] = sectionXId
         analytics.sendActionEvent("edit_exten_from_browse_exten", analyticsMap)
@@ -93,7 +93,7 @@ class BrowseExtensionsActivity : Hilt_BrowseExtensionsActivity(), BrowseExtensio
             presenter.openLearningCard(this@BrowseExtensionsActivity, learningCardXId, sectionXId, learningCardTitle)
         }
 
-        val analyticsMap = java.util.HashMap<String?, String?>()
+        val analyticsMap = java.util.HashMap<String, Any?>()
         analyticsMap["article_xid"] = learningCardXId
         analyticsMap["article_title"] = learningCardTitle
         analytics.sendActionEvent("open_article_from_browse_extensions", analyticsMap)

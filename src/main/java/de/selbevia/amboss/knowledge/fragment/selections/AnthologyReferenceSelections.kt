@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.fragment.selections
 import de.selbevia.amboss.knowledge.type.GraphQLInt
 import de.selbevia.amboss.knowledge.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as Ri
 
 /**
  * Field selections for the anthology reference fragment; types wrapped in lo.b are the required
@@ -14,7 +14,7 @@ object AnthologyReferenceSelections {
     /**
      * city carries the extra name cityOpt, passed through jo.a before c.
      */
-    val __root: List<CompiledSelection> = listOf(
+    val __root: List<Ri> = listOf(
         CompiledField.Builder("author", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("city", GraphQLString.type).alias("cityOpt").build(),
         CompiledField.Builder("editor", GraphQLString.type.notNull()).build(),

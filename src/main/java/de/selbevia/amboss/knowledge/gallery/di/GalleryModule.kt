@@ -84,7 +84,7 @@ internal abstract class GalleryModule {
          */
         @ActivityRetainedScoped
         @Provides
-        internal fun provideExternalMediaShower(
+        fun provideExternalMediaShower(
             contentShower: ContentShower,
             galleryRepository: ImageGalleryRepository,
             permissionRepository: PermissionRepository,
@@ -104,7 +104,7 @@ internal abstract class GalleryModule {
          */
         @ActivityRetainedScoped
         @Provides
-        internal fun provideGalleryStarter(
+        fun provideGalleryStarter(
             @IoDispatcher ioDispatcher: CoroutineDispatcher,
             @UiDispatcher uiDispatcher: CoroutineDispatcher,
             // This dependency is explicitly bound in this module.
@@ -115,7 +115,7 @@ internal abstract class GalleryModule {
             return GalleryStarterImpl(
                 ioDispatcher = ioDispatcher,
                 uiDispatcher = uiDispatcher,
-                imageGalleryRepository = imageGalleryRepository,
+                galleryRepository = imageGalleryRepository,
                 externalMediaShower = externalMediaShower,
                 contentShower = contentShower
             )

@@ -41,7 +41,7 @@ public final class GalleryModule_Companion_ProvideExternalMediaShower$gallery_us
      * non-null check as get().
      */
     public static ExternalMediaShower provideExternalMediaShower$gallery_usmleRelease(ContentShower contentShower, ImageGalleryRepository imageGalleryRepository, PermissionRepository permissionRepository, PermissionErrorShower permissionErrorShower) {
-        ExternalMediaShower externalMediaShower = GalleryModule.Companion.provideExternalMediaShower$gallery_usmleRelease(contentShower, imageGalleryRepository, permissionRepository, permissionErrorShower);
+        ExternalMediaShower externalMediaShower = GalleryModule.Companion.provideExternalMediaShower(contentShower, imageGalleryRepository, permissionRepository, permissionErrorShower);
         // Rejects a null result from the module method immediately.
         Preconditions.checkNotNullFromProvides(externalMediaShower);
         return externalMediaShower;

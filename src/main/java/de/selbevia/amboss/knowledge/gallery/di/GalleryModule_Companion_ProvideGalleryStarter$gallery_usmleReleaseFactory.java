@@ -42,7 +42,7 @@ public final class GalleryModule_Companion_ProvideGalleryStarter$gallery_usmleRe
      * method; reordering here or there silently swaps them.
      */
     public static GalleryStarter provideGalleryStarter$gallery_usmleRelease(CoroutineDispatcher coroutineDispatcher, CoroutineDispatcher coroutineDispatcher2, ImageGalleryRepository imageGalleryRepository, ExternalMediaShower externalMediaShower, ContentShower contentShower) {
-        GalleryStarter galleryStarter = GalleryModule.Companion.provideGalleryStarter$gallery_usmleRelease(coroutineDispatcher, coroutineDispatcher2, imageGalleryRepository, externalMediaShower, contentShower);
+        GalleryStarter galleryStarter = GalleryModule.Companion.provideGalleryStarter(coroutineDispatcher, coroutineDispatcher2, imageGalleryRepository, externalMediaShower, contentShower);
         // Throws on a null GalleryStarter instead of handing it to the dependent.
         Preconditions.checkNotNullFromProvides(galleryStarter);
         return galleryStarter;

@@ -24,7 +24,7 @@ class ImageFeatureDataSourceImpl(
         // request is sent.
         if (!networkUtils.isNetworkConnected()) throw AmbossError(AmbossErrorCode.ERROR_NETWORK)
 
-        val response = apiProvider.apolloClient.query(MediaAssetsQuery(Optional.presentIfNotNull(assetId))).execute()
+        val response = apiProvider.apolloClient.query(MediaAssetsQuery(listOf(assetId))).execute()
 
         // Takes the first asset that has an external URL. It throws if the response has no data or
         // if no asset has a URL.

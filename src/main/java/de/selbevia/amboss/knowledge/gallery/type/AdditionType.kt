@@ -25,7 +25,7 @@ enum class AdditionType(
     /**
      * Lists the server values only; UNKNOWN__ is left out because it is a client-side fallback.
      */
-    val type: EnumType = EnumType(name = "AdditionType", enumValues = listOf("auditor", "calculator",
+    val type: EnumType = EnumType(name = "AdditionType", values = listOf("auditor", "calculator",
         "easyradiology", "meditricks", "meditricksNeuroanatomy", "patientInformation", "smartzoom",
         "threeDModel", "video", "webContent"))
 

@@ -6,5 +6,5 @@ object GraphQLBoolean {
   /**
    * Maps the GraphQL Boolean scalar to the Kotlin Boolean type.
    */
-  val type: CustomScalarType = CustomScalarType(name = "Boolean", kotlinName = "kotlin.Boolean")
+  val type: CustomScalarType = CustomScalarType(name = "Boolean", className = "kotlin.Boolean")
 }

@@ -6,5 +6,5 @@ object GraphQLFloat {
   /**
    * GraphQL Float is mapped to Double, not to the Kotlin Float type.
    */
-  val type: CustomScalarType = CustomScalarType(name = "Float", kotlinName = "kotlin.Double")
+  val type: CustomScalarType = CustomScalarType(name = "Float", className = "kotlin.Double")
 }

@@ -6,5 +6,5 @@ object GraphQLID {
   /**
    * IDs are carried as plain Kotlin strings, not a separate type.
    */
-  val type: CustomScalarType = CustomScalarType(name = "ID", kotlinName = "kotlin.String")
+  val type: CustomScalarType = CustomScalarType(name = "ID", className = "kotlin.String")
 }

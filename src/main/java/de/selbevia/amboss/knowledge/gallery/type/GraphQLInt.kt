@@ -6,5 +6,5 @@ object GraphQLInt {
   /**
    * Maps the GraphQL Int scalar to the Kotlin Int type.
    */
-  val type: CustomScalarType = CustomScalarType(name = "Int", kotlinName = "kotlin.Int")
+  val type: CustomScalarType = CustomScalarType(name = "Int", className = "kotlin.Int")
 }

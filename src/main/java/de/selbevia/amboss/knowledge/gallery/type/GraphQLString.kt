@@ -6,5 +6,5 @@ object GraphQLString {
   /**
    * Type of eid, url and __typename in the media asset selections.
    */
-  val type: CustomScalarType = CustomScalarType(name = "String", kotlinName = "kotlin.String")
+  val type: CustomScalarType = CustomScalarType(name = "String", className = "kotlin.String")
 }

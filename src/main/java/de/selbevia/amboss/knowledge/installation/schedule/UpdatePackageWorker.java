@@ -17,7 +17,7 @@ import de.selbevia.amboss.knowledge.worker.ResultCallback;
 import de.selbevia.amboss.knowledge.worker.WorkerFailure;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
-import de.selbevia.amboss.knowledge.installation.util.FileUtils;
+import de.selbevia.amboss.shared.contract.util.FileUtils;
 import de.selbevia.amboss.shared.contract.worker.WorkerScheduling;
 
 import unnamed.DisposableStateObserver;

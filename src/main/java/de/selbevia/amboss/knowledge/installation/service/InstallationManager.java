@@ -22,7 +22,7 @@ import de.selbevia.amboss.knowledge.util.DefaultMaybeObserver;
 import de.selbevia.amboss.knowledge.util.RxUtils;
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
-import de.selbevia.amboss.knowledge.installation.util.FileUtils;
+import de.selbevia.amboss.shared.contract.util.FileUtils;
 import de.selbevia.amboss.shared.contract.error.AmbossError;
 import de.selbevia.permission.error.AmbossPermissionError;
 

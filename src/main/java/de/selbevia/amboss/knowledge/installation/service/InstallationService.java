@@ -43,7 +43,7 @@ import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo;
 import de.selbevia.amboss.shared.contract.util.Base64Util;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.DateUtils;
-import de.selbevia.amboss.knowledge.installation.util.FileUtils;
+import de.selbevia.amboss.shared.contract.util.FileUtils;
 import de.selbevia.auth.misc.AmbossTestServerTrustManager;
 import de.selbevia.amboss.shared.contract.permission.error.AmbossPermissionErrorCode;
 import de.selbevia.permission.db.entity.PermissionTarget;

@@ -29,7 +29,7 @@ abstract class BaseLibraryWorker(
         // Missing or unreadable input data yields null, which ends the work as a failure instead
         // of throwing.
         val libraryPackageInfo = try {
-            inputData.getByteArray("library_package_info")!!.fromByteArray<LibraryPackageInfo>()
+            fromByteArray<LibraryPackageInfo>(inputData.getByteArray("library_package_info")!!)
         } catch (e: Exception) {
             null
         } ?: return WorkerFailure.failureWith("no library_package_info")
@@ -54,6 +54,6 @@ abstract class BaseLibraryWorker(
     )
 
     private fun updateStorageProperty() {
-        analytics.run { setUserProperty("free_storage", storageDataProvider.getFreeInternalStorageSize()) }
+        analytics.run { setUserProperty("free_storage", storageDataProvider.freeInternalStorageSize) }
     }
 }

@@ -43,10 +43,10 @@ class ExecLimitValidator(
             hasExceededLimitWithinTimeLimit -> {
                 // A timeout or error fetching work infos falls back to an empty list so the report
                 // and cancellation still happen.
-                val workInfos = runCatching { workManager.l("update_package_job_periodic").get(5, TimeUnit.SECONDS) }.getOrElse { emptyList() }
+                val workInfos = runCatching { workManager.getWorkInfosForUniqueWork("update_package_job_periodic").get(5, TimeUnit.SECONDS) }.getOrElse { emptyList() }
                 crashReporter.recordException(LibraryUpdateLimitExceededException(workInfos.toString()))
                 // Cancels the periodic update job so it stops re-running once the limit is hit.
-                workManager.e("update_package_job_periodic")
+                workManager.cancelUniqueWork("update_package_job_periodic")
                 WorkerFailure.failureWith("Execution limit exceeded (startTime=$startTime, lastExecTimestamp=$lastExecTimestamp, attemptCount=$attemptCount)")
             }
 

@@ -59,7 +59,7 @@ class LibraryInstallWorker(
     override suspend fun doWork(): Result {
         super.doWork()
         return installDelegate.doWork(
-            delegateData = inputData.toDelegateData()
+            data = inputData.toDelegateData()
                 .also {
                     // The notifier is set inside also, after the delegate data is built from
                     // inputData but before installDelegate.doWork runs, so progress is reported

@@ -21,7 +21,7 @@ class LibraryUpdateCheckWorker(
     override suspend fun doWork(): Result {
         // While an install is running, the check is deferred with a retry instead of running
         // alongside it.
-        if (installationManager.installationState().isInRunningState) {
+        if (installationManager.installationState().isInRunningState()) {
             return Result.retry()
         }
         // Declared outside try so the failure event can report it; it stays false if the fetch
@@ -43,7 +43,7 @@ class LibraryUpdateCheckWorker(
             analytics.sendLibraryPackageAction(
                 action = "library_update_check_success",
                 packageInfo = libraryPkgInfo,
-                updateSource = Analytics.UpdateType.AUTOMATIC
+                updateType = Analytics.UpdateType.AUTOMATIC
             )
             Result.success()
         } catch (t: Exception) {

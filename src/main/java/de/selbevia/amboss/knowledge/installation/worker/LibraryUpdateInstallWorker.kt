@@ -95,7 +95,7 @@ class LibraryUpdateInstallWorker(
 
             // Assigned before anything that can throw in the download path, so the catch block can
             // attach it to the failure; it stays null only if fetching it throws.
-            packageInfo = libraryMetaInfoRepository.currentPackageInfo()
+            packageInfo = libraryMetaInfoRepository.currentPackageInfo()!!
             val isUpdateAvailable = packageInfo.isUpdateAvailable
 
             // Both cases end as a failure result, but only missing access is tracked as a failed

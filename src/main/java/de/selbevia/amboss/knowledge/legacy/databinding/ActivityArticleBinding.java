@@ -14,14 +14,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.F41;
-import unnamed.r01;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_article; holds two nested bindings-worth of structure: the search bar
  * binding and the root views, all non-null after bind().
  */
-public final class ActivityArticleBinding implements F41 {
+public final class ActivityArticleBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppBarLayout appBarTop;
@@ -93,19 +93,19 @@ public final class ActivityArticleBinding implements F41 {
     int id;
     missingId: {
       id = R.id.app_bar_top;
-      AppBarLayout appBarTop = (AppBarLayout) r01.a(id, rootView);
+      AppBarLayout appBarTop = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarTop == null) {
         break missingId;
       }
 
       id = R.id.bottom_navigation_view;
-      BottomNavigationView bottomNavigationView = (BottomNavigationView) r01.a(id, rootView);
+      BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
       id = R.id.inpage_search_bar_root;
-      View inpageSearchBarRoot = r01.a(id, rootView);
+      View inpageSearchBarRoot = ViewBindings.findChildViewById(rootView, id);
       if (inpageSearchBarRoot == null) {
         break missingId;
       }
@@ -114,43 +114,43 @@ public final class ActivityArticleBinding implements F41 {
       InpageSearchBarBinding binding_inpageSearchBarRoot = InpageSearchBarBinding.bind(inpageSearchBarRoot);
 
       id = R.id.learning_card_pager_layout;
-      CoordinatorLayout learningCardPagerLayout = (CoordinatorLayout) r01.a(id, rootView);
+      CoordinatorLayout learningCardPagerLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (learningCardPagerLayout == null) {
         break missingId;
       }
 
       id = R.id.spacerBottom;
-      View spacerBottom = r01.a(id, rootView);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = r01.a(id, rootView);
+      View spacerLeft = ViewBindings.findChildViewById(rootView, id);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = r01.a(id, rootView);
+      View spacerRight = ViewBindings.findChildViewById(rootView, id);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = r01.a(id, rootView);
+      View spacerTop = ViewBindings.findChildViewById(rootView, id);
       if (spacerTop == null) {
         break missingId;
       }
 
       id = R.id.toolbar_top;
-      Toolbar toolbarTop = (Toolbar) r01.a(id, rootView);
+      Toolbar toolbarTop = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTop == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) r01.a(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.selbevia.amboss.knowledge.learningcard.ObservableWebView;
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the fragment_article layout file.
  */
-public final class FragmentArticleBinding implements BindingViewModel {
+public final class FragmentArticleBinding implements ViewBinding {
 
   /**
    * The root view of this view binding, the hosted view by this binding.
@@ -72,43 +72,43 @@ public final class FragmentArticleBinding implements BindingViewModel {
     // view is found reaches the return.
     missingId: {
       id = R.id.activity_learning_card_error;
-      ConstraintLayout activityLearningCardError = (ConstraintLayout) ViewLookup.find(id, rootView);
+      ConstraintLayout activityLearningCardError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityLearningCardError == null) {
         break missingId;
       }
 
       id = R.id.activity_learning_card_loadingProgress;
-      RelativeLayout activityLearningCardLoadingProgress = (RelativeLayout) ViewLookup.find(id, rootView);
+      RelativeLayout activityLearningCardLoadingProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityLearningCardLoadingProgress == null) {
         break missingId;
       }
 
       id = R.id.activity_learning_card_webView;
-      ObservableWebView activityLearningCardWebView = (ObservableWebView) ViewLookup.find(id, rootView);
+      ObservableWebView activityLearningCardWebView = (ObservableWebView) ViewBindings.findChildViewById(rootView, id);
       if (activityLearningCardWebView == null) {
         break missingId;
       }
 
       id = R.id.btn_try_again;
-      Button btnTryAgain = (Button) ViewLookup.find(id, rootView);
+      Button btnTryAgain = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.empty_view_subtitle;
-      TextView emptyViewSubtitle = (TextView) ViewLookup.find(id, rootView);
+      TextView emptyViewSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyViewSubtitle == null) {
         break missingId;
       }
 
       id = R.id.empty_view_title;
-      TextView emptyViewTitle = (TextView) ViewLookup.find(id, rootView);
+      TextView emptyViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyViewTitle == null) {
         break missingId;
       }
 
       id = R.id.end_guide;
-      Guideline endGuide = (Guideline) ViewLookup.find(id, rootView);
+      Guideline endGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuide == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class FragmentArticleBinding implements BindingViewModel {
       DrawerLayout dialogView = (DrawerLayout) rootView;
 
       id = R.id.fragment_dialog_mini_map_miniMapList;
-      RecyclerView fragmentDialogMiniMapMiniMapList = (RecyclerView) ViewLookup.find(id, rootView);
+      RecyclerView fragmentDialogMiniMapMiniMapList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDialogMiniMapMiniMapList == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      ImageView imgIcon = (ImageView) ViewLookup.find(id, rootView);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.find(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.start_guide;
-      Guideline startGuide = (Guideline) ViewLookup.find(id, rootView);
+      Guideline startGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuide == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the fragment_dialog_feedback layout file.
  */
-public final class FragmentDialogFeedbackBinding implements BindingViewModel {
+public final class FragmentDialogFeedbackBinding implements ViewBinding {
 
 
     /**
@@ -59,13 +59,13 @@ public final class FragmentDialogFeedbackBinding implements BindingViewModel {
         missingId:
         {
             id = R.id._appBar;
-            AppBarLayout AppBar = (AppBarLayout) ViewLookup.find(id, rootView);
+            AppBarLayout AppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (AppBar == null) {
                 break missingId;
             }
 
             id = R.id._title;
-            TextView Title = (TextView) ViewLookup.find(id, rootView);
+            TextView Title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (Title == null) {
                 break missingId;
             }
@@ -73,25 +73,25 @@ public final class FragmentDialogFeedbackBinding implements BindingViewModel {
             // The spinner and the edit text are cast to their widget types. A view of another type
             // under these IDs raises ClassCastException, not the missing-view exception.
             id = R.id.intent_sp;
-            Spinner intentSp = (Spinner) ViewLookup.find(id, rootView);
+            Spinner intentSp = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (intentSp == null) {
                 break missingId;
             }
 
             id = R.id.message_et;
-            EditText messageEt = (EditText) ViewLookup.find(id, rootView);
+            EditText messageEt = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (messageEt == null) {
                 break missingId;
             }
 
             id = R.id.submit_btn;
-            Button submitBtn = (Button) ViewLookup.find(id, rootView);
+            Button submitBtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (submitBtn == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.find(id, rootView);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -2,12 +2,14 @@ package de.selbevia.amboss.knowledge.library.archive
 
 import de.selbevia.amboss.shared.contract.gallery.model.GalleryFeatureKeyFeature
 import de.selbevia.amboss.shared.contract.gallery.model.GalleryResource
+import de.selbevia.amboss.shared.contract.gallery.model.GalleryResource.GalleryFeatureKey
+import de.selbevia.amboss.shared.contract.gallery.model.GalleryResource.GalleryImage
 
 /**
  * Property names are snake_case because they override GalleryResource members, so renaming one
  * breaks the interface contract rather than just style.
  */
-internal data class ArchiveImageResource(
+data class ArchiveImageResource(
     override val id: String,
     override val title: String,
     override val description: String,
@@ -21,7 +23,7 @@ internal data class ArchiveImageResource(
      * Width, height and mime_type are extra to GalleryImage; only source and filesize come from
      * the contract.
      */
-    internal data class ArchiveImage(
+    data class ArchiveImage(
         override val source: String,
         val width: Int,
         val height: Int,
@@ -29,9 +31,9 @@ internal data class ArchiveImageResource(
         val mime_type: String,
     ) : GalleryImage
 
-    internal data class ArchiveFeature(override val id: String) : GalleryFeatureKeyFeature
+    data class ArchiveFeature(override val id: String) : GalleryFeatureKeyFeature
     /**
      * Each key pairs one feature id with a key string and an always_free flag.
      */
-    internal data class ArchiveFeatureKey(override val feature: ArchiveFeature, override val key: String, override val always_free: Boolean) : GalleryFeatureKey
+    data class ArchiveFeatureKey(override val feature: ArchiveFeature, override val key: String, override val always_free: Boolean) : GalleryFeatureKey
 }

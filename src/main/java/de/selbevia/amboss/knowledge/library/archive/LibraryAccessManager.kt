@@ -2,14 +2,13 @@ package de.selbevia.amboss.knowledge.library.archive
 
 import de.selbevia.amboss.shared.contract.gallery.GalleryResourceProvider
 import java.io.IOException
-import unnamed.FileNameMatcher
 
 interface LibraryAccessManager : GalleryResourceProvider {
 
     /**
      * Returns true if at least one file's name satisfies the given matcher.
      */
-    fun gotFilesWithNamesMatching(nameFilter: FileNameMatcher): Boolean
+    fun gotFilesWithNamesMatching(regex: Regex): Boolean?
 
     fun prepareArchive()
 
@@ -19,20 +18,20 @@ interface LibraryAccessManager : GalleryResourceProvider {
      * Reads the file at path as text; throws IOException when it cannot be read.
      */
     @Throws(IOException::class)
-    fun getFileText(path: String): String
+    fun getFileText(filePath: String): String?
 
     /**
      * The getter can throw IOException, so reading this property needs the same handling as
      * getFileText.
      */
-    @get:Throws(IOException::class)
-    val libraryVersion: String
+    @Throws(IOException::class)
+    fun getLibraryVersion(): String?
 
-    val archiveLcMetas: List<ArchiveLcMeta>
+    val archiveLcMetas: List<ArchiveLcMeta>?
 
-    val archiveLcTrees: List<ArchiveLcTree>
+    fun getArchiveLcTrees(): List<ArchiveLcTree>?
 
-    val archiveSnippets: List<ArchiveSnippet>
+    val archiveSnippets: List<ArchiveSnippet>?
 
-    val archiveAutolinks: List<ArchiveAutolink>
+    val archiveAutolinks: List<ArchiveAutolink>?
 }

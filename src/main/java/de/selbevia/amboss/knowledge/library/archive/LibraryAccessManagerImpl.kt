@@ -62,11 +62,11 @@ class LibraryAccessManagerImpl(
             TAG.dtr { "Precaching started." }
 
             measureTimeMillis {
-                TAG.dtr { "Autolinks count: ${getArchiveAutolinks()?.size}" }
+                TAG.dtr { "Autolinks count: ${archiveAutolinks?.size}" }
                 TAG.dtr { "Images count: ${getGalleryImageResources()?.size}" }
-                TAG.dtr { "LC metas count: ${getArchiveLcMetas()?.size}" }
+                TAG.dtr { "LC metas count: ${archiveLcMetas?.size}" }
                 TAG.dtr { "LC trees count: ${getArchiveLcTrees()?.size}" }
-                TAG.dtr { "Snippets count: ${getArchiveSnippets()?.size}" }
+                TAG.dtr { "Snippets count: ${archiveSnippets?.size}" }
                 TAG.dtr { "Features count: ${getGalleryFeatures()?.size}" }
             }
         }
@@ -89,16 +89,16 @@ class LibraryAccessManagerImpl(
         }?.also { map[file] = it }
     }
 
-    override fun getArchiveAutolinks(): List<ArchiveAutolink>? =
+    override val archiveAutolinks: List<ArchiveAutolink>? get() =
         getFromCacheOrZip<ArchiveAutolink>(ArchiveJsonFile.AUTOLINKS, cache, archiveZip())
 
-    override fun getArchiveLcMetas(): List<ArchiveLcMeta>? =
+    override val archiveLcMetas: List<ArchiveLcMeta>? get() =
         getFromCacheOrZip<ArchiveLcMeta>(ArchiveJsonFile.LC_META, cache, archiveZip())
 
     override fun getArchiveLcTrees(): List<ArchiveLcTree>? =
         getFromCacheOrZip<ArchiveLcTree>(ArchiveJsonFile.LC_TREE, cache, archiveZip())
 
-    override fun getArchiveSnippets(): List<ArchiveSnippet>? =
+    override val archiveSnippets: List<ArchiveSnippet>? get() =
         getFromCacheOrZip<ArchiveSnippet>(ArchiveJsonFile.SNIPPETS, cache, archiveZip())
 
     @Throws(IOException::class)
@@ -116,16 +116,16 @@ class LibraryAccessManagerImpl(
         return result
     }
 
-    override fun getGalleryFeatures(): List<ArchiveFeature>? =
-        getFromCacheOrZip<ArchiveFeature>(ArchiveJsonFile.FEATURES, cache, archiveZip())
+    override fun getGalleryFeatures(): List<ArchiveFeature> =
+        getFromCacheOrZip<ArchiveFeature>(ArchiveJsonFile.FEATURES, cache, archiveZip()).orEmpty()
 
-    override fun getGalleryImageResources(): List<ArchiveImageResource>? =
-        getFromCacheOrZip<ArchiveImageResource>(ArchiveJsonFile.IMAGE_RESOURCES, cache, archiveZip())
+    override fun getGalleryImageResources(): List<ArchiveImageResource> =
+        getFromCacheOrZip<ArchiveImageResource>(ArchiveJsonFile.IMAGE_RESOURCES, cache, archiveZip()).orEmpty()
 
     /**
      * Shares the LC_META list and its cache entry with getArchiveLcMetas.
      */
-    override fun getGalleryLcMetas(): List<ArchiveLcMeta>? = getArchiveLcMetas()
+    override fun getGalleryLcMetas(): List<ArchiveLcMeta> = archiveLcMetas.orEmpty()
 
     @Throws(IOException::class)
     override fun getLibraryVersion() = archiveZip()?.readFileString("VERSION")

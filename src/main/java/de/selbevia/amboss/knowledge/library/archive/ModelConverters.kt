@@ -71,7 +71,7 @@ fun ArchiveAutolink.toAutoLink(): Autolink = Autolink(
   targetXId = xid,
   type = AutolinkType.fromJsonString(type) ?: AutolinkType.LEARNING_CARD,
   anchor = anchor,
-  score = score,
+  score = score.toLong(),
 )
 
 /**

@@ -32,7 +32,7 @@ class SearchHistoryAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
         when (holder) {
             is HeaderViewHolder -> holder.binding.header.text = holder.itemView.context.getString(R.string.header_search)
-            is ItemViewHolder -> getItem(pos).phrase.let { phrase ->
+            is ItemViewHolder -> getItem(pos).phrase().let { phrase ->
                 holder.binding.root.onClick { searchFor(phrase) }
                 // The phrase is shown as HTML, but searchFor receives the raw phrase string.
                 holder.binding.titleTv.setText(HtmlUtils.getSpannedTextFromHtml(phrase))

@@ -35,7 +35,7 @@ class SearchSuggestionsFragment :
                 else -> SearchAnalytics.FromSource.INSTANT_RESULT
             }
             analyticsViewModel.queryCommitted(HtmlUtils.removeHtmlTags(historyText), source)
-            viewModel.targetOpened(queryOrItem = historyText)
+            viewModel.targetOpened(historyText = historyText)
 
             openTarget(item)
         })

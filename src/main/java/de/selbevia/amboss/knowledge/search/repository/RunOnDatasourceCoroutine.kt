@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.search.repository
 
 import kotlinx.coroutines.CoroutineScope
 
-class RunOnDatasourceCoroutine(
-    private val block: suspend () -> Any?
-) : suspend (CoroutineScope) -> Any? {
+class RunOnDatasourceCoroutine<T>(
+    private val block: suspend () -> T
+) : suspend (CoroutineScope) -> T {
 
     /**
      * The scope argument is ignored; block runs in the caller's coroutine.

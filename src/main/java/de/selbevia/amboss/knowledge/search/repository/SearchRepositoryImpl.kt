@@ -260,7 +260,7 @@ class SearchRepositoryImpl(
     /**
      * Perform a potentially long-running operation with a search data source for a given amount of time
      */
-    private suspend fun <T> DataSource.runOnDatasource(reload: Boolean, block: suspend () -> T): T =
+    internal suspend fun <T> DataSource.runOnDatasource(reload: Boolean, block: suspend () -> T): T =
         withTimeout(source.timeout(reload), RunOnDatasourceCoroutine(block))
 
     private fun Source.timeout(reload: Boolean): Long = when (this) {

@@ -51,13 +51,13 @@ class TargetOpenerRepositoryImpl(
     ) {
         when (target) {
             is PharmaOpenTarget -> pharmaStarter.startPharmaActivity(
-                context = context,
-                titleName = target.title,
-                id = target.substanceId,
-                drugVariantId = target.drugId,
-                tabId = target.tab,
-                query = target.searchQuery,
-                skipAnimation = false,
+                context,
+                target.title,
+                target.substanceId,
+                target.drugId,
+                target.tab,
+                target.searchQuery,
+                false,
             )
 
             is MonographOpenTarget -> monographStarter.startMonographActivity(
@@ -77,9 +77,13 @@ class TargetOpenerRepositoryImpl(
                 val opened =
                     articleStarter.openArticle(
                         context,
+                        null,
+                        null,
                         target.articleEid,
                         target.particleEid,
+                        null,
                         target.anchorId,
+                        null,
                         false
                     )
                 // A false result from openArticle becomes an exception, so callers must catch it.
@@ -93,8 +97,8 @@ class TargetOpenerRepositoryImpl(
         // asset list throws NoSuchElementException, both to the caller.
         val mediaAsset = withContext(ioDispatcher) {
             apiProvider
-                .graphql.query(MediaItemsDetailQuery(listOf(mediaId)))
-                .data!!.mediaAssets.first()
+                .apolloClient.query(MediaItemsDetailQuery(listOf(mediaId)))
+                .execute().data!!.mediaAssets.first()
         }
 
         // Blocked means the GraphQL __typename equals BlockedExternalAddition's type name; a
@@ -119,9 +123,9 @@ class TargetOpenerRepositoryImpl(
             val onExternalAddition = mediaAsset.externalAddition?.onExternalAddition
 
             val media = MediaSpec(
-                type = MediaType.fromBackendString(onExternalAddition?.type.toString())
+                mediaType = MediaType.fromBackendString(onExternalAddition?.type.toString())
                     ?: MediaType.IMAGE,
-                eId = mediaAsset.eid,
+                eid = mediaAsset.eid,
                 url = onExternalAddition?.run {
                     // A non-empty fallbackUrl wins; a null or empty one falls back to url. With no
                     // external addition the url stays null.

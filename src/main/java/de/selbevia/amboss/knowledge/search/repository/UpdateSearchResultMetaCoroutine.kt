@@ -30,7 +30,7 @@ class UpdateSearchResultMetaCoroutine(
                 // firstNotNullOfOrNull queries sources in order and stops at the first non-null
                 // meta, so later sources are never asked once one answers.
                 try {
-                    repository.runOnDatasource(it, extraWait, MetaQueryCoroutine(it, txt))
+                    with(repository) { it.runOnDatasource(extraWait, MetaQueryCoroutine(it, txt)) }
                 } catch (e: Throwable) {
                     // Any Throwable from a source, cancellation included, is swallowed and that
                     // source counts as having no result.

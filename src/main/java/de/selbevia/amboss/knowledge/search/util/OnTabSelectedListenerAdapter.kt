@@ -6,13 +6,13 @@ import com.google.android.material.tabs.TabLayout
  * Adapter from lambda expressions to the OnTabSelectedListener interface, which is used when non onTabSelected events(for example,
  * onTabReselected and onTabUnselected) are not needed, thus, avoiding unnecessary overrides.
  */
-inline fun onTabSelectedListenerAdapter(crossinline onTabSelected: (g: TabLayout.g) -> Unit) =
-    object : TabLayout.d {
+inline fun onTabSelectedListenerAdapter(crossinline onTabSelected: (g: TabLayout.Tab) -> Unit) =
+    object : TabLayout.OnTabSelectedListener {
         // Reselect and unselect events are ignored on purpose. Only selection reaches the lambda.
-        override fun onTabReselected(tab: TabLayout.g) {}
+        override fun onTabReselected(tab: TabLayout.Tab) {}
 
         // Forwards every selection, including the first one, to the given lambda.
-        override fun onTabSelected(tab: TabLayout.g) = onTabSelected(tab)
+        override fun onTabSelected(tab: TabLayout.Tab) = onTabSelected(tab)
 
-        override fun onTabUnselected(tab: TabLayout.g) {}
+        override fun onTabUnselected(tab: TabLayout.Tab) {}
     }

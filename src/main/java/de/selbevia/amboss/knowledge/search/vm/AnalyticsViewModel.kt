@@ -34,7 +34,7 @@ private fun queriesTrackingVal(query: String) = "\"$query\"".let { quotedQuery -
     @Keep
     data class SearchFollowupQuery(val text: String, val value: String)
 
-    listOf(ObjectFiledMapper.toFieldValuesMap(SearchFollowupQuery(quotedQuery, quotedQuery)))
+    listOf(with(ObjectFiledMapper) { SearchFollowupQuery(quotedQuery, quotedQuery).toFieldValuesMap() })
 }
 
 private fun List<TrackingDataContainer>.trackingData() = map { it.trackingData.trackingData }

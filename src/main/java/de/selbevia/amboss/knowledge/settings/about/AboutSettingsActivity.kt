@@ -7,10 +7,10 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.knowledge.legacy.databinding.ActivityAboutSettingsBinding
+import de.selbevia.amboss.shared.ui.util.ThemeUtils
 import de.selbevia.auth.util.onClick
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.L20
 
 @AndroidEntryPoint
 class AboutSettingsActivity : Hilt_AboutSettingsActivity() {
@@ -20,7 +20,7 @@ class AboutSettingsActivity : Hilt_AboutSettingsActivity() {
 
     override fun screenTitle() = getString(R.string.settings_about)
 
-    override fun getTag() = "AboutSettingsActivity"
+    override val tag = "AboutSettingsActivity"
 
     private lateinit var binding: ActivityAboutSettingsBinding
 
@@ -65,7 +65,7 @@ class AboutSettingsActivity : Hilt_AboutSettingsActivity() {
         binding.settingsItemRateUs.apply {
             // Falls back to red if the theme lacks the accent text colour attribute.
             setTitleColor(
-                L20.b(
+                ThemeUtils.getColor(
                     R.attr.ambossColorTextAccent,
                     context,
                     Color.RED,

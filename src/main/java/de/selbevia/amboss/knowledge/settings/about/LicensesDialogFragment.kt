@@ -2,12 +2,13 @@ package de.selbevia.amboss.knowledge.settings.about
 
 import android.app.Dialog
 import android.os.Bundle
+import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
 import de.selbevia.amboss.knowledge.legacy.R
-import unnamed.formatLicenseText
 
 class LicensesDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -34,4 +35,12 @@ class LicensesDialogFragment : DialogFragment() {
             return LicensesDialogFragment()
         }
     }
+}
+
+/**
+ * Shows the license text as HTML with clickable links.
+ */
+private fun TextView.formatLicenseText() {
+    text = HtmlCompat.fromHtml(text.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+    movementMethod = LinkMovementMethod.getInstance()
 }

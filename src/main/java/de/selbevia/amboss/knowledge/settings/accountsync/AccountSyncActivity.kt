@@ -56,7 +56,7 @@ class AccountSyncActivity : Hilt_AccountSyncActivity() {
         LogoutAlertDialog.LogoutDialogListener(analytics, ::logout)
     }
 
-    private val tag = TAG
+    override val tag: String = TAG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,11 +114,9 @@ class AccountSyncActivity : Hilt_AccountSyncActivity() {
         viewModel.synchronizeUserContent()
     }
 
-    override fun getTag(): String = tag
-
     override fun screenTitle() = this.getString(R.string.settings_account_sync)
 
-    private fun applyInsets() = rootView.resolveInsets(insetTop, insetBottom, insetStart, insetEnd)
+    private fun applyInsets() = resolveInsets(rootView, insetTop, insetBottom, insetStart, insetEnd)
 
     private fun observeViewModel() {
         lifecycleScope.launch {

@@ -1,7 +1,6 @@
 package de.selbevia.amboss.knowledge.settings.accountsync
 
 import de.selbevia.amboss.shared.contract.account.License
-import unnamed.NetworkError
 
 /**
  * Defaults describe the state before any data arrives: sync loading, no error, user assumed logged
@@ -13,6 +12,6 @@ data class AccountSyncUiState(
     val hasUnsynchronizedData: Boolean = false,
     val syncStatus: SyncStatus = SyncStatus.Loading,
     val linkToOpen: String? = null,
-    val networkError: NetworkError? = null,
+    val networkError: Unit? = null,
     val isUserLoggedIn: Boolean = true,
 )

@@ -73,7 +73,7 @@ class AccountSyncViewModel(
 
                 currentState.copy(
                     email = userState?.email ?: "",
-                    userLicenses = userLicensesState,
+                    licenses = userLicensesState,
                     hasUnsynchronizedData = hasUnsynchronizedData
                 )
             }
@@ -91,13 +91,13 @@ class AccountSyncViewModel(
      * Clears the link after it is opened so it is not opened twice.
      */
     fun onLinkOpened() {
-        _uiState.update { it.copy(deleteAccountLink = null) }
+        _uiState.update { it.copy(linkToOpen = null) }
     }
 
     fun refreshLoginState() {
         viewModelScope.launch {
             val isUserLoggedOut = userPermissionRepository.isUserLoggedOut()
-            _uiState.update { it.copy(isLoggedIn = !isUserLoggedOut) }
+            _uiState.update { it.copy(isUserLoggedIn = !isUserLoggedOut) }
         }
     }
 
@@ -106,7 +106,7 @@ class AccountSyncViewModel(
             try {
                 val token = userPermissionRepository.onceToken().token
                 val deletionLink = app2Web.getApp2WebLink("app2web/deleteaccount?token=${token}&no-menu=1")
-                _uiState.update { it.copy(deleteAccountLink = deletionLink) }
+                _uiState.update { it.copy(linkToOpen = deletionLink) }
             } catch (e: Exception) {
                 _uiState.update { it.copy(networkError = Unit) }
             }

@@ -17,21 +17,19 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AppearanceSettingsActivity : ThemableActivity(), KeepScreenOnSettingsView {
+class AppearanceSettingsActivity : Hilt_AppearanceSettingsActivity(), KeepScreenOnSettingsView {
 
     companion object {
 
         fun getIntent(ctx: Context) = Intent(ctx, AppearanceSettingsActivity::class.java)
     }
 
-    private val tag = TAG
+    override val tag: String = TAG
 
     @Inject
     lateinit var presenter: AppearanceSettingsPresenter
 
     private lateinit var binding: ActivityAppearanceSettingsBinding
-
-    override fun getTag(): String = tag
 
     /**
      * The keep-screen-on choice is persisted only on back press, so leaving the screen any other
@@ -116,7 +114,7 @@ class AppearanceSettingsActivity : ThemableActivity(), KeepScreenOnSettingsView 
     }
 
     private fun applyInsets() {
-        resolveInsets(binding.root, topView = binding.spacerTop, bottomView = binding.spacerBottom, leftView = binding.spacerLeft, rightView = binding.spacerRight)
+        resolveInsets(binding.root, spacerTop = binding.spacerTop, spacerBottom = binding.spacerBottom, spacerLeft = binding.spacerLeft, spacerRight = binding.spacerRight)
     }
 
     /**

@@ -26,8 +26,8 @@ class AppearanceSettingsPresenter(
         // event.
         view?.let {
             it.setKeepScreenOn(keepScreenOnPreferences)
-            val appearanceVisibility: HashSet<AppThemeHelper.AppTheme> = AppThemeHelper.getAvailableAppearances()
-            it.setAppearance(appearanceVisibility, appThemeHelper.appTheme)
+            val appearanceVisibility: HashSet<AppThemeHelper.AppTheme> = AppThemeHelper.availableAppearances
+            it.setAppearance(appearanceVisibility, appThemeHelper.getAppTheme())
         }
     }
 
@@ -45,8 +45,8 @@ class AppearanceSettingsPresenter(
         // the previous one.
         appThemeHelper.setAppTheme(ctx, darkModeSetting)
 
-        val appearance = appThemeHelper.appTheme.getAnalyticsName()
-        val systemAppearance = appThemeHelper.systemTheme.getAnalyticsName()
+        val appearance = appThemeHelper.getAppTheme().getAnalyticsName()
+        val systemAppearance = appThemeHelper.getSystemTheme().getAnalyticsName()
 
         val analyticsAction = "settings_appearance_preference_updated"
         val analyticsParams = mapOf(

@@ -38,9 +38,8 @@ class LibrarySettingsActivity : Hilt_LibrarySettingsActivity(), LibrarySettingsV
 		return this
 	}
 
-	override fun getTag(): String {
-		return "LibrarySettingsActivity"
-	}
+	override val tag: String
+		get() = "LibrarySettingsActivity"
 
 	override fun screenTitle(): String {
 		return getString(R.string.settings_library_pharma)

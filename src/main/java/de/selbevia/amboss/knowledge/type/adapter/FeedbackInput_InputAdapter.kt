@@ -1,27 +1,27 @@
 package de.selbevia.amboss.knowledge.type.adapter
 
 import de.selbevia.amboss.knowledge.type.FeedbackInput
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonWriter as LB
+import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.Adapter as n1
+import com.apollographql.apollo3.api.json.JsonReader as uB
 
 /**
  * Serializes FeedbackInput and is write-only, so fromJson always throws.
  */
-object FeedbackInput_InputAdapter : Adapter<FeedbackInput> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedbackInput {
+object FeedbackInput_InputAdapter : n1<FeedbackInput> {
+  override fun fromJson(reader: uB, customScalarAdapters: gi): FeedbackInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: LB,
+    customScalarAdapters: gi,
     `value`: FeedbackInput,
   ) {
     // An optional field is written only when it is JR.c, so an absent value leaves out both the

@@ -1,21 +1,21 @@
 package de.selbevia.amboss.knowledge.type.adapter
 
 import de.selbevia.amboss.knowledge.type.MobilePlatform
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as LB
+import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.Adapter as n1
+import com.apollographql.apollo3.api.json.JsonReader as uB
 
 /**
  * Maps MobilePlatform to and from its raw string; unknown strings go through safeValueOf.
  */
-object MobilePlatform_ResponseAdapter : Adapter<MobilePlatform> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobilePlatform =
+object MobilePlatform_ResponseAdapter : n1<MobilePlatform> {
+  override fun fromJson(reader: uB, customScalarAdapters: gi): MobilePlatform =
       MobilePlatform.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: LB,
+    customScalarAdapters: gi,
     `value`: MobilePlatform,
   ) {
     writer.value(value.rawValue)

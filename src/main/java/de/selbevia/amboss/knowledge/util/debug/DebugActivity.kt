@@ -18,6 +18,6 @@ class DebugActivity : Hilt_DebugActivity() {
         setContentView(binding.root)
 
         // Forwards the launching intent's extras as start arguments to the debug navigation graph.
-        NavigationUtils.findNavController(this).navigate(R.navigation.nav_graph_debug_menu, intent.extras)
+        with(NavigationUtils) { findNavController() }.setGraph(R.navigation.nav_graph_debug_menu, intent.extras)
     }
 }

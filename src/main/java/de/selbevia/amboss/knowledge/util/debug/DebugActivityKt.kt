@@ -15,11 +15,11 @@ fun Fragment.showToast(msg: String, longDuration: Boolean = false) {
  * Returns the shown dialog so callers can dismiss it themselves; checkedItem of -1 means nothing
  * preselected.
  */
-fun Fragment.showSingleChoiceDialog(title: String, choices: Array<String>, checkedItem: Int, callback: DebugMainFragment.DialogCallback): AlertDialog {
+fun Fragment.showSingleChoiceDialog(title: String, list: Array<String>, selected: Int, callback: DebugMainFragment.DialogCallback): AlertDialog {
     val builder = AlertDialog.Builder(requireContext(), R.style.Dialog)
     builder.setTitle(title)
 
-    builder.setSingleChoiceItems(choices, checkedItem) { d, idx ->
+    builder.setSingleChoiceItems(list, selected) { d, idx ->
         callback.onSelection(idx)
         // Dismisses right after the callback, so one tap both selects and closes.
         d.dismiss()

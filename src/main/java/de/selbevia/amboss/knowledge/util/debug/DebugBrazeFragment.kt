@@ -222,11 +222,12 @@ class DebugBrazeFragment : Hilt_DebugBrazeFragment<FragmentDebugBinding>(Fragmen
     }
 
     private fun applyInsets() {
-        binding.root.resolveInsets(
-            top = binding.spacerTop,
-            bottom = binding.spacerBottom,
-            left = binding.spacerLeft,
-            right = binding.spacerRight,
+        resolveInsets(
+            binding.root,
+            spacerTop = binding.spacerTop,
+            spacerBottom = binding.spacerBottom,
+            spacerLeft = binding.spacerLeft,
+            spacerRight = binding.spacerRight,
         )
     }
 }

@@ -61,11 +61,12 @@ class DebugDialogsFragment : Hilt_DebugDialogsFragment<FragmentDebugBinding>(Fra
     }
 
     private fun applyInsets() {
-        binding.root.resolveInsets(
-            top = binding.spacerTop,
-            bottom = binding.spacerBottom,
-            left = binding.spacerLeft,
-            right = binding.spacerRight,
+        resolveInsets(
+            binding.root,
+            spacerTop = binding.spacerTop,
+            spacerBottom = binding.spacerBottom,
+            spacerLeft = binding.spacerLeft,
+            spacerRight = binding.spacerRight,
         )
     }
 }

@@ -3,6 +3,6 @@ package de.selbevia.amboss.knowledge.util.debug
 /**
  * Reports a tapped debug row by its adapter position.
  */
-interface OnDebugItemClickListener {
+fun interface OnDebugItemClickListener {
     fun onDebugItemClick(position: Int)
 }

@@ -57,7 +57,7 @@ class DrugOverviewItemHolder(
         binding.pharmaTitle.text = model.title
         // A null last-update date is passed to the format string as null instead of a formatted
         // date.
-        binding.pharmaPublishedAt.text = context.getString(R.string.pharma_ifap_last_update, model.lastUpdatedAt?.let { DateUtils.formatForDisplay(it) })
+        binding.pharmaPublishedAt.text = context.getString(R.string.pharma_ifap_last_update, model.lastUpdatedAt?.let { with(DateUtils) { it.formatForDisplay() } })
         binding.run {
             activeIngredientGroup.setInfoValue(model.atcLabel)
             dosageForm.setInfoValue(model.dosageForm)

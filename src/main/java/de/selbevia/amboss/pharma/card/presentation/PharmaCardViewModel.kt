@@ -50,7 +50,7 @@ import de.selbevia.amboss.shared.contract.pharma.PharmaDatabaseMetadata
 import de.selbevia.amboss.shared.contract.snippet.SnippetWithDestinations
 import de.selbevia.amboss.shared.contract.util.CrashReporter
 import de.selbevia.amboss.shared.contract.util.NetworkUtils
-import de.selbevia.amboss.shared.contract.util.OnSingleClickListener
+import de.selbevia.amboss.knowledge.view.OnSingleClickListener
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper
 import de.selbevia.amboss.shared.contract.util.TAG
 import de.selbevia.amboss.shared.contract.util.TimeNow

@@ -1,5 +1,6 @@
 package de.selbevia.amboss.pharma.card.viewmodel
 
+import android.view.View
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -23,7 +24,7 @@ import de.selbevia.amboss.pharma.type.PriceAndPackageSorting
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig
 import de.selbevia.amboss.shared.contract.util.NetworkUtils
-import de.selbevia.amboss.shared.contract.util.OnSingleClickListener
+import de.selbevia.amboss.knowledge.view.OnSingleClickListener
 import de.selbevia.amboss.shared.contract.util.TAG
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -101,9 +102,11 @@ class PharmaCardViewModel(
      * Wrapped in OnSingleClickListener and launched in viewModelScope, so the request is cancelled
      * when the ViewModel is cleared.
      */
-    private val priceAndPackageClickListener = OnSingleClickListener {
-        viewModelScope.launch {
-            onShowAllPricesClicked()
+    private val priceAndPackageClickListener = object : OnSingleClickListener() {
+        override fun onSingleClick(v: View) {
+            viewModelScope.launch {
+                onShowAllPricesClicked()
+            }
         }
     }
 

@@ -52,7 +52,7 @@ class PharmaDownloadWorker(
         // A missing key, a deserialization error or an object of another type all end as invalid
         // input data.
         val spec = (try {
-            inputData.getByteArray(KEY_SPEC)!!.fromByteArray() as Serializable?
+            fromByteArray<Serializable?>(inputData.getByteArray(KEY_SPEC)!!)
         } catch (e: Exception) {
             // unreadable spec data is treated as invalid input
             null

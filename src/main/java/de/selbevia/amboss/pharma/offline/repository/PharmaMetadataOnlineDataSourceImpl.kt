@@ -11,7 +11,7 @@ internal class PharmaMetadataOnlineDataSourceImpl(
 
     override suspend fun getAvailableDatabaseVersions(count: Int): List<PharmaDatabaseMetadata> {
         return apiProvider
-            .getGraphql()
+            .graphql
             .query(PharmaDatabasesQuery(count))
             .data
             ?.pharmaDatabases

@@ -28,7 +28,7 @@ interface Analytics : AnalyticsDelegate {
     fun sendActionEventWithAParameter(action: String, paramKey: String, paramValue: String)
     fun sendActionSectionExpandedToggle(sectionTitle: String, sectionId: String)
     fun sendLibraryPackagePromptClose(action: String, packageInfo: LibraryPackageInfo)
-    fun sendLibraryPackageAction(action: String, packageInfo: LibraryPackageInfo, updateType: UpdateType)
+    fun sendLibraryPackageAction(action: String, packageInfo: LibraryPackageInfo, updateType: UpdateType?)
     fun sendLibraryNodeShow(nodeName: String)
     /**
      * These constants are not Param, so they have no paramStr() and any string form is the

@@ -2,7 +2,7 @@
 
 package de.selbevia.amboss.shared.contract.dashboard
 
-import de.selbevia.amboss.knowledge.deeplink.SearchActivityDestination
+import de.selbevia.amboss.shared.contract.search.SearchActivityDestination
 
 /**
  * Opens search in suggest mode with the prefix as the query, on the tab matching this content

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.shared.contract.deeplink
 
-import de.selbevia.amboss.knowledge.deeplink.SearchActivityDestination
+import de.selbevia.amboss.shared.contract.search.SearchActivityDestination
 
 /**
  * Parsed result of an incoming link; InvalidLink marks a recognized route with missing or unusable

@@ -11,7 +11,7 @@ import de.selbevia.amboss.shared.contract.deeplink.Deeplink.OpenMonograph
 import de.selbevia.amboss.shared.contract.deeplink.Deeplink.OpenPharma
 import de.selbevia.amboss.shared.contract.deeplink.Deeplink.PerformSearch
 import de.selbevia.amboss.shared.contract.deeplink.Deeplink.SettingsScreen
-import de.selbevia.amboss.knowledge.deeplink.SearchActivityDestination
+import de.selbevia.amboss.shared.contract.search.SearchActivityDestination
 import de.selbevia.amboss.shared.contract.util.TAG
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder

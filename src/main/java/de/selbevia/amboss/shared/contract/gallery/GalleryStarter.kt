@@ -12,8 +12,8 @@ interface GalleryStarter {
                              eid: String,
                              title: String,
                              pageId: Int,
-                             webItemId: String,
-                             webItemTitle: String)
+                             webItemId: String?,
+                             webItemTitle: String?)
 
     suspend fun showSingleMedia(context: Context,
                                 mediaSpec: MediaSpec)

@@ -9,44 +9,44 @@ interface ArticleActivityStarter {
 
     /**
      * start the article activity.
-     * @param context in which the article activity should be started.
-     * @param learningCardXId in order to show the correct article, e.g. "LC-12345678".
-     * @param title of the article.
-     * @param subtitle of the article.
-     * @param fileName of the file where the article is stored.
-     * @param fileUrl of the article file.
-     * @param language of the article.
-     * @param sectionId of the article section.
-     * @param isFree indicates if the article content should be shown to anyone or only to premium users.
+     * @param sender context in which the article activity should be started.
+     * @param targetXId in order to show the correct article, e.g. "LC-12345678".
+     * @param articleTitle of the article.
+     * @param targetAnchor of the section to scroll to.
+     * @param bringToFront brings an open article screen to the front instead of stacking another.
      * @return true if the article could be opened, otherwise false.
      */
     suspend fun openArticle(
-        context: Context,
-        learningCardXId: String,
-        title: String,
-        subtitle: String,
-        fileName: String,
-        fileUrl: String,
-        language: String,
-        sectionId: String,
-        isFree: Boolean
+        sender: Context,
+        targetXId: String,
+        articleTitle: String?,
+        targetAnchor: String?,
+        bringToFront: Boolean
     ): Boolean
 
     /**
-     * start the article activity.
-     * @param context in which the article activity should be started.
-     * @param learningCardXId in order to show the correct article, e.g. "LC-12345678".
-     * @param title of the article.
-     * @param fileUrl of the article file.
-     * @param isFree indicates if the article content should be shown to anyone or only to premium users.
+     * start the article activity, coming from another article or a search.
+     * @param sender context in which the article activity should be started.
+     * @param sourceXId of the article the link was in.
+     * @param searchQuery that led to the article.
+     * @param targetXId in order to show the correct article, e.g. "LC-12345678".
+     * @param sectionXId of the article section.
+     * @param articleTitle of the article.
+     * @param targetAnchor of the section to scroll to.
+     * @param sourceAnchor of the link in the source article.
+     * @param bringToFront brings an open article screen to the front instead of stacking another.
      * @return true if the article could be opened, otherwise false.
      */
     @Throws(Throwable::class)
     suspend fun openArticle(
-        context: Context,
-        learningCardXId: String,
-        title: String,
-        fileUrl: String,
-        isFree: Boolean
+        sender: Context,
+        sourceXId: String?,
+        searchQuery: String?,
+        targetXId: String,
+        sectionXId: String?,
+        articleTitle: String?,
+        targetAnchor: String?,
+        sourceAnchor: String?,
+        bringToFront: Boolean
     ): Boolean
 }

@@ -3,11 +3,9 @@ package de.selbevia.amboss.knowledge.analytics.delegate.segment
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
-import unnamed.JsonArrayBuilder
-import unnamed.JsonObjectBuilder
-import unnamed.JsonPrimitives.fromBoolean
-import unnamed.JsonPrimitives.fromNumber
-import unnamed.JsonPrimitives.fromString
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
 import java.util.UUID
 
 /**
@@ -16,39 +14,39 @@ import java.util.UUID
  */
 object JsonSerializer {
     fun toJsonObject(map: Map<String, Any?>): JsonObject {
-        return JsonObjectBuilder().apply {
+        return buildJsonObject {
             for ((key, value) in map.entries) {
                 put(key, value.toJsonElement())
             }
-        }.build()
+        }
     }
 
     fun Any?.toJsonElement(): JsonElement {
         return when (this) {
             null -> JsonNull
             is JsonElement -> this
-            is Boolean -> fromBoolean(this)
-            is Number -> fromNumber(this)
-            is String -> fromString(this)
-            is Array<*> -> JsonArrayBuilder().apply {
+            is Boolean -> JsonPrimitive(this)
+            is Number -> JsonPrimitive(this)
+            is String -> JsonPrimitive(this)
+            is Array<*> -> buildJsonArray {
                 for (element in this@toJsonElement) {
                     add(element.toJsonElement())
                 }
-            }.build()
-            is Iterable<*> -> JsonArrayBuilder().apply {
+            }
+            is Iterable<*> -> buildJsonArray {
                 for (element in this@toJsonElement) {
                     add(element.toJsonElement())
                 }
-            }.build()
-            is Map<*, *> -> JsonObjectBuilder().apply {
+            }
+            is Map<*, *> -> buildJsonObject {
                 for ((key, value) in entries) {
                     put(key.toString(), value.toJsonElement())
                 }
-            }.build()
-            is Enum<*> -> fromString(this.name)
-            is UUID -> fromString(this.toString())
+            }
+            is Enum<*> -> JsonPrimitive(this.name)
+            is UUID -> JsonPrimitive(this.toString())
             else -> {
-                return fromString(toString())
+                return JsonPrimitive(toString())
             }
         }
     }

@@ -1,12 +1,11 @@
 package de.selbevia.amboss.knowledge.analytics.delegate.segment
 
-import de.selbevia.amboss.shared.contract.analytics.Analytics
+import com.segment.analytics.kotlin.core.Analytics
 import com.segment.analytics.kotlin.core.BaseEvent
+import com.segment.analytics.kotlin.core.platform.Plugin
 import de.selbevia.amboss.shared.contract.config.BuildSpec
-import unnamed.JsonObjectBuilder
-import unnamed.JsonPrimitives.fromString
-import unnamed.JsonUtils
-import unnamed.Plugin
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 
 /**
  * Stamps every event with a namespace entry in its context before other plugins run.
@@ -17,13 +16,13 @@ class NamespacePlugin(private val namespace: String) : Plugin {
     override var type: Plugin.Type = Plugin.Type.Before
 
     override fun execute(event: BaseEvent): BaseEvent {
-        val namespaceValue = fromString(namespace)
+        val namespaceValue = JsonPrimitive(namespace)
         // Existing context entries are copied first, so the namespace value overrides any earlier
         // "namespace" key.
-        val context = JsonObjectBuilder().apply {
-            JsonUtils.addAll(this, event.context)
+        val context = buildJsonObject {
+            event.context.forEach { (key, value) -> put(key, value) }
             put(ATTR_NAMESPACE, namespaceValue)
-        }.build()
+        }
 
         event.context = context
         return event

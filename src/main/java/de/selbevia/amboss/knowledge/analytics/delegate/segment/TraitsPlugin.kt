@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.analytics.delegate.segment
 
-import de.selbevia.amboss.shared.contract.analytics.Analytics
 import com.segment.analytics.kotlin.core.AliasEvent
+import com.segment.analytics.kotlin.core.Analytics
 import com.segment.analytics.kotlin.core.BaseEvent
 import com.segment.analytics.kotlin.core.GroupEvent
 import com.segment.analytics.kotlin.core.IdentifyEvent
@@ -10,8 +10,8 @@ import com.segment.analytics.kotlin.core.Settings
 import com.segment.analytics.kotlin.core.TrackEvent
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import unnamed.EventPlugin
-import unnamed.Plugin
+import com.segment.analytics.kotlin.core.platform.EventPlugin
+import com.segment.analytics.kotlin.core.platform.Plugin
 
 /**
  * Keeps traits seen on identify events and attaches them to every later track event.
@@ -60,7 +60,7 @@ class TraitsPlugin : EventPlugin {
     /**
      * Does nothing, so collected traits survive a call to reset.
      */
-    fun reset() {
+    override fun reset() {
     }
 
     override fun screen(payload: ScreenEvent): BaseEvent {

@@ -1,31 +1,31 @@
 package de.selbevia.amboss.knowledge.articles.type.adapter
 
 import de.selbevia.amboss.knowledge.articles.type.FeedbackInput
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Adapter as Q1
+import com.apollographql.apollo3.api.json.JsonReader as WY
+import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
+import com.apollographql.apollo3.api.json.JsonWriter as nZ
 
 /**
 * Maps FeedbackInput param to json.
 */
-object FeedbackInput_InputAdapter : Adapter<FeedbackInput> {
+object FeedbackInput_InputAdapter : Q1<FeedbackInput> {
   /**
    * Input-only type. Reading it always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: WY, customScalarAdapters: Xv):
       FeedbackInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: nZ,
+    customScalarAdapters: Xv,
     value: FeedbackInput
   ) {
     // Optional fields are written only as Lj0.c. Message and source below are always written.

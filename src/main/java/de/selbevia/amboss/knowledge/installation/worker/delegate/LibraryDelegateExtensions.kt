@@ -49,7 +49,7 @@ fun Data.toDelegateData(): DelegateData {
             is Array<*> -> data.putSerializable(key, try {
                 // A byte array that cannot be deserialized is kept as a null entry under its key
                 // instead of failing the whole conversion.
-                getByteArray(key)!!.fromByteArray()
+                fromByteArray(getByteArray(key)!!)
             } catch (_: Exception) {
                 null
             })

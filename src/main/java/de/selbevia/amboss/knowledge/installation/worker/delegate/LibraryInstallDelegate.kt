@@ -74,7 +74,7 @@ class LibraryInstallDelegate(
         // Space for the available version's byte size is claimed before anything is cleared; when
         // it cannot be claimed the insufficient storage callback runs and the block below is
         // skipped.
-        return runClaimingSpace(availableSpaceRepository, packageInfo.fileSizeOfAvailableVersionBytes, {
+        return availableSpaceRepository.runClaimingSpace(packageInfo.fileSizeOfAvailableVersionBytes, {
             notifyInsufficientStorage()
         }) {
             try {

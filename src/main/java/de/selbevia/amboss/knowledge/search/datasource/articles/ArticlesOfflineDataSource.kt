@@ -27,7 +27,7 @@ class ArticlesOfflineDataSource(
         query: String, params: Map<String, String>, cursor: String?
     ): ArticlesOfflineSearchResultPage {
         val phrase = queryPrefixHelper.removeQueryPrefix(query)
-        val results = autolinkDatasource.searchForPhrase(phrase, RESULT_LIMIT)
+        val results = autolinkDatasource.searchForPhrase(phrase, RESULT_LIMIT).orEmpty()
             .filter { it.type == AutolinkType.LEARNING_CARD }
             .distinctBy { it.targetXId }
             .mapNotNull { autolink ->

@@ -12,7 +12,7 @@ import de.selbevia.amboss.shared.contract.search.model.ArticlesResultData
 import de.selbevia.amboss.shared.contract.search.model.TrackingData
 
 // Maps a nested child node recursively; the deepest level (Child2) carries no children.
-private fun anyToResultData(node: Node, any: Any?) = when (any) {
+private fun anyToResultData(node: Node, any: Any?): ArticlesResultData? = when (any) {
     is Child -> nodeToSearchResultData(node, any.searchResultArticleNodeFields, any.children)
     is Child1 -> nodeToSearchResultData(node, any.searchResultArticleNodeFields, any.children)
     is Child2 -> nodeToSearchResultData(node, any.searchResultArticleNodeFields, emptyList())
@@ -37,7 +37,7 @@ internal fun SearchResultArticles.handle() = ArticlesOnlineSearchResultPage(
  * mapNotNull. Both the result and its open target carry tracking data built from their own
  * _trackingUuid.
  */
-private fun nodeToSearchResultData(node: Node, fields: SearchResultArticleNodeFields, list: List<Any?>) =
+private fun nodeToSearchResultData(node: Node, fields: SearchResultArticleNodeFields, list: List<Any?>): ArticlesResultData =
     ArticlesResultData(
         title = fields.title,
         body = fields.snippet,

@@ -119,7 +119,7 @@ abstract class AbstractSearchResultsFragment<T, VM : SearchResultsViewModel<*, T
 
     fun showNoConnectionDialog(target: OpenTarget) {
         val dialog = NoConnectionAlertDialog.newInstance()
-        dialog.setListener(NoConnectionAlertDialog.NoConnectionDialogListener(requireContext()) { openTarget(target) })
+        dialog.listener = NoConnectionAlertDialog.NoConnectionDialogListener(requireContext()) { openTarget(target) }
         dialog.show(parentFragmentManager, TAG_ERROR_DIALOG)
     }
 

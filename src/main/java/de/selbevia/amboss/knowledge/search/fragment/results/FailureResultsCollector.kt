@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FailureResultsCollector(
     private val fragment: AbstractSearchResultsFragment<*, *, *>
-) : FlowCollector<DataWithTracking> {
+) : FlowCollector<DataWithTracking<out Exception>> {
     /**
      * Forwards each failed result, with its tracking data, unchanged to the fragment.
      */
-    override suspend fun emit(value: DataWithTracking) {
+    override suspend fun emit(value: DataWithTracking<out Exception>) {
         fragment.handleError(value)
     }
 }

@@ -21,7 +21,7 @@ class GuidelinesSearchResultsAdapter(
         override fun areContentsTheSame(oldItem: GuidelinesResultData, newItem: GuidelinesResultData): Boolean =
             oldItem == newItem
     },
-    shouldShowResultsBanner = shouldShowResultsBanner,
+    lastItemNoDivider = shouldShowResultsBanner,
     open = open,
     trackSelection = trackSelection
 ) {

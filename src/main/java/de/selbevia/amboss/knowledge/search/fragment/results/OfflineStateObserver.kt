@@ -10,6 +10,6 @@ class OfflineStateObserver(
      * visibility.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.isOffline().collect(OfflineVisibilityCollector(fragment))
+        fragment.viewModel.isOffline.collect(OfflineVisibilityCollector(fragment))
     }
 }

@@ -2,6 +2,7 @@ package de.selbevia.amboss.knowledge.search.fragment.results
 
 import androidx.recyclerview.widget.ListAdapter
 import de.selbevia.amboss.shared.contract.search.model.OpenTarget
+import de.selbevia.amboss.shared.contract.search.model.TrackingDataContainer
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -27,6 +28,6 @@ class SearchResultSelectionTracker(private val __connect: SearchResultsMonograph
      */
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun invoke(p1: ListAdapter<*, *>, p2: OpenTarget, p3: Int, p4: Int) =
+    override fun invoke(p1: ListAdapter<out TrackingDataContainer, *>, p2: OpenTarget, p3: Int, p4: Int) =
         __connect.trackSearchResultSelection(p1, p2, p3, p4)
 }

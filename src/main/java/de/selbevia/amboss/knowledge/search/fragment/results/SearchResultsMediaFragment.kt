@@ -38,10 +38,10 @@ class SearchResultsMediaFragment : SearchResultsBaseFragment<MediaResultData, Me
 
     private val adapter: MediaSearchResultsAdapter by lazy {
         MediaSearchResultsAdapter(
-            backgroundEnabled = true,
+            vertical = true,
             picasso = picasso,
-            clickListener = ::openTarget,
-            trackingHandler = ::trackSearchResultSelection,
+            openItem = ::openTarget,
+            trackSelection = ::trackSearchResultSelection,
         )
     }
 
@@ -189,7 +189,7 @@ class SearchResultsMediaFragment : SearchResultsBaseFragment<MediaResultData, Me
     override fun handleSuccess(data: DataWithTracking<MediaResultData>) {
         adapter.submitList(data.data.mediaItems)
         val valuesWithTracking = DataWithTracking(data.data.mediaItems, data.tracking)
-        adapter.setDataWithTracking(valuesWithTracking)
+        adapter.dataWithTracking = valuesWithTracking
         analyticsViewModel.searchResultsSuccess(
             types = viewModel.types.toSet(),
             data = valuesWithTracking

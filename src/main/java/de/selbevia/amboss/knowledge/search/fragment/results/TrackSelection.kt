@@ -8,6 +8,6 @@ import de.selbevia.amboss.shared.contract.search.model.TrackingDataContainer
  * Called by adapters on row click with the adapter itself, so the receiver can read its tracking
  * data alongside the indexes.
  */
-interface TrackSelection {
+fun interface TrackSelection {
     operator fun invoke(adapter: ListAdapter<out TrackingDataContainer, *>, target: OpenTarget, searchIndex: Int, subIndex: Int)
 }

@@ -86,7 +86,7 @@ internal class PharmaCardRoteHandSectionItemHolder(
         // Computed once so the date colour and title font always agree for the same entry.
         val isRecent = roteHand.isRecent(timeNow, ageThresholdDays)
         // Date of the rote hand
-        binding.lblDate.text = DateUtils.formatForDisplay(roteHand.date)
+        binding.lblDate.text = with(DateUtils) { roteHand.date.formatForDisplay() }
         // Color of the date description
         binding.lblDate.setTextColor(
             getDateColor(

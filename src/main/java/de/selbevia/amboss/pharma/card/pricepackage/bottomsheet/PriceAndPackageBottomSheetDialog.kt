@@ -31,7 +31,7 @@ class PriceAndPackageBottomSheetDialog : Hilt_PriceAndPackageBottomSheetDialog()
             // Binding must exist before the observers below fire, since the footer handlers touch
             // viewBinding.
             viewBinding = PriceAndPackageBottomSheetBinding.bind(findViewById(R.id.root))
-            BottomSheetUtils.applyRoundedCornersAndExpandedBehavior(this)
+            with(BottomSheetUtils) { applyRoundedCornersAndExpandedBehavior() }
 
             viewBinding.apply {
                 PricesAndPackageHelper(

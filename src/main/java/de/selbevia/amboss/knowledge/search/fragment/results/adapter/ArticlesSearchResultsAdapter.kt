@@ -39,7 +39,7 @@ class ArticlesSearchResultsAdapter(
         return item.data.title
     }
 
-    override fun description(item: FlatResultData<ArticlesResultData>): String {
+    override fun description(item: FlatResultData<ArticlesResultData>): String? {
         return item.data.body
     }
 

@@ -1,0 +1,15 @@
+package de.selbevia.amboss.knowledge.util
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * TextWatcher whose callbacks do nothing, so subclasses override only the ones they need.
+ */
+open class DefaultTextWatcher : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(editable: Editable) {}
+}

@@ -96,7 +96,7 @@ class AvocadoApplication : Hilt_AvocadoApplication() {
         Support.INSTANCE.init(Zendesk.INSTANCE)
         // Help-center content uses Locale.US for the US flavor and Locale.GERMAN for every other
         // flavor.
-        if (buildSpec.isUsFlavor()) {
+        if (buildSpec.isUsFlavor) {
             Support.INSTANCE.setHelpCenterLocaleOverride(Locale.US)
         } else {
             Support.INSTANCE.setHelpCenterLocaleOverride(Locale.GERMAN)
@@ -106,8 +106,8 @@ class AvocadoApplication : Hilt_AvocadoApplication() {
     fun trackAppStart() {
         // Theme names are read after applyTheme in onCreate, so the analytics event reports the
         // settings that were applied.
-        val appPrefString = getAnalyticsName(appThemeHelper.appTheme)
-        val systemPrefString = getAnalyticsName(appThemeHelper.systemTheme)
+        val appPrefString = appThemeHelper.getAppTheme().getAnalyticsName()
+        val systemPrefString = appThemeHelper.getSystemTheme().getAnalyticsName()
         val params = mapOf(
             "appearance_preference" to appPrefString,
             "system_appearance_preference" to systemPrefString,

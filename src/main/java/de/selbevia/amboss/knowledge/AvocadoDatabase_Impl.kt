@@ -229,11 +229,11 @@ class AvocadoDatabase_Impl : AvocadoDatabase() {
         val _infoLicenses: TableInfo = TableInfo("licenses", _columnsLicenses, _foreignKeysLicenses, _indicesLicenses)
         // Reads the live structure of the table from the open connection and compares it with the
         // expected TableInfo built above.
-        val _existingLicenses: TableInfo = TableInfo.read("licenses", connection)
+        val _existingLicenses: TableInfo = TableInfo.read(connection, "licenses")
         if (!_infoLicenses.equals(_existingLicenses)) {
           // A result of false makes the open fail with this text. The text shows the table, its
           // entity class, and both the expected and the found structure.
-          return RoomOpenDelegate.ValidationResult("licenses(de.selbevia.amboss.shared.contract.account.License).\n Expected:\n" + _infoLicenses + "\n" + " Found:\n" + _existingLicenses, false)
+          return RoomOpenDelegate.ValidationResult(false, "licenses(de.selbevia.amboss.shared.contract.account.License).\n Expected:\n" + _infoLicenses + "\n" + " Found:\n" + _existingLicenses)
         }
         val _columnsHistory: MutableMap<String, TableInfo.Column> = LinkedHashMap()
         _columnsHistory.put("id", TableInfo.Column(name = "id", type = "INTEGER", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
@@ -246,9 +246,9 @@ class AvocadoDatabase_Impl : AvocadoDatabase() {
         val _foreignKeysHistory: MutableSet<TableInfo.ForeignKey> = LinkedHashSet()
         val _indicesHistory: MutableSet<TableInfo.Index> = LinkedHashSet()
         val _infoHistory: TableInfo = TableInfo("history", _columnsHistory, _foreignKeysHistory, _indicesHistory)
-        val _existingHistory: TableInfo = TableInfo.read("history", connection)
+        val _existingHistory: TableInfo = TableInfo.read(connection, "history")
         if (!_infoHistory.equals(_existingHistory)) {
-          return RoomOpenDelegate.ValidationResult("history(de.selbevia.amboss.knowledge.history.History).\n Expected:\n" + _infoHistory + "\n" + " Found:\n" + _existingHistory, false)
+          return RoomOpenDelegate.ValidationResult(false, "history(de.selbevia.amboss.knowledge.history.History).\n Expected:\n" + _infoHistory + "\n" + " Found:\n" + _existingHistory)
         }
         val _columnsBookmarks: MutableMap<String, TableInfo.Column> = LinkedHashMap()
         _columnsBookmarks.put("learningCardXId", TableInfo.Column(name = "learningCardXId", type = "TEXT", notNull = true, primaryKeyPosition = 0, defaultValue = null, createdFrom = 1))
@@ -262,9 +262,9 @@ class AvocadoDatabase_Impl : AvocadoDatabase() {
         // expects an empty index set.
         _indicesBookmarks.add(TableInfo.Index(name = "index_bookmarks_learningCardXId", unique = false, columns = listOf("learningCardXId"), orders = listOf("ASC")))
         val _infoBookmarks: TableInfo = TableInfo("bookmarks", _columnsBookmarks, _foreignKeysBookmarks, _indicesBookmarks)
-        val _existingBookmarks: TableInfo = TableInfo.read("bookmarks", connection)
+        val _existingBookmarks: TableInfo = TableInfo.read(connection, "bookmarks")
         if (!_infoBookmarks.equals(_existingBookmarks)) {
-          return RoomOpenDelegate.ValidationResult("bookmarks(de.selbevia.amboss.shared.contract.bookmark.Bookmark).\n Expected:\n" + _infoBookmarks + "\n" + " Found:\n" + _existingBookmarks, false)
+          return RoomOpenDelegate.ValidationResult(false, "bookmarks(de.selbevia.amboss.shared.contract.bookmark.Bookmark).\n Expected:\n" + _infoBookmarks + "\n" + " Found:\n" + _existingBookmarks)
         }
         val _columnsLastRead: MutableMap<String, TableInfo.Column> = LinkedHashMap()
         _columnsLastRead.put("learningCardXId", TableInfo.Column(name = "learningCardXId", type = "TEXT", notNull = true, primaryKeyPosition = 0, defaultValue = null, createdFrom = 1))
@@ -274,9 +274,9 @@ class AvocadoDatabase_Impl : AvocadoDatabase() {
         val _indicesLastRead: MutableSet<TableInfo.Index> = LinkedHashSet()
         _indicesLastRead.add(TableInfo.Index(name = "index_last_read_learningCardXId", unique = false, columns = listOf("learningCardXId"), orders = listOf("ASC")))
         val _infoLastRead: TableInfo = TableInfo("last_read", _columnsLastRead, _foreignKeysLastRead, _indicesLastRead)
-        val _existingLastRead: TableInfo = TableInfo.read("last_read", connection)
+        val _existingLastRead: TableInfo = TableInfo.read(connection, "last_read")
         if (!_infoLastRead.equals(_existingLastRead)) {
-          return RoomOpenDelegate.ValidationResult("last_read(de.selbevia.amboss.knowledge.bookmarks.lastread.LastRead).\n Expected:\n" + _infoLastRead + "\n" + " Found:\n" + _existingLastRead, false)
+          return RoomOpenDelegate.ValidationResult(false, "last_read(de.selbevia.amboss.knowledge.bookmarks.lastread.LastRead).\n Expected:\n" + _infoLastRead + "\n" + " Found:\n" + _existingLastRead)
         }
         val _columnsExtensions: MutableMap<String, TableInfo.Column> = LinkedHashMap()
         _columnsExtensions.put("learningCardXId", TableInfo.Column(name = "learningCardXId", type = "TEXT", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
@@ -289,9 +289,9 @@ class AvocadoDatabase_Impl : AvocadoDatabase() {
         val _foreignKeysExtensions: MutableSet<TableInfo.ForeignKey> = LinkedHashSet()
         val _indicesExtensions: MutableSet<TableInfo.Index> = LinkedHashSet()
         val _infoExtensions: TableInfo = TableInfo("extensions", _columnsExtensions, _foreignKeysExtensions, _indicesExtensions)
-        val _existingExtensions: TableInfo = TableInfo.read("extensions", connection)
+        val _existingExtensions: TableInfo = TableInfo.read(connection, "extensions")
         if (!_infoExtensions.equals(_existingExtensions)) {
-          return RoomOpenDelegate.ValidationResult("extensions(de.selbevia.amboss.knowledge.extensions.Extension).\n Expected:\n" + _infoExtensions + "\n" + " Found:\n" + _existingExtensions, false)
+          return RoomOpenDelegate.ValidationResult(false, "extensions(de.selbevia.amboss.knowledge.extensions.Extension).\n Expected:\n" + _infoExtensions + "\n" + " Found:\n" + _existingExtensions)
         }
         val _columnsLibraryMetaData: MutableMap<String, TableInfo.Column> = LinkedHashMap()
         _columnsLibraryMetaData.put("installedVersion", TableInfo.Column(name = "installedVersion", type = "INTEGER", notNull = false, primaryKeyPosition = 0, defaultValue = null, createdFrom = 1))
@@ -304,9 +304,9 @@ class AvocadoDatabase_Impl : AvocadoDatabase() {
         val _foreignKeysLibraryMetaData: MutableSet<TableInfo.ForeignKey> = LinkedHashSet()
         val _indicesLibraryMetaData: MutableSet<TableInfo.Index> = LinkedHashSet()
         val _infoLibraryMetaData: TableInfo = TableInfo("library_meta_data", _columnsLibraryMetaData, _foreignKeysLibraryMetaData, _indicesLibraryMetaData)
-        val _existingLibraryMetaData: TableInfo = TableInfo.read("library_meta_data", connection)
+        val _existingLibraryMetaData: TableInfo = TableInfo.read(connection, "library_meta_data")
         if (!_infoLibraryMetaData.equals(_existingLibraryMetaData)) {
-          return RoomOpenDelegate.ValidationResult("library_meta_data(de.selbevia.amboss.shared.contract.library.LibraryMetaData).\n Expected:\n" + _infoLibraryMetaData + "\n" + " Found:\n" + _existingLibraryMetaData, false)
+          return RoomOpenDelegate.ValidationResult(false, "library_meta_data(de.selbevia.amboss.shared.contract.library.LibraryMetaData).\n Expected:\n" + _infoLibraryMetaData + "\n" + " Found:\n" + _existingLibraryMetaData)
         }
         val _columnsStudyObjectives: MutableMap<String, TableInfo.Column> = LinkedHashMap()
         _columnsStudyObjectives.put("id", TableInfo.Column(name = "id", type = "TEXT", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
@@ -316,9 +316,9 @@ class AvocadoDatabase_Impl : AvocadoDatabase() {
         val _foreignKeysStudyObjectives: MutableSet<TableInfo.ForeignKey> = LinkedHashSet()
         val _indicesStudyObjectives: MutableSet<TableInfo.Index> = LinkedHashSet()
         val _infoStudyObjectives: TableInfo = TableInfo("study_objectives", _columnsStudyObjectives, _foreignKeysStudyObjectives, _indicesStudyObjectives)
-        val _existingStudyObjectives: TableInfo = TableInfo.read("study_objectives", connection)
+        val _existingStudyObjectives: TableInfo = TableInfo.read(connection, "study_objectives")
         if (!_infoStudyObjectives.equals(_existingStudyObjectives)) {
-          return RoomOpenDelegate.ValidationResult("study_objectives(de.selbevia.amboss.shared.contract.account.StudyObjective).\n Expected:\n" + _infoStudyObjectives + "\n" + " Found:\n" + _existingStudyObjectives, false)
+          return RoomOpenDelegate.ValidationResult(false, "study_objectives(de.selbevia.amboss.shared.contract.account.StudyObjective).\n Expected:\n" + _infoStudyObjectives + "\n" + " Found:\n" + _existingStudyObjectives)
         }
         val _columnsSharedExtensions: MutableMap<String, TableInfo.Column> = LinkedHashMap()
         // id sits at position 0 even though it is named id. The key of shared_extensions is the
@@ -333,9 +333,9 @@ class AvocadoDatabase_Impl : AvocadoDatabase() {
         val _foreignKeysSharedExtensions: MutableSet<TableInfo.ForeignKey> = LinkedHashSet()
         val _indicesSharedExtensions: MutableSet<TableInfo.Index> = LinkedHashSet()
         val _infoSharedExtensions: TableInfo = TableInfo("shared_extensions", _columnsSharedExtensions, _foreignKeysSharedExtensions, _indicesSharedExtensions)
-        val _existingSharedExtensions: TableInfo = TableInfo.read("shared_extensions", connection)
+        val _existingSharedExtensions: TableInfo = TableInfo.read(connection, "shared_extensions")
         if (!_infoSharedExtensions.equals(_existingSharedExtensions)) {
-          return RoomOpenDelegate.ValidationResult("shared_extensions(de.selbevia.amboss.knowledge.extensions.SharedExtension).\n Expected:\n" + _infoSharedExtensions + "\n" + " Found:\n" + _existingSharedExtensions, false)
+          return RoomOpenDelegate.ValidationResult(false, "shared_extensions(de.selbevia.amboss.knowledge.extensions.SharedExtension).\n Expected:\n" + _infoSharedExtensions + "\n" + " Found:\n" + _existingSharedExtensions)
         }
         val _columnsAuthors: MutableMap<String, TableInfo.Column> = LinkedHashMap()
         _columnsAuthors.put("id", TableInfo.Column(name = "id", type = "TEXT", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
@@ -345,9 +345,9 @@ class AvocadoDatabase_Impl : AvocadoDatabase() {
         val _foreignKeysAuthors: MutableSet<TableInfo.ForeignKey> = LinkedHashSet()
         val _indicesAuthors: MutableSet<TableInfo.Index> = LinkedHashSet()
         val _infoAuthors: TableInfo = TableInfo("authors", _columnsAuthors, _foreignKeysAuthors, _indicesAuthors)
-        val _existingAuthors: TableInfo = TableInfo.read("authors", connection)
+        val _existingAuthors: TableInfo = TableInfo.read(connection, "authors")
         if (!_infoAuthors.equals(_existingAuthors)) {
-          return RoomOpenDelegate.ValidationResult("authors(de.selbevia.amboss.knowledge.extensions.Author).\n Expected:\n" + _infoAuthors + "\n" + " Found:\n" + _existingAuthors, false)
+          return RoomOpenDelegate.ValidationResult(false, "authors(de.selbevia.amboss.knowledge.extensions.Author).\n Expected:\n" + _infoAuthors + "\n" + " Found:\n" + _existingAuthors)
         }
         val _columnsQuestionStatistics: MutableMap<String, TableInfo.Column> = LinkedHashMap()
         _columnsQuestionStatistics.put("id", TableInfo.Column(name = "id", type = "INTEGER", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
@@ -357,9 +357,9 @@ class AvocadoDatabase_Impl : AvocadoDatabase() {
         val _foreignKeysQuestionStatistics: MutableSet<TableInfo.ForeignKey> = LinkedHashSet()
         val _indicesQuestionStatistics: MutableSet<TableInfo.Index> = LinkedHashSet()
         val _infoQuestionStatistics: TableInfo = TableInfo("question_statistics", _columnsQuestionStatistics, _foreignKeysQuestionStatistics, _indicesQuestionStatistics)
-        val _existingQuestionStatistics: TableInfo = TableInfo.read("question_statistics", connection)
+        val _existingQuestionStatistics: TableInfo = TableInfo.read(connection, "question_statistics")
         if (!_infoQuestionStatistics.equals(_existingQuestionStatistics)) {
-          return RoomOpenDelegate.ValidationResult("question_statistics(de.selbevia.amboss.knowledge.learningcard.radar.QuestionStatistics).\n Expected:\n" + _infoQuestionStatistics + "\n" + " Found:\n" + _existingQuestionStatistics, false)
+          return RoomOpenDelegate.ValidationResult(false, "question_statistics(de.selbevia.amboss.knowledge.learningcard.radar.QuestionStatistics).\n Expected:\n" + _infoQuestionStatistics + "\n" + " Found:\n" + _existingQuestionStatistics)
         }
         val _columnsUsers: MutableMap<String, TableInfo.Column> = LinkedHashMap()
         _columnsUsers.put("xId", TableInfo.Column(name = "xId", type = "TEXT", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
@@ -387,9 +387,9 @@ class AvocadoDatabase_Impl : AvocadoDatabase() {
         val _foreignKeysUsers: MutableSet<TableInfo.ForeignKey> = LinkedHashSet()
         val _indicesUsers: MutableSet<TableInfo.Index> = LinkedHashSet()
         val _infoUsers: TableInfo = TableInfo("users", _columnsUsers, _foreignKeysUsers, _indicesUsers)
-        val _existingUsers: TableInfo = TableInfo.read("users", connection)
+        val _existingUsers: TableInfo = TableInfo.read(connection, "users")
         if (!_infoUsers.equals(_existingUsers)) {
-          return RoomOpenDelegate.ValidationResult("users(de.selbevia.amboss.shared.contract.account.User).\n Expected:\n" + _infoUsers + "\n" + " Found:\n" + _existingUsers, false)
+          return RoomOpenDelegate.ValidationResult(false, "users(de.selbevia.amboss.shared.contract.account.User).\n Expected:\n" + _infoUsers + "\n" + " Found:\n" + _existingUsers)
         }
         val _columnsFeedbackItem: MutableMap<String, TableInfo.Column> = LinkedHashMap()
         _columnsFeedbackItem.put("timestamp", TableInfo.Column(name = "timestamp", type = "INTEGER", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
@@ -397,9 +397,9 @@ class AvocadoDatabase_Impl : AvocadoDatabase() {
         val _foreignKeysFeedbackItem: MutableSet<TableInfo.ForeignKey> = LinkedHashSet()
         val _indicesFeedbackItem: MutableSet<TableInfo.Index> = LinkedHashSet()
         val _infoFeedbackItem: TableInfo = TableInfo("feedback_item", _columnsFeedbackItem, _foreignKeysFeedbackItem, _indicesFeedbackItem)
-        val _existingFeedbackItem: TableInfo = TableInfo.read("feedback_item", connection)
+        val _existingFeedbackItem: TableInfo = TableInfo.read(connection, "feedback_item")
         if (!_infoFeedbackItem.equals(_existingFeedbackItem)) {
-          return RoomOpenDelegate.ValidationResult("feedback_item(de.selbevia.amboss.knowledge.feedback.FeedbackItem).\n Expected:\n" + _infoFeedbackItem + "\n" + " Found:\n" + _existingFeedbackItem, false)
+          return RoomOpenDelegate.ValidationResult(false, "feedback_item(de.selbevia.amboss.knowledge.feedback.FeedbackItem).\n Expected:\n" + _infoFeedbackItem + "\n" + " Found:\n" + _existingFeedbackItem)
         }
         val _columnsTempHtml: MutableMap<String, TableInfo.Column> = LinkedHashMap()
         _columnsTempHtml.put("type", TableInfo.Column(name = "type", type = "TEXT", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
@@ -407,12 +407,12 @@ class AvocadoDatabase_Impl : AvocadoDatabase() {
         val _foreignKeysTempHtml: MutableSet<TableInfo.ForeignKey> = LinkedHashSet()
         val _indicesTempHtml: MutableSet<TableInfo.Index> = LinkedHashSet()
         val _infoTempHtml: TableInfo = TableInfo("temp_html", _columnsTempHtml, _foreignKeysTempHtml, _indicesTempHtml)
-        val _existingTempHtml: TableInfo = TableInfo.read("temp_html", connection)
+        val _existingTempHtml: TableInfo = TableInfo.read(connection, "temp_html")
         if (!_infoTempHtml.equals(_existingTempHtml)) {
-          return RoomOpenDelegate.ValidationResult("temp_html(de.selbevia.amboss.knowledge.learningcard.temphtml.TempHtmlItem).\n Expected:\n" + _infoTempHtml + "\n" + " Found:\n" + _existingTempHtml, false)
+          return RoomOpenDelegate.ValidationResult(false, "temp_html(de.selbevia.amboss.knowledge.learningcard.temphtml.TempHtmlItem).\n Expected:\n" + _infoTempHtml + "\n" + " Found:\n" + _existingTempHtml)
         }
         // Reached only when all thirteen tables matched.
-        return RoomOpenDelegate.ValidationResult(null, true)
+        return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
     return _openDelegate

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.work.Configuration
 import androidx.work.DelegatingWorkerFactory
-import dagger.hilt.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 import de.selbevia.amboss.knowledge.account.AuthLibDelegateImpl
 import de.selbevia.amboss.knowledge.account.AvocadoAccountManager
 import de.selbevia.amboss.knowledge.account.LogoutListener
@@ -115,14 +115,14 @@ open class BaseApplication : Application(), AmbossAuthLibDelegateProvider, Defau
         }
     }
 
-    private val dialogProvider = object : DialogProvider {
+    override val dialogProvider = object : DialogProvider {
         override fun noConnectionDialog(
             retryAction: () -> Unit
         ): DialogFragment {
             return NoConnectionAlertDialog.newInstance().apply {
                 // Both the listener's Runnable and the negative button invoke retryAction, so
                 // dismissing the dialog negatively still retries.
-                setListener(object : NoConnectionAlertDialog.NoConnectionDialogListener(
+                listener = (object : NoConnectionAlertDialog.NoConnectionDialogListener(
                     this@BaseApplication,
                     Runnable { retryAction.invoke() },
                 ) {
@@ -137,7 +137,7 @@ open class BaseApplication : Application(), AmbossAuthLibDelegateProvider, Defau
     /**
      * These overrides only forward to the interface defaults.
      */
-    override fun onCreate(owner: LifecycleOwner) = super.onCreate(owner)
+    override fun onCreate(owner: LifecycleOwner) = super<DefaultLifecycleObserver>.onCreate(owner)
 
     override fun onResume(owner: LifecycleOwner) = super.onResume(owner)
 
@@ -145,7 +145,6 @@ open class BaseApplication : Application(), AmbossAuthLibDelegateProvider, Defau
 
     override fun onDestroy(owner: LifecycleOwner) = super.onDestroy(owner)
 
-    override fun getDialogProvider() = dialogProvider
 
     /**
      * A null callback unregisters the tag. A non-null one replaces any callback already stored for

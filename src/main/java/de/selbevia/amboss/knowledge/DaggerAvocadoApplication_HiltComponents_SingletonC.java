@@ -754,6 +754,16 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collections;
+import de.selbevia.amboss.knowledge.learningcard.ArticlePagerPresenter;
+import de.selbevia.amboss.knowledge.learningcard.LearningCardActivityModule_LearningCardPagerViewFactory;
+import de.selbevia.amboss.knowledge.bookmarks.GetBookmarksInteractor;
+import de.selbevia.amboss.knowledge.bookmarks.ToggleBookmarkInteractor;
+import de.selbevia.amboss.pharma.offline.PharmaAndLibraryUpdateAvailableInteractor;
+import de.selbevia.amboss.shared.contract.pharma.interactor.PharmaUpdateAvailableWithVersionInteractor;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -1419,7 +1429,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
          */
         public final ExternalMediaShower externalMediaShower() {
             return GalleryModule_Companion_ProvideExternalMediaShower$gallery_usmleReleaseFactory.provideExternalMediaShower$gallery_usmleRelease(GalleryModule_Companion_ProvideContentShowerFactory.provideContentShower(AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(avoApplicationModule)),
-                    imageGalleryRepositoryImpl(), providePermissionRepositoryProvider.get(), new PermissionErrorShowerImpl());
+                    imageGalleryRepository(), providePermissionRepositoryProvider.get(), new PermissionErrorShowerImpl());
         }
 
         /**
@@ -1438,9 +1448,9 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
          */
         public final GalleryStarter galleryStarter() {
             return GalleryModule_Companion_ProvideGalleryStarter$gallery_usmleReleaseFactory.provideGalleryStarter$gallery_usmleRelease(CoroutineModule_IoDispatcherFactory.ioDispatcher(coroutineModule),
-                    CoroutineModule_MainDispatcherFactory.mainDispatcher(coroutineModule), imageGalleryRepositoryImpl(),
+                    CoroutineModule_MainDispatcherFactory.mainDispatcher(coroutineModule), imageGalleryRepository(),
                     GalleryModule_Companion_ProvideExternalMediaShower$gallery_usmleReleaseFactory.provideExternalMediaShower$gallery_usmleRelease(GalleryModule_Companion_ProvideContentShowerFactory.provideContentShower(AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(avoApplicationModule)),
-                    imageGalleryRepositoryImpl(), providePermissionRepositoryProvider.get(), new PermissionErrorShowerImpl()),
+                    imageGalleryRepository(), providePermissionRepositoryProvider.get(), new PermissionErrorShowerImpl()),
                     GalleryModule_Companion_ProvideContentShowerFactory.provideContentShower(AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(avoApplicationModule)));
         }
 
@@ -1450,7 +1460,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
          */
         public final GetLatestPharmaDatabaseVersion getLatestPharmaDatabaseVersion() {
             return PharmaOfflineModule_ProvideGetLatestPharmaDatabaseVersionFactory.provideGetLatestPharmaDatabaseVersion(CoroutineModule_IoDispatcherFactory.ioDispatcher(coroutineModule),
-                    pharmaMetadataRepository());
+                    createPharmaMetadataRepository());
         }
 
     /**
@@ -1811,7 +1821,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
      */
     @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
-      return new ServiceComponentImpl(singletonCImpl);
+      return new ServiceCBuilder(singletonCImpl);
     }
 
     /**
@@ -1908,7 +1918,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           return (T) AnalyticsModule_ProvideSegmentDelegateFactory.provideSegmentDelegate(singletonCImpl.analyticsModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule));
 
           case 3:
-          return (T) PharmaOfflineModule_ProvidePharmaMetadataOfflineSourceFactory.providePharmaMetadataOfflineSource(singletonCImpl.pharmaOfflineStorage(), singletonCImpl.sharedPrefsWrapper(), AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow());
+          return (T) PharmaOfflineModule_ProvidePharmaMetadataOfflineSourceFactory.providePharmaMetadataOfflineSource(singletonCImpl.createPharmaMetadataProvider(), singletonCImpl.sharedPrefsWrapper(), AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow());
 
           case 4:
           // The pharma online metadata source depends on the API provider (5), and that in turn
@@ -1918,7 +1928,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           case 5: // de.selbevia.amboss.shared.api.APIProvider 
           // The token provider is resolved before the client is built, so case 18 cannot depend on
           // APIProvider.
-          return (T) ApiModule_ProvideAPIProviderFactory.provideAPIProvider(singletonCImpl.apiModule, singletonCImpl.ambossRestClientFactory(), singletonCImpl.provideTokenProvider.get(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule));
+          return (T) ApiModule_ProvideAPIProviderFactory.provideAPIProvider(singletonCImpl.apiModule, singletonCImpl.createAmbossRestClientFactory(), singletonCImpl.provideTokenProvider.get(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule));
 
           case 6: // de.selbevia.amboss.shared.contract.config.AvocadoConfig 
           // The config reaches feature flags (13), which pull in remote config (14) and the
@@ -1976,7 +1986,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           // The token provider is built from ambossAccountManager(), not from the
           // AvocadoAccountManager in case 25. That keeps it out of the chain that case 25 creates
           // through APIProvider.
-          return (T) AvoApplicationModule_ProvideTokenProviderFactory.provideTokenProvider(singletonCImpl.avoApplicationModule, singletonCImpl.ambossAccountManager());
+          return (T) AvoApplicationModule_ProvideTokenProviderFactory.provideTokenProvider(singletonCImpl.avoApplicationModule, singletonCImpl.createAmbossAccountManager());
 
           case 19: // de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics 
           return (T) AnalyticsModule_ProvidePharmaAnalyticsFactory.providePharmaAnalytics(singletonCImpl.analyticsModule, singletonCImpl.provideAnalyticsProvider.get());
@@ -1991,7 +2001,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           return (T) new ArticleHistoryUploadWorker_AssistedFactory() {
             @Override
             public final ListenableWorker create(Context context, WorkerParameters parameters) {
-              return new ArticleHistoryUploadWorker(context, parameters, singletonCImpl.articleHistoryRepository());
+              return new ArticleHistoryUploadWorker(context, parameters, singletonCImpl.createArticleHistoryRepository());
             }
           };
 
@@ -2008,7 +2018,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           // TryInitializingUserDataInteractor is constructed inline, so it is not shared through
           // any field. Each build of the account manager gets its own interactor, and it receives
           // the user, library meta info, delaw and braze bindings at that moment.
-          return (T) new AvocadoAccountManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideAPIProvider.get(), CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.userDataClearerImpl(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideStorageDataProvider.get(), singletonCImpl.provideFirebaseSharedPrefsWrapperProvider.get(), singletonCImpl.provideCrashReporterProvider.get(), singletonCImpl.ambossAccountManager(), singletonCImpl.provideIdlingResourceProvider.get(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), new TryInitializingUserDataInteractor(singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.libraryMetaInfoRepositoryImplProvider.get(), singletonCImpl.delawConfigRepositoryImplProvider.get(), singletonCImpl.tnCHandler(), singletonCImpl.provideAPIProvider.get(), singletonCImpl.permissionChecks(), singletonCImpl.provideBrazeWrapperProvider.get(), singletonCImpl.provideDeviceImplProvider.get(), singletonCImpl.provideAppVersionProvider.get()), singletonCImpl.provideGrowthBookWrapperProvider.get(), singletonCImpl.provideAppVersionProvider.get());
+          return (T) new AvocadoAccountManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideAPIProvider.get(), CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.createUserDataClearer(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideStorageDataProvider.get(), singletonCImpl.provideFirebaseSharedPrefsWrapperProvider.get(), singletonCImpl.provideCrashReporterProvider.get(), singletonCImpl.createAmbossAccountManager(), singletonCImpl.provideIdlingResourceProvider.get(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), new TryInitializingUserDataInteractor(singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.libraryMetaInfoRepositoryImplProvider.get(), singletonCImpl.delawConfigRepositoryImplProvider.get(), singletonCImpl.createTnCHandler(), singletonCImpl.provideAPIProvider.get(), singletonCImpl.permissionChecks(), singletonCImpl.provideBrazeWrapperProvider.get(), singletonCImpl.provideDeviceImplProvider.get(), singletonCImpl.provideAppVersionProvider.get()), singletonCImpl.provideGrowthBookWrapperProvider.get(), singletonCImpl.provideAppVersionProvider.get());
 
           case 26: // de.selbevia.amboss.knowledge.account.UserRepositoryImpl 
           // This uses provideDatabaseProvider2, the main AvocadoDatabase from case 23.
@@ -2026,7 +2036,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           case 29: // de.selbevia.amboss.knowledge.learningcard.repository.ArticleRepositoryImpl 
           // Four data sources are created inline for each build of the repository. Only the access
           // manager, network utils, asset DB utils and package repository come from shared fields.
-          return (T) new ArticleRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), singletonCImpl.libraryPackageRepositoryImplProvider.get(), singletonCImpl.provideDatabaseProvider2.get(), singletonCImpl.articleDataSourceImpl(), new LearningCardQuestionDataSource(singletonCImpl.libraryAccessManagerImplProvider.get()), new MiniMapNodeDataSource(singletonCImpl.libraryAccessManagerImplProvider.get()), new SnippetDestinationDataSourceOfflineImpl(singletonCImpl.libraryAccessManagerImplProvider.get()), new ArticleOnlineDataSource(singletonCImpl.provideAPIProvider.get(), singletonCImpl.networkUtilsProvider.get()), singletonCImpl.provideAssetDbUtilsProvider.get());
+          return (T) new ArticleRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), singletonCImpl.libraryPackageRepositoryImplProvider.get(), singletonCImpl.provideDatabaseProvider2.get(), singletonCImpl.createArticleDataSource(), new LearningCardQuestionDataSource(singletonCImpl.libraryAccessManagerImplProvider.get()), new MiniMapNodeDataSource(singletonCImpl.libraryAccessManagerImplProvider.get()), new SnippetDestinationDataSourceOfflineImpl(singletonCImpl.libraryAccessManagerImplProvider.get()), new ArticleOnlineDataSource(singletonCImpl.provideAPIProvider.get(), singletonCImpl.networkUtilsProvider.get()), singletonCImpl.provideAssetDbUtilsProvider.get());
 
           case 30: // de.selbevia.amboss.shared.contract.util.NetworkUtils 
           return (T) new NetworkUtils(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -2100,7 +2110,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           };
 
           case 45: // de.selbevia.amboss.knowledge.installation.InstallationManager 
-          return (T) new InstallationManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.workManager(), singletonCImpl.provideAvocadoConfigProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideCrashReporterProvider.get());
+          return (T) new InstallationManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.createWorkManager(), singletonCImpl.provideAvocadoConfigProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideCrashReporterProvider.get());
 
           case 46: // de.selbevia.amboss.knowledge.installation.worker.LibraryUpdateInstallWorker_AssistedFactory 
           return (T) new LibraryUpdateInstallWorker_AssistedFactory() {
@@ -2109,7 +2119,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
               // This worker receives the concrete AvocadoAnalytics from case 0, not the Analytics
               // binding from case 16. The type it declares decides which of the two it needs, so
               // they cannot be swapped freely.
-              return new LibraryUpdateInstallWorker(context, parameters, singletonCImpl.workManager(), singletonCImpl.libraryMetaInfoRepositoryImplProvider.get(), singletonCImpl.avocadoAnalyticsProvider.get(), singletonCImpl.libraryDownloadDelegate(), singletonCImpl.libraryInstallDelegate(), singletonCImpl.providePermissionRepositoryProvider.get(), singletonCImpl.installationNotificationFactoryImplProvider.get(), AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow(), singletonCImpl.provideCrashReporterProvider.get(), singletonCImpl.sharedPrefsWrapper());
+              return new LibraryUpdateInstallWorker(context, parameters, singletonCImpl.createWorkManager(), singletonCImpl.libraryMetaInfoRepositoryImplProvider.get(), singletonCImpl.avocadoAnalyticsProvider.get(), singletonCImpl.libraryDownloadDelegate(), singletonCImpl.libraryInstallDelegate(), singletonCImpl.providePermissionRepositoryProvider.get(), singletonCImpl.installationNotificationFactoryImplProvider.get(), AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow(), singletonCImpl.provideCrashReporterProvider.get(), singletonCImpl.sharedPrefsWrapper());
             }
           };
 
@@ -2132,7 +2142,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
             public final ListenableWorker create(Context context, WorkerParameters parameters) {
               // The downloader and zipper are new objects for every worker instance. Only the
               // space registry and pharma analytics come from shared fields.
-              return new PharmaDownloadWorker(context, parameters, singletonCImpl.provideAvailableSpaceRegistryProvider.get(), new FileDownloader(), new ZipperDefault(), singletonCImpl.pharmaDownloadWorkerNotifier(), singletonCImpl.providePharmaAnalyticsProvider.get(), singletonCImpl.downloadWorkerFileProvider());
+              return new PharmaDownloadWorker(context, parameters, singletonCImpl.provideAvailableSpaceRegistryProvider.get(), new FileDownloader(), new ZipperDefault(), singletonCImpl.createPharmaDownloadWorkerNotifier(), singletonCImpl.providePharmaAnalyticsProvider.get(), singletonCImpl.downloadWorkerFileProviderImpl());
             }
           };
 
@@ -2142,7 +2152,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
             public final ListenableWorker create(Context context, WorkerParameters parameters) {
               // Both dependencies come from methods that are called again on every create call, so
               // the worker does not read them from cached fields.
-              return new PharmaUpdateCheckWorker(context, parameters, singletonCImpl.pharmaMetadataRepository(), singletonCImpl.pharmaDownloadHandler());
+              return new PharmaUpdateCheckWorker(context, parameters, singletonCImpl.createPharmaMetadataRepository(), singletonCImpl.createPharmaDownloadHandler());
             }
           };
 
@@ -2163,28 +2173,28 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
               // The indexer is created without its shared-extensions repository, which is set by
               // member injection right after. This must happen before the worker is built, or the
               // worker would get an indexer with that dependency unset.
-              SharedExtensionIndexer_MembersInjector.injectSharedExtensionsRepository(indexer, singletonCImpl.lCSharedExtensionsRepositoryImpl());
-              return new UserDataSyncWorker(context, parameters, ioDispatcher, accountManager, apiProvider, extensionRepository, bookmarkRepository, userRepository, indexer, singletonCImpl.provideCrashReporterProvider.get(), AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), singletonCImpl.userSyncNotifierImpl());
+              SharedExtensionIndexer_MembersInjector.injectSharedExtensionsRepository(indexer, singletonCImpl.lcSharedExtensionsRepository());
+              return new UserDataSyncWorker(context, parameters, ioDispatcher, accountManager, apiProvider, extensionRepository, bookmarkRepository, userRepository, indexer, singletonCImpl.provideCrashReporterProvider.get(), AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), singletonCImpl.createUserSyncNotifier());
             }
           };
 
           case 52: // de.selbevia.amboss.knowledge.extensions.LCExtensionRepositoryImpl 
-          return (T) new LCExtensionRepositoryImpl(CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), singletonCImpl.provideDatabaseProvider2.get(), singletonCImpl.articleDataSourceImpl());
+          return (T) new LCExtensionRepositoryImpl(CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), singletonCImpl.provideDatabaseProvider2.get(), singletonCImpl.createArticleDataSource());
 
           case 53: // de.selbevia.amboss.knowledge.bookmarks.BookmarkRepositoryImpl 
-          return (T) new BookmarkRepositoryImpl(CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), singletonCImpl.provideDatabaseProvider2.get(), singletonCImpl.articleDataSourceImpl());
+          return (T) new BookmarkRepositoryImpl(CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), singletonCImpl.provideDatabaseProvider2.get(), singletonCImpl.createArticleDataSource());
 
           case 54: // de.selbevia.amboss.knowledge.account.usersettings.UserSettingsRepositoryImpl 
-          return (T) new UserSettingsRepositoryImpl(CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), singletonCImpl.userSettingsOnlineDataSourceImpl(), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.studyObjectiveRepositoryImpl(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), singletonCImpl.sharedPrefsWrapper());
+          return (T) new UserSettingsRepositoryImpl(CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), singletonCImpl.createUserSettingsOnlineDataSource(), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.createStudyObjectiveRepository(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), singletonCImpl.sharedPrefsWrapper());
 
           case 55: // de.selbevia.amboss.knowledge.library.LibraryManager 
           // The library manager needs the account manager and the article repository, so building
           // it pulls in cases 25 and 29.
-          return (T) new LibraryManager(singletonCImpl.sharedPrefsWrapper(), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.lastReadRepositoryImpl(), singletonCImpl.articleRepositoryImplProvider.get(), singletonCImpl.studyObjectiveRepositoryImpl(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideCrashReporterProvider.get());
+          return (T) new LibraryManager(singletonCImpl.sharedPrefsWrapper(), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.lastReadRepository(), singletonCImpl.articleRepositoryImplProvider.get(), singletonCImpl.createStudyObjectiveRepository(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideCrashReporterProvider.get());
 
           case 56: // de.selbevia.amboss.knowledge.library.ArticleActivityStarterImpl 
           // This needs the library manager (55). The pager starter is a new object for each build.
-          return (T) new ArticleActivityStarterImpl(CoroutineModule_MainDispatcherFactory.mainDispatcher(singletonCImpl.coroutineModule), singletonCImpl.libraryManagerProvider.get(), singletonCImpl.articleRepositoryImplProvider.get(), singletonCImpl.provideCrashReporterProvider.get(), singletonCImpl.articleStarterImpl(), new ArticlePagerStarterImpl());
+          return (T) new ArticleActivityStarterImpl(CoroutineModule_MainDispatcherFactory.mainDispatcher(singletonCImpl.coroutineModule), singletonCImpl.libraryManagerProvider.get(), singletonCImpl.articleRepositoryImplProvider.get(), singletonCImpl.provideCrashReporterProvider.get(), singletonCImpl.createArticleStarter(), new ArticlePagerStarterImpl());
 
           case 57:
           return (T) AvoApplicationModule_ProvideArticleUtilsFactory.provideArticleUtils();
@@ -2192,7 +2202,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           case 58: // de.selbevia.amboss.knowledge.article.ArticleActivityStarterImpl2 
           // This is distinct from case 56: it needs neither the library manager nor a main
           // dispatcher.
-          return (T) new ArticleActivityStarterImpl2(singletonCImpl.articleRepositoryImplProvider.get(), singletonCImpl.provideCrashReporterProvider.get(), singletonCImpl.articleStarterImpl());
+          return (T) new ArticleActivityStarterImpl2(singletonCImpl.articleRepositoryImplProvider.get(), singletonCImpl.provideCrashReporterProvider.get(), singletonCImpl.createArticleStarter());
 
           case 59: // de.selbevia.amboss.shared.contract.AppLifecycleObserver 
           return (T) new AppLifecycleObserver();
@@ -2216,16 +2226,16 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           case 65: // de.selbevia.amboss.knowledge.sync.UserArticleSyncRepositoryImpl 
           // The work manager comes from a method call, not a field, and is looked up each time
           // this case runs.
-          return (T) new UserArticleSyncRepositoryImpl(singletonCImpl.workManager(), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.provideAvocadoConfigProvider.get(), AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule));
+          return (T) new UserArticleSyncRepositoryImpl(singletonCImpl.createWorkManager(), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.provideAvocadoConfigProvider.get(), AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule));
 
           case 66:
           return (T) AvoApplicationModule_ProvideUncaughtExceptionHandlerFactory.provideUncaughtExceptionHandler(singletonCImpl.avoApplicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 67: // de.selbevia.amboss.knowledge.job.BackgroundJobRestrictionChecker 
-          return (T) new BackgroundJobRestrictionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.workManager(), singletonCImpl.provideAvocadoConfigProvider.get());
+          return (T) new BackgroundJobRestrictionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.createWorkManager(), singletonCImpl.provideAvocadoConfigProvider.get());
 
           case 68: // de.selbevia.amboss.knowledge.learningcard.tracking.ArticleHistoryUploadSchedulerImpl 
-          return (T) new ArticleHistoryUploadSchedulerImpl(singletonCImpl.workManager(), singletonCImpl.networkUtilsProvider.get());
+          return (T) new ArticleHistoryUploadSchedulerImpl(singletonCImpl.createWorkManager(), singletonCImpl.networkUtilsProvider.get());
 
           case 69: // de.selbevia.amboss.shared.contract.braze.BrazeCardDisplayRepository 
           return (T) BrazeModule_ProvideBrazeDisplayHelperFactory.provideBrazeDisplayHelper(singletonCImpl.brazeModule, AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow(), singletonCImpl.sharedPrefsWrapper());
@@ -2237,17 +2247,17 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           return (T) new ArticleDisplayPropertiesRepository(singletonCImpl.sharedPrefsWrapper());
 
           case 72: // de.selbevia.amboss.knowledge.article.repo.ArticleDataRepository 
-          return (T) new ArticleDataRepository(CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.articleRepositoryImplProvider.get(), singletonCImpl.lCExtensionRepositoryImplProvider.get(), singletonCImpl.lCSharedExtensionsRepositoryImpl(), singletonCImpl.studyObjectiveRepositoryImpl());
+          return (T) new ArticleDataRepository(CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.articleRepositoryImplProvider.get(), singletonCImpl.lCExtensionRepositoryImplProvider.get(), singletonCImpl.lcSharedExtensionsRepository(), singletonCImpl.createStudyObjectiveRepository());
 
           case 73:
           // The Braze repository needs the wrapper (40), the display helper (69) and the lifecycle
           // observer (59). Those three are shared fields.
-          return (T) BrazeModule_ProvideBrazeRepositoryFactory.provideBrazeRepository(singletonCImpl.brazeModule, singletonCImpl.provideBrazeWrapperProvider.get(), singletonCImpl.brazeContentCardDebugDataSource(), singletonCImpl.provideBrazeDisplayHelperProvider.get(), singletonCImpl.appLifecycleObserverProvider.get());
+          return (T) BrazeModule_ProvideBrazeRepositoryFactory.provideBrazeRepository(singletonCImpl.brazeModule, singletonCImpl.provideBrazeWrapperProvider.get(), singletonCImpl.createBrazeContentCardDebugDataSource(), singletonCImpl.provideBrazeDisplayHelperProvider.get(), singletonCImpl.appLifecycleObserverProvider.get());
 
           case 74: // de.selbevia.amboss.knowledge.deeplink.DeepLinkOpenerImpl 
           // The deep-link opener combines the article starter (56) and the search starter (63)
           // with two starters that are built again on each call.
-          return (T) new DeepLinkOpenerImpl(singletonCImpl.monographStarterImpl(), singletonCImpl.articleActivityStarterImplProvider.get(), singletonCImpl.pharmaStarterImpl(), singletonCImpl.provideSearchStarterProvider.get());
+          return (T) new DeepLinkOpenerImpl(singletonCImpl.monographStarter(), singletonCImpl.articleActivityStarterImplProvider.get(), singletonCImpl.createPharmaStarter(), singletonCImpl.provideSearchStarterProvider.get());
 
           case 75:
           // This is the authlib prefs wrapper, a separate SharedPrefsWrapper binding from cases 7
@@ -2744,11 +2754,11 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
     public final InitInteractor initInteractor() {
       // FileUtils is created fresh here rather than taken from the graph, so each InitInteractor
       // gets its own instance.
-      return new InitInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.userSettingsRepositoryImplProvider.get(), singletonCImpl.installationTypeUtilProvider.get(), singletonCImpl.libraryMetaInfoRepositoryImplProvider.get(), singletonCImpl.provideIdlingResourceProvider.get(), new FileUtils(), singletonCImpl.libraryAccessManagerImplProvider.get(), singletonCImpl.initInteractorDependency());
+      return new InitInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.userSettingsRepositoryImplProvider.get(), singletonCImpl.installationTypeUtilProvider.get(), singletonCImpl.libraryMetaInfoRepositoryImplProvider.get(), singletonCImpl.provideIdlingResourceProvider.get(), new FileUtils(), singletonCImpl.libraryAccessManagerImplProvider.get(), singletonCImpl.createCookieMonster());
     }
 
     public final InstallPharmaDatabaseInteractor installPharmaDatabaseInteractor() {
-      return new InstallPharmaDatabaseInteractor(CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)), singletonCImpl.pharmaMetadataRepository());
+      return new InstallPharmaDatabaseInteractor(CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)), singletonCImpl.createPharmaMetadataRepository());
     }
 
     public final LCExtensionInteractor lcExtensionInteractor() {
@@ -2760,7 +2770,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
     public final LastReadInteractor lastReadInteractor() {
       // The repository comes from a method, not a provider, so it is built per call unless that
       // method caches it.
-      return new LastReadInteractor(singletonCImpl.lastReadRepositoryImpl(), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)));
+      return new LastReadInteractor(singletonCImpl.lastReadRepository(), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)));
     }
 
     public final ReportJsBridgeErrorInteractor reportJsBridgeErrorInteractor() {
@@ -2770,17 +2780,17 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
     public final TrackContentCloseInteractor trackContentCloseInteractor() {
       // Close tracking gets both the history and the last-read repositories, while open tracking
       // below gets only history.
-      return new TrackContentCloseInteractor(singletonCImpl.articleHistoryRepositoryImpl(), singletonCImpl.lastReadRepositoryImpl(), singletonCImpl.articleHistoryUploadSchedulerImplProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.providePharmaAnalyticsProvider.get(), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)));
+      return new TrackContentCloseInteractor(singletonCImpl.createArticleHistoryRepository(), singletonCImpl.lastReadRepository(), singletonCImpl.articleHistoryUploadSchedulerImplProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.providePharmaAnalyticsProvider.get(), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)));
     }
 
     public final TrackContentOpenInteractor trackContentOpenInteractor() {
-      return new TrackContentOpenInteractor(singletonCImpl.articleHistoryRepositoryImpl(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.providePharmaAnalyticsProvider.get(), singletonCImpl.sharedPrefsWrapper(), singletonCImpl.provideFirebaseSharedPrefsWrapperProvider.get(), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)));
+      return new TrackContentOpenInteractor(singletonCImpl.createArticleHistoryRepository(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.providePharmaAnalyticsProvider.get(), singletonCImpl.sharedPrefsWrapper(), singletonCImpl.provideFirebaseSharedPrefsWrapperProvider.get(), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)));
     }
 
     public final UserDataSyncInteractor userDataSyncInteractor() {
       // The feedback repository comes from this view-model component, not from the singleton, so
       // its scope follows this component.
-      return new UserDataSyncInteractor(singletonCImpl.userArticleSyncRepositoryImplProvider.get(), feedbackRepository(), singletonCImpl.questionStatisticsRepositoryImpl(), AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow(), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)));
+      return new UserDataSyncInteractor(singletonCImpl.userArticleSyncRepositoryImplProvider.get(), feedbackRepository(), singletonCImpl.createQuestionStatisticsRepository(), AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow(), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)));
     }
 
     /**
@@ -2824,7 +2834,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           // Both interactors come from factory methods on this component, so each
           // AccountSyncViewModel gets fresh interactor instances while the account manager,
           // analytics and network utils are shared singletons.
-          return (T) new AccountSyncViewModel(singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), viewModelCImpl.hasUnsynchronizedDataInteractor(), viewModelCImpl.userDataSyncInteractor(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.syncSettingsRepository(), singletonCImpl.userRepository(), singletonCImpl.cmeRepository());
+          return (T) new AccountSyncViewModel(singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), viewModelCImpl.hasUnsynchronizedDataInteractor(), viewModelCImpl.userDataSyncInteractor(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.localBroadcastManager(), singletonCImpl.createUserPermissionRepository(), singletonCImpl.createApp2Web());
 
           case 1: // de.selbevia.amboss.knowledge.search.vm.AnalyticsViewModel
           // The search repository and search spec come from the activity-retained component, so
@@ -2838,18 +2848,18 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           case 3: // de.selbevia.amboss.knowledge.article.bottom.ArticleBottomSheetViewModel2
           // savedStateHandle is the handle of the view model this component was created for, so
           // arguments passed to the screen reach the view model through it.
-          return (T) new ArticleBottomSheetViewModel2(viewModelCImpl.savedStateHandle, singletonCImpl.bottomSheetContentRepository());
+          return (T) new ArticleBottomSheetViewModel2(viewModelCImpl.savedStateHandle, singletonCImpl.createArticleBottomSheetSettingsConfigRepository2());
 
           case 4: // de.selbevia.amboss.knowledge.article.ArticleFragmentViewModel2
           // Argument order must match the constructor exactly; several parameters share types
           // drawn from the same singleton, so a swap could still compile. Base64UtilImpl and
           // PermissionErrorShowerImpl are created new per view model rather than shared.
-          return (T) new ArticleFragmentViewModel2(viewModelCImpl.savedStateHandle, singletonCImpl.pharmaInstallationRepository(), singletonCImpl.provideAvocadoConfigProvider.get(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), singletonCImpl.articleDisplayPropertiesRepositoryProvider.get(), singletonCImpl.articleDataRepositoryProvider.get(), singletonCImpl.userArticleRepository(), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.articleRepositoryImplProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), new Base64UtilImpl(), singletonCImpl.userPreferences(), viewModelCImpl.lCExtensionInteractor(), singletonCImpl.userArticleSyncRepositoryImplProvider.get(), singletonCImpl.cmeRepository(), singletonCImpl.highlightingRepository(), singletonCImpl.noteRepository(), viewModelCImpl.contentTracker(), viewModelCImpl.bookmarkPropertiesInteractor(), singletonCImpl.galleryStarter(), viewModelCImpl.articleFragmentInteractor(), singletonCImpl.provideArticleUtilsProvider.get(), singletonCImpl.provideCrashReporterProvider.get(), singletonCImpl.pharmaCardStarter(), singletonCImpl.providePermissionRepositoryProvider.get(), new PermissionErrorShowerImpl(), singletonCImpl.offlineAccessChecker());
+          return (T) new ArticleFragmentViewModel2(viewModelCImpl.savedStateHandle, singletonCImpl.sharedPrefsWrapper(), singletonCImpl.provideAvocadoConfigProvider.get(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), singletonCImpl.articleDisplayPropertiesRepositoryProvider.get(), singletonCImpl.articleDataRepositoryProvider.get(), singletonCImpl.createStudyObjectiveRepository(), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.articleRepositoryImplProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), new Base64UtilImpl(), singletonCImpl.createTempHtmlRepository(), viewModelCImpl.lcExtensionInteractor(), singletonCImpl.userArticleSyncRepositoryImplProvider.get(), singletonCImpl.createApp2Web(), singletonCImpl.getOnceTokenInteractor(), singletonCImpl.lcSharedExtensionsRepository(), viewModelCImpl.contentTracker(), viewModelCImpl.bookmarkPropertiesInteractor(), singletonCImpl.galleryStarter(), viewModelCImpl.reportJsBridgeErrorInteractor(), singletonCImpl.provideArticleUtilsProvider.get(), singletonCImpl.provideCrashReporterProvider.get(), singletonCImpl.permissionCheckerImpl(), singletonCImpl.providePermissionRepositoryProvider.get(), new PermissionErrorShowerImpl(), singletonCImpl.logoutInteractor());
 
           case 5: // de.selbevia.amboss.knowledge.learningcard.ArticleFragmentViewModel
           // Runs its work on the IO dispatcher from the coroutine module; the dispatcher is
           // obtained through the module factory on each call rather than held in a field.
-          return (T) new ArticleFragmentViewModel(singletonCImpl.provideAvocadoConfigProvider.get(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), singletonCImpl.libraryManagerProvider.get(), singletonCImpl.userArticleRepository(), CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.articleRepositoryImplProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), new Base64UtilImpl());
+          return (T) new ArticleFragmentViewModel(singletonCImpl.provideAvocadoConfigProvider.get(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), singletonCImpl.libraryManagerProvider.get(), singletonCImpl.createStudyObjectiveRepository(), CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.articleRepositoryImplProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), new Base64UtilImpl());
 
           case 6: // de.selbevia.amboss.knowledge.learningcard.ArticlePagerActivityViewModel
           // Takes no dependencies, so nothing links its lifetime to any component.
@@ -2868,7 +2878,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           return (T) new CcleDiscoveryCardsViewModel(AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), new ContentListStarterImpl(), singletonCImpl.provideAnalyticsProvider.get());
 
           case 10: // de.selbevia.amboss.knowledge.dashboard.cme.CmeViewModel
-          return (T) new CmeViewModel(singletonCImpl.userRepository(), singletonCImpl.cmeRepository(), singletonCImpl.provideAnalyticsProvider.get());
+          return (T) new CmeViewModel(singletonCImpl.createUserPermissionRepository(), singletonCImpl.createApp2Web(), singletonCImpl.provideAnalyticsProvider.get());
 
           case 11: // de.selbevia.amboss.knowledge.dashboard.contentcard.ContentCardListDebugViewModel
           return (T) new ContentCardListDebugViewModel(singletonCImpl.provideBrazeRepositoryProvider.get());
@@ -2883,7 +2893,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           case 14: // de.selbevia.amboss.knowledge.dashboard.DashboardViewModel
           // The Picasso instance comes from the application module factory on each call; whether
           // that returns one shared instance is decided there.
-          return (T) new DashboardViewModel(AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), singletonCImpl.provideSearchStarterProvider.get(), singletonCImpl.provideBrazeRepositoryProvider.get(), singletonCImpl.provideFeatureFlagsProvider.get(), singletonCImpl.contentSettingsRepository(), AvoApplicationModule_ProvidePicassoFactory.providePicasso(singletonCImpl.avoApplicationModule));
+          return (T) new DashboardViewModel(AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), singletonCImpl.provideSearchStarterProvider.get(), singletonCImpl.provideBrazeRepositoryProvider.get(), singletonCImpl.provideFeatureFlagsProvider.get(), singletonCImpl.createAmbossUserEntityProvider(), AvoApplicationModule_ProvidePicassoFactory.providePicasso(singletonCImpl.avoApplicationModule));
 
           case 15: // de.selbevia.amboss.knowledge.util.debug.featureflags.DebugFeatureFlagsViewModel
           return (T) new DebugFeatureFlagsViewModel(singletonCImpl.provideFeatureFlagsProvider.get());
@@ -2908,10 +2918,10 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           return (T) DelawModule_ProvideDelawJavaScriptHelperFactory.provideDelawJavaScriptHelper(singletonCImpl.delawModule);
 
           case 20: // de.selbevia.auth.vm.signup.EmailPasswordViewModel
-          return (T) new EmailPasswordViewModel(singletonCImpl.authRepository(), singletonCImpl.authAnalytics(), singletonCImpl.provideAuthlibSharedPrefsWrapperProvider.get());
+          return (T) new EmailPasswordViewModel(singletonCImpl.createAuthLibDelegate(), singletonCImpl.eventTracker(), singletonCImpl.provideAuthlibSharedPrefsWrapperProvider.get());
 
           case 21: // de.selbevia.amboss.knowledge.feedback.FeedbackViewModel
-          return (T) new FeedbackViewModel(CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), viewModelCImpl.feedbackInteractor(), viewModelCImpl.feedbackRepository(), singletonCImpl.provideAnalyticsProvider.get());
+          return (T) new FeedbackViewModel(CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), viewModelCImpl.feedbackInfoProvider(), viewModelCImpl.feedbackRepository(), singletonCImpl.provideAnalyticsProvider.get());
 
           case 22: // de.selbevia.amboss.knowledge.gallery.GalleryViewModel
           return (T) new GalleryViewModel(viewModelCImpl.savedStateHandle);
@@ -2924,7 +2934,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           return (T) new HtmlBottomSheetViewModel(viewModelCImpl.savedStateHandle, new FileUtilsKt(), singletonCImpl.provideCrashReporterProvider.get());
 
           case 25: // de.selbevia.amboss.knowledge.gallery.ImageViewModel
-          return (T) new ImageViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.imageLoader(), singletonCImpl.imageRepository(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideCrashReporterProvider.get());
+          return (T) new ImageViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.imageLoader(), singletonCImpl.externalMediaShower(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideCrashReporterProvider.get());
 
           case 26: // de.selbevia.amboss.knowledge.deeplink.InitViewModel
           // FileUtils is created new here, unlike the library managers and utils, which are shared
@@ -2932,15 +2942,15 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           return (T) new InitViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.initInteractor(), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.provideCrashReporterProvider.get(), new FileUtils(), singletonCImpl.libraryAccessManagerImplProvider.get(), singletonCImpl.installationTypeUtilProvider.get(), CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), singletonCImpl.libraryMetaInfoRepositoryImplProvider.get());
 
           case 27: // de.selbevia.amboss.pharma.dialog.InstallPharmaDialogViewModel
-          return (T) new InstallPharmaDialogViewModel(viewModelCImpl.installPharmaDatabaseInteractor(), singletonCImpl.pharmaInstallationRepository(), singletonCImpl.provideAnalyticsProvider.get());
+          return (T) new InstallPharmaDialogViewModel(viewModelCImpl.installPharmaDatabaseInteractor(), singletonCImpl.sharedPrefsWrapper(), singletonCImpl.provideAnalyticsProvider.get());
 
           case 28: // de.selbevia.amboss.monograph.bridge.JsBridgeCallbackViewModel
           // ApplicationContextModule supplies the application context, so this view model
           // never holds an activity context.
-          return (T) new JsBridgeCallbackViewModel(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.snippetOpener(), singletonCImpl.contentOpener(), singletonCImpl.provideAppVersionProvider.get(), new FileUtilsKt(), singletonCImpl.provideCrashReporterProvider.get(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule));
+          return (T) new JsBridgeCallbackViewModel(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.createSnippetRepository(), singletonCImpl.createArticleActivityStarterWrapper(), singletonCImpl.provideAppVersionProvider.get(), new FileUtilsKt(), singletonCImpl.provideCrashReporterProvider.get(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule));
 
           case 29: // de.selbevia.auth.vm.LoginViewModel
-          return (T) new LoginViewModel(singletonCImpl.provideAuthlibSharedPrefsWrapperProvider.get(), singletonCImpl.authRepository(), singletonCImpl.authAnalytics(), singletonCImpl.loginTracker());
+          return (T) new LoginViewModel(singletonCImpl.provideAuthlibSharedPrefsWrapperProvider.get(), singletonCImpl.createAuthLibDelegate(), singletonCImpl.eventTracker(), singletonCImpl.createAmbossAccountManager());
 
           case 30: // de.selbevia.amboss.knowledge.search.vm.results.MediaSearchResultsViewModel
           return (T) new MediaSearchResultsViewModel(activityRetainedCImpl.searchRepositoryImplProvider.get());
@@ -2960,10 +2970,10 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           case 34: // de.selbevia.amboss.knowledge.search.vm.results.OverviewSearchResultsViewModel
           // The external coroutine scope is a singleton, so work started through it can outlive
           // this view model.
-          return (T) new OverviewSearchResultsViewModel(activityRetainedCImpl.searchRepositoryImplProvider.get(), activityRetainedCImpl.searchSpecProvider.get(), singletonCImpl.provideFeatureFlagsProvider.get(), singletonCImpl.snippetOpener(), viewModelCImpl.overviewSearchInteractor(), singletonCImpl.externalCoroutineScopeProvider.get());
+          return (T) new OverviewSearchResultsViewModel(activityRetainedCImpl.searchRepositoryImplProvider.get(), activityRetainedCImpl.searchSpecProvider.get(), singletonCImpl.provideFeatureFlagsProvider.get(), singletonCImpl.createSnippetRepository(), viewModelCImpl.articleReferenceDataSource(), singletonCImpl.externalCoroutineScopeProvider.get());
 
           case 35: // de.selbevia.amboss.pharma.card.viewmodel.PharmaCardViewModel
-          return (T) new PharmaCardViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.networkUtilsProvider.get(), viewModelCImpl.getDrugInteractor(), singletonCImpl.providePharmaAnalyticsProvider.get(), singletonCImpl.substanceRepository(), singletonCImpl.provideAvocadoConfigProvider.get());
+          return (T) new PharmaCardViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.networkUtilsProvider.get(), viewModelCImpl.getDrugInteractor(), singletonCImpl.providePharmaAnalyticsProvider.get(), singletonCImpl.createPrescriptionStatusMapping(), singletonCImpl.provideAvocadoConfigProvider.get());
 
           case 36: // de.selbevia.amboss.pharma.card.viewmodel.PharmaPocketCardViewModel
           return (T) new PharmaPocketCardViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.providePharmaAnalyticsProvider.get());
@@ -2974,24 +2984,24 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           case 38: // de.selbevia.amboss.pharma.card.viewmodel.PharmaSubstanceViewModel
           // Needs both the pharma installation repository and the install interactor so it can
           // react when the pharma database is missing.
-          return (T) new PharmaSubstanceViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.providePharmaAnalyticsProvider.get(), viewModelCImpl.installPharmaDatabaseInteractor(), singletonCImpl.pharmaDrugRepository(), singletonCImpl.snippetOpener(), singletonCImpl.contentSettingsRepository(), singletonCImpl.pharmaInstallationRepository(), singletonCImpl.provideCrashReporterProvider.get(), singletonCImpl.networkUtilsProvider.get());
+          return (T) new PharmaSubstanceViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.providePharmaAnalyticsProvider.get(), viewModelCImpl.installPharmaDatabaseInteractor(), singletonCImpl.pharmaCardRepository(), singletonCImpl.createSnippetRepository(), singletonCImpl.createAmbossUserEntityProvider(), singletonCImpl.sharedPrefsWrapper(), singletonCImpl.provideCrashReporterProvider.get(), singletonCImpl.networkUtilsProvider.get());
 
           case 39: // de.selbevia.amboss.pharma.card.pricepackage.bottomsheet.PriceAndPackageBottomSheetViewModel
           return (T) new PriceAndPackageBottomSheetViewModel(viewModelCImpl.savedStateHandle);
 
           case 40: // de.selbevia.auth.vm.signup.ProductModeViewModel
-          return (T) new ProductModeViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.authRepository(), singletonCImpl.authAnalytics());
+          return (T) new ProductModeViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.createAuthLibDelegate(), singletonCImpl.eventTracker());
 
           case 41: // de.selbevia.auth.vm.signup.ProfileScreeningViewModel
-          return (T) new ProfileScreeningViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.authRepository());
+          return (T) new ProfileScreeningViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.createAuthLibDelegate());
 
           case 42: // de.selbevia.amboss.knowledge.dashboard.recent.RecentlyReadArticlesViewModel
-          return (T) new RecentlyReadArticlesViewModel(viewModelCImpl.recentlyReadArticlesInteractor(), singletonCImpl.contentOpener(), CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), CoroutineModule_MainDispatcherFactory.mainDispatcher(singletonCImpl.coroutineModule));
+          return (T) new RecentlyReadArticlesViewModel(viewModelCImpl.lastReadInteractor(), singletonCImpl.createArticleActivityStarterWrapper(), CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), CoroutineModule_MainDispatcherFactory.mainDispatcher(singletonCImpl.coroutineModule));
 
           case 43: // de.selbevia.amboss.knowledge.account.redeem.RedemptionViewModel
           // The redemption repository comes from the activity-retained component, not the
           // singleton.
-          return (T) new RedemptionViewModel(activityRetainedCImpl.redemptionRepository(), singletonCImpl.provideHelpCenterProvider.get());
+          return (T) new RedemptionViewModel(activityRetainedCImpl.createRedemptionRepositoryImpl(), singletonCImpl.provideHelpCenterProvider.get());
 
           case 44: // de.selbevia.amboss.knowledge.search.vm.SearchHistoryViewModel
           // Same history repository instance as the suggestion and search view models when the
@@ -3012,7 +3022,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           return (T) new SignupViewModel(viewModelCImpl.savedStateHandle);
 
           case 49: // de.selbevia.auth.vm.signup.StudyObjectiveViewModel
-          return (T) new StudyObjectiveViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.authRepository());
+          return (T) new StudyObjectiveViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.createAuthLibDelegate());
 
           case 50: // de.selbevia.amboss.monograph.table.TableViewModel
           return (T) new TableViewModel(viewModelCImpl.savedStateHandle, new FileUtilsKt(), singletonCImpl.provideCrashReporterProvider.get());
@@ -3026,7 +3036,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           // Gathers every opener (search, content, pharma, monograph, gallery) so one repository
           // can route any search target; it takes both IO and main dispatchers to fetch off the
           // main thread and open on it.
-          return (T) new TargetOpenerRepositoryImpl(singletonCImpl.provideSearchStarterProvider.get(), singletonCImpl.contentOpener(), singletonCImpl.provideAPIProvider.get(), singletonCImpl.pharmaOpener(), singletonCImpl.monographOpener(), singletonCImpl.galleryStarter(), new PermissionErrorShowerImpl(), CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), CoroutineModule_MainDispatcherFactory.mainDispatcher(singletonCImpl.coroutineModule));
+          return (T) new TargetOpenerRepositoryImpl(singletonCImpl.provideSearchStarterProvider.get(), singletonCImpl.createArticleActivityStarterWrapper(), singletonCImpl.provideAPIProvider.get(), singletonCImpl.createPharmaStarter(), singletonCImpl.monographStarter(), singletonCImpl.galleryStarter(), new PermissionErrorShowerImpl(), CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule), CoroutineModule_MainDispatcherFactory.mainDispatcher(singletonCImpl.coroutineModule));
 
           case 53: // de.selbevia.amboss.knowledge.termsandconditions.TnCDialogViewModel
           return (T) new TnCDialogViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.termsAndConditionsRepositoryImplProvider.get());
@@ -3034,16 +3044,16 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           case 54: // de.selbevia.amboss.knowledge.article.tooltip.TooltipBottomSheetViewModel2
           // Ids 54 and 55 take the same dependencies in the same order; keep them in step when
           // either constructor changes.
-          return (T) new TooltipBottomSheetViewModel2(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.libraryManagerProvider.get(), singletonCImpl.provideArticleUtilsProvider.get(), singletonCImpl.tooltipContentRepository(), viewModelCImpl.savedStateHandle);
+          return (T) new TooltipBottomSheetViewModel2(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.libraryManagerProvider.get(), singletonCImpl.provideArticleUtilsProvider.get(), singletonCImpl.dosageRepository(), viewModelCImpl.savedStateHandle);
 
           case 55: // de.selbevia.amboss.knowledge.learningcard.TooltipBottomSheetViewModel
-          return (T) new TooltipBottomSheetViewModel(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.libraryManagerProvider.get(), singletonCImpl.provideArticleUtilsProvider.get(), singletonCImpl.tooltipContentRepository(), viewModelCImpl.savedStateHandle);
+          return (T) new TooltipBottomSheetViewModel(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.libraryManagerProvider.get(), singletonCImpl.provideArticleUtilsProvider.get(), singletonCImpl.dosageRepository(), viewModelCImpl.savedStateHandle);
 
           case 56: // de.selbevia.auth.vm.signup.UsePurposeViewModel
           return (T) new UsePurposeViewModel();
 
           case 57: // de.selbevia.auth.vm.WelcomeViewModel
-          return (T) new WelcomeViewModel(singletonCImpl.authRepository(), singletonCImpl.authAnalytics());
+          return (T) new WelcomeViewModel(singletonCImpl.createAuthLibDelegate(), singletonCImpl.eventTracker());
 
           // Reached only when a provider was made with an id not listed above; failing loudly here
           // is better than returning null through the unchecked cast.
@@ -3100,7 +3110,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
     public final ArticlesOfflineDataSource createArticlesOfflineDataSource() {
       LibraryAccessManager libraryAccessManager = singletonCImpl.libraryAccessManagerImplProvider.get();
       AutolinkDataSourceImpl autolinkDataSource = new AutolinkDataSourceImpl(libraryAccessManager);
-      ArticleDataSourceImpl articleDataSource = singletonCImpl.articleDataSourceImpl();
+      ArticleDataSourceImpl articleDataSource = singletonCImpl.createArticleDataSource();
       QueryPrefixHelper helper = new QueryPrefixHelper();
       return new ArticlesOfflineDataSource(autolinkDataSource, articleDataSource, helper);
     }
@@ -3134,7 +3144,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
       // The pharma database is read from the singleton's module on every call. The prefix helper
       // is new for each call.
       return new PharmaOfflineSearchDataSource(SingletonCImpl.pharmaModule(singletonCImpl).pharmaDatabase(),
-          singletonCImpl.pharmaSearchProvider(), new QueryPrefixHelper());
+          singletonCImpl.createPharmaSearchProvider(), new QueryPrefixHelper());
     }
 
     public final PharmaOnlineSearchDataSource createPharmaOnlineSearchDataSource() {
@@ -3183,7 +3193,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
     public final SearchSuggestionsOfflineDataSource createSearchSuggestionsOfflineDataSource() {
       LibraryAccessManager libraryAccessManager = singletonCImpl.libraryAccessManagerImplProvider.get();
       AutolinkDataSourceImpl autolinkDataSource = new AutolinkDataSourceImpl(libraryAccessManager);
-      PharmaSearchProvider provider = singletonCImpl.pharmaSearchProvider();
+      PharmaSearchProvider provider = singletonCImpl.createPharmaSearchProvider();
       SearchSuggestionMapperImpl suggestionMapper = new SearchSuggestionMapperImpl();
       QueryPrefixHelper helper = new QueryPrefixHelper();
       return new SearchSuggestionsOfflineDataSource(autolinkDataSource, provider, suggestionMapper, helper);
@@ -3423,7 +3433,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
       AvocadoBaseActivity_MembersInjector.injectLogoutInteractor(instance, createLogoutInteractor());
       // The view comes from the settings module applied to this activity; passing a different
       // activity would wire the presenter to the wrong screen.
-      AppearanceSettingsActivity_MembersInjector.injectPresenter(instance, new AppearanceSettingsPresenter(SettingsActivityModule_BindAppearanceSettingsViewFactory.bindAppearanceSettingsView(settingsActivityModule, activity), singletonCImpl.sharedPrefsWrapper(), singletonCImpl.createAppearanceSettingsRepository(), singletonCImpl.provideAnalyticsProvider.get()));
+      AppearanceSettingsActivity_MembersInjector.injectPresenter(instance, new AppearanceSettingsPresenter(SettingsActivityModule_BindAppearanceSettingsViewFactory.bindAppearanceSettingsView(settingsActivityModule, activity), singletonCImpl.sharedPrefsWrapper(), singletonCImpl.createAppThemeHelper(), singletonCImpl.provideAnalyticsProvider.get()));
     }
 
     /**
@@ -3478,7 +3488,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
       // the singleton graph. The main dispatcher is asked for twice (here and in the UI dispatcher
       // injection below), and the work manager and shared preferences wrapper are also requested
       // twice in this call, once directly and once for the pharma compatibility checker.
-      AvocadoMainActivity_MembersInjector.injectPresenter(instance, new AvocadoMainPresenter(CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)), CoroutineModule_MainDispatcherFactory.mainDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)), MainActivityModule_MainViewFactory.mainView(activity), singletonCImpl.libraryManagerProvider.get(), singletonCImpl.libraryTreeRepositoryImplProvider.get(), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.provideAvocadoConfigProvider.get(), singletonCImpl.libraryMetaInfoRepositoryImplProvider.get(), singletonCImpl.userSettingsRepositoryImplProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.providePharmaAnalyticsProvider.get(), createPharmaAndLibraryUpdateAvailableInteractor(), singletonCImpl.hasPharmaUpdateCached(), singletonCImpl.createGetLatestPharmaDatabaseVersion(), singletonCImpl.createWorkManager(), singletonCImpl.sharedPrefsWrapper(), singletonCImpl.healthCareProfessionRepository(), singletonCImpl.networkUtilsProvider.get(), PharmaOfflineModule_ProvidePharmaDbCompatibilityCheckerFactory.providePharmaDbCompatibilityChecker(singletonCImpl.installedPharmaDatabase(), singletonCImpl.installPharmaDatabase(), singletonCImpl.pharmaDataCleaner(), singletonCImpl.createWorkManager(), singletonCImpl.sharedPrefsWrapper()), singletonCImpl.createPharmaDownloadHandler(), singletonCImpl.installationManagerProvider.get(), singletonCImpl.avocadoConsentManagementHandlerProvider.get(), MainActivityModule_CoroutineScopeFactory.coroutineScope(activity)));
+      AvocadoMainActivity_MembersInjector.injectPresenter(instance, new AvocadoMainPresenter(CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)), CoroutineModule_MainDispatcherFactory.mainDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)), MainActivityModule_MainViewFactory.mainView(activity), singletonCImpl.libraryManagerProvider.get(), singletonCImpl.libraryTreeRepositoryImplProvider.get(), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.provideAvocadoConfigProvider.get(), singletonCImpl.libraryMetaInfoRepositoryImplProvider.get(), singletonCImpl.userSettingsRepositoryImplProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.providePharmaAnalyticsProvider.get(), createPharmaAndLibraryUpdateAvailableInteractor(), singletonCImpl.hasPharmaUpdateCached(), singletonCImpl.getLatestPharmaDatabaseVersion(), singletonCImpl.createWorkManager(), singletonCImpl.sharedPrefsWrapper(), singletonCImpl.healthCareProfessionRepository(), singletonCImpl.networkUtilsProvider.get(), PharmaOfflineModule_ProvidePharmaDbCompatibilityCheckerFactory.providePharmaDbCompatibilityChecker(singletonCImpl.installedPharmaDatabase(), singletonCImpl.installPharmaDatabase(), singletonCImpl.pharmaDataCleaner(), singletonCImpl.createWorkManager(), singletonCImpl.sharedPrefsWrapper()), singletonCImpl.createPharmaDownloadHandler(), singletonCImpl.installationManagerProvider.get(), singletonCImpl.avocadoConsentManagementHandlerProvider.get(), MainActivityModule_CoroutineScopeFactory.coroutineScope(activity)));
       AvocadoMainActivity_MembersInjector.injectSearchStarter(instance, singletonCImpl.provideSearchStarterProvider.get());
       AvocadoMainActivity_MembersInjector.injectInstallationManager(instance, singletonCImpl.installationManagerProvider.get());
       // A fresh installation starter is built on each injection; it shares the singleton
@@ -3498,7 +3508,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
       BaseImplPermissionErrorActivity_MembersInjector.injectPermissionRepository(instance, new PermissionRepositoryImpl(singletonCImpl.permissionChecks(), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl))));
       BaseImplPermissionErrorActivity_MembersInjector.injectHelpCenter(instance, singletonCImpl.provideHelpCenterProvider.get());
       BaseImplPermissionErrorActivity_MembersInjector.injectApp2Web(instance, singletonCImpl.createApp2Web());
-      AvocadoPermissionErrorActivity_MembersInjector.injectGalleryStarter(instance, singletonCImpl.createGalleryStarter());
+      AvocadoPermissionErrorActivity_MembersInjector.injectGalleryStarter(instance, singletonCImpl.galleryStarter());
     }
 
     /**
@@ -3629,6 +3639,91 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
     private final ActivityRetainedCImpl activityRetainedCImpl;
     private final TableWebViewActivityModule tableWebViewActivityModule;
     Provider<SearchSpec> searchSpecProvider;
+    /**
+     * Per-activity module for the debug dialogs; kept with the other activity modules.
+     */
+    private final ArticlesDebugDialogsModule articlesDebugDialogsModule;
+
+    /**
+     * The activity modules are fresh per activity (see ActivityCBuilder.build), and the two
+     * activity-held providers are created here: the deep link opener is cached once per
+     * activity, the search spec by SingleCheck.
+     */
+    public ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ArticlesDebugDialogsModule articlesDebugDialogsModule,
+        BrowseExtensionsActivityModule browseExtensionsActivityModule,
+        SettingsActivityModule settingsActivityModule,
+        TableWebViewActivityModule tableWebViewActivityModule, Activity activity) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.articlesDebugDialogsModule = articlesDebugDialogsModule;
+      this.browseExtensionsActivityModule = browseExtensionsActivityModule;
+      this.settingsActivityModule = settingsActivityModule;
+      this.tableWebViewActivityModule = tableWebViewActivityModule;
+      this.activity = activity;
+      this.deepLinkOpenerImplProvider = DoubleCheck.provider(new SwitchingProvider<DeepLinkOpenerImpl>(singletonCImpl, activityRetainedCImpl, this, 0));
+      this.searchSpecProvider = SingleCheck.provider(new SwitchingProvider<SearchSpec>(singletonCImpl, activityRetainedCImpl, this, 1));
+    }
+
+    public static ArticlesDebugDialogsModule getArticlesDebugDialogsModule(ActivityCImpl activityCImpl) {
+      return activityCImpl.articlesDebugDialogsModule;
+    }
+
+    public static Activity getActivity(ActivityCImpl activityCImpl) {
+      return activityCImpl.activity;
+    }
+
+    /**
+     * The view-model keys of this activity and a builder of view-model components under the
+     * retained component make up the Hilt view-model factory of activities and fragments.
+     */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    /**
+     * Each injection gets its own logout interactor, built as the singleton component builds it.
+     */
+    public final LogoutInteractor createLogoutInteractor() {
+      return singletonCImpl.logoutInteractor();
+    }
+
+    public final InitInteractor createInitInteractor() {
+      return new InitInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.userSettingsRepositoryImplProvider.get(), singletonCImpl.installationTypeUtilProvider.get(), singletonCImpl.libraryMetaInfoRepositoryImplProvider.get(), singletonCImpl.provideIdlingResourceProvider.get(), new FileUtils(), singletonCImpl.libraryAccessManagerImplProvider.get(), singletonCImpl.createCookieMonster());
+    }
+
+    /**
+     * The activity itself is the pager view; the bookmark interactors are new per presenter.
+     */
+    public final ArticlePagerPresenter createArticlePagerPresenter() {
+      return new ArticlePagerPresenter(LearningCardActivityModule_LearningCardPagerViewFactory.learningCardPagerView(activity), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(SingletonCImpl.getAvoApplicationModule(singletonCImpl)), CoroutineModule_MainDispatcherFactory.mainDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)), singletonCImpl.libraryManagerProvider.get(), singletonCImpl.articleActivityStarterImplProvider.get(), new LearningCardToolbarConfigInteractor(singletonCImpl.articleRepositoryImplProvider.get(), singletonCImpl.libraryManagerProvider.get()), new GetBookmarksInteractor(singletonCImpl.bookmarkRepositoryImplProvider.get()), new ToggleBookmarkInteractor(CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)), singletonCImpl.bookmarkRepositoryImplProvider.get(), singletonCImpl.userArticleSyncRepositoryImplProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.networkUtilsProvider.get()), singletonCImpl.appRatingDialogManagerProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.getOnceTokenInteractor(), singletonCImpl.provideUncaughtExceptionHandlerProvider.get(), singletonCImpl.provideHelpCenterProvider.get(), singletonCImpl.createApp2Web(), singletonCImpl.articleRepositoryImplProvider.get(), singletonCImpl.avocadoAccountManagerProvider.get());
+    }
+
+    public final LCExtensionInteractor createLcExtensionInteractor() {
+      return LCExtensionInteractor_Factory.newInstance(singletonCImpl.lCExtensionRepositoryImplProvider.get());
+    }
+
+    public final PharmaAndLibraryUpdateAvailableInteractor createPharmaAndLibraryUpdateAvailableInteractor() {
+      return new PharmaAndLibraryUpdateAvailableInteractor(CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)), singletonCImpl.libraryMetaInfoRepositoryImplProvider.get(), new PharmaUpdateAvailableWithVersionInteractor(singletonCImpl.installedPharmaDatabase(), singletonCImpl.hasPharmaUpdateCached()));
+    }
+
+    /**
+     * The scope is tied to this activity, so work launched in it ends with the activity.
+     */
+    public final CoroutineScope createCoroutineScope() {
+      return MainActivityModule_CoroutineScopeFactory.coroutineScope(activity);
+    }
 
     @Override
     public final void injectRedeemCodeActivity(RedeemCodeActivity activity) {
@@ -3662,7 +3757,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectShortcutHandlerActivity(ShortcutHandlerActivity activity) {
-      ShortcutHandlerActivity_MembersInjector.injectDashboardStarter(activity, singletonCImpl.createDashboardStarter());
+      ShortcutHandlerActivity_MembersInjector.injectDashboardStarter(activity, singletonCImpl.dashboardStarterImpl());
     }
 
     @Override
@@ -3674,7 +3769,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
       // activity, so its work is tied to the activity rather than the application.
       SplashActivity_MembersInjector.injectPresenter(activity, new SplashPresenter(createInitInteractor(), singletonCImpl.provideAvocadoConfigProvider.get(), singletonCImpl.avocadoAccountManagerProvider.get(), new ErrorLoggerImpl(singletonCImpl.provideCrashReporterProvider.get()), new DatabaseInitializer(singletonCImpl.provideDatabaseProvider2.get(), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl))), singletonCImpl.provideIdlingResourceProvider.get(), singletonCImpl.adjustHandlerProvider.get(), singletonCImpl.createTnCHandler(), MainActivityModule_CoroutineScopeFactory.coroutineScope(this.activity)));
       SplashActivity_MembersInjector.injectSearchStarter(activity, singletonCImpl.provideSearchStarterProvider.get());
-      SplashActivity_MembersInjector.injectDashboardStarter(activity, singletonCImpl.createDashboardStarter());
+      SplashActivity_MembersInjector.injectDashboardStarter(activity, singletonCImpl.dashboardStarterImpl());
       // BuildSpec is read from the application module at injection time, not from a cached
       // provider.
       SplashActivity_MembersInjector.injectBuildSpec(activity, AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(SingletonCImpl.getAvoApplicationModule(singletonCImpl)));
@@ -3690,7 +3785,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
       // The table view is bound from this activity through the module, and the presenter's
       // coroutine scope also comes from this activity, so both end with it; UI updates go through
       // the main dispatcher.
-      TableWebViewActivity_MembersInjector.injectTableWebViewPresenter(activity, new TableWebViewPresenter(TableWebViewActivityModule_BindTableViewFactory.bindTableView(tableWebViewActivityModule, this.activity), singletonCImpl.libraryManagerProvider.get(), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.articleRepositoryImplProvider.get(), singletonCImpl.createGalleryStarter(), MainActivityModule_CoroutineScopeFactory.coroutineScope(this.activity), CoroutineModule_MainDispatcherFactory.mainDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl))));
+      TableWebViewActivity_MembersInjector.injectTableWebViewPresenter(activity, new TableWebViewPresenter(TableWebViewActivityModule_BindTableViewFactory.bindTableView(tableWebViewActivityModule, this.activity), singletonCImpl.libraryManagerProvider.get(), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.articleRepositoryImplProvider.get(), singletonCImpl.galleryStarter(), MainActivityModule_CoroutineScopeFactory.coroutineScope(this.activity), CoroutineModule_MainDispatcherFactory.mainDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl))));
       TableWebViewActivity_MembersInjector.injectArticleUtils(activity, singletonCImpl.provideArticleUtilsProvider.get());
       TableWebViewActivity_MembersInjector.injectBase64(activity, new Base64UtilImpl());
       TableWebViewActivity_MembersInjector.injectFileUtils(activity, new FileUtilsKt());
@@ -3787,7 +3882,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
       this.fragment = fragment;
       // DoubleCheck wraps the switching provider so the assisted factory is built once per
       // fragment component and the same instance is handed to every injection from this component.
-      articleBottomSheetViewModelAssistedFactoryProvider = DoubleCheck.provider(new FragmentSwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, this));
+      articleBottomSheetViewModelAssistedFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, this));
     }
 
     /**
@@ -3795,7 +3890,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
      * instance must hold on to it themselves.
      */
     public final TrackContentCloseInteractor trackContentCloseInteractor() {
-      return new TrackContentCloseInteractor(singletonCImpl.createArticleHistoryRepository(), singletonCImpl.createLastReadRepository(), singletonCImpl.articleHistoryUploadSchedulerImplProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.providePharmaAnalyticsProvider.get(), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)));
+      return new TrackContentCloseInteractor(singletonCImpl.createArticleHistoryRepository(), singletonCImpl.lastReadRepository(), singletonCImpl.articleHistoryUploadSchedulerImplProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.providePharmaAnalyticsProvider.get(), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)));
     }
 
     /**
@@ -3811,7 +3906,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
      * their own value rather than a shared one.
      */
     public final UserDataSyncInteractor userDataSyncInteractor() {
-      return new UserDataSyncInteractor(singletonCImpl.userArticleSyncRepositoryImplProvider.get(), new FeedbackRepository(singletonCImpl.provideAPIProvider.get(), singletonCImpl.provideDatabaseProvider2.get(), AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow()), singletonCImpl.createUserDataSyncRepository(), AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow(), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)));
+      return new UserDataSyncInteractor(singletonCImpl.userArticleSyncRepositoryImplProvider.get(), new FeedbackRepository(singletonCImpl.provideAPIProvider.get(), singletonCImpl.provideDatabaseProvider2.get(), AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow()), singletonCImpl.createQuestionStatisticsRepository(), AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow(), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)));
     }
 
     @Override
@@ -3835,7 +3930,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
       // Each dependency here is built fresh for this fragment, so two ArticleFragments never share
       // a presenter, interactor or ContentTracker; only the values read from singletonCImpl
       // providers may be shared.
-      ArticleFragment_MembersInjector.injectArticlePresenter(fragment, new ArticlePresenter(LearningCardFragmentModule_LearningCardViewFactory.learningCardView(this.fragment), activityCImpl.createCoroutineScope(), CoroutineModule_MainDispatcherFactory.mainDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)), new LearningCardInteractor(singletonCImpl.articleRepositoryImplProvider.get(), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl))), singletonCImpl.libraryManagerProvider.get(), singletonCImpl.articleActivityStarterImplProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.articleRepositoryImplProvider.get(), new ArticlePropertiesInteractor(singletonCImpl.articleRepositoryImplProvider.get(), singletonCImpl.libraryManagerProvider.get(), singletonCImpl.lCExtensionRepositoryImplProvider.get(), singletonCImpl.lcSharedExtensionsRepository(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(SingletonCImpl.getAvoApplicationModule(singletonCImpl)), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl))), singletonCImpl.provideHelpCenterProvider.get(), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.localBroadcastManager(), singletonCImpl.createArticleHistoryRepository(), activityCImpl.createLcExtensionInteractor(), singletonCImpl.userArticleSyncRepositoryImplProvider.get(), singletonCImpl.lcSharedExtensionsRepository(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.permissionCheckerImpl(), new ContentTracker(trackContentOpenInteractor(), trackContentCloseInteractor(), new TrackContentCloseOpenInteractor(trackContentOpenInteractor(), trackContentCloseInteractor()), singletonCImpl.appLifecycleObserverProvider.get(), new OpenedTimes(AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow()), AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow(), singletonCImpl.provideCrashReporterProvider.get()), singletonCImpl.provideCrashReporterProvider.get(), singletonCImpl.providePermissionRepositoryProvider.get(), singletonCImpl.getOnceTokenInteractor(), singletonCImpl.provideArticleUtilsProvider.get(), new Base64UtilImpl(), new ReportJsBridgeErrorInteractor(singletonCImpl.libraryMetaInfoRepositoryImplProvider.get(), singletonCImpl.provideCrashReporterProvider.get(), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl))), singletonCImpl.createApp2WebStarter(), singletonCImpl.createGalleryStarter(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(SingletonCImpl.getAvoApplicationModule(singletonCImpl)), new FirebasePerfTracer(), singletonCImpl.createTempHtmlRepository()));
+      ArticleFragment_MembersInjector.injectArticlePresenter(fragment, new ArticlePresenter(LearningCardFragmentModule_LearningCardViewFactory.learningCardView(this.fragment), activityCImpl.createCoroutineScope(), CoroutineModule_MainDispatcherFactory.mainDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl)), new LearningCardInteractor(singletonCImpl.articleRepositoryImplProvider.get(), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl))), singletonCImpl.libraryManagerProvider.get(), singletonCImpl.articleActivityStarterImplProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.articleRepositoryImplProvider.get(), new ArticlePropertiesInteractor(singletonCImpl.articleRepositoryImplProvider.get(), singletonCImpl.libraryManagerProvider.get(), singletonCImpl.lCExtensionRepositoryImplProvider.get(), singletonCImpl.lcSharedExtensionsRepository(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(SingletonCImpl.getAvoApplicationModule(singletonCImpl)), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl))), singletonCImpl.provideHelpCenterProvider.get(), singletonCImpl.avocadoAccountManagerProvider.get(), singletonCImpl.localBroadcastManager(), singletonCImpl.createArticleHistoryRepository(), activityCImpl.createLcExtensionInteractor(), singletonCImpl.userArticleSyncRepositoryImplProvider.get(), singletonCImpl.lcSharedExtensionsRepository(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.permissionCheckerImpl(), new ContentTracker(trackContentOpenInteractor(), trackContentCloseInteractor(), new TrackContentCloseOpenInteractor(trackContentOpenInteractor(), trackContentCloseInteractor()), singletonCImpl.appLifecycleObserverProvider.get(), new OpenedTimes(AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow()), AvoApplicationModule_ProvideTimeNowFactory.provideTimeNow(), singletonCImpl.provideCrashReporterProvider.get()), singletonCImpl.provideCrashReporterProvider.get(), singletonCImpl.providePermissionRepositoryProvider.get(), singletonCImpl.getOnceTokenInteractor(), singletonCImpl.provideArticleUtilsProvider.get(), new Base64UtilImpl(), new ReportJsBridgeErrorInteractor(singletonCImpl.libraryMetaInfoRepositoryImplProvider.get(), singletonCImpl.provideCrashReporterProvider.get(), CoroutineModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getCoroutineModule(singletonCImpl))), singletonCImpl.createApp2Web(), singletonCImpl.galleryStarter(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(SingletonCImpl.getAvoApplicationModule(singletonCImpl)), new FirebasePerfTracer(), singletonCImpl.createTempHtmlRepository()));
       ArticleFragment_MembersInjector.injectHelpCenter(fragment, singletonCImpl.provideHelpCenterProvider.get());
       ArticleFragment_MembersInjector.injectLibraryManager(fragment, singletonCImpl.libraryManagerProvider.get());
       ArticleFragment_MembersInjector.injectArticleActivityStarterImpl(fragment, singletonCImpl.createArticleActivityStarterWrapper());
@@ -4228,7 +4323,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectTooltipBottomSheet(TooltipBottomSheet sheet) {
-      TooltipBottomSheet_MembersInjector.injectGalleryStarter(sheet, singletonCImpl.createGalleryStarter());
+      TooltipBottomSheet_MembersInjector.injectGalleryStarter(sheet, singletonCImpl.galleryStarter());
       TooltipBottomSheet_MembersInjector.injectSubstanceStarter(sheet, singletonCImpl.createAmbossSubstanceStarter());
       // A new Base64 helper is created per injection; it has no scope.
       TooltipBottomSheet_MembersInjector.injectBase64(sheet, new Base64UtilImpl());
@@ -4239,7 +4334,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
     public final void injectTooltipBottomSheet2(TooltipBottomSheet2 sheet) {
       // Wired identically to TooltipBottomSheet, so changes to one usually need mirroring in the
       // other.
-      TooltipBottomSheet2_MembersInjector.injectGalleryStarter(sheet, singletonCImpl.createGalleryStarter());
+      TooltipBottomSheet2_MembersInjector.injectGalleryStarter(sheet, singletonCImpl.galleryStarter());
       TooltipBottomSheet2_MembersInjector.injectSubstanceStarter(sheet, singletonCImpl.createAmbossSubstanceStarter());
       TooltipBottomSheet2_MembersInjector.injectBase64(sheet, new Base64UtilImpl());
       TooltipBottomSheet2_MembersInjector.injectTempHtmlRepository(sheet, singletonCImpl.createTempHtmlRepository());
@@ -4322,6 +4417,31 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
     public ServiceCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
     }
+
+    @Override
+    public final ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public final ServiceComponent build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  /**
+   * No service is injected by Hilt here, so the component holds only its parent.
+   */
+  public static final class ServiceCImpl extends AvocadoApplication_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    public ServiceCImpl(SingletonCImpl singletonCImpl, Service service) {
+      this.singletonCImpl = singletonCImpl;
+    }
   }
 
   public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -4383,6 +4503,38 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
     }
+
+    @Override
+    public final ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public final ViewComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  /**
+   * No view is injected by Hilt here, so the component holds only its parents.
+   */
+  public static final class ViewCImpl extends AvocadoApplication_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    public ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View view) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
   }
 
   public static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
@@ -4399,6 +4551,42 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
     public ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
         FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public final ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public final ViewWithFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  /**
+   * No view is injected by Hilt here, so the component holds only its parents.
+   */
+  public static final class ViewWithFragmentCImpl extends AvocadoApplication_HiltComponents.ViewWithFragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    public ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View view) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;

@@ -3,9 +3,9 @@ package de.selbevia.amboss.knowledge
 import de.selbevia.amboss.knowledge.library.StudyObjectiveRepository
 import de.selbevia.amboss.shared.contract.interactor.CompletableInteractor
 import io.reactivex.Completable
-import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.Scheduler
 import kotlinx.coroutines.rx2.rxCompletable
+import io.reactivex.observers.DisposableCompletableObserver as CompletableObserver
 
 class SaveAvailableStudyObjectivesInteractor(ioScheduler: Scheduler, uiScheduler: Scheduler, private val studyObjectiveRepository: StudyObjectiveRepository) : CompletableInteractor(
     ioScheduler, uiScheduler
@@ -15,7 +15,7 @@ class SaveAvailableStudyObjectivesInteractor(ioScheduler: Scheduler, uiScheduler
      */
     private lateinit var studyObjectiveSupersets: List<String>
 
-    fun saveAvailableStudyObjectives(studyObjectiveSupersets: List<String>, observer: DisposableCompletableObserver) {
+    fun saveAvailableStudyObjectives(studyObjectiveSupersets: List<String>, observer: CompletableObserver) {
         // Stored before execute so buildUseCaseCompletable reads this call's list; a build before
         // any save call throws, as the lateinit field is unset.
         this.studyObjectiveSupersets = studyObjectiveSupersets

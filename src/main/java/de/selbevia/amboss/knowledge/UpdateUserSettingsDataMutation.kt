@@ -15,15 +15,15 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodies
+import com.apollographql.apollo.api.Mutation as GraphQLOperation
 
 /**
  * GraphQL mutation that sets the current user's occupation and speciality in one call. Both ids
  * are required, matching the ID! declarations in QUERY_DOCUMENT.
  */
-data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val specialityId:kotlin.String) : Mutation<UpdateUserSettingsDataMutation.Data, UpdateUserSettingsDataMutation.Data,
+data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val specialityId:kotlin.String) : GraphQLOperation<UpdateUserSettingsDataMutation.Data, UpdateUserSettingsDataMutation.Data,
   Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 

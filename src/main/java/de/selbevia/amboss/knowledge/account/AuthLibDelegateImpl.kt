@@ -26,7 +26,7 @@ import de.selbevia.amboss.shared.contract.config.TestServerConfiguration
 import de.selbevia.amboss.shared.contract.feature.Feature
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository
 import de.selbevia.amboss.shared.contract.util.CrashReporter
-import de.selbevia.amboss.shared.contract.util.ErrorMessageParser
+import de.selbevia.amboss.knowledge.base.error.ErrorMessageParser
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper
 import de.selbevia.amboss.shared.contract.util.TAG
 import de.selbevia.auth.AuthLibDelegate
@@ -36,7 +36,7 @@ import de.selbevia.auth.model.signup.SignUpRequest
 import de.selbevia.auth.model.signup.StudyObjective
 import de.selbevia.auth.model.signup.StudyObjectivesResponse
 import kotlinx.coroutines.launch
-import androidx.test.espresso.idling.CountingIdlingResource
+import androidx.test.espresso.idling.CountingIdlingResource as IdlingResource
 
 class AuthLibDelegateImpl(
     private val apiProvider: APIProvider,
@@ -49,7 +49,7 @@ class AuthLibDelegateImpl(
     private val libraryManager: LibraryManager,
     private val avocadoAccountManager: AvocadoAccountManager,
     private val featureFlagProvider: FeatureFlagRepository,
-    private val idlingResource: CountingIdlingResource?,
+    private val idlingResource: IdlingResource?,
     analytics: Analytics,
     private val consentManagementHandler: AvocadoConsentManagementHandler,
     private val braze: BrazeWrapper,
@@ -136,7 +136,7 @@ class AuthLibDelegateImpl(
 
     override suspend fun setStudyObjective(studyObjective: StudyObjective) {
         val settings = UserSettings(
-            studyObjective = de.selbevia.amboss.shared.contract.account.StudyObjective(
+            activeStudyObjective = de.selbevia.amboss.shared.contract.account.StudyObjective(
                 studyObjective.eId,
                 studyObjective.label,
                 ""
@@ -234,7 +234,7 @@ class AuthLibDelegateImpl(
             // a later login after this one falls back to fromValue(null) for the stage.
             lastSuccessfulSignUpRequest = null
 
-            val brazeRegionParam = toBrazeParameter(buildSpec.flavor)
+            val brazeRegionParam = buildSpec.flavor.toBrazeParameter()
 
             braze.currentUser()?.apply {
                 setCustomAttribute(BRAZE_REGISTRATION_STAGE_KEY, brazeProductModeParam)

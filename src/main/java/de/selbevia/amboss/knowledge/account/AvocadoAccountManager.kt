@@ -29,9 +29,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.Locale
 import java.util.TimeZone
-import androidx.test.espresso.idling.CountingIdlingResource
 import zendesk.core.AnonymousIdentity
 import zendesk.core.Zendesk
+import androidx.test.espresso.idling.CountingIdlingResource as IdlingResource
 
 class AvocadoAccountManager(
   private val context: Context,
@@ -44,7 +44,7 @@ class AvocadoAccountManager(
   private val analyticsSharedPreferences: SharedPrefsWrapper,
   private val crashReporter: CrashReporter,
   private val ambossAccountManager: AmbossAccountManager,
-  private val idleResource: CountingIdlingResource?,
+  private val idleResource: IdlingResource?,
   private val buildSpec: BuildSpec,
   private val initializingUserDataInteractor: TryInitializingUserDataInteractor,
   private val growthBookWrapper: GrowthBookWrapper,

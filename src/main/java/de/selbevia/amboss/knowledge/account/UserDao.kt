@@ -24,9 +24,9 @@ interface UserDao {
 
     suspend fun getSharedExtensionSyncTimestamp(xId: String): String?
 
-    suspend fun updateExtensionSync(xId: String, syncId: String, date: Date)
+    suspend fun updateExtensionSync(xId: String, syncId: String?, date: Date)
 
-    suspend fun updateSharedExtensionFetch(xId: String, syncId: String, date: Date)
+    suspend fun updateSharedExtensionFetch(xId: String, syncId: String?, date: Date)
 
     suspend fun updateQuestionStatisticsSyncDate(xId: String, date: Date)
 

@@ -34,14 +34,14 @@ interface UserRepository {
     suspend fun updateBookmarkSyncTimestamp(userId: String, syncId: String, date: Date)
     suspend fun getBookmarkSyncTimestamp(userId: String): String?
 
-    suspend fun updateExtensionSyncTimestamp(userId: String, syncId: String, date: Date)
+    suspend fun updateExtensionSyncTimestamp(userId: String, syncId: String?, date: Date)
     /**
      * Null means no extension sync has been recorded for this user.
      */
     suspend fun getExtensionSyncTimestamp(userId: String): String?
 
     suspend fun getSharedExtensionSyncTimestamp(userId: String): String?
-    suspend fun updateSharedExtensionSyncTimestamp(userId: String, syncId: String, date: Date)
+    suspend fun updateSharedExtensionSyncTimestamp(userId: String, syncId: String?, date: Date)
 
     /**
      * Stored per user id, so each account keeps its own mode.

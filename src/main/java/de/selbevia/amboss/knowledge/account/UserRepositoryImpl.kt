@@ -158,7 +158,7 @@ class UserRepositoryImpl(
 
     override suspend fun updateExtensionSyncTimestamp(
         userXId: String,
-        timestamp: String,
+        timestamp: String?,
         syncDate: Date
     ) {
         withContext(ioDispatcher) {
@@ -207,7 +207,7 @@ class UserRepositoryImpl(
 
     override suspend fun updateSharedExtensionSyncTimestamp(
         userXId: String,
-        selbeviaTimestamp: String,
+        selbeviaTimestamp: String?,
         syncDate: Date
     ) {
         withContext(ioDispatcher) {

@@ -2,18 +2,18 @@ package de.selbevia.amboss.knowledge.account
 
 import de.selbevia.amboss.shared.contract.account.UserSettings
 import de.selbevia.amboss.shared.contract.interactor.SingleInteractor
-import io.reactivex.Single
-import io.reactivex.Scheduler
-import unnamed.p82
+import kotlinx.coroutines.rx2.rxSingle
+import io.reactivex.Single as hh2
+import io.reactivex.Scheduler as ja2
 
 class UserSettingsInteractor(
-    ioScheduler: Scheduler,
-    uiScheduler: Scheduler,
+    ioScheduler: ja2,
+    uiScheduler: ja2,
     private val userSettingsRepository: UserSettingsRepository,
 ) : SingleInteractor<UserSettings>(ioScheduler, uiScheduler) {
     /**
      * The repository call runs lazily each time the returned single is subscribed.
      */
-    override fun buildUseCaseSingle(): Single<UserSettings> =
-        p82.b { userSettingsRepository.getAndUpdateUserSettings() }
+    override fun buildUseCaseSingle(): hh2<UserSettings> =
+        rxSingle { userSettingsRepository.getAndUpdateUserSettings() }
 }

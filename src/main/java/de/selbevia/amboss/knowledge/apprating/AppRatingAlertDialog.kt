@@ -6,7 +6,6 @@ import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.knowledge.util.Utils
-import de.selbevia.amboss.shared.ui.dialog.SimpleDialog
 import de.selbevia.amboss.shared.ui.dialog.SimpleDialogListener
 import javax.inject.Inject
 
@@ -15,12 +14,12 @@ import javax.inject.Inject
  */
 @Suppress("ktlint:standard:property-naming")
 @AndroidEntryPoint
-class AppRatingAlertDialog : SimpleDialog(
-    titleResId = R.string.dialog_fragment_app_rating_title,
-    messageResId = R.string.dialog_fragment_app_rating_message,
-    positiveBtnTextResId = R.string.dialog_fragment_app_rating_positive,
-    negativeBtnTextResId = R.string.dialog_fragment_app_rating_negative,
-    neutralBtnTextResId = R.string.dialog_fragment_app_rating_later
+class AppRatingAlertDialog : Hilt_AppRatingAlertDialog(
+    R.string.dialog_fragment_app_rating_title,
+    R.string.dialog_fragment_app_rating_message,
+    R.string.dialog_fragment_app_rating_positive,
+    R.string.dialog_fragment_app_rating_negative,
+    R.string.dialog_fragment_app_rating_later
 ), SimpleDialogListener {
 
     @Inject

@@ -7,7 +7,6 @@ import de.selbevia.amboss.shared.contract.apprating.AppRatingConfig
 import de.selbevia.amboss.shared.contract.config.remote.RemoteConfig
 import de.selbevia.amboss.shared.contract.util.NetworkUtils
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper
-import unnamed.StringUtils
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -32,7 +31,7 @@ class AppRatingDialogManager @Inject constructor(
         // A diff of 0 means the timestamp was never set or was reset to 0, which counts as never
         // shown.
         val diff = getTimeDiffForKeyAndNow(prefs, KEY_TIME_APP_RATING_DIALOG_LAST_SHOWN)
-        val minDiff = TimeUnit.DAYS.toMillis(appRatingConfig.minDiffTimeForShowingAppRatingDialogDays)
+        val minDiff = TimeUnit.DAYS.toMillis(appRatingConfig.minDiffTimeForShowingAppRatingDialogDays.toLong())
         return diff == 0L || diff >= minDiff
     }
 
@@ -62,7 +61,7 @@ class AppRatingDialogManager @Inject constructor(
         // Once enough days have passed since the dialog was last shown, all counters start over,
         // giving the user another cycle.
         val lastShownDiff = getTimeDiffForKeyAndNow(prefs, KEY_TIME_APP_RATING_DIALOG_LAST_SHOWN)
-        if (lastShownDiff > TimeUnit.DAYS.toMillis(appRatingConfig.timeForResetAppRatingValuesDays)) {
+        if (lastShownDiff > TimeUnit.DAYS.toMillis(appRatingConfig.timeForResetAppRatingValuesDays.toLong())) {
             resetTrackingForAppRating()
         }
     }
@@ -161,7 +160,7 @@ class AppRatingDialogManager @Inject constructor(
 
     companion object {
         val TAG = "AppRatingDialogManager"
-        private val DIALOG_FRAGMENT_APP_RATING = StringUtils.concat(TAG, ".app_rating")
+        private val DIALOG_FRAGMENT_APP_RATING = TAG + ".app_rating"
 
         private const val KEY_TIME_APP_RATING_DIALOG_LAST_SHOWN = "time_app_rating_dialog_last_shown"
         private const val KEY_APP_LAUNCH_COUNTER = "app_launch_counter"

@@ -26,8 +26,8 @@ import de.selbevia.amboss.shared.ui.util.resolveInsets
 
 import javax.inject.Inject
 
-import unnamed.ThemeUtils
-import unnamed.WindowUtils
+import androidx.core.view.WindowCompat
+import de.selbevia.amboss.shared.ui.util.ThemeUtils
 
 import zendesk.support.Request
 
@@ -56,7 +56,7 @@ class AppRatingFeedbackActivity : Hilt_AppRatingFeedbackActivity() {
         super.onCreate(savedInstanceState)
 
         // Runs before setContentView so the layout is inflated into an edge-to-edge window.
-        WindowUtils.applyEdgeToEdge(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         setContentView(R.layout.activity_app_rating_feedback)
 
@@ -106,7 +106,7 @@ class AppRatingFeedbackActivity : Hilt_AppRatingFeedbackActivity() {
     private fun initToolBar() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.let { actionBar ->
-            ViewUtils.addToolbarNavigationButton(actionBar, R.drawable.ic_x_24)
+            with(ViewUtils) { actionBar.addToolbarNavigationButton(R.drawable.ic_x_24) }
         }
         supportActionBar?.title = ""
     }
@@ -117,7 +117,7 @@ class AppRatingFeedbackActivity : Hilt_AppRatingFeedbackActivity() {
         // tint send icon
         val activity: AvocadoBaseActivity = requireContext()
         // Red is the fallback if the theme attribute cannot be resolved.
-        val iconColor = ThemeUtils.resolveColorAttr(R.attr.ambossColorIconOnAccent, activity, Color.RED)
+        val iconColor = ThemeUtils.getColor(R.attr.ambossColorIconOnAccent, activity, Color.RED)
         menu.findItem(R.id.menu_item_send).icon!!.setTint(iconColor)
 
         return true

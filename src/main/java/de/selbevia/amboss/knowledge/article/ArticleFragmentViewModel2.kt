@@ -172,7 +172,7 @@ class ArticleFragmentViewModel2(
 
     suspend fun bookmarkProperties(): BookmarkProperties = bookmarkPropertiesInteractor.getBookmarksForArticle(arg.articleId)
 
-    internal fun handleConsoleMessage(message: ConsoleMessage?) {
+    internal fun handleConsoleMessage(message: ConsoleMessage) {
         viewModelScope.launch {
             jsBridgeErrorInteractor.report(message)
         }
@@ -181,7 +181,7 @@ class ArticleFragmentViewModel2(
     // Creates the bridge handler that onPause later uses; onPause before init fails because the
     // lateinit is unset.
     private fun initWebView(wrapper: WebViewWrapper2, navigation: ArticleNavigation2, presenter: ArticleJavaScriptBridgePresenter2) {
-        bridgeHandler = ArticleJavaScriptBridgeHandler2(navigation, presenter, base64Util, avocadoConfig.getAppVersion())
+        bridgeHandler = ArticleJavaScriptBridgeHandler2(navigation, presenter, base64Util, avocadoConfig.appVersion)
         wrapper.initializeWebViewBridgeAndSettings(presenter, bridgeHandler, this::handleConsoleMessage)
         wrapper.keepScreenOn(sharedPreferences.getBoolean("keep_screen_on", true))
         // Find results arrive on the WebView callback thread; they are forwarded into the
@@ -320,27 +320,27 @@ class ArticleFragmentViewModel2(
     // clears preclinic focus, highlighting, high-yield and learning radar; DE student mode clears
     // only preclinic focus. US clears the four only for clinician mode, so a US student keeps
     // preclinic focus. Any other flavor or mode leaves the properties untouched.
-    fun resetToggles(articleDisplayProperties: ArticleDisplayProperties, productMode: ProductMode): ArticleDisplayProperties {
-        if (buildSpec.isDeFlavor()) {
+    fun resetToggles(articleDisplayProperties: ArticleDisplayProperties, productMode: ProductMode?): ArticleDisplayProperties {
+        if (buildSpec.isDeFlavor) {
             when (productMode) {
                 ProductMode.CLINICIAN_MODE -> {
-                    articleDisplayProperties.setPreclinicFocusOn(false)
-                    articleDisplayProperties.setHighlighted(false)
-                    articleDisplayProperties.setHighYieldModeOn(false)
-                    articleDisplayProperties.setLearningRadarOn(false)
+                    articleDisplayProperties.isPreclinicFocusOn = false
+                    articleDisplayProperties.isHighlighted = false
+                    articleDisplayProperties.isHighYieldModeOn = false
+                    articleDisplayProperties.isLearningRadarOn = false
                 }
                 ProductMode.STUDENT_MODE -> {
-                    articleDisplayProperties.setPreclinicFocusOn(false)
+                    articleDisplayProperties.isPreclinicFocusOn = false
                 }
                 else -> {}
             }
-        } else if (buildSpec.isUsFlavor()) {
+        } else if (buildSpec.isUsFlavor) {
             when (productMode) {
                 ProductMode.CLINICIAN_MODE -> {
-                    articleDisplayProperties.setPreclinicFocusOn(false)
-                    articleDisplayProperties.setHighlighted(false)
-                    articleDisplayProperties.setHighYieldModeOn(false)
-                    articleDisplayProperties.setLearningRadarOn(false)
+                    articleDisplayProperties.isPreclinicFocusOn = false
+                    articleDisplayProperties.isHighlighted = false
+                    articleDisplayProperties.isHighYieldModeOn = false
+                    articleDisplayProperties.isLearningRadarOn = false
                 }
                 else -> {}
             }
@@ -360,7 +360,7 @@ class ArticleFragmentViewModel2(
         jsExecutor.initializePropertiesImpl(wrapper, buildSpec, productMode, displayProps, articleData, displayState)
         jsExecutor.moveToAnchor(wrapper, articleData.particleEid, articleData.anchor, onAnchorNotFound)
 
-        if (buildSpec.isUsFlavor()) {
+        if (buildSpec.isUsFlavor) {
             setStudyObjectives(wrapper)
         }
     }
@@ -431,7 +431,7 @@ class ArticleFragmentViewModel2(
     }
 
     fun updateScrollPosition(webView: WebViewWrapper2) {
-        displayState.setScrollPosition(webView.calculateProgression())
+        displayState.scrollPosition = webView.calculateProgression()
     }
 
     // Zero means no saved progress, so the initial position is kept.
@@ -526,7 +526,7 @@ class ArticleFragmentViewModel2(
     }
 
     // The request code 10 routes the result back through onActivityResult.
-    suspend fun showTable(fragment: Fragment, tableReference: String?) {
+    suspend fun showTable(fragment: Fragment, tableReference: String) {
         TableWebViewActivity.getIntent(fragment.requireContext(), tempHtmlRepository, tableReference, arg.articleId, articleData().title, 0).also {
             fragment.startActivityForResult(it, 10)
         }
@@ -616,20 +616,20 @@ class ArticleFragmentViewModel2(
         // If any section is open, or all were already opened, this collapses everything; only when
         // all are closed and the flag is off does it expand all.
         val atLeastOneSectionOpened = !displayState.atLeastOneSectionOpened() && !displayState.allSectionsOpened
-        displayState.setAllSectionsOpened(atLeastOneSectionOpened)
+        displayState.allSectionsOpened = atLeastOneSectionOpened
         jsExecutor.setAllSectionsOpen(webView, atLeastOneSectionOpened)
     }
 
     suspend fun setAllSectionsOpened(value: Boolean) {
         articleData()
-        displayState.setAllSectionsOpened(value)
+        displayState.allSectionsOpened = value
 
         val articleXid = arg.articleId
         analytics.sendActionSectionExpandedToggle(articleXid, articleData().title)
     }
 
     private fun getUserFirstName(): String? {
-        return avocadoAccountManager.getCachedUser()?.firstName
+        return avocadoAccountManager.cachedUser?.firstName
     }
 
     private suspend fun setStudyObjectives(wrapper: WebViewWrapper2) {
@@ -670,7 +670,7 @@ class ArticleFragmentViewModel2(
         }
         try {
             activity.startActivity(Intent.createChooser(intent, activity.getString(LR.string.learning_card_share_link)))
-            val params: MutableMap<String?, Any?> = HashMap()
+            val params: MutableMap<String, Any?> = HashMap()
             params["article_xid"] = xid
             analytics.sendActionEvent("article_share_opened", params)
         } catch (e: ActivityNotFoundException) {
@@ -702,8 +702,8 @@ class ArticleFragmentViewModel2(
     // Falls back to the untokenized URL if fetching a once-token fails. A LinkedHashMap keeps the
     // parameter order as token, learningCardXid, isEmbeddedInApp.
     suspend fun openCollectionCreationInWeb(context: Context) {
-        fun getQueryParams(token: Token?): List<Pair<String, String?>> {
-            val queryParams: MutableMap<String, String?> = LinkedHashMap()
+        fun getQueryParams(token: Token?): List<Pair<String, String>> {
+            val queryParams: MutableMap<String, String> = LinkedHashMap()
             token?.let { queryParams["token"] = it.token }
             queryParams["learningCardXid"] = arg.articleId
             queryParams["isEmbeddedInApp"] = "false"
@@ -726,7 +726,7 @@ class ArticleFragmentViewModel2(
     suspend fun manageSharedExtensions(context: Context) {
         val url = app2Web.getApp2WebLink(LR.string.amboss_url_manage_shared_extensions)
         try {
-            WebUtils.openWebpage(context, UrlUtils.appendToken(url, onceTokenInteractor.getToken()))
+            WebUtils.openWebpage(context, UrlUtils.appendToken(url, onceTokenInteractor.getToken()!!))
         } catch (e: Throwable) {
             WebUtils.openWebpage(context, url)
         }

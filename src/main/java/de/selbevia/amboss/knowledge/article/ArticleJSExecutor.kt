@@ -164,9 +164,9 @@ class ArticleJSExecutor {
             queueJavascript(ArticleJsConstants.getSetSharedExtensionCall(artidleData.sharedExtensionJson))
         }
         if (articleDisplayState.atLeastOneSectionOpened()) {
-            queueJavascript(ArticleJsConstants.getSetOpenSectionsCall(articleDisplayState.getOpenSectionsString()))
+            queueJavascript(ArticleJsConstants.getSetOpenSectionsCall(articleDisplayState.openSectionsString))
         }
-        queueJavascript(ArticleJsConstants.getSetWrongQuestions(artidleData.getWrongQuestionIdsString()))
+        queueJavascript(ArticleJsConstants.getSetWrongQuestions(artidleData.wrongQuestionIdsString))
         addLearningRadarCall(articleDisplayProperties.isLearningRadarOn)
         addHighlightingCall(articleDisplayProperties.isHighlighted)
         queueJavascript("Amboss.LearningCard.showFeedback();")

@@ -8,10 +8,10 @@ import de.selbevia.amboss.knowledge.articles.type.Query
 import de.selbevia.amboss.knowledge.articles.type.StudyObjectiveTopic
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * The two topics are fetched in one request under the aliases item1 and item2.
@@ -40,7 +40,7 @@ data class AllStudyObjectivesQuery(
      */
     override fun adapter(): Adapter<Data> = AllStudyObjectivesQuery_ResponseAdapter.Data.obj(false)
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(AllStudyObjectivesQuerySelections.__root).build()
+    override fun rootField(): ResponseField = ResponseField.Builder("data", Query.type).selections(AllStudyObjectivesQuerySelections.__root).build()
 
     /**
      * Either list is null when the server returns no value for its alias.

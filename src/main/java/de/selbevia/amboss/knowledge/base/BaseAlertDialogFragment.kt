@@ -8,18 +8,18 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import androidx.annotation.ColorRes
-import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import de.selbevia.amboss.knowledge.legacy.R
 import java.io.Serializable
+import androidx.annotation.Keep as Ew
 
 /**
  * Dialog built from string-resource ids held in its arguments, so it can be recreated from those
  * arguments alone.
  */
-@Keep
+@Ew
 class BaseAlertDialogFragment : DialogFragment() {
     companion object {
         private const val ARG_TITLE_ID = "titleId"

@@ -9,7 +9,7 @@ class GetBookmarksInteractor(private val bookmarkRepository: BookmarkRepository)
      * Emits exactly two values in order, favorite state then studied state, from the repository
      * calls.
      */
-    suspend fun getBookmarksForLearningCard(learningCardXId: String): Flow<Bookmark> = flow {
+    suspend fun getBookmarksForLearningCard(learningCardXId: String): Flow<Bookmark?> = flow {
         emit(bookmarkRepository.isFavorite(learningCardXId))
         emit(bookmarkRepository.isStudied(learningCardXId))
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class RecyclerViewUtils {
 
     public static View findViewByPosition(RecyclerView recyclerView, int position) {
-        final RecyclerView.c0 viewHolder = recyclerView.findViewHolderForAdapterPosition(position);
+        final RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(position);
         return viewHolder == null ? null : viewHolder.itemView;
     }
 }

@@ -122,7 +122,7 @@ class ContentListFragment : Hilt_ContentListFragment<FragmentContentListBinding>
     }
 
     private fun applyInsets() {
-        binding.root.resolveInsets(
+        resolveInsets(binding.root,
             spacerTop = binding.spacerTop,
             spacerBottom = binding.spacerBottom,
             spacerLeft = binding.spacerLeft,

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import de.selbevia.amboss.knowledge.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a FrameLayout; it holds no child views.

@@ -10,6 +10,7 @@ import de.selbevia.amboss.shared.contract.deeplink.DeepLinkOpener
 import de.selbevia.amboss.shared.contract.deeplink.Deeplink
 import de.selbevia.amboss.shared.contract.monograph.MonographStarter
 import de.selbevia.amboss.shared.contract.pharma.PharmaStarter
+import de.selbevia.amboss.shared.contract.search.SearchActivityDestination
 import de.selbevia.amboss.shared.contract.search.SearchStarter
 
 class DeepLinkOpenerImpl(

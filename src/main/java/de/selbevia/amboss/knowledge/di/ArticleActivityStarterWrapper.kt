@@ -39,23 +39,23 @@ class ArticleActivityStarterWrapper @Inject constructor(
 
     override suspend fun openArticle(
         context: Context,
-        xid: String,
+        xid: String?,
         name: String?,
-        path: String?,
+        path: String,
         anchor: String?,
         language: String?,
         type: String?,
         source: String?,
         isPreview: Boolean
     ): Boolean = pickImpl().openArticle(
-        context = context,
-        xid = xid,
-        name = name,
-        path = path,
-        anchor = anchor,
-        language = language,
-        type = type,
-        source = source,
-        isPreview = isPreview
+        context,
+        xid,
+        name,
+        path,
+        anchor,
+        language,
+        type,
+        source,
+        isPreview
     )
 }

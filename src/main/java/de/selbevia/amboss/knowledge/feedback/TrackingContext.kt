@@ -15,7 +15,7 @@ data class TrackingContext(
 ) : Serializable {
     companion object {
         @JvmStatic
-        fun parseString(str: String): TrackingContext? =
+        fun parseString(str: String?): TrackingContext? =
             try {
                 Gson().fromJson(str, TrackingContext::class.java)
             } catch (e: Exception) {

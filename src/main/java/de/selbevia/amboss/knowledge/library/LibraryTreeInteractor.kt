@@ -30,13 +30,13 @@ class LibraryTreeInteractor(
         val learningCardsIndicatedFavorite = arrayListOf<String>()
         val learningCardsIndicatedLearned = arrayListOf<String>()
 
-        // Every marked node is queued for both bookmark types, so a node with isMarked set yields
+        // Every marked node is queued for both bookmark types, so a node with isLeaf set yields
         // two entries in the result.
         libraryNodes
-            .filter { node -> node.isMarked }
+            .filter { node -> node.isLeaf }
             .forEach { learningCard ->
-                learningCardsIndicatedFavorite.add(learningCard.xId)
-                learningCardsIndicatedLearned.add(learningCard.xId)
+                learningCardsIndicatedFavorite.add(learningCard.learningCardXId)
+                learningCardsIndicatedLearned.add(learningCard.learningCardXId)
             }
 
         updateBookmarkListForBookmarkType(
@@ -91,8 +91,8 @@ class LibraryTreeInteractor(
             val unknownBookmark = BookmarkView(
                 learningCardXId = id,
                 bookmarkType = bookmarkType,
-                bookmarkTitle = "",
-                isNetworkItem = false,
+                learningCardTitle = "",
+                isActive = false,
                 updatedAt = allDates[id]
             )
 

@@ -30,7 +30,7 @@ public class SaveStudyObjectivesInteractor extends CompletableInteractor {
     }
 
     @Override public Completable buildUseCaseCompletable() {
-        return Completable.j(this::saveStudyObjectivesAndComplete);
+        return Completable.defer(this::saveStudyObjectivesAndComplete);
     }
 
     /**
@@ -39,7 +39,7 @@ public class SaveStudyObjectivesInteractor extends CompletableInteractor {
      */
     private CompletableSource saveStudyObjectivesAndComplete() throws Exception {
         studyObjectiveRepository.saveStudyObjectives(studyObjectives);
-        return Completable.h();
+        return Completable.complete();
     }
 
     public void saveStudyObjectives(

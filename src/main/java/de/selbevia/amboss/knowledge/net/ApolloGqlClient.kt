@@ -1,10 +1,10 @@
 package de.selbevia.amboss.knowledge.net
 
 import com.apollographql.apollo3.ApolloCall
-import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.ApolloClient as sr
 
 /**
  * Implements GqlClient by running each call of the underlying client, so the request runs when
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.Query
  */
 class ApolloGqlClient
 (
-    private val graphQLClient: ApolloClient,
+    private val graphQLClient: sr,
 ) : GqlClient {
     override suspend fun <D : Query.Data> query(query: Query<D>): ApolloResponse<D> {
         val call = graphQLClient.query(query)

@@ -3,17 +3,18 @@ package de.selbevia.amboss.knowledge.net
 import java.io.File
 import java.io.IOException
 
-import okhttp3.Call
-import okhttp3.Callback
-import okhttp3.Response
-import okio.buffer
 import okio.sink
+import okio.buffer as c
+import okhttp3.Response as de3
+import okhttp3.Call as ed3
+import okhttp3.Callback as fd3
+import okio.sink as j
 
 class DownloadingCallback(
     private val fileTo: File,
     private val success: () -> Unit,
     private val failure: (Exception) -> Unit
-) : Callback {
+) : fd3 {
 
     /**
      * Throws IOException when fileTo is a directory, an existing file cannot be deleted, or
@@ -32,7 +33,7 @@ class DownloadingCallback(
         if (message != null) throw IOException(message)
     }
 
-    override fun onFailure(call: Call, e: IOException) {
+    override fun onFailure(call: ed3, e: IOException) {
         failure(e)
     }
 
@@ -40,7 +41,7 @@ class DownloadingCallback(
      * Every outcome, including a failed target preparation or copy, goes to exactly one of success
      * or failure.
      */
-    override fun onResponse(call: Call, response: Response) {
+    override fun onResponse(call: ed3, response: de3) {
         // The response is closed by use whichever way the try block ends.
         response.use {
             try {
@@ -54,7 +55,7 @@ class DownloadingCallback(
 
                 // Streams the whole body into fileTo and closes the sink before success is
                 // reported.
-                fileTo.sink().buffer().use { bufferedSink ->
+                fileTo.j().c().use { bufferedSink ->
                     bufferedSink.writeAll(response.body!!.source())
                 }
 

@@ -1,26 +1,26 @@
 package de.selbevia.amboss.knowledge.net
 
 import java.io.IOException
-import okhttp3.ResponseBody
-import okio.Buffer
-import okio.BufferedSource
 import okio.ForwardingSource
 import okio.buffer
-import okhttp3.MediaType
+import okhttp3.ResponseBody as ee3
+import okio.Buffer as mh3
+import okio.BufferedSource as oh3
+import okhttp3.MediaType as xd3
 
-class ProgressResponseBody(private val sourceBody: ResponseBody, private val progressListener: ContentProgressListener) : ResponseBody() {
+class ProgressResponseBody(private val sourceBody: ee3, private val progressListener: ContentProgressListener) : ee3() {
 
-    private var bufferedSource: BufferedSource? = null
+    private var bufferedSource: oh3? = null
 
     override fun contentLength(): Long {
         return sourceBody.contentLength()
     }
 
-    override fun contentType(): MediaType? {
+    override fun contentType(): xd3? {
         return sourceBody.contentType()
     }
 
-    override fun source(): BufferedSource {
+    override fun source(): oh3 {
         if (bufferedSource == null) {
             // The wrapped source is built once and cached, so the byte count keeps running across
             // repeated source() calls.
@@ -28,7 +28,7 @@ class ProgressResponseBody(private val sourceBody: ResponseBody, private val pro
                 internal var totalBytesRead = 0L
 
                 @Throws(IOException::class)
-                override fun read(sink: Buffer, byteCount: Long): Long {
+                override fun read(sink: mh3, byteCount: Long): Long {
                     val bytesRead = super.read(sink, byteCount)
 
                     if (bytesRead != -1L) {

@@ -9,8 +9,8 @@ import de.selbevia.amboss.shared.contract.permission.PermissionTarget
 import de.selbevia.permission.PermissionChecks
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import kotlin.Pair
 import java.util.Collections
+import kotlin.Pair as Pair2
 
 class PermissionRepositoryImpl(
     private val permissionChecks: PermissionChecks,
@@ -38,13 +38,13 @@ class PermissionRepositoryImpl(
         permissionChecks.getPermissionTarget(target)
     }
 
-    override suspend fun getPermissionTargetWithMeta(target: String): Pair<PermissionTarget?, PermissionMeta?>? = withContext(ioDispatcher) {
+    override suspend fun getPermissionTargetWithMeta(target: String): Pair2<PermissionTarget?, PermissionMeta?>? = withContext(ioDispatcher) {
         val permissionTarget = permissionChecks.getPermissionTarget(target)
         val permissionMeta = permissionChecks.getPermissionMeta()
         // Both parts must be present; a missing target or a missing meta yields null rather than a
         // half-filled pair.
         return@withContext if (permissionTarget != null && permissionMeta != null) {
-            Pair(permissionTarget, permissionMeta)
+            Pair2(permissionTarget, permissionMeta)
         } else {
             null
         }

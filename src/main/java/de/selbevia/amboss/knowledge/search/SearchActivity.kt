@@ -107,7 +107,7 @@ class SearchActivity : Hilt_SearchActivity() {
 
     /** Make space for the system insets. */
     private fun applyInsets() {
-        binding.root.resolveInsets(
+        resolveInsets(binding.root,
             binding.spacerTop,
             binding.spacerBottom,
             binding.spacerLeft,

@@ -6,7 +6,7 @@ import android.os.Looper
 import kotlin.jvm.functions.Function0 as ut
 import kotlin.jvm.internal.Lambda as vC
 
-object MainThreadHandlerProvider : vC(0), ut {
+object MainThreadHandlerProvider : vC<Any>(0), ut<Any> {
     /**
      * Each call builds a new Handler bound to the main looper, so posted work runs on the main
      * thread.

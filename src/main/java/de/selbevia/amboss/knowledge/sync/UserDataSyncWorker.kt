@@ -222,7 +222,7 @@ class UserDataSyncWorker(
      * @return Date date
      * @throws AmbossError exception
      */
-    private suspend fun handleSharedExtensionResponse(response: Response<ResponseBody?>): Date {
+    private suspend fun handleSharedExtensionResponse(response: Response<ResponseBody>): Date {
         val statusCode = response.code()
 
         // response.code() == 304 (HTTPS_NOT_MODIFIED)

@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.sync;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
-import androidx.work.c;
+import androidx.work.ListenableWorker;
 
 import androidx.hilt.work.WorkerAssistedFactory;
 
@@ -13,5 +13,5 @@ import androidx.hilt.work.WorkerAssistedFactory;
  */
 public interface UserDataSyncWorker_AssistedFactory extends WorkerAssistedFactory {
   @Override
-  c create(Context context, WorkerParameters parameters);
+  ListenableWorker create(Context context, WorkerParameters parameters);
 }

@@ -32,7 +32,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.text.DateFormat
 import java.text.ParseException
-import androidx.test.espresso.idling.CountingIdlingResource
 import com.google.android.material.color.MaterialColors
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -41,6 +40,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import java.util.stream.Collectors
 import kotlin.math.abs
+import androidx.test.espresso.idling.CountingIdlingResource as IdlingCounter
 
 object Utils {
     private val TAG: String = Utils::class.java.simpleName
@@ -423,11 +423,11 @@ object Utils {
         return trimTrailingWhitespace(Html.fromHtml(html))
     }
 
-    fun idlingResourceIncrement(idlingResource: CountingIdlingResource?) {
+    fun idlingResourceIncrement(idlingResource: IdlingCounter?) {
         idlingResource?.increment()
     }
 
-    fun idlingResourceDecrement(idlingResource: CountingIdlingResource?) {
+    fun idlingResourceDecrement(idlingResource: IdlingCounter?) {
         idlingResource?.decrement()
     }
 

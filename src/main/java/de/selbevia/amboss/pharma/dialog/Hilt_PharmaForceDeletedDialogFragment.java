@@ -45,7 +45,7 @@ public abstract class Hilt_PharmaForceDeletedDialogFragment<T extends ViewBindin
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_PharmaForceDeletedDialogFragment<T extends ViewBindin
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloned so views inflated by this fragment resolve through the fragment's component
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

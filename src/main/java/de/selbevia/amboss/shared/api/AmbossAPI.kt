@@ -31,7 +31,7 @@ interface AmbossAPI {
      */
     @LQ("Accept:application/json")
     @MO("2.0/users/me/tags/learningcards/")
-    suspend fun getUserTags(@At0("modified_since") modifiedSince: String): My0<ResponseBody>
+    suspend fun getUserTags(@At0("modified_since") modifiedSince: String?): My0<ResponseBody>
 
     /**
      * Posts local changes and passes the same modified_since so the response can carry server-side
@@ -40,24 +40,24 @@ interface AmbossAPI {
     @LQ("Accept:application/json")
     @yk0("2.0/users/me/tags/learningcards/")
     suspend fun postUserTags(
-        @At0("modified_since") modifiedSince: String,
+        @At0("modified_since") modifiedSince: String?,
         @Ye body: BookmarkSyncRequestBody?
     ): My0<ResponseBody>
 
     @LQ("Accept:application/json")
     @MO("2.0/users/me/extensions/learningcards/")
-    suspend fun getUserExtensions(@At0("modified_since") modifiedSince: String): My0<ResponseBody>
+    suspend fun getUserExtensions(@At0("modified_since") modifiedSince: String?): My0<ResponseBody>
 
     @LQ("Accept:application/json")
     @yk0("2.0/users/me/extensions/learningcards/")
     suspend fun postUserExtensions(
-        @At0("modified_since") modifiedSince: String,
+        @At0("modified_since") modifiedSince: String?,
         @Ye body: ExtensionSyncRequestBody?
     ): My0<ResponseBody>
 
     @LQ("Accept:application/json")
     @MO("2.0/users/me/shared_extensions/learningcards")
-    suspend fun getUserSharedExtensions(@At0("modified_since") modifiedSince: String): My0<ResponseBody>
+    suspend fun getUserSharedExtensions(@At0("modified_since") modifiedSince: String?): My0<ResponseBody>
 
     @LQ("Accept:application/json")
     @yk0("2.0/authentications/")

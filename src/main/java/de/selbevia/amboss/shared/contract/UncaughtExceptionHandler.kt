@@ -5,5 +5,5 @@ interface UncaughtExceptionHandler {
     /**
      * Ties a callback to a tag, so each caller gets its own callback.
      */
-    fun setUncaughtExceptionCallbackForTag(tag: String, callback: UncaughtExceptionCallback)
+    fun setUncaughtExceptionCallbackForTag(tag: String, callback: UncaughtExceptionCallback?)
 }

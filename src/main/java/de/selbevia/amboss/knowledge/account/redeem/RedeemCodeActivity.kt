@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.knowledge.legacy.databinding.ActivityRedeemCodeBinding
 import de.selbevia.amboss.shared.ui.util.resolveInsets
-import unnamed.WindowDecorHelper
+import androidx.core.view.WindowCompat as WindowDecorHelper
 
 class RedeemCodeActivity : Hilt_RedeemCodeActivity() {
 

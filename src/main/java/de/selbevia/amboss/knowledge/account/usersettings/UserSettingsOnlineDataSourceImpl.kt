@@ -45,7 +45,7 @@ class UserSettingsOnlineDataSourceImpl(
         // Absent values are sent as omitted fields, leaving the stored value unchanged.
         val input = UserProfileInput(
             studyObjectiveId = Optional.presentIfNotNull(settings.activeStudyObjective?.id),
-            stage = Optional.presentIfNotNull(stage)
+            mode = Optional.presentIfNotNull(stage)
         )
 
         // Only the mutation runs on the IO dispatcher; the query in getUserSettings runs on the
@@ -58,7 +58,7 @@ class UserSettingsOnlineDataSourceImpl(
                 UserSettings(
                     productMode = toDomainType(onUser.stage),
                     activeStudyObjective = onUser.studyObjective?.studyObjectiveFragment?.toDomainType(),
-                    availableStudyObjectives = onUser.availableStudyObjectives?.map { it.studyObjectiveFragment.toDomainType() }
+                    studyObjectives = onUser.availableStudyObjectives?.map { it.studyObjectiveFragment.toDomainType() }
                 )
             } else {
                 null
@@ -72,7 +72,7 @@ class UserSettingsOnlineDataSourceImpl(
         return UserSettings(
             productMode = toDomainType(currentUser.stage),
             activeStudyObjective = currentUser.studyObjective?.studyObjectiveFragment?.toDomainType(),
-            availableStudyObjectives = currentUser.availableStudyObjectives?.map {
+            studyObjectives = currentUser.availableStudyObjectives?.map {
                 it.studyObjectiveFragment.toDomainType()
             }
         )

@@ -28,7 +28,7 @@ class ArticleBottomSheetSettingsConfigRepository2Impl(
         return withContext(ioDispatcher) {
             val learningCardBookmark = bookmarkRepository.isStudied(articleXId)
             // A missing bookmark counts as not studied, so the sheet always gets a definite flag.
-            val isStudied = learningCardBookmark?.active() ?: false
+            val isStudied = learningCardBookmark?.active ?: false
             val articleMenuConfig = getToolbarConfig(articleXId)
             val productMode = avocadoAccountManager.getProductMode()
 

@@ -41,7 +41,7 @@ import de.selbevia.auth.util.Utils
  * @property callback is the listener for user interaction
  */
 @AndroidEntryPoint
-class ArticleSettingsBottomSheetFragment2 : BaseBottomSheetFragment() {
+class ArticleSettingsBottomSheetFragment2 : Hilt_ArticleSettingsBottomSheetFragment2() {
 
     enum class Property {
         learningRadar,

@@ -4,7 +4,6 @@ import android.os.Message
 import android.webkit.JavascriptInterface
 import de.selbevia.amboss.shared.contract.util.Base64Util
 import de.selbevia.amboss.shared.contract.util.TAG
-import unnamed.LegacyEntryPoint
 
 /**
  * Extends the content bridge, so every message id not handled here falls through to the content
@@ -147,7 +146,6 @@ class ArticleJavaScriptBridgeHandler2(
      * Kept for pages that still call the one-argument form; it forwards a null title, which
      * handleMessage turns into "".
      */
-    @LegacyEntryPoint
     @JavascriptInterface
     fun onSectionOpened(viewedXid: String?) = onSectionOpened(viewedXid, null)
 
@@ -163,7 +161,6 @@ class ArticleJavaScriptBridgeHandler2(
         handler.sendMessage(message)
     }
 
-    @LegacyEntryPoint
     @JavascriptInterface
     fun onSectionClosed(viewedXid: String?) = onSectionClosed(viewedXid, null)
 

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.article.bridge
 
-interface FindListener2
+fun interface FindListener2
 {
     // Reports the current match position and the total number of matches for a find request.
     fun onFindResultReceived(activeMatchOrdinal: Int, numberOfMatches: Int)

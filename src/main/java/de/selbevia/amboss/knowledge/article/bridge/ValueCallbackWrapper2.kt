@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.article.bridge
 
-interface ValueCallbackWrapper2<T>
+fun interface ValueCallbackWrapper2<T>
 {
     /**
      * Narrows a platform value callback to one method, so callers can supply it without depending

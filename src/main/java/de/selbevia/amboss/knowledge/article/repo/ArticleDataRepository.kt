@@ -60,13 +60,13 @@ class ArticleDataRepository(
         return@withContext ArticleData(
             id = id,
             particleEid = particleEid,
-            targetAnchor = targetAnchor,
-            localTitle = localTitle,
-            localDynamicExtensionJSON = localDynamicExtensionJSON,
-            sharedLcExtensionJSON = if (buildSpec.isDeFlavor) sharedLcExtensionJSON else "",
-            wrongQuestionsJSONString = wrongQuestionsJSONString,
-            preclinicFocusAvailable = preclinicFocus,
-            showGermanStudyContent = showGermanStudyContent,
+            anchor = targetAnchor,
+            title = localTitle,
+            extensionJson = localDynamicExtensionJSON,
+            sharedExtensionJson = if (buildSpec.isDeFlavor) sharedLcExtensionJSON else "",
+            wrongQuestionIdsString = wrongQuestionsJSONString,
+            isPreclinicFocusAvailable = preclinicFocus,
+            isSelectedStudyObjectiveAvailable = showGermanStudyContent,
         )
     }
 }

@@ -21,8 +21,8 @@ class BookmarkPropertiesInteractor(
      */
     suspend fun getBookmarksForArticle(articleId: String): BookmarkProperties =
         BookmarkProperties().also { properties ->
-            properties.studied = bookmarkRepository.isStudied(articleId)?.active() ?: false
-            properties.favorite = bookmarkRepository.isFavorite(articleId)?.active() ?: false
+            properties.isStudied = bookmarkRepository.isStudied(articleId)?.active ?: false
+            properties.isFavorite = bookmarkRepository.isFavorite(articleId)?.active ?: false
         }
 
     /**

@@ -14,7 +14,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-import unnamed.HttpResponse;
+import retrofit2.Response;
 
 /**
  * Parses JSON error messages from the server.
@@ -32,11 +32,11 @@ public class ErrorMessageParser {
     private static final String JSON_KEY_MESSAGE_TITLE = "title";
     private static final String JSON_KEY_MESSAGE_TEXT = "text";
 
-    public static AmbossError parseErrorResponse(HttpResponse response, CrashReporter crashReporter) {
+    public static AmbossError parseErrorResponse(Response response, CrashReporter crashReporter) {
         return parseErrorResponse(response, crashReporter::recordException);
     }
 
-    public static AmbossError parseErrorResponse(HttpResponse response, ErrorReporter errorReporter) {
+    public static AmbossError parseErrorResponse(Response response, ErrorReporter errorReporter) {
         // A missing response gives a generic unknown error instead of failing.
         if (response == null) {
             return new AmbossError(AmbossErrorCode.ERROR_UNKNOWN);

@@ -157,43 +157,43 @@ public final class FragmentContentListBinding implements ViewBinding {
       id = R.id.app_bar;
       // The casts assume the layout declares these ids with matching types; a type mismatch throws
       // ClassCastException rather than the missing-view error.
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.barrier_filter_bottom;
-      Barrier barrierFilterBottom = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrierFilterBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierFilterBottom == null) {
         break missingId;
       }
 
       id = R.id.barrier_filter_top;
-      Barrier barrierFilterTop = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrierFilterTop = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierFilterTop == null) {
         break missingId;
       }
 
       id = R.id.content_recycler_view;
-      RecyclerView contentRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView contentRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.empty_result_indicator;
-      Group emptyResultIndicator = (Group) ViewBindings.a(id, rootView);
+      Group emptyResultIndicator = (Group) ViewBindings.findChildViewById(rootView, id);
       if (emptyResultIndicator == null) {
         break missingId;
       }
 
       id = R.id.error_views;
-      Group errorViews = (Group) ViewBindings.a(id, rootView);
+      Group errorViews = (Group) ViewBindings.findChildViewById(rootView, id);
       if (errorViews == null) {
         break missingId;
       }
 
       id = R.id.filter_view;
-      SearchView filterView = (SearchView) ViewBindings.a(id, rootView);
+      SearchView filterView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (filterView == null) {
         break missingId;
       }
@@ -201,73 +201,73 @@ public final class FragmentContentListBinding implements ViewBinding {
       id = R.id.filter_view_scrim;
       // Scrim and spacer views are kept as plain View, so any view type under these ids is
       // accepted.
-      View filterViewScrim = ViewBindings.a(id, rootView);
+      View filterViewScrim = ViewBindings.findChildViewById(rootView, id);
       if (filterViewScrim == null) {
         break missingId;
       }
 
       id = R.id.no_result_text_subtitle;
-      TextView noResultTextSubtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView noResultTextSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultTextSubtitle == null) {
         break missingId;
       }
 
       id = R.id.no_result_text_title;
-      TextView noResultTextTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView noResultTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultTextTitle == null) {
         break missingId;
       }
 
       id = R.id.offline_header;
-      TextView offlineHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView offlineHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offlineHeader == null) {
         break missingId;
       }
 
       id = R.id.offline_subheader;
-      TextView offlineSubheader = (TextView) ViewBindings.a(id, rootView);
+      TextView offlineSubheader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offlineSubheader == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.retry_button;
-      MaterialButton retryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.spacerBottom;
-      View spacerBottom = ViewBindings.a(id, rootView);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = ViewBindings.a(id, rootView);
+      View spacerLeft = ViewBindings.findChildViewById(rootView, id);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = ViewBindings.a(id, rootView);
+      View spacerRight = ViewBindings.findChildViewById(rootView, id);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = ViewBindings.a(id, rootView);
+      View spacerTop = ViewBindings.findChildViewById(rootView, id);
       if (spacerTop == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.a(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -84,31 +84,31 @@ public final class RowMediaBinding implements ViewBinding {
     // Breaking out of this block with id set routes any failed lookup to the shared error below.
     missingId: {
       id = R.id.card_view;
-      MaterialCardView cardView = (MaterialCardView) ViewBindings.a(id, rootView);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.image_iv;
-      ImageView imageIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
       id = R.id.media_type_iv;
-      ImageView mediaTypeIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView mediaTypeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mediaTypeIv == null) {
         break missingId;
       }
 
       id = R.id.media_type_tv;
-      TextView mediaTypeTv = (TextView) ViewBindings.a(id, rootView);
+      TextView mediaTypeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mediaTypeTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) ViewBindings.a(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class RvRowTitleAndDescriptionBinding implements ViewBinding {
     // A failed lookup breaks out with id still set to the missing view's id.
     missingId: {
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import de.selbevia.amboss.knowledge.worker.WorkerFailure
 import de.selbevia.amboss.shared.contract.analytics.Analytics
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo
-import de.selbevia.amboss.knowledge.account.PermissionRepository
+import de.selbevia.amboss.shared.contract.permission.PermissionRepository
 import de.selbevia.amboss.shared.contract.util.CrashReporter
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper
 import de.selbevia.amboss.shared.contract.util.TimeNow

@@ -9,7 +9,7 @@ import de.selbevia.amboss.knowledge.installation.notification.InstallationNotifi
 import de.selbevia.amboss.knowledge.installation.worker.delegate.LibraryDownloadDelegate;
 import de.selbevia.amboss.knowledge.installation.worker.delegate.LibraryInstallDelegate;
 import de.selbevia.amboss.knowledge.library.LibraryMetaInfoRepository;
-import de.selbevia.amboss.knowledge.account.PermissionRepository;
+import de.selbevia.amboss.shared.contract.permission.PermissionRepository;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 import de.selbevia.amboss.shared.contract.util.TimeNow;

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.installation.worker;
 
-import androidx.work.c;
+import androidx.work.ListenableWorker;
 
 import androidx.hilt.work.WorkerAssistedFactory;
 
@@ -9,6 +9,6 @@ import androidx.hilt.work.WorkerAssistedFactory;
  * the worker-creation path find it by type.
  */
 public interface LibraryUpdateInstallWorker_HiltModule {
-  WorkerAssistedFactory<? extends c> bind(
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
       LibraryUpdateInstallWorker_AssistedFactory factory);
 }

@@ -24,7 +24,7 @@ internal class ArticleBottomSheetSettingsConfigRepositoryImpl(
      */
     override suspend fun fetchArticleBottomSheetConfig(articleXId: String) = withContext(ioDispatcher) {
         // A missing study record counts as not studied rather than failing.
-        val isStudied = bookmarkRepository.isStudied(articleXId)?.active() ?: false
+        val isStudied = bookmarkRepository.isStudied(articleXId)?.active ?: false
         val articleMenuConfig = learningCardToolbarConfigInteractor.getToolbarConfig(articleXId)
         // The font bounds are fixed here at 10 to 22. The current size comes from the library
         // manager and is passed through without being clamped to that range.

@@ -107,16 +107,16 @@ class ArticleHistoryRepositoryImpl(
             // Without a cached user nothing is uploaded and closed rows stay for a later attempt.
             avocadoAccountManager.cachedUser ?: return false
 
-            val response = apiProvider.getAmbossAPI().uploadReadingStatistics(requestBodyList())
+            val response = apiProvider.ambossAPI.uploadReadingStatistics(requestBodyList())
             return when (response.code()) {
                 // Local rows are removed only on 200 or 204; any other status keeps them for
                 // retry.
                 200, 204 -> {
-                    userRepository.updateReadingUploadDate(avocadoAccountManager.userXId)
+                    userRepository.updateReadingUploadDate(avocadoAccountManager.getUserXId())
 
                     // Ids are read again after the upload, so a row closed between building the
                     // request and this point is deleted without having been sent.
-                    uploadedIds().forEach(historyDao::removeById)
+                    uploadedIds().forEach { historyDao.removeById(it) }
                     true
                 }
 
@@ -138,10 +138,10 @@ class ArticleHistoryRepositoryImpl(
         return@withContext historyDao.getAllClosed().map { history ->
             HistoryRequestBody(
                 xId = history.learningCardXId,
-                openedDate = DateUtils.convertDateToAmbossDateString(history.openedAt),
+                createdAt = DateUtils.convertDateToAmbossDateString(history.openedAt),
                 timeSpent = getTimeSpentValue(history.openedAt, history.closedAt!!),
-                originalLearningCardXId = history.requestLearningCardXId,
-                originalSearchQuery = history.requestQuery
+                requestLearningCardXId = history.requestLearningCardXId,
+                requestQuery = history.requestQuery
             )
         }
     }

@@ -56,8 +56,8 @@ class ContentTracker(
     private suspend fun doTrackContentOpen(
         contentType: TrackingType,
         id: String?,
-        entryPoint: String,
-        sourceXid: String,
+        entryPoint: String?,
+        sourceXid: String?,
         offline: Boolean
     ) {
         openInteractor.trackContentOpen(
@@ -108,8 +108,8 @@ class ContentTracker(
         closeXid: String,
         openXid: String,
         openTitle: String,
-        entryPoint: String,
-        sourceXid: String
+        entryPoint: String?,
+        sourceXid: String?
     ) {
         // Current content switches to the opened one before the interactor runs, but currentTitle
         // still holds the closed card's title until the end, which is why it is sent as the
@@ -147,8 +147,8 @@ class ContentTracker(
         contentType: TrackingType,
         id: String?,
         title: String?,
-        entryPoint: String,
-        sourceXid: String,
+        entryPoint: String?,
+        sourceXid: String?,
         offline: Boolean
     ) {
         // State is refreshed even when recreated, so a later background close targets this

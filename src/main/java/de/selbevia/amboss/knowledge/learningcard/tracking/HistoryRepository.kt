@@ -9,9 +9,9 @@ interface HistoryRepository {
          * Returns a String produced by the repository for this open.
          */
         suspend fun trackLearningCardOpen(
-            learningCardId: String,
-            articleId: String,
-            articleTitle: String
+            learningCardXId: String,
+            requestQuery: String?,
+            requestLearningCardXId: String?
         ): String
 
         /**
@@ -23,11 +23,11 @@ interface HistoryRepository {
         ): History
 
         suspend fun trackCloseAndOpen(
-            closingLearningcardId: String,
-            closingDate: Date,
-            openingLearningcardId: String,
-            openingLearningcardTitle: String,
-            closingLearningcardTitle: String
+            xId: String,
+            closedAt: Date,
+            learningCardXId: String,
+            requestLearningCardXId: String?,
+            requestQuery: String?
         )
 
         /**

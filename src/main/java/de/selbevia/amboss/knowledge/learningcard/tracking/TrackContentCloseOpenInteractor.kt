@@ -23,8 +23,8 @@ class TrackContentCloseOpenInteractor(
         endingTitle: String,
         startingContentId: String,
         startingTitle: String,
-        origin: String,
-        originTitle: String,
+        origin: String?,
+        originTitle: String?,
         viewingDurationSeconds: Long,
         offline: Boolean
     ) {
@@ -34,8 +34,8 @@ class TrackContentCloseOpenInteractor(
                 trackingType = trackingType,
                 contentId = startingContentId,
                 title = startingTitle,
-                origin = originTitle,
-                originId = origin,
+                searchQuery = origin,
+                oldLearningCardXId = originTitle,
                 offline = offline
             )
         )

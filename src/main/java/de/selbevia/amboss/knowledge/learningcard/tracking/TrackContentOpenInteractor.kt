@@ -47,7 +47,7 @@ class TrackContentOpenInteractor(
         // entry is recorded before the events are sent.
         withContext(ioDispatcher) {
             historyRepository.trackLearningCardOpen(learningCardId, oldLearningCardXId, searchQuery)
-            analytics.sendArticleOpened(viewOptions = viewOptions(), learningCardId = learningCardId, learningCardTitle = learningCardTitle)
+            analytics.sendArticleOpened(viewOptions = viewOptions(), articleXid = learningCardId, articleTitle = learningCardTitle)
             trackIfFirstContentView()
         }
     }

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.knowledge.view.SettingsListItem;
 
-import unnamed.AU0;
-import unnamed.gT0;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityAboutSettingsBinding implements AU0 {
+public final class ActivityAboutSettingsBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final SettingsListItem settingItemBlog;
     public final SettingsListItem settingsItemImprint;
@@ -35,22 +35,22 @@ public final class ActivityAboutSettingsBinding implements AU0 {
         int id = R.id.setting_item_blog;
         // Views are looked up in a fixed order, and the first one that is absent stops the chain,
         // so only that id is reported.
-        SettingsListItem blogItem = (SettingsListItem) gT0.a(id, view);
+        SettingsListItem blogItem = (SettingsListItem) ViewBindings.findChildViewById(view, id);
         if (blogItem != null) {
             id = R.id.settings_item_imprint;
-            SettingsListItem imprintItem = (SettingsListItem) gT0.a(id, view);
+            SettingsListItem imprintItem = (SettingsListItem) ViewBindings.findChildViewById(view, id);
             if (imprintItem != null) {
                 id = R.id.settings_item_licenses;
-                SettingsListItem licensesItem = (SettingsListItem) gT0.a(id, view);
+                SettingsListItem licensesItem = (SettingsListItem) ViewBindings.findChildViewById(view, id);
                 if (licensesItem != null) {
                     id = R.id.settings_item_privacy;
-                    SettingsListItem privacyItem = (SettingsListItem) gT0.a(id, view);
+                    SettingsListItem privacyItem = (SettingsListItem) ViewBindings.findChildViewById(view, id);
                     if (privacyItem != null) {
                         id = R.id.settings_item_rate_us;
-                        SettingsListItem rateUsItem = (SettingsListItem) gT0.a(id, view);
+                        SettingsListItem rateUsItem = (SettingsListItem) ViewBindings.findChildViewById(view, id);
                         if (rateUsItem != null) {
                             id = R.id.settings_item_tnc;
-                            SettingsListItem tncItem = (SettingsListItem) gT0.a(id, view);
+                            SettingsListItem tncItem = (SettingsListItem) ViewBindings.findChildViewById(view, id);
                             if (tncItem != null) {
                                 // The cast assumes the layout's root is a LinearLayout; any other
                                 // root type throws ClassCastException here.

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.shared.ui.databinding.AppBarBaseBinding;
 
-import unnamed.F41;
-import unnamed.r01;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_app_rating_feedback; all fields are non-null after a successful bind().
  */
-public final class ActivityAppRatingFeedbackBinding implements F41 {
+public final class ActivityAppRatingFeedbackBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EditText activityAppRatingFeedbackEditText;
@@ -74,13 +74,13 @@ public final class ActivityAppRatingFeedbackBinding implements F41 {
     int id;
     missingId: {
       id = R.id.activity_app_rating_feedback_editText;
-      EditText activityAppRatingFeedbackEditText = (EditText) r01.a(id, rootView);
+      EditText activityAppRatingFeedbackEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (activityAppRatingFeedbackEditText == null) {
         break missingId;
       }
 
       id = R.id.app_bar;
-      View appBar = r01.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class ActivityAppRatingFeedbackBinding implements F41 {
       AppBarBaseBinding binding_appBar = AppBarBaseBinding.bind(appBar);
 
       id = R.id.spacerBottom;
-      View spacerBottom = r01.a(id, rootView);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = r01.a(id, rootView);
+      View spacerLeft = ViewBindings.findChildViewById(rootView, id);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = r01.a(id, rootView);
+      View spacerRight = ViewBindings.findChildViewById(rootView, id);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = r01.a(id, rootView);
+      View spacerTop = ViewBindings.findChildViewById(rootView, id);
       if (spacerTop == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.shared.ui.databinding.AppBarBaseBinding;
 
-import unnamed.F41;
-import unnamed.r01;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_appearance_settings; every field is set and non-null after bind(),
  * including the three radio buttons and the switch.
  */
-public final class ActivityAppearanceSettingsBinding implements F41 {
+public final class ActivityAppearanceSettingsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView DisplayHeader;
@@ -105,25 +105,25 @@ public final class ActivityAppearanceSettingsBinding implements F41 {
     int id;
     missingId: {
       id = R.id._display_header;
-      TextView DisplayHeader = (TextView) r01.a(id, rootView);
+      TextView DisplayHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DisplayHeader == null) {
         break missingId;
       }
 
       id = R.id._keep_active_header;
-      TextView KeepActiveHeader = (TextView) r01.a(id, rootView);
+      TextView KeepActiveHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (KeepActiveHeader == null) {
         break missingId;
       }
 
       id = R.id._subtitle;
-      TextView Subtitle = (TextView) r01.a(id, rootView);
+      TextView Subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (Subtitle == null) {
         break missingId;
       }
 
       id = R.id.app_bar;
-      View appBar = r01.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -132,13 +132,13 @@ public final class ActivityAppearanceSettingsBinding implements F41 {
       AppBarBaseBinding binding_appBar = AppBarBaseBinding.bind(appBar);
 
       id = R.id.appearance_settings;
-      RadioGroup appearanceSettings = (RadioGroup) r01.a(id, rootView);
+      RadioGroup appearanceSettings = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (appearanceSettings == null) {
         break missingId;
       }
 
       id = R.id.preference_switch;
-      SwitchCompat preferenceSwitch = (SwitchCompat) r01.a(id, rootView);
+      SwitchCompat preferenceSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (preferenceSwitch == null) {
         break missingId;
       }
@@ -146,49 +146,49 @@ public final class ActivityAppearanceSettingsBinding implements F41 {
       // The radio buttons are looked up from the root like any other view, not through the
       // RadioGroup, so the lookup does not require them to sit inside that group.
       id = R.id.rb_dark;
-      RadioButton rbDark = (RadioButton) r01.a(id, rootView);
+      RadioButton rbDark = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbDark == null) {
         break missingId;
       }
 
       id = R.id.rb_light;
-      RadioButton rbLight = (RadioButton) r01.a(id, rootView);
+      RadioButton rbLight = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbLight == null) {
         break missingId;
       }
 
       id = R.id.rb_system;
-      RadioButton rbSystem = (RadioButton) r01.a(id, rootView);
+      RadioButton rbSystem = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbSystem == null) {
         break missingId;
       }
 
       id = R.id.settings_on;
-      TextView settingsOn = (TextView) r01.a(id, rootView);
+      TextView settingsOn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsOn == null) {
         break missingId;
       }
 
       id = R.id.spacerBottom;
-      View spacerBottom = r01.a(id, rootView);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = r01.a(id, rootView);
+      View spacerLeft = ViewBindings.findChildViewById(rootView, id);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = r01.a(id, rootView);
+      View spacerRight = ViewBindings.findChildViewById(rootView, id);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = r01.a(id, rootView);
+      View spacerTop = ViewBindings.findChildViewById(rootView, id);
       if (spacerTop == null) {
         break missingId;
       }

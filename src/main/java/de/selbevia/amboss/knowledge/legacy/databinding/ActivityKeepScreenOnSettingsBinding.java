@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.shared.ui.databinding.AppBarBaseBinding;
 
-import unnamed.j63;
-import unnamed.xp1;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the keep-screen-on settings layout; holds the root and the three child views
  * that bind requires to exist.
  */
-public final class ActivityKeepScreenOnSettingsBinding implements j63 {
+public final class ActivityKeepScreenOnSettingsBinding implements ViewBinding {
     public final AppBarBaseBinding appBar;
     public final SwitchCompat preferenceSwitch;
     public final TextView settingsOn;
@@ -37,16 +37,16 @@ public final class ActivityKeepScreenOnSettingsBinding implements j63 {
      */
     public static ActivityKeepScreenOnSettingsBinding bind(View view) {
         int i = R.id.app_bar;
-        View appBarView = xp1.I(i, view);
+        View appBarView = ViewBindings.findChildViewById(view, i);
         if (appBarView != null) {
                 // The app bar is itself a binding, so its own required children are checked by
                 // AppBarBaseBinding.bind before the switch is looked up.
                 AppBarBaseBinding bind = AppBarBaseBinding.bind(appBarView);
                 i = R.id.preference_switch;
-                SwitchCompat switchCompat = (SwitchCompat) xp1.I(i, view);
+                SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i);
                 if (switchCompat != null) {
                     i = R.id.settings_on;
-                    TextView textView = (TextView) xp1.I(i, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         // The cast assumes the layout root is a ConstraintLayout; a different root
                         // type fails here with ClassCastException, not the missing-view error.

@@ -11,13 +11,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the fragment_bookmarks layout file.
  */
-public final class FragmentBookmarksBinding implements BindingViewModel {
+public final class FragmentBookmarksBinding implements ViewBinding {
 
 
     /**
@@ -43,13 +43,13 @@ public final class FragmentBookmarksBinding implements BindingViewModel {
         missingId:
         {
             id = R.id.fragment_bookmarks_pager;
-            ViewPager fragmentBookmarksPager = (ViewPager) ViewLookup.find(id, rootView);
+            ViewPager fragmentBookmarksPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (fragmentBookmarksPager == null) {
                 break missingId;
             }
 
             id = R.id.tabs;
-            TabLayout tabs = (TabLayout) ViewLookup.find(id, rootView);
+            TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_ccle_discovery. Four included card layouts are wrapped in their own
@@ -72,7 +72,7 @@ public final class FragmentCcleDiscoveryBinding implements ViewBinding {
         // order shown, so only the first absent id is reported.
         missingId: {
             id = R.id.ccle_card_calculators;
-            View ccleCardCalculators = ViewBindings.findChildViewById(id, rootView);
+            View ccleCardCalculators = ViewBindings.findChildViewById(rootView, id);
             if (ccleCardCalculators == null) {
                 break missingId;
             }
@@ -81,28 +81,28 @@ public final class FragmentCcleDiscoveryBinding implements ViewBinding {
             IncludeCcleCardBinding binding_ccleCardCalculators = IncludeCcleCardBinding.bind(ccleCardCalculators);
 
             id = R.id.ccle_card_drug;
-            View ccleCardDrug = ViewBindings.findChildViewById(id, rootView);
+            View ccleCardDrug = ViewBindings.findChildViewById(rootView, id);
             if (ccleCardDrug == null) {
                 break missingId;
             }
             IncludeCcleCardBinding binding_ccleCardDrug = IncludeCcleCardBinding.bind(ccleCardDrug);
 
             id = R.id.ccle_card_flowchart;
-            View ccleCardFlowchart = ViewBindings.findChildViewById(id, rootView);
+            View ccleCardFlowchart = ViewBindings.findChildViewById(rootView, id);
             if (ccleCardFlowchart == null) {
                 break missingId;
             }
             IncludeCcleCardBinding binding_ccleCardFlowchart = IncludeCcleCardBinding.bind(ccleCardFlowchart);
 
             id = R.id.ccle_card_guidelines;
-            View ccleCardGuidelines = ViewBindings.findChildViewById(id, rootView);
+            View ccleCardGuidelines = ViewBindings.findChildViewById(rootView, id);
             if (ccleCardGuidelines == null) {
                 break missingId;
             }
             IncludeCcleCardBinding binding_ccleCardGuidelines = IncludeCcleCardBinding.bind(ccleCardGuidelines);
 
             id = R.id.discovery_card_title;
-            TextView discoveryCardTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView discoveryCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (discoveryCardTitle == null) {
                 break missingId;
             }

@@ -8,8 +8,8 @@ import android.widget.ScrollView;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_content_card_debug: a ScrollView root with one LinearLayout container.
@@ -50,7 +50,7 @@ public final class FragmentContentCardDebugBinding implements ViewBinding {
         // Jumped to only when the container is absent. Then the throw below names that id.
         missingId: {
             id = R.id.content_cards_container;
-            LinearLayout contentCardsContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout contentCardsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentCardsContainer == null) {
                 break missingId;
             }

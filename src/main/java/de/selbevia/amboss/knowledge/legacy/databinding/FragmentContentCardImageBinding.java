@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_content_card_image. It is the same as the text card binding plus the
@@ -69,25 +69,25 @@ public final class FragmentContentCardImageBinding implements ViewBinding {
         // then names only that id.
         missingId: {
             id = R.id.contentCardBody;
-            TextView contentCardBody = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView contentCardBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentCardBody == null) {
                 break missingId;
             }
 
             id = R.id.contentCardHeader;
-            TextView contentCardHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView contentCardHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentCardHeader == null) {
                 break missingId;
             }
 
             id = R.id.ctaButton;
-            Button ctaButton = (Button) ViewBindings.findChildViewById(id, rootView);
+            Button ctaButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (ctaButton == null) {
                 break missingId;
             }
 
             id = R.id.imgContentCard;
-            ImageView imgContentCard = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView imgContentCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgContentCard == null) {
                 break missingId;
             }
@@ -95,7 +95,7 @@ public final class FragmentContentCardImageBinding implements ViewBinding {
             id = R.id.imgDismiss;
             // A view found under this id but of another type fails on the cast, not on the null
             // check.
-            ImageView imgDismiss = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView imgDismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDismiss == null) {
                 break missingId;
             }

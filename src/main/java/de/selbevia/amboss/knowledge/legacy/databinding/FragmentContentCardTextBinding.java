@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_content_card_text. It has the same ids as the image variant, minus
@@ -65,25 +65,25 @@ public final class FragmentContentCardTextBinding implements ViewBinding {
         // it.
         missingId: {
             id = R.id.contentCardBody;
-            TextView contentCardBody = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView contentCardBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentCardBody == null) {
                 break missingId;
             }
 
             id = R.id.contentCardHeader;
-            TextView contentCardHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView contentCardHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentCardHeader == null) {
                 break missingId;
             }
 
             id = R.id.ctaButton;
-            Button ctaButton = (Button) ViewBindings.findChildViewById(id, rootView);
+            Button ctaButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (ctaButton == null) {
                 break missingId;
             }
 
             id = R.id.imgDismiss;
-            ImageView imgDismiss = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView imgDismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDismiss == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_dashboard: four FragmentContainerView slots, a divider and an included
@@ -72,38 +72,38 @@ public final class FragmentDashboardBinding implements ViewBinding {
         // exception.
         missingId: {
             id = R.id.fragment_container_contentcard;
-            FragmentContainerView fragmentContainerContentcard = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+            FragmentContainerView fragmentContainerContentcard = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainerContentcard == null) {
                 break missingId;
             }
 
             id = R.id.fragment_container_discovery_cards;
-            FragmentContainerView fragmentContainerDiscoveryCards = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+            FragmentContainerView fragmentContainerDiscoveryCards = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainerDiscoveryCards == null) {
                 break missingId;
             }
 
             id = R.id.fragment_container_news_list;
-            FragmentContainerView fragmentContainerNewsList = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+            FragmentContainerView fragmentContainerNewsList = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainerNewsList == null) {
                 break missingId;
             }
 
             id = R.id.fragment_container_recently_read_articles;
-            FragmentContainerView fragmentContainerRecentlyReadArticles = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+            FragmentContainerView fragmentContainerRecentlyReadArticles = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainerRecentlyReadArticles == null) {
                 break missingId;
             }
 
             id = R.id.recently_read_divider;
             // The divider is kept as a plain View, so any widget type under this id passes.
-            View recentlyReadDivider = ViewBindings.findChildViewById(id, rootView);
+            View recentlyReadDivider = ViewBindings.findChildViewById(rootView, id);
             if (recentlyReadDivider == null) {
                 break missingId;
             }
 
             id = R.id.search_bar_include;
-            View searchBarInclude = ViewBindings.findChildViewById(id, rootView);
+            View searchBarInclude = ViewBindings.findChildViewById(rootView, id);
             if (searchBarInclude == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.shared.ui.databinding.AppBarBaseBinding;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the fragment_debug layout file.
  */
-public final class FragmentDebugBinding implements BindingViewModel {
+public final class FragmentDebugBinding implements ViewBinding {
 
   /**
    * The root view of this view binding, the hosted view by this binding.
@@ -49,7 +49,7 @@ public final class FragmentDebugBinding implements BindingViewModel {
     int id;
     missingId: {
       id = R.id.activity_debug_list;
-      RecyclerView activityDebugList = (RecyclerView) ViewLookup.find(id, rootView);
+      RecyclerView activityDebugList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (activityDebugList == null) {
         break missingId;
       }
@@ -59,7 +59,7 @@ public final class FragmentDebugBinding implements BindingViewModel {
       // out before that call.
       id = R.id.app_bar;
       AppBarBaseBinding appBar;
-      View appBarView = ViewLookup.find(id, rootView);
+      View appBarView = ViewBindings.findChildViewById(rootView, id);
       if (appBarView != null) {
         // Any exception from the nested bind propagates unchanged and is not turned into the
         // missing-view message here.
@@ -71,25 +71,25 @@ public final class FragmentDebugBinding implements BindingViewModel {
 
       // The four spacers are bound as plain View, so any view type is accepted under these IDs.
       id = R.id.spacerBottom;
-      View spacerBottom = ViewLookup.find(id, rootView);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = ViewLookup.find(id, rootView);
+      View spacerLeft = ViewBindings.findChildViewById(rootView, id);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = ViewLookup.find(id, rootView);
+      View spacerRight = ViewBindings.findChildViewById(rootView, id);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = ViewLookup.find(id, rootView);
+      View spacerTop = ViewBindings.findChildViewById(rootView, id);
       if (spacerTop == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_debug_statsig: a ConstraintLayout root holding one TextView.
@@ -52,7 +52,7 @@ public final class FragmentDebugStatsigBinding implements ViewBinding {
         // reports that id by name.
         missingId: {
             id = R.id.ab_test_text;
-            TextView abTestText = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView abTestText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (abTestText == null) {
                 break missingId;
             }

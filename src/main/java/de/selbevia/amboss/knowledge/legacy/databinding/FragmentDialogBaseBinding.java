@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the fragment_dialog_base layout file.
  */
-public final class FragmentDialogBaseBinding implements BindingViewModel {
+public final class FragmentDialogBaseBinding implements ViewBinding {
 
 
     /**
@@ -53,37 +53,37 @@ public final class FragmentDialogBaseBinding implements BindingViewModel {
         missingId:
         {
             id = R.id.fragment_dialog_base_icon;
-            ImageView fragmentDialogBaseIcon = (ImageView) ViewLookup.find(id, rootView);
+            ImageView fragmentDialogBaseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDialogBaseIcon == null) {
                 break missingId;
             }
 
             id = R.id.fragment_dialog_base_message;
-            TextView fragmentDialogBaseMessage = (TextView) ViewLookup.find(id, rootView);
+            TextView fragmentDialogBaseMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDialogBaseMessage == null) {
                 break missingId;
             }
 
             id = R.id.fragment_dialog_base_negative;
-            TextView fragmentDialogBaseNegative = (TextView) ViewLookup.find(id, rootView);
+            TextView fragmentDialogBaseNegative = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDialogBaseNegative == null) {
                 break missingId;
             }
 
             id = R.id.fragment_dialog_base_neutral;
-            TextView fragmentDialogBaseNeutral = (TextView) ViewLookup.find(id, rootView);
+            TextView fragmentDialogBaseNeutral = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDialogBaseNeutral == null) {
                 break missingId;
             }
 
             id = R.id.fragment_dialog_base_positive;
-            TextView fragmentDialogBasePositive = (TextView) ViewLookup.find(id, rootView);
+            TextView fragmentDialogBasePositive = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDialogBasePositive == null) {
                 break missingId;
             }
 
             id = R.id.fragment_dialog_base_title;
-            TextView fragmentDialogBaseTitle = (TextView) ViewLookup.find(id, rootView);
+            TextView fragmentDialogBaseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDialogBaseTitle == null) {
                 break missingId;
             }

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the fragment_dialog_confirm_healthcare_profession layout file.
  */
-public final class FragmentDialogConfirmHealthcareProfessionBinding implements BindingViewModel {
+public final class FragmentDialogConfirmHealthcareProfessionBinding implements ViewBinding {
 
 
     /**
@@ -39,7 +39,7 @@ public final class FragmentDialogConfirmHealthcareProfessionBinding implements B
         // block.
         int id;
         id = R.id.buttons;
-        View buttonsView = ViewLookup.find(id, rootView);
+        View buttonsView = ViewBindings.findChildViewById(rootView, id);
         if (buttonsView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

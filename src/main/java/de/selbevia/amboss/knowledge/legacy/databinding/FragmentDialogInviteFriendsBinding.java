@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the invite-friends dialog layout, holding its two buttons, two text views and
@@ -40,16 +40,16 @@ public final class FragmentDialogInviteFriendsBinding implements ViewBinding {
         // The variable i always holds the id being looked up, so the error message can name
         // whichever child was missing first.
         int i = R.id.fragment_dialog_invite_friends_infoBtn;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(i, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
             i = R.id.fragment_dialog_invite_friends_inviteBtn;
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(i, view);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, i);
             if (materialButton2 != null) {
                 i = R.id.fragment_dialog_invite_friends_message;
-                TextView textView = (TextView) ViewBindings.findChildViewById(i, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = R.id.fragment_dialog_invite_friends_title;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(i, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         return new FragmentDialogInviteFriendsBinding((RelativeLayout) view, materialButton, materialButton2, textView, textView2);
                     }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the fragment_dialog_licenses layout file.
  */
-public final class FragmentDialogLicensesBinding implements BindingViewModel {
+public final class FragmentDialogLicensesBinding implements ViewBinding {
 
 
     /**
@@ -40,13 +40,13 @@ public final class FragmentDialogLicensesBinding implements BindingViewModel {
         missingId:
         {
             id = R.id.dialog_licenses_apache;
-            TextView dialogLicensesApache = (TextView) ViewLookup.find(id, rootView);
+            TextView dialogLicensesApache = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogLicensesApache == null) {
                 break missingId;
             }
 
             id = R.id.dialog_licenses_crashlytics;
-            TextView dialogLicensesCrashlytics = (TextView) ViewLookup.find(id, rootView);
+            TextView dialogLicensesCrashlytics = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogLicensesCrashlytics == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.BindingViewModel;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the fragment_dialog_tnc layout file.
  */
-public final class FragmentDialogTncBinding implements BindingViewModel {
+public final class FragmentDialogTncBinding implements ViewBinding {
 
 
     /**
@@ -43,13 +43,13 @@ public final class FragmentDialogTncBinding implements BindingViewModel {
         missingId:
         {
             id = R.id.btn_accept;
-            Button btnAccept = (Button) ViewLookup.find(id, rootView);
+            Button btnAccept = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnAccept == null) {
                 break missingId;
             }
 
             id = R.id.tv_msg;
-            TextView tvMsg = (TextView) ViewLookup.find(id, rootView);
+            TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMsg == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_news_list. It is built only when both required views are present.
  */
-public final class FragmentNewsListBinding implements RootBinding {
+public final class FragmentNewsListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,12 +64,12 @@ public final class FragmentNewsListBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.news_list;
-      RecyclerView newsList = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView newsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (newsList == null) {
         break missingId;
       }
       id = R.id.news_title;
-      TextView newsTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView newsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsTitle == null) {
         break missingId;
       }

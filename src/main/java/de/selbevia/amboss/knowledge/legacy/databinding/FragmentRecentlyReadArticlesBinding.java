@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight required views of fragment_recently_read_articles. A Group is looked up like any
  * other view and must exist as well.
  */
-public final class FragmentRecentlyReadArticlesBinding implements RootBinding {
+public final class FragmentRecentlyReadArticlesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,44 +99,44 @@ public final class FragmentRecentlyReadArticlesBinding implements RootBinding {
     // views are not looked up.
     missingId: {
       id = R.id.progress_loading;
-      ProgressBar progressLoading = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar progressLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
       id = R.id.recently_read_articles_all;
-      TextView recentlyReadArticlesAll = (TextView) ViewFinder.find(id, rootView);
+      TextView recentlyReadArticlesAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentlyReadArticlesAll == null) {
         break missingId;
       }
       id = R.id.recently_read_articles_all_button;
       // The result is cast to ConstraintLayout's Group, so an id bound to another view type throws
       // ClassCastException, not the missing-view error.
-      Group recentlyReadArticlesAllButton = (Group) ViewFinder.find(id, rootView);
+      Group recentlyReadArticlesAllButton = (Group) ViewBindings.findChildViewById(rootView, id);
       if (recentlyReadArticlesAllButton == null) {
         break missingId;
       }
       id = R.id.recently_read_articles_all_icon;
-      ImageView recentlyReadArticlesAllIcon = (ImageView) ViewFinder.find(id, rootView);
+      ImageView recentlyReadArticlesAllIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (recentlyReadArticlesAllIcon == null) {
         break missingId;
       }
       id = R.id.recently_read_card;
-      CardView recentlyReadCard = (CardView) ViewFinder.find(id, rootView);
+      CardView recentlyReadCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (recentlyReadCard == null) {
         break missingId;
       }
       id = R.id.recently_read_list;
-      RecyclerView recentlyReadList = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView recentlyReadList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recentlyReadList == null) {
         break missingId;
       }
       id = R.id.recently_read_msg;
-      TextView recentlyReadMsg = (TextView) ViewFinder.find(id, rootView);
+      TextView recentlyReadMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentlyReadMsg == null) {
         break missingId;
       }
       id = R.id.recently_read_title;
-      TextView recentlyReadTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView recentlyReadTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentlyReadTitle == null) {
         break missingId;
       }

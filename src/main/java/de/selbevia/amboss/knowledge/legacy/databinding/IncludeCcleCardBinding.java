@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of include_ccle_card. Its root is a CardView, so it can also be bound from an
  * include in another layout.
  */
-public final class IncludeCcleCardBinding implements RootBinding {
+public final class IncludeCcleCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -76,22 +76,22 @@ public final class IncludeCcleCardBinding implements RootBinding {
     // that failed.
     missingId: {
       id = R.id.img_clinical_tool;
-      ImageView imgClinicalTool = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgClinicalTool = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClinicalTool == null) {
         break missingId;
       }
       id = R.id.text_clinical_tool;
-      TextView textClinicalTool = (TextView) ViewFinder.find(id, rootView);
+      TextView textClinicalTool = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClinicalTool == null) {
         break missingId;
       }
       id = R.id.text_clinical_tool_count;
-      TextView textClinicalToolCount = (TextView) ViewFinder.find(id, rootView);
+      TextView textClinicalToolCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClinicalToolCount == null) {
         break missingId;
       }
       id = R.id.text_clinical_tool_description;
-      TextView textClinicalToolDescription = (TextView) ViewFinder.find(id, rootView);
+      TextView textClinicalToolDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClinicalToolDescription == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of rv_dashboard_news_item, a CardView root with three TextViews, all of which
  * are required.
  */
-public final class RvDashboardNewsItemBinding implements RootBinding {
+public final class RvDashboardNewsItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -69,17 +69,17 @@ public final class RvDashboardNewsItemBinding implements RootBinding {
     // Views are looked up in order. The first one missing ends the block with its id recorded.
     missingId: {
       id = R.id.news_content;
-      TextView newsContent = (TextView) ViewFinder.find(id, rootView);
+      TextView newsContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsContent == null) {
         break missingId;
       }
       id = R.id.news_date;
-      TextView newsDate = (TextView) ViewFinder.find(id, rootView);
+      TextView newsDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsDate == null) {
         break missingId;
       }
       id = R.id.news_title;
-      TextView newsTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView newsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsTitle == null) {
         break missingId;
       }

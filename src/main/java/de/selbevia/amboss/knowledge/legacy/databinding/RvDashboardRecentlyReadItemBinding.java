@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of rv_dashboard_recently_read_item. The divider is kept as a plain View because
  * no narrower type is needed.
  */
-public final class RvDashboardRecentlyReadItemBinding implements RootBinding {
+public final class RvDashboardRecentlyReadItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,17 +71,17 @@ public final class RvDashboardRecentlyReadItemBinding implements RootBinding {
     missingId: {
       id = R.id.divider;
       // No cast is applied here, so any view type carrying this id is accepted.
-      View divider = ViewFinder.find(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
       id = R.id.img_article_item;
-      ImageView imgArticleItem = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgArticleItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArticleItem == null) {
         break missingId;
       }
       id = R.id.lbl_article_title;
-      TextView lblArticleTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView lblArticleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblArticleTitle == null) {
         break missingId;
       }

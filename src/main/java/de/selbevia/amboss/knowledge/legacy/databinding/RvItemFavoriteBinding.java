@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the rv_item_favorite layout; every field is set once in bind and is never
  * null.
  */
-public final class RvItemFavoriteBinding implements RootViewBinding {
+public final class RvItemFavoriteBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,13 +76,13 @@ public final class RvItemFavoriteBinding implements RootViewBinding {
     // Views are looked up in this order; the first missing one decides which id the error names.
     missingId: {
       id = R.id.list_view_item_icon;
-      ImageView listViewItemIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView listViewItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (listViewItemIcon == null) {
         break missingId;
       }
 
       id = R.id.list_view_item_title;
-      TextView listViewItemTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView listViewItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (listViewItemTitle == null) {
         break missingId;
       }

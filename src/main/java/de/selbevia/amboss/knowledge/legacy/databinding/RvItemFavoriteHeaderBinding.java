@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of rv_item_favorite_header; bind fails unless the icon, description and title
  * are all present.
  */
-public final class RvItemFavoriteHeaderBinding implements RootViewBinding {
+public final class RvItemFavoriteHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,19 +76,19 @@ public final class RvItemFavoriteHeaderBinding implements RootViewBinding {
     // Checked in declaration order; the first null breaks out with that id still set.
     missingId: {
       id = R.id._ic;
-      ImageView headerIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView headerIcon = ViewBindings.findChildViewById(rootView, id);
       if (headerIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = ViewFinder.findChildViewById(id, rootView);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of rv_item_last_read; the right-hand container and the time text inside it are
  * bound as separate fields.
  */
-public final class RvItemLastReadBinding implements RootViewBinding {
+public final class RvItemLastReadBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -80,7 +80,7 @@ public final class RvItemLastReadBinding implements RootViewBinding {
     // Four required views, tried in this order; whichever is first missing is the one reported.
     missingId: {
       id = R.id.list_view_item_last_read_icon;
-      ImageView listViewItemLastReadIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView listViewItemLastReadIcon = ViewBindings.findChildViewById(rootView, id);
       if (listViewItemLastReadIcon == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class RvItemLastReadBinding implements RootViewBinding {
       // The time view is looked up from rootView as well, not from this container, so it may sit
       // at any depth.
       id = R.id.list_view_item_last_read_rightViews;
-      LinearLayout listViewItemLastReadRightViews = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout listViewItemLastReadRightViews = ViewBindings.findChildViewById(rootView, id);
       if (listViewItemLastReadRightViews == null) {
         break missingId;
       }
 
       id = R.id.list_view_item_last_read_rightViews_time;
-      TextView listViewItemLastReadRightViewsTime = ViewFinder.findChildViewById(id, rootView);
+      TextView listViewItemLastReadRightViewsTime = ViewBindings.findChildViewById(rootView, id);
       if (listViewItemLastReadRightViewsTime == null) {
         break missingId;
       }
 
       id = R.id.list_view_item_last_read_title;
-      TextView listViewItemLastReadTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView listViewItemLastReadTitle = ViewBindings.findChildViewById(rootView, id);
       if (listViewItemLastReadTitle == null) {
         break missingId;
       }

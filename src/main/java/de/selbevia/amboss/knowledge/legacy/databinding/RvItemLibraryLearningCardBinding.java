@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of rv_item_library_learning_card, including the favorite and studied indicators;
  * all four children are required.
  */
-public final class RvItemLibraryLearningCardBinding implements RootViewBinding {
+public final class RvItemLibraryLearningCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,25 +86,25 @@ public final class RvItemLibraryLearningCardBinding implements RootViewBinding {
     // several are absent.
     missingId: {
       id = R.id.list_view_item_favoriteActiveIndicator;
-      ImageView listViewItemFavoriteActiveIndicator = ViewFinder.findChildViewById(id, rootView);
+      ImageView listViewItemFavoriteActiveIndicator = ViewBindings.findChildViewById(rootView, id);
       if (listViewItemFavoriteActiveIndicator == null) {
         break missingId;
       }
 
       id = R.id.list_view_item_icon;
-      ImageView listViewItemIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView listViewItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (listViewItemIcon == null) {
         break missingId;
       }
 
       id = R.id.list_view_item_studiedActiveIndicator;
-      ImageView listViewItemStudiedActiveIndicator = ViewFinder.findChildViewById(id, rootView);
+      ImageView listViewItemStudiedActiveIndicator = ViewBindings.findChildViewById(rootView, id);
       if (listViewItemStudiedActiveIndicator == null) {
         break missingId;
       }
 
       id = R.id.list_view_item_title;
-      TextView listViewItemTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView listViewItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (listViewItemTitle == null) {
         break missingId;
       }

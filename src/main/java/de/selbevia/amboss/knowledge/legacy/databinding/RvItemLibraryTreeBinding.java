@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps only the RelativeLayout root of rv_item_library_tree; it binds no child views, so bind
  * cannot fail on a missing id.
  */
-public final class RvItemLibraryTreeBinding implements RootViewBinding {
+public final class RvItemLibraryTreeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of rv_item_studied; it has the same shape as the favorite item binding but its
  * own layout.
  */
-public final class RvItemStudiedBinding implements RootViewBinding {
+public final class RvItemStudiedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,13 +75,13 @@ public final class RvItemStudiedBinding implements RootViewBinding {
     // Icon then title; the first missing one is named in the error.
     missingId: {
       id = R.id.list_view_item_icon;
-      ImageView listViewItemIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView listViewItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (listViewItemIcon == null) {
         break missingId;
       }
 
       id = R.id.list_view_item_title;
-      TextView listViewItemTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView listViewItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (listViewItemTitle == null) {
         break missingId;
       }

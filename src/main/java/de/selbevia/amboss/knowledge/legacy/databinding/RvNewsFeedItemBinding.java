@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of rv_news_feed_item. All three TextViews are required.
  */
-public final class RvNewsFeedItemBinding implements RootBinding {
+public final class RvNewsFeedItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,17 +69,17 @@ public final class RvNewsFeedItemBinding implements RootBinding {
     // Each lookup sets id before it runs, so a break leaves the id of the missing view.
     missingId: {
       id = R.id.news_feed_publishDate;
-      TextView newsFeedPublishDate = (TextView) ViewFinder.find(id, rootView);
+      TextView newsFeedPublishDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsFeedPublishDate == null) {
         break missingId;
       }
       id = R.id.news_feed_text;
-      TextView newsFeedText = (TextView) ViewFinder.find(id, rootView);
+      TextView newsFeedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsFeedText == null) {
         break missingId;
       }
       id = R.id.news_feed_title;
-      TextView newsFeedTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView newsFeedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsFeedTitle == null) {
         break missingId;
       }

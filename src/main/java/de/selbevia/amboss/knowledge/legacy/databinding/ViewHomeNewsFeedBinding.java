@@ -12,14 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_home_news_feed. FragmentHomeBinding builds this from its home_news_feed
  * include, and it in turn nests a PlaceholderNewsBinding.
  */
-public final class ViewHomeNewsFeedBinding implements RootBinding {
+public final class ViewHomeNewsFeedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ViewHomeNewsFeedBinding implements RootBinding {
     // A missing view among the three lookups breaks out of this block with its id recorded.
     missingId: {
       id = R.id.home_newsFeedEmpty;
-      View homeNewsFeedEmpty = ViewFinder.find(id, rootView);
+      View homeNewsFeedEmpty = ViewBindings.findChildViewById(rootView, id);
       if (homeNewsFeedEmpty == null) {
         break missingId;
       }
@@ -79,12 +79,12 @@ public final class ViewHomeNewsFeedBinding implements RootBinding {
       // PlaceholderNewsBinding.bind, not from here.
       PlaceholderNewsBinding binding_homeNewsFeedEmpty = PlaceholderNewsBinding.bind(homeNewsFeedEmpty);
       id = R.id.home_newsFeedList;
-      RecyclerView homeNewsFeedList = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView homeNewsFeedList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (homeNewsFeedList == null) {
         break missingId;
       }
       id = R.id.pull_to_refresh;
-      SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) ViewFinder.find(id, rootView);
+      SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (pullToRefresh == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.Hk0;
-import unnamed.hg;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the search bar layout; the root is always the ConstraintLayout passed to
  * bind.
  */
-public final class ViewSearchBarBinding implements Hk0 {
+public final class ViewSearchBarBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView searchBarText;
 
@@ -29,7 +29,7 @@ public final class ViewSearchBarBinding implements Hk0 {
         int i = R.id.search_bar_text;
         // The text view is required, so a layout without this ID fails here rather than later on
         // first use.
-        TextView textView = (TextView) hg.u(i, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             return new ViewSearchBarBinding((ConstraintLayout) view, textView);
         }

@@ -127,7 +127,7 @@ public final class ActivitySearchBinding implements ViewBinding {
     // value, so the error names that view and the later ones are never checked.
     missingId: {
       id = R.id.did_you_mean_view;
-      View didYouMeanView = ViewBindings.findChildViewById(id, rootView);
+      View didYouMeanView = ViewBindings.findChildViewById(rootView, id);
       if (didYouMeanView == null) {
         break missingId;
       }
@@ -138,68 +138,68 @@ public final class ActivitySearchBinding implements ViewBinding {
       id = R.id.loading_overlay;
       // If a view has this id but another type, this cast throws ClassCastException instead of the
       // missing-view error.
-      FrameLayout loadingOverlay = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout loadingOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
       id = R.id.offline_view;
-      View offlineView = ViewBindings.findChildViewById(id, rootView);
+      View offlineView = ViewBindings.findChildViewById(rootView, id);
       if (offlineView == null) {
         break missingId;
       }
       IncludeOfflineBinding binding_offlineView = IncludeOfflineBinding.bind(offlineView);
 
       id = R.id.search_view;
-      EditText searchView = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText searchView = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.search_view_clear;
-      ImageView searchViewClear = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView searchViewClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchViewClear == null) {
         break missingId;
       }
 
       id = R.id.spacerBottom;
-      View spacerBottom = ViewBindings.findChildViewById(id, rootView);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = ViewBindings.findChildViewById(id, rootView);
+      View spacerLeft = ViewBindings.findChildViewById(rootView, id);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = ViewBindings.findChildViewById(id, rootView);
+      View spacerRight = ViewBindings.findChildViewById(rootView, id);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = ViewBindings.findChildViewById(id, rootView);
+      View spacerTop = ViewBindings.findChildViewById(rootView, id);
       if (spacerTop == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -79,13 +79,13 @@ public final class FragmentSearchMediaBinding implements ViewBinding {
     // collapsing_toolbar before filter_chips and so on.
     missingId: {
       id = R.id.collapsing_toolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(id, rootView);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.filter_chips;
-      ChipGroup filterChips = (ChipGroup) ViewBindings.findChildViewById(id, rootView);
+      ChipGroup filterChips = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (filterChips == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class FragmentSearchMediaBinding implements ViewBinding {
       id = R.id.filter_chips_scroll;
       // This view is required on its own, apart from filter_chips. Removing this id from the
       // layout fails binding even when the chips were found.
-      HorizontalScrollView filterChipsScroll = (HorizontalScrollView) ViewBindings.findChildViewById(id, rootView);
+      HorizontalScrollView filterChipsScroll = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (filterChipsScroll == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -106,7 +106,7 @@ public final class FragmentSearchOverviewBinding implements ViewBinding {
     // scroll_container and sections. Only the first missing id is reported.
     missingId: {
       id = R.id.overview_articles_section;
-      View overviewArticlesSection = ViewBindings.findChildViewById(id, rootView);
+      View overviewArticlesSection = ViewBindings.findChildViewById(rootView, id);
       if (overviewArticlesSection == null) {
         break missingId;
       }
@@ -117,54 +117,54 @@ public final class FragmentSearchOverviewBinding implements ViewBinding {
       IncludeOverviewSectionBinding binding_overviewArticlesSection = IncludeOverviewSectionBinding.bind(overviewArticlesSection);
 
       id = R.id.overview_guidelines_section;
-      View overviewGuidelinesSection = ViewBindings.findChildViewById(id, rootView);
+      View overviewGuidelinesSection = ViewBindings.findChildViewById(rootView, id);
       if (overviewGuidelinesSection == null) {
         break missingId;
       }
       IncludeOverviewSectionBinding binding_overviewGuidelinesSection = IncludeOverviewSectionBinding.bind(overviewGuidelinesSection);
 
       id = R.id.overview_media_section;
-      View overviewMediaSection = ViewBindings.findChildViewById(id, rootView);
+      View overviewMediaSection = ViewBindings.findChildViewById(rootView, id);
       if (overviewMediaSection == null) {
         break missingId;
       }
       IncludeOverviewSectionBinding binding_overviewMediaSection = IncludeOverviewSectionBinding.bind(overviewMediaSection);
 
       id = R.id.overview_monographs_section;
-      View overviewMonographsSection = ViewBindings.findChildViewById(id, rootView);
+      View overviewMonographsSection = ViewBindings.findChildViewById(rootView, id);
       if (overviewMonographsSection == null) {
         break missingId;
       }
       IncludeOverviewSectionBinding binding_overviewMonographsSection = IncludeOverviewSectionBinding.bind(overviewMonographsSection);
 
       id = R.id.overview_pharma_section;
-      View overviewPharmaSection = ViewBindings.findChildViewById(id, rootView);
+      View overviewPharmaSection = ViewBindings.findChildViewById(rootView, id);
       if (overviewPharmaSection == null) {
         break missingId;
       }
       IncludeOverviewSectionBinding binding_overviewPharmaSection = IncludeOverviewSectionBinding.bind(overviewPharmaSection);
 
       id = R.id.phrasionary_card;
-      View phrasionaryCard = ViewBindings.findChildViewById(id, rootView);
+      View phrasionaryCard = ViewBindings.findChildViewById(rootView, id);
       if (phrasionaryCard == null) {
         break missingId;
       }
       IncludePhrasionaryBinding binding_phrasionaryCard = IncludePhrasionaryBinding.bind(phrasionaryCard);
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.scroll_container;
-      NestedScrollView scrollContainer = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView scrollContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.sections;
-      LinearLayout sections = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout sections = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sections == null) {
         break missingId;
       }

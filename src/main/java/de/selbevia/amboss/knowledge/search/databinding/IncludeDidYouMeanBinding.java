@@ -64,13 +64,13 @@ public final class IncludeDidYouMeanBinding implements ViewBinding {
     // line1 is checked before line2, so when both are missing the error names line1.
     missingId: {
       id = R.id.line1;
-      TextView line1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView line1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      TextView line2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView line2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }

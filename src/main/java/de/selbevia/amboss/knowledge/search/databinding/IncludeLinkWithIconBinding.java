@@ -75,19 +75,19 @@ public final class IncludeLinkWithIconBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.dividerView;
-      View dividerView = ViewBindings.findChildViewById(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.img_article_link;
-      ImageView imgArticleLink = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgArticleLink = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArticleLink == null) {
         break missingId;
       }
 
       id = R.id.text_tv;
-      TextView textTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTv == null) {
         break missingId;
       }

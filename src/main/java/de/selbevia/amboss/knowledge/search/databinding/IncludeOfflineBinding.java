@@ -59,7 +59,7 @@ public final class IncludeOfflineBinding implements ViewBinding {
     // With a single lookup, the error can only name retry_view.
     missingId: {
       id = R.id.retry_view;
-      TextView retryView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView retryView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class IncludeOverviewSectionBinding implements ViewBinding {
     // the overview fragment apart.
     missingId: {
       id = R.id.all_iv;
-      ImageView allIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView allIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (allIv == null) {
         break missingId;
       }
 
       id = R.id.all_tv;
-      TextView allTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView allTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allTv == null) {
         break missingId;
       }
 
       id = R.id.all_view;
-      LinearLayout allView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout allView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (allView == null) {
         break missingId;
       }
 
       id = R.id.icon_iv;
-      ImageView iconIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -81,19 +81,19 @@ public final class RowOverviewMediaBinding implements ViewBinding {
       id = R.id.card_view;
       // A view found under this id but of another class throws ClassCastException, not the
       // missing-view NullPointerException.
-      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView != null) {
         id = R.id.image_iv;
-        ImageView imageIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
+        ImageView imageIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageIv != null) {
           id = R.id.media_type_iv;
-          ImageView mediaTypeIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
+          ImageView mediaTypeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
           if (mediaTypeIv != null) {
             id = R.id.media_type_tv;
-            TextView mediaTypeTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView mediaTypeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mediaTypeTv != null) {
               id = R.id.title_tv;
-              TextView titleTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+              TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
               if (titleTv != null) {
                 // Only reached when all five children exist; the root must also be a LinearLayout.
                 return new RowOverviewMediaBinding((LinearLayout) rootView, cardView, imageIv,

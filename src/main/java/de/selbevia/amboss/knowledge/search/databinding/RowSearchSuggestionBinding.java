@@ -72,17 +72,17 @@ public final class RowSearchSuggestionBinding implements ViewBinding {
     // missing child.
     missingId: {
       id = R.id.arrow_iv;
-      ImageView arrowIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView arrowIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowIv != null) {
         id = R.id.dividerView;
         // Kept as a plain View with no cast, so any view type with this id is accepted.
-        View dividerView = ViewBindings.findChildViewById(id, rootView);
+        View dividerView = ViewBindings.findChildViewById(rootView, id);
         if (dividerView != null) {
           id = R.id.icon_iv;
-          ImageView iconIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
+          ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
           if (iconIv != null) {
             id = R.id.title_tv;
-            TextView titleTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTv != null) {
               // The root must be a ConstraintLayout or this cast throws ClassCastException.
               return new RowSearchSuggestionBinding((ConstraintLayout) rootView, arrowIv,

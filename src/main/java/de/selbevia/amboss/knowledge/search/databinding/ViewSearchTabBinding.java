@@ -63,10 +63,10 @@ public final class ViewSearchTabBinding implements ViewBinding {
     missingId: {
       id = R.id.count_tv;
       // Checked first; if absent, the title is never looked up and the error names this id.
-      TextView countTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView countTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countTv != null) {
         id = R.id.title_tv;
-        TextView titleTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+        TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleTv != null) {
           // Built only when both texts exist; a root of another type throws ClassCastException.
           return new ViewSearchTabBinding((LinearLayout) rootView, countTv, titleTv);

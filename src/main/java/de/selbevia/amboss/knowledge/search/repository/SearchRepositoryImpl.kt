@@ -124,7 +124,7 @@ class SearchRepositoryImpl(
         val paramsResultExists = _searchResults.value.any {
             it.meta.type == type &&
                 it.meta.query == _searchRequest.value.query &&
-                it.meta.queryParams == (_searchRequest.value.queryParams[type] ?: emptyMap())
+                it.meta.queryParams == (_searchRequest.value.queryParams[type] ?: emptyMap<String, String>())
         }
         Timber.tag(TAG).d("applySearchParams to type %s with params %s", type, queryParams)
         if (!paramsResultExists) {

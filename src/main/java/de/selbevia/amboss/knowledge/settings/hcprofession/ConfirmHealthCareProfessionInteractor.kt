@@ -2,20 +2,20 @@ package de.selbevia.amboss.knowledge.settings.hcprofession
 
 import de.selbevia.amboss.shared.contract.interactor.CompletableInteractor
 
-import io.reactivex.Scheduler
-import io.reactivex.Completable
+import io.reactivex.Scheduler as l30
+import io.reactivex.Completable as ld
 
 class ConfirmHealthCareProfessionInteractor(
     private val healthCareProfessionRepository: HealthCareProfessionRepository,
-    ioScheduler: Scheduler,
-    uiScheduler: Scheduler
+    ioScheduler: l30,
+    uiScheduler: l30
 ) : CompletableInteractor(ioScheduler, uiScheduler) {
 
     /**
      * Each execution asks the repository for a fresh confirmation; the interactor keeps no state
      * between calls.
      */
-    override fun buildUseCaseCompletable(): Completable {
+    override fun buildUseCaseCompletable(): ld {
         return healthCareProfessionRepository.confirmHealthCareProfession()
     }
 }

@@ -114,7 +114,7 @@ class LibrarySettingsActivity : Hilt_LibrarySettingsActivity(), LibrarySettingsV
 		super.onPause()
 		// The switch state is written back only on pause, so a toggle is saved when the screen
 		// leaves the foreground, before the presenter pauses.
-		presenter.setAutomaticUpdatesEnabled(automaticUpdateItem.isSwitchOn)
+		presenter.setAutomaticUpdatesEnabled(automaticUpdateItem.isSwitchOn())
 		presenter.pause()
 	}
 

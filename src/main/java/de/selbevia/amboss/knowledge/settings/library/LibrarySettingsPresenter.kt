@@ -33,12 +33,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import unnamed.B81
+import androidx.work.WorkQuery
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import unnamed.Jt
-import unnamed.Xm
-import unnamed.yL
+import kotlinx.coroutines.flow.filterNotNull
+import androidx.work.WorkInfo as f81
+import androidx.work.WorkManager as k81
 
 /** Presenter for the library settings screen. */
 class LibrarySettingsPresenter(
@@ -53,7 +52,7 @@ class LibrarySettingsPresenter(
     private val pharmaMetaRepo: PharmaMetadataRepository,
     private val libraryMetaInfoRepository: LibraryMetaInfoRepository,
     private val featureFlagProvider: FeatureFlagRepository,
-    private val workManager: WorkManager,
+    private val workManager: k81,
     internal val pharmaDownloadStarter: PharmaDownloadHandler,
     private val libraryPackageRepository: LibraryPackageRepository,
     private val installationManager: InstallationManager,
@@ -64,7 +63,7 @@ class LibrarySettingsPresenter(
     internal var pharmaDownloadMeta: PharmaDatabaseMetadata? = null
     private var libraryPackageInfo: LibraryPackageInfo? = null
     private var pharmaDownloading = false
-    private var pharmaDownloadStatus: Flow<List<WorkInfo>>? = null
+    private var pharmaDownloadStatus: Flow<List<f81>>? = null
 
     val libraryDelegate: UpdateItemView.Delegate = object : UpdateItemView.Delegate {
         override fun perform(action: UpdateItemView.UpdateItemAction) {
@@ -100,22 +99,22 @@ class LibrarySettingsPresenter(
      * dispatcher here. A finished or cancelled run triggers a fresh package info fetch instead of
      * a progress update.
      */
-    private fun libraryDownloadProgress(workInfo: WorkInfo) {
+    private fun libraryDownloadProgress(workInfo: f81) {
         coroutineScope.launch(uiDispatcher) {
-            when (workInfo.d()) {
-                WorkInfo.c.CANCELLED,
-                WorkInfo.c.SUCCEEDED -> {
+            when (workInfo.state) {
+                WorkInfo.State.CANCELLED,
+                WorkInfo.State.SUCCEEDED -> {
                     refreshLibraryStatus()
                 }
 
                 else -> {
-                    val progressData = workInfo.c()
+                    val progressData = workInfo.progress
                     // A missing or unreadable progress step is ignored
                     val progress = try {
                         // The "progress_step" bytes are expected to hold a serialized
                         // InstallationState. If the key is absent the !! throws, and that
                         // exception is swallowed like a decoding failure.
-                        fromByteArray<InstallationState>(progressData.c("progress_step")!!)
+                        fromByteArray<InstallationState>(progressData.getByteArray("progress_step")!!)
                     } catch (exception: Exception) {
                         null
                     }
@@ -128,10 +127,10 @@ class LibrarySettingsPresenter(
     private suspend fun observeLibraryDownloadStatus() {
         // Both the forced and the regular download/install work names are observed, so progress
         // shows no matter which of them is running.
-        val workInfos = workManager.k(
-            B81.a().a(Jt.P(InstallationManager.NAME_DOWNLOAD_INSTALL_FORCED_WORK, InstallationManager.NAME_DOWNLOAD_INSTALL_WORK)).b(),
+        val workInfos = workManager.getWorkInfosFlow(
+            WorkQuery.Builder.fromUniqueWorkNames(listOf(InstallationManager.NAME_DOWNLOAD_INSTALL_FORCED_WORK, InstallationManager.NAME_DOWNLOAD_INSTALL_WORK)).build(),
         )
-        yL(LibrarySettingsPresenterObserveLibraryDownloadStatusInlinedMapClosure(workInfos)).collect { workInfo: WorkInfo ->
+        LibrarySettingsPresenterObserveLibraryDownloadStatusInlinedMapClosure(workInfos).filterNotNull().collect { workInfo: WorkInfo ->
             libraryDownloadProgress(workInfo)
         }
     }
@@ -140,7 +139,7 @@ class LibrarySettingsPresenter(
         // The flag is reset before observing, so a stale true value from an earlier screen cannot
         // remain.
         pharmaDownloading = false
-        val status = workManager.m()
+        val status = workManager.getWorkInfosForUniqueWorkFlow("PharmaDownloadWorker")
         pharmaDownloadStatus = status
         status?.collect { statusList ->
             pharmaDownloadProgress(statusList)
@@ -159,14 +158,14 @@ class LibrarySettingsPresenter(
 
                 UpdateItemView.UpdateItemAction.UPDATE -> {
                     downloadPharma()
-                    analytics.sendPharmaUpdateStarted(isOffline = false, type = Analytics.UpdateType.MANUAL)
+                    analytics.sendPharmaUpdateStarted(isInstalledLibrary = false, updateType = Analytics.UpdateType.MANUAL)
                     analytics.sendActionEvent("pharma_update_clicked")
                 }
 
                 UpdateItemView.UpdateItemAction.CANCEL -> {
                     // This cancels work by the "PharmaDownloadWorker" name. The UI is updated by
                     // the status observer once the work reports CANCELLED.
-                    workManager.e("PharmaDownloadWorker")
+                    workManager.cancelUniqueWork("PharmaDownloadWorker")
                 }
             }
         }
@@ -301,7 +300,7 @@ class LibrarySettingsPresenter(
      * Enables or disables automatic updates and stores the setting in [AvocadoConfig].
      */
     fun setAutomaticUpdatesEnabled(enabled: Boolean) {
-        avocadoConfig.setAutomaticUpdateScheduleEnabled(enabled)
+        avocadoConfig.isAutomaticUpdateScheduleEnabled = enabled
         if (enabled) {
             // The library job is scheduled or cancelled here, while the pharma job follows the
             // same flag through pharmaDownloadStarter.
@@ -326,27 +325,27 @@ class LibrarySettingsPresenter(
     }
 
     /**
-     * Only the element chosen by Xm.A0 drives the pharma UI, and pharmaDownloading is reset first
+     * Only the first element drives the pharma UI, and pharmaDownloading is reset first
      * so that it stays true only while that element is RUNNING. A null result leaves the view as
      * it was.
      */
-    private fun pharmaDownloadProgress(workInfos: List<WorkInfo>) = coroutineScope.launch(uiDispatcher) {
+    private fun pharmaDownloadProgress(workInfos: List<f81>) = coroutineScope.launch(uiDispatcher) {
         pharmaDownloading = false
 
-        Xm.A0(workInfos)?.let { workInfo ->
-            when (workInfo.d()) {
-                WorkInfo.c.RUNNING -> {
+        workInfos.firstOrNull()?.let { workInfo ->
+            when (workInfo.state) {
+                WorkInfo.State.RUNNING -> {
                     pharmaDownloading = true
-                    updateItemViewForProgress(pharmaViewItem, workInfo.c().d())
+                    updateItemViewForProgress(pharmaViewItem, workInfo.progress.getInt("progress", 0))
                 }
 
-                WorkInfo.c.SUCCEEDED,
-                WorkInfo.c.CANCELLED ->
+                WorkInfo.State.SUCCEEDED,
+                WorkInfo.State.CANCELLED ->
                     refreshPharma()
 
-                WorkInfo.c.FAILED -> {
+                WorkInfo.State.FAILED -> {
                     updatePharmaUiForFailure(
-                        when (workInfo.b().g("exception_message")) {
+                        when (workInfo.outputData.getString("exception_message")) {
                             "insufficient_storage" -> PharmaFailure.INSUFFICIENT_SPACE
                             else -> PharmaFailure.GENERIC
                         },
@@ -359,7 +358,7 @@ class LibrarySettingsPresenter(
 
     private fun refreshPharma() {
         coroutineScope.launch(uiDispatcher) {
-            analytics.sendLibraryUpdateCheckStart(offline = false, Analytics.Library.PHARMA, Analytics.UpdateType.MANUAL)
+            analytics.sendLibraryUpdateCheckStart(isInstalledLibrary = false, Analytics.Library.PHARMA, Analytics.UpdateType.MANUAL)
             try {
                 // A null installed version means pharma is not installed, and this check takes
                 // precedence over the update comparison. pharmaDownloadMeta always holds the
@@ -468,7 +467,7 @@ class LibrarySettingsPresenter(
             // this scope is alive.
             libraryMetaInfoRepository.libraryPackageInfoFlow().collect(MetaInfoStateCollector(this@LibrarySettingsPresenter))
         }
-        analytics.sendLibraryUpdateCheckStart(offline = false, Analytics.Library.ARTICLES, Analytics.UpdateType.AUTOMATIC)
+        analytics.sendLibraryUpdateCheckStart(isInstalledLibrary = false, Analytics.Library.ARTICLES, Analytics.UpdateType.AUTOMATIC)
 
         // init pharma
         refreshPharma()

@@ -12,7 +12,7 @@ internal class MostRecentWorkInfoCollector(
      * Only the single entry picked by mostRecentWorkInfo goes downstream; it may be null.
      */
     override suspend fun emit(value: List<WorkInfo>) {
-        val mostRecentWorkInfo = InstallationUtils.mostRecentWorkInfo(value)
+        val mostRecentWorkInfo = with(InstallationUtils) { value.mostRecentWorkInfo() }
         downstream.emit(mostRecentWorkInfo)
     }
 }

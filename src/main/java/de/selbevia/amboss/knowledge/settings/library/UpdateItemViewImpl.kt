@@ -54,7 +54,7 @@ class UpdateItemViewImpl(private val settingsItem: LibrarySettingsListItem) : Up
         b.setOnClickListener { delegate.perform(action) }
         // The format arguments must match the placeholders of msgId, for example a percent of 42
         // for the progress message.
-        settingsItem.summary = settingsItem.context.getString(msgId, *formatArgs)
+        settingsItem.setSummary(settingsItem.context.getString(msgId, *formatArgs))
     }
 
     fun setDelegate(delegate: UpdateItemView.Delegate) {

@@ -19,7 +19,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OfflineAccessActivity : AvocadoBaseActivity(), OfflineAccessView {
+class OfflineAccessActivity : Hilt_OfflineAccessActivity(), OfflineAccessView {
     // region Dependencies
     @Inject lateinit var presenter: OfflineAccessPresenter
     // endregion

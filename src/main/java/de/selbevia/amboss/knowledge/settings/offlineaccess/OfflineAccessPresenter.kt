@@ -29,7 +29,7 @@ class OfflineAccessPresenter(
         // before the permission data arrives.
         retrievePermissionTargetAndMeta()
         // Throws if resume runs after destroy, since destroy sets view to null.
-        view!!.setBackgroundSyncRestricted(jobRestrictionChecker.isBackgroundDataRestricted)
+        view!!.setBackgroundSyncRestricted(jobRestrictionChecker.isBackgroundDataRestricted())
     }
 
     private fun retrievePermissionTargetAndMeta() {

@@ -8,8 +8,8 @@ import de.selbevia.amboss.knowledge.splash.Trace
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor
 import de.selbevia.amboss.shared.contract.interactor.CompletableInteractor
-import io.reactivex.observers.DisposableCompletableObserver
-import io.reactivex.Completable
+import io.reactivex.observers.DisposableCompletableObserver as rz2
+import io.reactivex.Completable as tk2
 
 private const val TRACE_METRIC_PROGRESS = "login_interactor_progress"
 
@@ -44,7 +44,7 @@ class LoginInteractor(
         this.trace = trace
     }
 
-    public override fun buildUseCaseCompletable(): Completable {
+    public override fun buildUseCaseCompletable(): tk2 {
         // Order matters: history loading and settings only start after login completes, and each
         // progress value marks the step just finished.
         return accountManager.loginWhenNecessary(activity, trace)
@@ -56,7 +56,7 @@ class LoginInteractor(
             .m { recordMetric(TRACE_METRIC_ERROR, 1) }
     }
 
-    fun login(activity: Activity, listener: DisposableCompletableObserver) {
+    fun login(activity: Activity, listener: rz2) {
         this.activity = activity
         execute(listener)
     }

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.splash.interactor
 
 import unnamed.em2
-import io.reactivex.CompletableObserver
+import io.reactivex.CompletableObserver as uk2
 
 internal class OnSettingsComplete(
     private val completion: UserSettingsCompletion,
-    private val completable: CompletableObserver
+    private val completable: uk2
 ) : em2 {
 
     /**

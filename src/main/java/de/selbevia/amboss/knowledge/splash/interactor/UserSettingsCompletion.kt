@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge.splash.interactor
 
 import unnamed.dn2
-import io.reactivex.CompletableObserver
-import io.reactivex.CompletableSource
+import io.reactivex.CompletableObserver as uk2
+import io.reactivex.CompletableSource as vk2
 
 /**
  * Completes the login chain once user settings have been fetched, whether or not that fetch
@@ -10,9 +10,9 @@ import io.reactivex.CompletableSource
  */
 internal class UserSettingsCompletion(
     internal val interactor: LoginInteractor
-) : CompletableSource {
+) : vk2 {
 
-    override fun c(completable: CompletableObserver) {
+    override fun c(completable: uk2) {
         interactor.userSettingsRepository.userSettings
             .x()
             .m(OnSettingsErrorMetric(this))

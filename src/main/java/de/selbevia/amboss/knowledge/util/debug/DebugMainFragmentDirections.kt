@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge.util.debug
 
 import de.selbevia.amboss.knowledge.legacy.R
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections as NavAction
 
 /**
  * Holds navigation actions from the debug screen; the private constructor prevents instances, so
@@ -15,15 +15,15 @@ class DebugMainFragmentDirections private constructor() {
          * here.
          */
         fun actionDebugFragmentToDebugDialogsFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugDialogsFragment)
+            NavAction(R.id.action_debugFragment_to_debugDialogsFragment)
 
         fun actionDebugFragmentToDebugFeatureFlags(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugFeatureFlags)
+            NavAction(R.id.action_debugFragment_to_debugFeatureFlags)
 
         fun actionDebugFragmentToDebugBrazeFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugBrazeFragment)
+            NavAction(R.id.action_debugFragment_to_debugBrazeFragment)
 
         fun actionDebugFragmentToDelawFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_debugFragment_to_delawFragment)
+            NavAction(R.id.action_debugFragment_to_delawFragment)
     }
 }

@@ -5,11 +5,11 @@ import de.selbevia.amboss.shared.contract.pharma.repository.PharmaMetadataReposi
 
 import java.util.Optional
 
-import kotlin.coroutines.EmptyCoroutineContext
 import unnamed.k20
-import io.reactivex.Completable
 import unnamed.q20
-import io.reactivex.Single
+import kotlin.coroutines.EmptyCoroutineContext as Ym
+import io.reactivex.Completable as ld
+import io.reactivex.Single as w70
 
 /**
  * Exposes the suspending repository calls to callers that need the wrapper's result types.
@@ -17,11 +17,11 @@ import io.reactivex.Single
 internal class PharmaMetadataRepositoryRxWrapper(
     private val repo: PharmaMetadataRepository,
 ) {
-    fun debugDowngradeDatabase(): Completable =
-        k20.a(EmptyCoroutineContext.INSTANCE) { repo.debugDowngradeDatabase() }
+    fun debugDowngradeDatabase(): ld =
+        k20.a(Ym.INSTANCE) { repo.debugDowngradeDatabase() }
 
-    fun getInstalledDatabaseVersion(): Single<Optional<PharmaDatabaseVersion>> =
-        q20.a(EmptyCoroutineContext.INSTANCE) {
+    fun getInstalledDatabaseVersion(): w70<Optional<PharmaDatabaseVersion>> =
+        q20.a(Ym.INSTANCE) {
             // Wraps the nullable version so that "no database installed" becomes an empty
             // Optional.
             Optional.ofNullable(

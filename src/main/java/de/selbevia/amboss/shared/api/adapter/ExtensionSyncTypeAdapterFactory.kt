@@ -14,7 +14,7 @@ internal class ExtensionSyncTypeAdapterFactory : CustomizedTypeAdapterFactory<Ex
      * Builds {key: {"sections": {first: {"content": second, "fetch_timestamp": ts}}}}; every entry
      * shares the same timestamp, and a duplicate section name overwrites the earlier one.
      */
-    private fun createExtensionsSyncJSON(extensionSyncMap: Map<String, List<Pair<String, String>>>, selbeviaTimestamp: String?): JsonObject {
+    private fun createExtensionsSyncJSON(extensionSyncMap: Map<String, List<Pair<String, String?>>>, selbeviaTimestamp: String?): JsonObject {
         val jsonObject: JsonObject = JsonObject()
 
         for ((key, value) in extensionSyncMap) {

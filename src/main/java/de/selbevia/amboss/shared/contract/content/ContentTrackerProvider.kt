@@ -9,16 +9,16 @@ interface ContentTrackerProvider {
     fun registerLifeCycleListener()
 
     suspend fun trackContentOpen(
-        trackingType: TrackingType,
-        accessToken: String,
-        contentId: String,
-        source: String,
+        type: TrackingType,
+        articleId: String?,
+        articleTitle: String?,
+        searchQuery: String?,
         referrer: String?,
-        contentTypeFlow: Boolean
+        isOffline: Boolean
     )
 
     suspend fun trackContentClose(
-        trackingType: TrackingType, accessToken: String, contentType: String, continuousTracing: Boolean
+        type: TrackingType, articleId: String, isOffline: Boolean
     )
 
     fun unregisterLifeCycleListener()

@@ -3,10 +3,12 @@ package de.selbevia.amboss.knowledge.analytics.delegate.segment
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import java.util.UUID
+import kotlinx.serialization.json.JsonPrimitive as fromBoolean
+import kotlinx.serialization.json.JsonPrimitive as fromNumber
+import kotlinx.serialization.json.JsonPrimitive as fromString
 
 /**
  * Converts loosely typed analytics properties into a JSON object, recursing into nested arrays,
@@ -25,9 +27,9 @@ object JsonSerializer {
         return when (this) {
             null -> JsonNull
             is JsonElement -> this
-            is Boolean -> JsonPrimitive(this)
-            is Number -> JsonPrimitive(this)
-            is String -> JsonPrimitive(this)
+            is Boolean -> fromBoolean(this)
+            is Number -> fromNumber(this)
+            is String -> fromString(this)
             is Array<*> -> buildJsonArray {
                 for (element in this@toJsonElement) {
                     add(element.toJsonElement())
@@ -43,10 +45,10 @@ object JsonSerializer {
                     put(key.toString(), value.toJsonElement())
                 }
             }
-            is Enum<*> -> JsonPrimitive(this.name)
-            is UUID -> JsonPrimitive(this.toString())
+            is Enum<*> -> fromString(this.name)
+            is UUID -> fromString(this.toString())
             else -> {
-                return JsonPrimitive(toString())
+                return fromString(toString())
             }
         }
     }

@@ -21,7 +21,7 @@ class LibraryPackageDownloader constructor(
 ) {
 
     private val fileDownloader: FileDownloader by lazy {
-        FileDownloader()
+        FileDownloader(null)
     }
     suspend fun downloadPackage(
         libraryPackageInfo: LibraryPackageInfo,
@@ -90,8 +90,8 @@ Save to: %s
 
     private fun addAuthorizationHeaderIfNeeded(builder: Headers.Builder, base64: Base64Util) {
         val token = when {
-            buildSpec.isInternalType() -> "INTERNAL_USER:INTERNAL_PASSWORD"
-            buildSpec.isUsFlavor() -> "US_USER:US_PASSWORD"
+            buildSpec.isInternalType -> "INTERNAL_USER:INTERNAL_PASSWORD"
+            buildSpec.isUsFlavor -> "US_USER:US_PASSWORD"
             else -> null
         }
         token?.let {

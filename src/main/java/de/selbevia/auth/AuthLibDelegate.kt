@@ -19,7 +19,7 @@ interface AuthLibDelegate {
     suspend fun getProductMode(): ProductModeDeprecated
     suspend fun setProductMode(productMode: ProductModeDeprecated)
     suspend fun getStudyObjectives(): StudyObjectivesResponse
-    suspend fun getStudyObjective(): StudyObjective
+    suspend fun getStudyObjective(): StudyObjective?
     suspend fun setStudyObjective(studyObjective: StudyObjective)
     suspend fun getAvailableCountries(): List<Country>
     /**

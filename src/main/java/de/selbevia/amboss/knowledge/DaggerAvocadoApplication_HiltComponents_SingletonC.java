@@ -1383,6 +1383,23 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
             return component.idlingResourceModule;
         }
 
+        // The same module accessors under the names the child components call them by.
+        public static AvoApplicationModule accessAvoApplicationModule(SingletonCImpl component) {
+            return component.avoApplicationModule;
+        }
+
+        public static AvoApplicationModule avoApplicationModule(SingletonCImpl component) {
+            return component.avoApplicationModule;
+        }
+
+        public static CoroutineModule accessCoroutineModule(SingletonCImpl component) {
+            return component.coroutineModule;
+        }
+
+        public static CoroutineModule coroutineModule(SingletonCImpl component) {
+            return component.coroutineModule;
+        }
+
         /**
          * Builds a new DashboardStarterImpl on every call. Only the feature-flag repository comes
          * from a provider, and the build spec is recomputed from avoApplicationModule each time.
@@ -3143,7 +3160,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
     public final PharmaOfflineSearchDataSource createPharmaOfflineSearchDataSource() {
       // The pharma database is read from the singleton's module on every call. The prefix helper
       // is new for each call.
-      return new PharmaOfflineSearchDataSource(SingletonCImpl.pharmaModule(singletonCImpl).pharmaDatabase(),
+      return new PharmaOfflineSearchDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
           singletonCImpl.createPharmaSearchProvider(), new QueryPrefixHelper());
     }
 
@@ -3829,7 +3846,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
         // unchecked cast.
         switch (id) {
           case 0: // DeepLinkOpenerImpl
-          return (T) new DeepLinkOpenerImpl(singletonCImpl.createApp2Web(), singletonCImpl.articleActivityStarterImplProvider.get(), singletonCImpl.createPharmaStarter(), singletonCImpl.provideSearchStarterProvider.get());
+          return (T) new DeepLinkOpenerImpl(singletonCImpl.monographStarter(), singletonCImpl.articleActivityStarterImplProvider.get(), singletonCImpl.createPharmaStarter(), singletonCImpl.provideSearchStarterProvider.get());
 
           case 1: // SearchSpec
           return (T) SearchModule_Companion_SearchSpecFactory.searchSpec();

@@ -5,7 +5,10 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import de.selbevia.auth.model.UserInfo;
+import de.selbevia.amboss.shared.contract.account.License;
+import de.selbevia.amboss.shared.contract.account.ProductMode;
+import de.selbevia.amboss.shared.contract.account.User;
+import de.selbevia.amboss.shared.contract.account.UserInfo;
 
 import java.util.Collections;
 import java.util.Date;
@@ -35,9 +38,9 @@ public class AmbossUserEntity extends User implements Parcelable {
         firstName = in.readString();
         lastName = in.readString();
         int userStageInt = in.readInt();
-        // -1 stands for a null stage; any other value is a UserStage ordinal, so reordering the
-        // enum changes which stage a stored value maps to.
-        stage = userStageInt == -1 ? null : UserStage.values()[userStageInt];
+        // -1 stands for a null mode; any other value is a ProductMode ordinal, so reordering the
+        // enum changes which mode a stored value maps to.
+        productMode = userStageInt == -1 ? null : ProductMode.values()[userStageInt];
         long lastBookmarkSyncDateMs = in.readLong();
         // -1 stands for a null date, so a date exactly one millisecond before the epoch would come
         // back as null.
@@ -70,12 +73,12 @@ public class AmbossUserEntity extends User implements Parcelable {
     }
 
     /**
-     * New users start in the CLINIC stage.
+     * New users start in student mode.
      */
     @SuppressWarnings("WeakerAccess")
     public AmbossUserEntity(String xId, String email) {
         this.xId = xId;
-        this.stage = UserStage.CLINIC;
+        this.productMode = ProductMode.STUDENT_MODE;
         this.email = email;
     }
 
@@ -91,7 +94,7 @@ public class AmbossUserEntity extends User implements Parcelable {
         user.setToken(userInfo.getToken());
         user.setFirstName(userInfo.getFirstName());
         user.setLastName(userInfo.getLastName());
-        user.setUserStage(UserStage.CLINIC);
+        user.setProductMode(ProductMode.STUDENT_MODE);
         return user;
     }
 
@@ -107,7 +110,7 @@ public class AmbossUserEntity extends User implements Parcelable {
         this.email = user.email();
         this.firstName = user.firstName();
         this.lastName = user.lastName();
-        this.stage = user.stage();
+        this.productMode = user.productMode();
         this.lastBookmarkSyncDate = user.lastBookmarkSyncDate();
         this.lastBookmarkSyncTimestamp = user.lastBookmarkSyncTimestamp();
         this.lastExtensionSyncDate = user.lastExtensionSyncDate();
@@ -216,14 +219,20 @@ public class AmbossUserEntity extends User implements Parcelable {
         this.studyObjectiveSuperset = studyObjective.superset();
     }
 
+    public void setStudyObjective(de.selbevia.amboss.shared.contract.account.StudyObjective studyObjective) {
+        this.studyObjectiveId = studyObjective.getId();
+        this.studyObjectiveLabel = studyObjective.getLabel();
+        this.studyObjectiveSuperset = studyObjective.getSuperset();
+    }
+
     @SuppressWarnings("WeakerAccess")
     public void setToken(String token) {
         this.token = token;
     }
 
     @SuppressWarnings("WeakerAccess")
-    public void setUserStage(UserStage stage) {
-        this.stage = stage;
+    public void setProductMode(ProductMode productMode) {
+        this.productMode = productMode;
     }
 
     public void setXId(String xId) {
@@ -242,8 +251,8 @@ public class AmbossUserEntity extends User implements Parcelable {
         dest.writeString(email);
         dest.writeString(firstName);
         dest.writeString(lastName);
-        // Writes -1 for a null stage, otherwise its ordinal.
-        dest.writeInt(this.stage == null ? -1 : this.stage.ordinal());
+        // Writes -1 for a null mode, otherwise its ordinal.
+        dest.writeInt(this.productMode == null ? -1 : this.productMode.ordinal());
         // Writes -1 for a null date, otherwise epoch milliseconds.
         dest.writeLong(this.lastBookmarkSyncDate == null ? -1 : this.lastBookmarkSyncDate.getTime());
         dest.writeString(this.lastBookmarkSyncTimestamp);
@@ -269,13 +278,13 @@ public class AmbossUserEntity extends User implements Parcelable {
      * Takes no token and no licenses from the User, so the token stays null and licenses stay the
      * empty list.
      */
-    private AmbossUserEntity(User user) {
+    public AmbossUserEntity(User user) {
         this.xId = user.xId();
         this.deviceId = user.deviceId();
         this.email = user.email();
         this.firstName = user.firstName();
         this.lastName = user.lastName();
-        this.stage = user.stage();
+        this.productMode = user.productMode();
         this.lastBookmarkSyncDate = user.lastBookmarkSyncDate();
         this.lastBookmarkSyncTimestamp = user.lastBookmarkSyncTimestamp();
         this.lastExtensionSyncDate = user.lastExtensionSyncDate();
@@ -292,6 +301,34 @@ public class AmbossUserEntity extends User implements Parcelable {
         this.occupationId = user.occupationId();
         this.profession = user.profession();
         this.specialityId = user.specialityId();
+    }
+
+    /**
+     * Builds a copy of a user, token and device id included, with some values replaced.
+     */
+    public static class Builder {
+        private final AmbossUserEntity user;
+
+        public Builder(AmbossUserEntity source) {
+            user = new AmbossUserEntity(source.xId(), source.email());
+            user.copyValues(source);
+            user.setToken(source.getToken());
+            user.deviceId = source.deviceId();
+        }
+
+        public Builder withProductMode(ProductMode productMode) {
+            user.setProductMode(productMode);
+            return this;
+        }
+
+        public Builder withDeviceId(String deviceId) {
+            user.deviceId = deviceId;
+            return this;
+        }
+
+        public AmbossUserEntity build() {
+            return user;
+        }
     }
 
     /**

@@ -109,7 +109,7 @@ class AuthLibDelegateImpl(
 
     override suspend fun getProductMode(): ProductModeDeprecated {
         val mode = avocadoAccountManager.getProductMode()
-        return ProductModeDeprecated.fromValue(mode.key)
+        return ProductModeDeprecated.fromValue(mode?.key)
     }
 
     override suspend fun setProductMode(productMode: ProductModeDeprecated) {

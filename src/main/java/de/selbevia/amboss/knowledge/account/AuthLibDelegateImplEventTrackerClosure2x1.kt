@@ -11,8 +11,8 @@ class AuthLibDelegateImplEventTrackerClosure2x1(
     private val analytics: Analytics,
     private val authLibDelegateImpl: AuthLibDelegateImpl,
 ) : EventTracker() {
-    override fun logEvent(action: String, params: Map<String, Any>) {
+    override fun logEvent(action: String, params: Map<String, Any?>) {
         analytics.sendActionEvent(action, params)
-        authLibDelegateImpl.logBrazeIfNeeded(action, params)
+        authLibDelegateImpl.logBrazeIfNeeded(action, params.mapNotNull { (key, value) -> value?.let { key to it } }.toMap())
     }
 }

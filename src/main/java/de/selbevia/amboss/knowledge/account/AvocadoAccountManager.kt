@@ -8,7 +8,7 @@ import android.os.Bundle
 import de.selbevia.amboss.knowledge.articles.UserLicensesQuery
 import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.shared.api.APIProvider
-import de.selbevia.amboss.shared.contract.account.AmbossUserEntity
+import de.selbevia.amboss.knowledge.account.AmbossUserEntity
 import de.selbevia.amboss.shared.contract.account.AmbossUserEntityProvider
 import de.selbevia.amboss.shared.contract.account.License
 import de.selbevia.amboss.shared.contract.account.ProductMode
@@ -117,8 +117,8 @@ class AvocadoAccountManager(
     analytics.setUserId(ambossUser.xId())
     analytics.setUserProperty("library_version", libraryPackageInfo.installedVersion ?: 0)
     analytics.setUserProperty("device_id", ambossUser.deviceId())
-    if (buildSpec.isDeFlavor()) {
-      analytics.setUserProperty("product_mode", AnalyticsConstants.trackingVal(ambossUser.productMode()))
+    if (buildSpec.isDeFlavor) {
+      analytics.setUserProperty("product_mode", with(AnalyticsConstants) { ambossUser.productMode().trackingVal() })
     } else {
       ambossUser.studyObjectiveLabel()?.let {
         analytics.setUserProperty("study_objective", it)
@@ -128,7 +128,7 @@ class AvocadoAccountManager(
     growthBookWrapper.initialiseSdk(
         GBAttributes(
             id = ambossUser.xId(),
-            productModeFeatureValue = AnalyticsConstants.trackingVal(ambossUser.productMode()),
+            productModeFeatureValue = with(AnalyticsConstants) { ambossUser.productMode().trackingVal() },
             locale = Locale.getDefault().country,
             appVersionName = appVersion,
             isAmbossEmployee = ambossUser.email.isAmbossEmployee()
@@ -170,7 +170,7 @@ class AvocadoAccountManager(
   }
 
   @SuppressLint("MissingPermission")
-  fun doesAccountExist(): Boolean = ambossAccountManager.account != null
+  fun doesAccountExist(): Boolean = ambossAccountManager.getAccount() != null
 
   suspend fun fetchLicenses(): List<License> {
     val timeZoneId = TimeZone.getDefault().id
@@ -194,11 +194,11 @@ class AvocadoAccountManager(
   override val cachedUser: AmbossUserEntity?
     get() = ambossUser
 
-  suspend fun getProductMode(): ProductMode? = userRepository.getProductMode(getUserXId())
+  suspend fun getProductMode(): ProductMode = userRepository.getProductMode(getUserXId())
 
   suspend fun getStudyObjective(): StudyObjective? = withContext(ioDispatcher) {
     getUser()?.run {
-      StudyObjective(studyObjectiveId(), studyObjectiveLabel(), studyObjectiveSuperset())
+      StudyObjective(studyObjectiveId().orEmpty(), studyObjectiveLabel().orEmpty(), studyObjectiveSuperset().orEmpty())
     }
   }
 
@@ -267,7 +267,7 @@ class AvocadoAccountManager(
         occupationId = initializingResponse.occupationId
         profession = initializingResponse.profession
         specialityId = initializingResponse.specialityId
-        setHealthCareProfessionConfirmed(initializingResponse.hasHealthCareProfessionConfirmed())
+        setHealthCareProfessionConfirmed(initializingResponse.hasHealthCareProfessionConfirmed)
       }
 
       // Without a stored user there is nothing more to update
@@ -276,7 +276,7 @@ class AvocadoAccountManager(
         occupationId = initializingResponse.occupationId
         profession = initializingResponse.profession
         specialityId = initializingResponse.specialityId
-        setHealthCareProfessionConfirmed(initializingResponse.hasHealthCareProfessionConfirmed())
+        setHealthCareProfessionConfirmed(initializingResponse.hasHealthCareProfessionConfirmed)
 
         userRepository.updateUser(this)
       } ?: return
@@ -302,7 +302,7 @@ class AvocadoAccountManager(
    */
   suspend fun restoreUser(): Boolean {
     // A null userInfo means no system account, and false is returned with nothing cached.
-    return ambossAccountManager.userInfo?.let { userInfo ->
+    return ambossAccountManager.getUserInfo()?.let { userInfo ->
       setUser(AmbossUserEntity.fromUserInfo(userInfo))
       // Fills the freshly built user from storage; the result is ignored, so a missing stored row
       // still counts as restored.
@@ -320,7 +320,7 @@ class AvocadoAccountManager(
   }
 
   suspend fun setProductMode(mode: ProductMode) {
-    analytics.setUserProperty("product_mode", AnalyticsConstants.trackingVal(mode))
+    analytics.setUserProperty("product_mode", with(AnalyticsConstants) { mode.trackingVal() })
 
     ambossUser!!.apply { setProductMode(mode) }
     userRepository.setProductMode(ambossUser!!.xId(), mode)

@@ -56,8 +56,8 @@ class PermissionCheckWorker(
 
                 val checkPermission = PeriodicWorkRequest.Builder(
                     PermissionCheckWorker::class.java,
-                    periodicTimeMs.first,
-                    periodicTimeMs.second,
+                    periodicTimeMs.first, TimeUnit.MILLISECONDS,
+                    periodicTimeMs.second, TimeUnit.MILLISECONDS,
                 ).setConstraints(constraints)
                     .addTag(TAG)
                     .build()

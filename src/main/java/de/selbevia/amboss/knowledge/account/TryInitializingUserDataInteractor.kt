@@ -113,7 +113,7 @@ class TryInitializingUserDataInteractor(
             updatePermissions()
         }.await()
         async {
-            tnCHandler.provideUnit()
+            tnCHandler.cacheState()
         }.await()
 
         // Offline user data never sets name or country, so in that case nothing is pushed to the
@@ -129,7 +129,7 @@ class TryInitializingUserDataInteractor(
         @Suppress("DEPRECATION")
         delawRepository.initializeTrackingData(
             Tracking(
-                appName = "android avocado",
+                app = "android avocado",
                 appVersion = appVersion,
                 deviceId = deviceId,
                 deviceManufacturer = Build.MANUFACTURER,

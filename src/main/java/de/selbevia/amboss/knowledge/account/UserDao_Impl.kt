@@ -156,7 +156,7 @@ public class UserDao_Impl(
                     }
                     // The feature list is stored as one text column holding a JSON array string. A
                     // null result from the converter binds NULL.
-                    val _tmpFeatures: MutableList<String>? = entity.features
+                    val _tmpFeatures: List<String>? = entity.features
                     val _tmp_5: String? = __converters.jsonArrayStringFromStringList(_tmpFeatures)
                     if (_tmp_5 == null) {
                         statement.bindNull(18)
@@ -291,7 +291,7 @@ public class UserDao_Impl(
                     } else {
                         statement.bindText(17, _tmpStudyObjectiveSuperset)
                     }
-                    val _tmpFeatures: MutableList<String>? = entity.features
+                    val _tmpFeatures: List<String>? = entity.features
                     val _tmp_5: String? = __converters.jsonArrayStringFromStringList(_tmpFeatures)
                     if (_tmp_5 == null) {
                         statement.bindNull(18)
@@ -455,9 +455,9 @@ public class UserDao_Impl(
     )
 
     override suspend fun setOccupationAndSpeciality(
+        xId: String,
         occupationId: String,
         specialityId: String,
-        xId: String,
     ): Unit = performSuspending(
         __db,
         false,
@@ -466,10 +466,10 @@ public class UserDao_Impl(
     )
 
     override suspend fun updateStudyObjective(
+        xId: String,
         studyObjectiveId: String,
         studyObjectiveLabel: String,
         studyObjectiveSuperset: String,
-        xId: String,
     ): Unit = performSuspending(
         __db,
         false,

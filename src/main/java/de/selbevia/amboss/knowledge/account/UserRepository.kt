@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.account
 
 import de.selbevia.amboss.knowledge.articles.UserLicensesQuery
-import de.selbevia.amboss.shared.contract.account.AmbossUserEntity
+import de.selbevia.amboss.knowledge.account.AmbossUserEntity
 import de.selbevia.amboss.shared.contract.account.License
 import de.selbevia.amboss.shared.contract.account.ProductMode
 import de.selbevia.amboss.shared.contract.account.StudyObjective
@@ -15,8 +15,8 @@ interface UserRepository {
     /**
      * Returns null when no stored user has this id.
      */
-    suspend fun getUser(userId: String): AmbossUserEntity?
-    suspend fun fetchUser(): UserData?
+    suspend fun getUser(userId: String?): AmbossUserEntity?
+    suspend fun fetchUser(): UserData
     suspend fun updateUser(user: AmbossUserEntity)
     /**
      * Stores the user described by the bundle, updating an existing entry or creating one, and

@@ -4,7 +4,7 @@ import de.selbevia.amboss.knowledge.AvocadoDatabase
 import de.selbevia.amboss.knowledge.articles.CurrentUserQuery
 import de.selbevia.amboss.knowledge.articles.UserLicensesQuery
 import de.selbevia.amboss.shared.api.APIProvider
-import de.selbevia.amboss.shared.contract.account.AmbossUserEntity
+import de.selbevia.amboss.knowledge.account.AmbossUserEntity
 import de.selbevia.amboss.shared.contract.account.License
 import de.selbevia.amboss.shared.contract.account.ProductMode
 import de.selbevia.amboss.shared.contract.account.ProductMode.STUDENT_MODE
@@ -144,7 +144,7 @@ class UserRepositoryImpl(
         }
     }
 
-    override suspend fun setProductMode(userXId: String, productMode: ProductMode?) {
+    override suspend fun setProductMode(userXId: String, productMode: ProductMode) {
         userDao.updateProductMode(productMode, userXId)
     }
 
@@ -172,7 +172,7 @@ class UserRepositoryImpl(
             // added, so an empty list leaves no licenses stored.
             licenceDao.removeAll()
             licenceDao.addAll(versionQueryLicenses.map {
-                License(it.eid, it.path)
+                License(it.title, it.statusText)
             })
         }
     }

@@ -72,10 +72,10 @@ class AvocadoAnalytics(
     /**
      * A null title is reported as the unknown placeholder so the key is always present.
      */
-    override fun sendActionForLearningCardToolTip(actionName: String?, type: String) {
+    override fun sendActionForLearningCardToolTip(actionName: String?, type: String?) {
         sendActionEvent(
             "tooltip_open",
-            mutableMapOf<String, Any>().apply {
+            mutableMapOf<String, Any?>().apply {
                 put("learning_card_title", actionName ?: ARTICLE_TITLE_UNKNOWN)
                 put("tooltip_type", type)
             }
@@ -93,7 +93,7 @@ class AvocadoAnalytics(
         )
     }
 
-    override fun sendActionSectionExpandedToggle(articleXid: String, title: String?) {
+    override fun sendActionSectionExpandedToggle(articleXid: String, title: String) {
         sendActionEvent(
             "article_expand_all_sections",
             mutableMapOf<String, Any>().apply {
@@ -106,18 +106,18 @@ class AvocadoAnalytics(
     override fun sendActionWithLEarningCardTitleAndSectionId(
         action: String,
         learningCardTitle: String?,
-        sectionId: String
+        sectionId: String?
     ) {
         sendActionEvent(
             action,
-            mutableMapOf<String, Any>().apply {
+            mutableMapOf<String, Any?>().apply {
                 put("learning_card_title", learningCardTitle ?: ARTICLE_TITLE_UNKNOWN)
                 put("section_id", sectionId)
             }
         )
     }
 
-    override fun sendActionWithLearningCardTitle(action: String, learningCardTitle: String?) {
+    override fun sendActionWithLearningCardTitle(action: String, learningCardTitle: String) {
         sendActionEvent(
             action,
             mutableMapOf<String, Any>().apply {
@@ -191,7 +191,7 @@ class AvocadoAnalytics(
         )
     }
 
-    override fun sendDosageLinkClick(articleId: String, dosageId: String, substanceId: String, brandedDrugId: String) {
+    override fun sendDosageLinkClick(articleId: String, dosageId: String?, substanceId: String, brandedDrugId: String?) {
         sendActionEvent(
             "article_dosage_link_clicked",
             mapOf(
@@ -396,10 +396,10 @@ class AvocadoAnalytics(
         delegates.forEach { it.sendScreen(screenName) }
     }
 
-    override fun sendVideoShown(articleXid: String, mediaUrl: String) {
+    override fun sendVideoShown(articleXid: String, mediaUrl: String?) {
         sendActionEvent(
             "video_mediaviewer_was_shown",
-            mutableMapOf<String, Any>().apply {
+            mutableMapOf<String, Any?>().apply {
                 put("article_xid", articleXid)
                 put("media_url", mediaUrl)
             }

@@ -43,7 +43,7 @@ class ArticleActivity2 : Hilt_ArticleActivity2(), ArticleSettingsBottomSheetFrag
     @Inject
     lateinit var bottomCallback: ArticleSettingsBottomSheetFragment2.Callback
 
-    private var favMenuItem: MenuItem? = null
+    internal var favMenuItem: MenuItem? = null
 
     private val backCallback =
         object : OnBackPressedCallback(true) {

@@ -210,7 +210,7 @@ class ArticleFragmentViewModel2(
         }
 
         val result = permissionChecker.checkPermissionForTarget("learning_card")
-        if (result.success != null) {
+        if (result.permissionMeta != null) {
             // A failed increment must not block showing an article the user is already permitted
             // to read.
             try {
@@ -222,7 +222,7 @@ class ArticleFragmentViewModel2(
         }
         // Checked independently of success, so a result carrying neither leaves the state at
         // Loading.
-        result.fail?.let {
+        result.error?.let {
             onAccessDenied(it)
         }
         contentTracker.registerLifeCycleListener()
@@ -352,7 +352,7 @@ class ArticleFragmentViewModel2(
 
     internal suspend fun loadUrl(
         wrapper: WebViewWrapper2,
-        productMode: ProductMode,
+        productMode: ProductMode?,
         displayProps: ArticleDisplayProperties,
         articleData: ArticleData,
         onAnchorNotFound: (event: String, value: Pair<String, String>) -> Unit

@@ -145,7 +145,7 @@ class ArticleJSExecutor {
     fun initializePropertiesImpl(
         webView: WebViewWrapper2,
         buildSpec: BuildSpec,
-        productMode: ProductMode,
+        productMode: ProductMode?,
         articleDisplayProperties: ArticleDisplayProperties,
         artidleData: ArticleData,
         articleDisplayState: ArticleDisplayState,

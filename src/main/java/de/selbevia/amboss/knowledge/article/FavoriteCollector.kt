@@ -10,6 +10,6 @@ class FavoriteCollector(private val activity: ArticleActivity2) : FlowCollector<
     override suspend fun emit(value: Boolean) {
         val item = activity.favMenuItem
 
-        item?.let { activity.setFavorite(it, value) }
+        item?.let { it.setFavorite(activity, value) }
     }
 }

@@ -13,6 +13,6 @@ class MiniMapNodesUpdater(
         // The repository call suspends; nothing is emitted if it throws.
         val nodes = viewModel.articleRepository.getMiniMapNodeList(articleStages, viewModel.arg.articleId)
         // Emit suspends until collectors accept the list.
-        viewModel._miniMapNodesFlow.emit(nodes)
+        viewModel._miniMapNodesFlow.emit(nodes.orEmpty())
     }
 }

@@ -1,9 +1,9 @@
 package de.selbevia.amboss.knowledge.bookmarks
 
 import de.selbevia.amboss.shared.contract.interactor.CompletableInteractor
-import io.reactivex.observers.DisposableCompletableObserver as Fl
-import io.reactivex.Scheduler as l30
-import io.reactivex.Completable as ld
+import unnamed.Fl
+import unnamed.l30
+import unnamed.ld
 
 internal class UpdateBookmarkInteractor(
     ioScheduler: l30,

@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge.bookmarks;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
-import io.reactivex.Scheduler;
+import unnamed.Factory;
+import unnamed.Provider;
+import unnamed.Scheduler;
 
 /**
  * Factory for UpdateBookmarkInteractor.

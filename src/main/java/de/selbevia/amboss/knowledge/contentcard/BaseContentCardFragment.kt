@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import de.selbevia.amboss.knowledge.braze.BrazeContentCard
 import de.selbevia.amboss.shared.contract.util.IntentUtils
-import de.selbevia.amboss.shared.ui.view.BindingFragment
+import de.selbevia.amboss.shared.contract.view.BindingFragment
 import androidx.viewbinding.ViewBinding
 
 /**

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.selbevia.amboss.knowledge.braze.BrazeContentCard
 import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.knowledge.legacy.databinding.FragmentContentCardDebugBinding
-import de.selbevia.amboss.shared.ui.view.BindingFragment
+import de.selbevia.amboss.shared.contract.view.BindingFragment
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint

@@ -2,16 +2,16 @@ package de.selbevia.amboss.knowledge.contentcard;
 
 import de.selbevia.amboss.knowledge.braze.BrazeCardRepository;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
+import unnamed.Yo;
+import unnamed.sW;
 
 /**
  * Resolves the repository provider on every get(), so each call builds a new view model.
  */
-public final class ContentCardListDebugViewModel_Factory implements Factory<ContentCardListDebugViewModel> {
-  private final Provider<BrazeCardRepository> brazeRepoProvider;
+public final class ContentCardListDebugViewModel_Factory implements Yo<ContentCardListDebugViewModel> {
+  private final sW<BrazeCardRepository> brazeRepoProvider;
 
-  public ContentCardListDebugViewModel_Factory(Provider<BrazeCardRepository> brazeRepoProvider) {
+  public ContentCardListDebugViewModel_Factory(sW<BrazeCardRepository> brazeRepoProvider) {
     this.brazeRepoProvider = brazeRepoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ContentCardListDebugViewModel_Factory implements Factory<Cont
   }
 
   public static ContentCardListDebugViewModel_Factory create(
-      Provider<BrazeCardRepository> brazeRepoProvider) {
+      sW<BrazeCardRepository> brazeRepoProvider) {
     return new ContentCardListDebugViewModel_Factory(brazeRepoProvider);
   }
 

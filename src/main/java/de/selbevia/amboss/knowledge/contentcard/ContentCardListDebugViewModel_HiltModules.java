@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.contentcard;
 
-import androidx.lifecycle.ViewModel;
+import unnamed.cl0;
 
 public final class ContentCardListDebugViewModel_HiltModules {
   public abstract static class BindsModule {
@@ -10,7 +10,7 @@ public final class ContentCardListDebugViewModel_HiltModules {
     /**
      * The method is abstract, so the binding comes from the declaration; the body never runs.
      */
-    public abstract ViewModel binds(ContentCardListDebugViewModel vm);
+    public abstract cl0 binds(ContentCardListDebugViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.contentcard;
 
-import dagger.internal.Factory;
+import unnamed.Yo;
 
 /**
  * Stateless, so one shared instance from InstanceHolder serves every caller.
  */
-public final class ContentCardListDebugViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class ContentCardListDebugViewModel_HiltModules_KeyModule_ProvideFactory implements Yo<Boolean> {
   @Override
   public Boolean get() {
     return provide();

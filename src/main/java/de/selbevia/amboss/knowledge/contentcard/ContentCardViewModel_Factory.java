@@ -5,22 +5,22 @@ import androidx.lifecycle.z;
 import de.selbevia.amboss.knowledge.braze.BrazeCardRepository;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
+import unnamed.Yo;
+import unnamed.sW;
 
 /**
  * Each get() resolves all three providers in the order the constructor takes them, then builds a
  * new view model.
  */
-public final class ContentCardViewModel_Factory implements Factory<ContentCardViewModel> {
-  private final Provider<z> savedStateHandleProvider;
+public final class ContentCardViewModel_Factory implements Yo<ContentCardViewModel> {
+  private final sW<z> savedStateHandleProvider;
 
-  private final Provider<BuildSpec> buildSpecProvider;
+  private final sW<BuildSpec> buildSpecProvider;
 
-  private final Provider<BrazeCardRepository> brazeRepoProvider;
+  private final sW<BrazeCardRepository> brazeRepoProvider;
 
-  public ContentCardViewModel_Factory(Provider<z> savedStateHandleProvider,
-      Provider<BuildSpec> buildSpecProvider, Provider<BrazeCardRepository> brazeRepoProvider) {
+  public ContentCardViewModel_Factory(sW<z> savedStateHandleProvider,
+      sW<BuildSpec> buildSpecProvider, sW<BrazeCardRepository> brazeRepoProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.buildSpecProvider = buildSpecProvider;
     this.brazeRepoProvider = brazeRepoProvider;
@@ -31,8 +31,8 @@ public final class ContentCardViewModel_Factory implements Factory<ContentCardVi
     return newInstance(savedStateHandleProvider.get(), buildSpecProvider.get(), brazeRepoProvider.get());
   }
 
-  public static ContentCardViewModel_Factory create(Provider<z> savedStateHandleProvider,
-      Provider<BuildSpec> buildSpecProvider, Provider<BrazeCardRepository> brazeRepoProvider) {
+  public static ContentCardViewModel_Factory create(sW<z> savedStateHandleProvider,
+      sW<BuildSpec> buildSpecProvider, sW<BrazeCardRepository> brazeRepoProvider) {
     return new ContentCardViewModel_Factory(savedStateHandleProvider, buildSpecProvider, brazeRepoProvider);
   }
 

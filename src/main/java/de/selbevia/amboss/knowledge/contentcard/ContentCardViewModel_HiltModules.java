@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.contentcard;
 
-import androidx.lifecycle.ViewModel;
+import unnamed.cl0;
 
 public final class ContentCardViewModel_HiltModules {
   public abstract static class BindsModule {
@@ -10,7 +10,7 @@ public final class ContentCardViewModel_HiltModules {
     /**
      * The method is abstract, so the binding comes from the declaration; the body never runs.
      */
-    public abstract ViewModel binds(ContentCardViewModel vm);
+    public abstract cl0 binds(ContentCardViewModel vm);
   }
 
   public static final class KeyModule {

@@ -6,12 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import de.selbevia.amboss.shared.ui.view.BindingDialogFragment;
+import de.selbevia.amboss.shared.contract.view.BindingDialogFragment;
 
 import unnamed.Ds;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import unnamed.Gs;
+import unnamed.Hk0;
+import unnamed.Hu;
 import unnamed.Qk0;
 import unnamed.dk;
 import unnamed.fj;
@@ -20,7 +20,7 @@ import unnamed.fj;
  * Base class that sets up injection for ContentCardListDebugFragment, which it casts this to
  * inside inject().
  */
-public abstract class Hilt_ContentCardListDebugFragment<T extends ViewBinding> extends BindingDialogFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ContentCardListDebugFragment<T extends Hk0> extends BindingDialogFragment<T> implements Hu {
   private ContextWrapper componentContext;
   /**
    * Volatile so the double-checked lock in componentManagerLazy publishes a fully built manager to
@@ -60,7 +60,7 @@ public abstract class Hilt_ContentCardListDebugFragment<T extends ViewBinding> e
     return componentManagerLazy().generatedComponent();
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public Hu componentManager() {
     return componentManagerLazy();
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_ContentCardListDebugFragment<T extends ViewBinding> e
     // Runs only once; later attaches keep the first wrapper, which the activity check relies on.
     if (componentContext == null) {
       componentContext = new Qk0(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = Gs.a(super.getContext());
     }
   }
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.Ds;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import unnamed.Gs;
+import unnamed.Hk0;
+import unnamed.Hu;
 import unnamed.Qk0;
 import unnamed.dk;
 import unnamed.fj;
@@ -18,7 +18,7 @@ import unnamed.fj;
  * Base class that sets up injection for ImageContentCardFragment, which it casts this to inside
  * inject().
  */
-public abstract class Hilt_ImageContentCardFragment<VB extends ViewBinding> extends BaseContentCardFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ImageContentCardFragment<VB extends Hk0> extends BaseContentCardFragment<VB> implements Hu {
   private ContextWrapper componentContext;
   /**
    * Volatile so the double-checked lock in componentManagerLazy publishes a fully built manager to
@@ -58,7 +58,7 @@ public abstract class Hilt_ImageContentCardFragment<VB extends ViewBinding> exte
     return componentManagerLazy().generatedComponent();
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public Hu componentManager() {
     return componentManagerLazy();
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_ImageContentCardFragment<VB extends ViewBinding> exte
     // Runs only once; later attaches keep the first wrapper, which the activity check relies on.
     if (componentContext == null) {
       componentContext = new Qk0(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = Gs.a(super.getContext());
     }
   }
 

@@ -81,7 +81,7 @@ class InitViewModel(
 
             intent.setExtrasClassLoader(UserInfo::class.java.classLoader)
 
-            avocadoAccountManager.setUser(AmbossUserEntity.fromUserInfo(userInfo))
+            avocadoAccountManager.setUser(AmbossUserEntity.fromUserInfo(user))
             _stateFlow.value = State.Initialized
         } catch (ex: Exception) {
             crashReporter.recordException(ex)

@@ -31,7 +31,7 @@ class DBModule {
         // are handed to the database factory along with the context.
         return AvocadoDatabase.create(
             context = context,
-            sharedPreferences = sharedPreferences,
+            sharedPrefsWrapper = sharedPreferences,
             localBroadcastManager = localBroadcastManager,
             searchHistoryMigration = searchHistoryMigration,
             crashReporter = crashReporter,

@@ -48,8 +48,8 @@ class LastReadRepositoryImpl(
         lastReadDao.removeAll()
     }
 
-    private suspend fun List<LastRead>.toLastReadViewList(): List<LastReadView> {
-        return map {
+    private suspend fun List<LastRead?>.toLastReadViewList(): List<LastReadView> {
+        return filterNotNull().map {
             LastReadView(
                 learningCardXId = it.learningCardXId,
                 title = articleDataSource.getArticleMeta(it.learningCardXId)?.title ?: "",

@@ -37,13 +37,13 @@ import de.selbevia.amboss.knowledge.util.debug.DebugActivity;
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo;
 import de.selbevia.amboss.shared.contract.library.LibraryUpdateMode;
 import de.selbevia.amboss.shared.contract.search.SearchStarter;
-import de.selbevia.amboss.shared.contract.error.AmbossError;
+import de.selbevia.error.AmbossError;
 
 import java.util.Random;
 
 import unnamed.ce;
 import unnamed.i8;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import unnamed.jg;
 import unnamed.w82;
 
 public class InstallationActivity extends w82
@@ -112,7 +112,7 @@ public class InstallationActivity extends w82
 
     private Animation downAnimation;
     private boolean fromWidget;
-    public LocalBroadcastManager localBroadcastManager;
+    public jg localBroadcastManager;
 
     public HelpCenter helpCenter;
     public SearchStarter searchStarter;

@@ -14,7 +14,7 @@ import androidx.work.WorkManager;
 
 import de.selbevia.amboss.knowledge.account.PermissionChecker;
 import de.selbevia.amboss.knowledge.base.NetworkStateReceiver;
-import de.selbevia.amboss.shared.contract.base.Presenter;
+import de.selbevia.amboss.knowledge.base.Presenter;
 import de.selbevia.amboss.knowledge.installation.exception.InstallationFailedException;
 import de.selbevia.amboss.knowledge.installation.exception.InstallationFailedPermissionException;
 import de.selbevia.amboss.knowledge.installation.exception.InsufficientStorageException;
@@ -30,7 +30,7 @@ import de.selbevia.amboss.knowledge.util.RxUtils;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
-import de.selbevia.amboss.shared.contract.error.AmbossError;
+import de.selbevia.error.AmbossError;
 import de.selbevia.permission.db.entity.PermissionMeta;
 
 import io.reactivex.Completable;

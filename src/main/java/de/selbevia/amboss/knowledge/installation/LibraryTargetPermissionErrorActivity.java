@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.installation;
 import android.app.Activity;
 import android.content.Intent;
 
-import de.selbevia.amboss.shared.contract.error.AmbossError;
+import de.selbevia.error.AmbossError;
 import de.selbevia.permission.activity.BasePermissionErrorActivity;
 
 import unnamed.PermissionErrorActivity;

@@ -232,9 +232,8 @@ class ArticleFragment : Hilt_ArticleFragment(), ArticleView, ObservableWebView.O
         binding.activityLearningCardWebView.tag = tag
     }
 
-    override fun isLearningCardPageLoaded(): Boolean {
-        return pageLoaded
-    }
+    override val isLearningCardPageLoaded: Boolean
+        get() = pageLoaded
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -545,7 +544,7 @@ class ArticleFragment : Hilt_ArticleFragment(), ArticleView, ObservableWebView.O
             .show(requireActivity().supportFragmentManager, TAG_ERROR_DIALOG)
     }
 
-    override fun showFeedbackDialog(contextJson: String) {
+    override fun showFeedbackDialog(contextJson: String?) {
         val feedbackTrackingContext = TrackingContext.parseString(contextJson)
         if (feedbackTrackingContext != null) {
             val dialog = FeedbackDialogFragment.newInstance(feedbackTrackingContext)

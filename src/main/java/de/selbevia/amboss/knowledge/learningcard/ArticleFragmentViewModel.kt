@@ -91,7 +91,7 @@ class ArticleFragmentViewModel(
     private fun closeAllSections(webView: WebViewWrapper, xid: String) {
         libraryManager.setAtLeastOneSectionOpened(xid, true)
         libraryManager.setAllSectionsOpened(xid, true)
-        libraryManager.setCalledExpandOrCollapseAllHack(true)
+        libraryManager.calledExpandOrCollapseAllHack = true
         webView.evaluateJavascript("Amboss.LearningCard.closeAllSections();")
     }
 
@@ -430,7 +430,7 @@ class ArticleFragmentViewModel(
     fun openAllSections(webView: WebViewWrapper, xid: String) {
         libraryManager.setAtLeastOneSectionOpened(xid, true)
         libraryManager.setAllSectionsOpened(xid, true)
-        libraryManager.setCalledExpandOrCollapseAllHack(true)
+        libraryManager.calledExpandOrCollapseAllHack = true
         webView.evaluateJavascript("Amboss.LearningCard.openAllSections();")
     }
 

@@ -38,7 +38,7 @@ class ArticlePagerAdapter(fm: FragmentManager, libraryManager: LibraryManager, p
     }
 
     override fun getCount(): Int {
-        return learningCardHistory.size()
+        return learningCardHistory.size
     }
 
     /**
@@ -62,7 +62,7 @@ class ArticlePagerAdapter(fm: FragmentManager, libraryManager: LibraryManager, p
         crashReporter.log(String.format("%s : getItemPosition xId: %s pos: %s", TAG, xid, pos))
         // A fragment keeps its page only if its xid is not empty and still matches the entry at
         // its stored position; an insert before it shifts entries and forces a rebuild.
-        if (!TextUtils.isEmpty(xid) && pos < learningCardHistory.size() && xid == learningCardHistory[pos]) {
+        if (!TextUtils.isEmpty(xid) && pos < learningCardHistory.size && xid == learningCardHistory[pos]) {
             return POSITION_UNCHANGED
         }
         crashReporter.log(
@@ -70,7 +70,7 @@ class ArticlePagerAdapter(fm: FragmentManager, libraryManager: LibraryManager, p
                 "%s : getItemPosition %s >= %s || %s",
                 TAG,
                 pos,
-                learningCardHistory.size(),
+                learningCardHistory.size,
                 xid
             )
         )

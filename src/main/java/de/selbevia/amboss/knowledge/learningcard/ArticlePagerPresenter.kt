@@ -189,10 +189,10 @@ class ArticlePagerPresenter(
 
     fun isNavDirectionAvailable(direction: NavDirection): Boolean {
         return articlePagerView?.let { view ->
-            val position = view.getItemPosition()
+            val position = view.itemPosition
             // With no items maxIndex is -1, so neither direction is available; with three items at
             // position 0 only FORWARD is.
-            val maxIndex = view.getItemCount() - 1
+            val maxIndex = view.itemCount - 1
 
             val isAvailable =
                 when (direction) {

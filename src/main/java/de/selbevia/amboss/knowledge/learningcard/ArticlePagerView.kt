@@ -27,11 +27,11 @@ public interface ArticlePagerView :
     /**
      * Null is allowed, so callers must handle the case where the pager shows no learning card.
      */
-    public fun getCurrentLearningCardXId(): String?
+    public val currentLearningCardXId: String?
 
-    public fun getItemCount(): Int
+    public val itemCount: Int
 
-    public fun getItemPosition(): Int
+    public val itemPosition: Int
 
     public fun showArticleNotFoundDialog(learningCardXId: String, helpCenter: HelpCenter)
 

@@ -145,7 +145,7 @@ class ArticlePresenter(
                         // goAsync keeps the broadcast alive after onReceive returns, so the
                         // settings coroutine can finish its work; the PendingResult is handed to
                         // the coroutine, which is expected to finish it once done.
-                        val result: PendingResult? = goAsync()
+                        val result: PendingResult = goAsync()
                         GlobalScope.launch(block = ApplySettingsCoroutine(this@ArticlePresenter, result))
                     }
                     else -> {}
@@ -189,7 +189,7 @@ class ArticlePresenter(
         // articleProperties and validateArticleProperties reports when it is null.
         articleProperties = properties
 
-        view.initializeProperties(properties, libraryManager.getArticleDisplayProperties())
+        view.initializeProperties(properties, libraryManager.articleDisplayProperties)
 
         // The offline flag is captured once, at open time, and the later close event reuses it, so
         // both events report the same state.
@@ -201,7 +201,7 @@ class ArticlePresenter(
         // Display toggles are read again in a separate launch so the product-mode reset does not
         // hold up the content page already shown above.
         scope.launch {
-            var displayProperties = libraryManager.getArticleDisplayProperties()
+            var displayProperties = libraryManager.articleDisplayProperties
             val productMode = avocadoAccountManager.getProductMode()
             displayProperties = resetToggles(displayProperties, productMode)
 
@@ -215,7 +215,7 @@ class ArticlePresenter(
      * @param view the view
      */
     private suspend fun reloadLearningCardProperties(view: ArticleView) {
-        var displayProps = libraryManager.getArticleDisplayProperties()
+        var displayProps = libraryManager.articleDisplayProperties
 
         // did the user already change setting (physician mode) in this session
         displayProps = displayProps.copy(isPhysicianMode = physicianModeToggled ?: displayProps.isPhysicianMode)
@@ -283,7 +283,7 @@ class ArticlePresenter(
 
         // The flag is reset after the expand or collapse so the next section event is handled
         // normally.
-        libraryManager.setCalledExpandOrCollapseAllHack(false)
+        libraryManager.calledExpandOrCollapseAllHack = false
 
         analytics.sendActionSectionExpandedToggle(articleXid, properties.title)
     }
@@ -334,7 +334,7 @@ class ArticlePresenter(
     }
 
     internal fun trackTableOpen() {
-        analytics.sendActionWithLearningCardTitle("table_open", articleProperties?.title)
+        analytics.sendActionWithLearningCardTitle("table_open", articleProperties?.title.orEmpty())
     }
 
     private fun updateQuestionStatistics() {
@@ -350,7 +350,7 @@ class ArticlePresenter(
         }
     }
 
-    val listener: PermissionChecker.OnPermissionResultListener = ArticlePresenterListenerClosure(this)
+    val listener: PermissionChecker.OnPermissionResultListener = ArticlePresenterListener(this)
 
     suspend fun retryLoadingArticle() {
         onLearningCardSelected(previousLearningCardXId)
@@ -585,7 +585,7 @@ class ArticlePresenter(
     }
 
     override suspend fun showImageGallery(
-        html: String?,
+        html: String,
         selectedIndex: String,
         anchor: String
     ) {
@@ -605,7 +605,7 @@ class ArticlePresenter(
         val fragment = view.fragment
         // The table is shown from a coroutine holding the fragment captured now, not the view,
         // which can be gone later.
-        scope.launch(block = TableCoroutine(fragment, this@ArticlePresenter, tableHtml))
+        scope.launch { showTableContinuation(fragment, tableHtml) }
     }
 
     override fun showVideo(host: String, key: String) {
@@ -657,7 +657,7 @@ class ArticlePresenter(
             try {
                 // The once token logs the user into the web page; if getting it fails, the page
                 // opens without it.
-                WebUtils.openWebpage(this, UrlUtils.appendToken(manageSharedExtensionsUrl, onceTokenInteractor.getToken()))
+                WebUtils.openWebpage(this, UrlUtils.appendToken(manageSharedExtensionsUrl, onceTokenInteractor.getToken()!!))
             } catch (e: Throwable) {
                 WebUtils.openWebpage(this, manageSharedExtensionsUrl)
             }
@@ -678,7 +678,7 @@ class ArticlePresenter(
     // The passed object is changed in place and returned. Clinician mode in both flavors turns off
     // preclinic focus, highlighting, high-yield mode and learning radar; student mode in the DE
     // flavor turns off only preclinic focus. Other modes and flavors leave everything unchanged.
-    fun resetToggles(articleDisplayProperties: ArticleDisplayProperties, productMode: ProductMode): ArticleDisplayProperties {
+    fun resetToggles(articleDisplayProperties: ArticleDisplayProperties, productMode: ProductMode?): ArticleDisplayProperties {
         if (buildSpec.isDeFlavor) {
             when (productMode) {
                 ProductMode.CLINICIAN_MODE -> {
@@ -814,7 +814,7 @@ class ArticlePresenter(
     }
 
     inner class NotesBackendInterfaceImpl : ArticleNotesBackendInterface {
-        override suspend fun onSave(articleXid: String, sectionXid: String, html: String) {
+        override suspend fun onSave(articleXid: String?, sectionXid: String?, html: String?) {
             TAG
             val extension = Extension(articleXid, sectionXid, html, null, DateUtils.now())
             extensionInteractor.saveLCExtension(extension)
@@ -823,7 +823,7 @@ class ArticlePresenter(
             ArticleNotesManager.getInstance().setInterface(null, null)
         }
 
-        override suspend fun onCancel(particleEid: String, originalKey: String) {
+        override suspend fun onCancel(particleEid: String?, originalKey: String?) {
             ArticleNotesManager.getInstance().setInterface(null, null)
         }
     }

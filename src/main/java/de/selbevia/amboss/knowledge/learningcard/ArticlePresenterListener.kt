@@ -89,6 +89,7 @@ internal class ArticlePresenterListener(private val presenter: ArticlePresenter)
           null -> {
             /* ignore */
           }
+          else -> {}
         }
       }
       else -> {

@@ -16,7 +16,7 @@ import java.util.ArrayList
 interface ArticleView : AvocadoView, ArticleNavigation {
     val fragment: Fragment?
     val activity: Activity?
-    fun moveToAnchor(anchor: String, headerId: String)
+    fun moveToAnchor(anchor: String?, headerId: String?)
     /**
      * Loads the article with the given xid; timeOut is passed through for the load.
      */
@@ -49,11 +49,11 @@ interface ArticleView : AvocadoView, ArticleNavigation {
     fun updateMinimapForModes()
     fun showLoadingIndicator()
     /**
-     * Applies new display settings; articleProperties may be null when none are loaded.
+     * Applies new display settings together with the loaded article properties.
      */
     fun updateProperties(
         articleDisplayProperties: ArticleDisplayProperties,
-        articleProperties: ArticleProperties?
+        articleProperties: ArticleProperties
     )
 
     fun hideTrademarks()
@@ -64,7 +64,7 @@ interface ArticleView : AvocadoView, ArticleNavigation {
      */
     fun calculateProgression(): Float
     fun initializeProperties(
-        articleProperties: ArticleProperties?,
+        articleProperties: ArticleProperties,
         articleDisplayProperties: ArticleDisplayProperties
     )
 
@@ -73,7 +73,7 @@ interface ArticleView : AvocadoView, ArticleNavigation {
     fun showFeedbackDialog(selectedArticleXids: String?)
     fun setFontSize(fontSize: Int)
     fun inPageSearchFindNext(forward: Boolean)
-    fun inPageSearchFindAllAsync(text: String?)
+    fun inPageSearchFindAllAsync(text: String)
     fun clearInPageSearch()
     fun clearSearchQuery()
     fun setInPageSearchListener(listener: WebView.FindListener)
@@ -90,7 +90,7 @@ interface ArticleView : AvocadoView, ArticleNavigation {
      * expand is passed as a string.
      */
     fun openAllSections(expand: String)
-    fun setCurrentItemTag(currentItemTag: String)
+    fun setCurrentItemTag(currentItemTag: String?)
     fun toggleSectionsOpen(itemTag: String, focus: Boolean)
     fun shouldTrackSectionOpenCloseEvents(): Boolean
     fun revealDosages()

@@ -10,7 +10,7 @@ internal suspend fun ArticlePresenter.showTableContinuation(fragment: Fragment, 
       tempHtmlRepository,
       tableHtml,
       articleXid,
-      articleProperties?.title,
+      articleProperties?.title.orEmpty(),
       pagerPosition)
   // Request code 10 tags this launch so the returned result can be told apart.
   fragment.startActivityForResult(intent, 10)

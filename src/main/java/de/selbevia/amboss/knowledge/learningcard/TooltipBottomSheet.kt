@@ -110,13 +110,13 @@ class TooltipBottomSheet : Hilt_TooltipBottomSheet(), ContentJavaScriptPresenter
         monographId: String,
     ) {
         substanceStarter.startSubstanceActivity(
-            context = requireContext(),
-            substanceName = substanceName,
-            ambossSubstanceId = substanceId,
-            drugId = drugId,
-            sectionTitle = null,
-            sectionSearchableContent = null,
-            monographId = monographId,
+            requireContext(),
+            substanceName,
+            substanceId,
+            drugId,
+            null,
+            null,
+            monographId,
         )
     }
 
@@ -196,8 +196,8 @@ class TooltipBottomSheet : Hilt_TooltipBottomSheet(), ContentJavaScriptPresenter
         return v
     }
 
-    override suspend fun showImageGallery(galleryXId: String, imageIndex: String, caption: String?) {
-        viewModel.trackShowImageGallery(galleryXId = galleryXId, imageIndex = imageIndex)
+    override suspend fun showImageGallery(galleryXId: String, imageIndex: String, caption: String) {
+        viewModel.trackShowImageGallery(galleryId = galleryXId, imageIndex = imageIndex)
         // imageIndex comes from the JavaScript bridge as a string; a non-numeric value throws
         // NumberFormatException here.
         galleryStarter.startGallery(requireContext(), articleTitle, galleryXId, imageIndex.toInt(), null, articleXId)
@@ -227,7 +227,7 @@ class TooltipBottomSheet : Hilt_TooltipBottomSheet(), ContentJavaScriptPresenter
     override fun showBonus(contentHtml: String, type: String) {}
 
     override fun showVideo(host: String, key: String) {
-        viewModel.trackShowVideo(articleXId = articleXId, videoId = key)
+        viewModel.trackShowVideo(articleId = articleXId, key = key)
         viewModel.showVideo(requireContext(), host, key)
     }
 

@@ -1,19 +1,19 @@
 package de.selbevia.amboss.knowledge.library;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
+import unnamed.Yo;
+import unnamed.sW;
 
 /**
  * Builds a fresh CurrentLibraryInfoProviderImpl on every get; no instance is cached here.
  */
-public final class CurrentLibraryInfoProviderImpl_Factory implements Factory<CurrentLibraryInfoProviderImpl> {
-    private final Provider<LibraryMetaDataDao> libraryMetaDaoProvider;
+public final class CurrentLibraryInfoProviderImpl_Factory implements Yo<CurrentLibraryInfoProviderImpl> {
+    private final sW<LibraryMetaDataDao> libraryMetaDaoProvider;
 
-    public CurrentLibraryInfoProviderImpl_Factory(Provider<LibraryMetaDataDao> provider) {
+    public CurrentLibraryInfoProviderImpl_Factory(sW<LibraryMetaDataDao> provider) {
         this.libraryMetaDaoProvider = provider;
     }
 
-    public static CurrentLibraryInfoProviderImpl_Factory create(Provider<LibraryMetaDataDao> provider) {
+    public static CurrentLibraryInfoProviderImpl_Factory create(sW<LibraryMetaDataDao> provider) {
         return new CurrentLibraryInfoProviderImpl_Factory(provider);
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Source of library package info, both as a cached flow and on demand.
  */
 public interface LibraryMetaInfoRepository {
-  fun libraryPackageInfoFlow(): StateFlow<LibraryPackageInfoState?>
+  fun libraryPackageInfoFlow(): StateFlow<LibraryPackageInfoState>
 
   /**
    * forceRefresh asks for fresh info instead of the cached state.

@@ -8,32 +8,32 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import androidx.room.util.DBUtil;
-import androidx.room.EntityInsertionAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.room.RoomDatabase;
-import io.reactivex.Single;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
+import unnamed.ak;
+import unnamed.gj;
+import unnamed.mk;
+import unnamed.nj;
+import unnamed.ol2;
+import unnamed.qj;
+import unnamed.sj;
+import unnamed.vj;
+import unnamed.zj;
 
 /**
  * Reads map the six library_nodes columns into LibraryNode in a fixed order: id, isLeaf, title,
  * learningCardXId, parentNodeId, childrenCount.
  */
 public final class LibraryNodeDao_Impl extends LibraryNodeDao {
-    private final RoomDatabase db;
+    private final nj db;
 
-    private final EntityInsertionAdapter<LibraryNode> insertionAdapterOfLibraryNode;
+    private final gj<LibraryNode> insertionAdapterOfLibraryNode;
 
-    private final SharedSQLiteStatement preparedStmtOfRemoveAll;
+    private final vj preparedStmtOfRemoveAll;
 
-    public LibraryNodeDao_Impl(final RoomDatabase database) {
+    public LibraryNodeDao_Impl(final nj database) {
         this.db = database;
         // The column order in this INSERT fixes the parameter positions below, from 1 id to 6
         // childrenCount. Changing one without the other puts values into the wrong columns.
-        this.insertionAdapterOfLibraryNode = new EntityInsertionAdapter<LibraryNode>(database) {
+        this.insertionAdapterOfLibraryNode = new gj<LibraryNode>(database) {
             @Override
             public String d() {
                 // OR ABORT: a constraint conflict makes the insert fail instead of replacing the
@@ -42,7 +42,7 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
             }
 
             @Override
-            public void g(SupportSQLiteStatement statement, LibraryNode entity) {
+            public void g(mk statement, LibraryNode entity) {
                 statement.G(1, entity.id());
                 // SQLite has no boolean type, so isLeaf is stored as 1 or 0. Reads treat any
                 // nonzero value as true.
@@ -64,7 +64,7 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
                 statement.G(6, entity.childrenCount());
             }
         };
-        this.preparedStmtOfRemoveAll = new SharedSQLiteStatement(database) {
+        this.preparedStmtOfRemoveAll = new vj(database) {
             @Override
             public String d() {
                 final String _query = "DELETE FROM library_nodes";
@@ -94,18 +94,18 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
     @Override
     public List<LibraryNode> getAll() {
         final String _sql = "SELECT * FROM library_nodes";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 0);
+        final qj _statement = qj.i(_sql, 0);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.b(db, _statement, false, null);
+        final Cursor _cursor = ak.b(db, _statement, false, null);
         try {
             // Indexes are looked up by column name once, so the mapping does not rely on the
             // column order SELECT * yields.
-            final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-            final int _cursorIndexOfIsLeaf = CursorUtil.c(_cursor, "isLeaf");
-            final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-            final int _cursorIndexOfLearningCardXId = CursorUtil.c(_cursor, "learningCardXId");
-            final int _cursorIndexOfParentNodeId = CursorUtil.c(_cursor, "parentNodeId");
-            final int _cursorIndexOfChildrenCount = CursorUtil.c(_cursor, "childrenCount");
+            final int _cursorIndexOfId = zj.c(_cursor, "id");
+            final int _cursorIndexOfIsLeaf = zj.c(_cursor, "isLeaf");
+            final int _cursorIndexOfTitle = zj.c(_cursor, "title");
+            final int _cursorIndexOfLearningCardXId = zj.c(_cursor, "learningCardXId");
+            final int _cursorIndexOfParentNodeId = zj.c(_cursor, "parentNodeId");
+            final int _cursorIndexOfChildrenCount = zj.c(_cursor, "childrenCount");
             // Sized from the cursor's row count, e.g. 40 rows gives a list that never has to grow.
             final List<LibraryNode> _result = new ArrayList<LibraryNode>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -141,22 +141,22 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
      * cursor.
      */
     @Override
-    public Single<LibraryNode> getById(final long id) {
+    public ol2<LibraryNode> getById(final long id) {
         final String _sql = "SELECT * FROM library_nodes WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 1);
+        final qj _statement = qj.i(_sql, 1);
         int _argIndex = 1;
         _statement.G(_argIndex, id);
-        return RxRoom.a(new Callable<LibraryNode>() {
+        return sj.a(new Callable<LibraryNode>() {
             @Override
             public LibraryNode call() throws Exception {
-                final Cursor _cursor = DBUtil.b(db, _statement, false, null);
+                final Cursor _cursor = ak.b(db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-                    final int _cursorIndexOfIsLeaf = CursorUtil.c(_cursor, "isLeaf");
-                    final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-                    final int _cursorIndexOfLearningCardXId = CursorUtil.c(_cursor, "learningCardXId");
-                    final int _cursorIndexOfParentNodeId = CursorUtil.c(_cursor, "parentNodeId");
-                    final int _cursorIndexOfChildrenCount = CursorUtil.c(_cursor, "childrenCount");
+                    final int _cursorIndexOfId = zj.c(_cursor, "id");
+                    final int _cursorIndexOfIsLeaf = zj.c(_cursor, "isLeaf");
+                    final int _cursorIndexOfTitle = zj.c(_cursor, "title");
+                    final int _cursorIndexOfLearningCardXId = zj.c(_cursor, "learningCardXId");
+                    final int _cursorIndexOfParentNodeId = zj.c(_cursor, "parentNodeId");
+                    final int _cursorIndexOfChildrenCount = zj.c(_cursor, "childrenCount");
                     final LibraryNode _result;
                     // Only the first matching row is mapped. Any further rows are ignored.
                     if (_cursor.moveToFirst()) {
@@ -201,22 +201,22 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
      * A node with no children yields an empty list, not an error.
      */
     @Override
-    public Single<List<LibraryNode>> getByParent(final long parentNodeId) {
+    public ol2<List<LibraryNode>> getByParent(final long parentNodeId) {
         final String _sql = "SELECT * FROM library_nodes WHERE parentNodeId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 1);
+        final qj _statement = qj.i(_sql, 1);
         int _argIndex = 1;
         _statement.G(_argIndex, parentNodeId);
-        return RxRoom.a(new Callable<List<LibraryNode>>() {
+        return sj.a(new Callable<List<LibraryNode>>() {
             @Override
             public List<LibraryNode> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(db, _statement, false, null);
+                final Cursor _cursor = ak.b(db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-                    final int _cursorIndexOfIsLeaf = CursorUtil.c(_cursor, "isLeaf");
-                    final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-                    final int _cursorIndexOfLearningCardXId = CursorUtil.c(_cursor, "learningCardXId");
-                    final int _cursorIndexOfParentNodeId = CursorUtil.c(_cursor, "parentNodeId");
-                    final int _cursorIndexOfChildrenCount = CursorUtil.c(_cursor, "childrenCount");
+                    final int _cursorIndexOfId = zj.c(_cursor, "id");
+                    final int _cursorIndexOfIsLeaf = zj.c(_cursor, "isLeaf");
+                    final int _cursorIndexOfTitle = zj.c(_cursor, "title");
+                    final int _cursorIndexOfLearningCardXId = zj.c(_cursor, "learningCardXId");
+                    final int _cursorIndexOfParentNodeId = zj.c(_cursor, "parentNodeId");
+                    final int _cursorIndexOfChildrenCount = zj.c(_cursor, "childrenCount");
                     final List<LibraryNode> _result = new ArrayList<LibraryNode>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LibraryNode _item;
@@ -251,9 +251,9 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
     }
 
     @Override
-    public Single<LibraryNode> getByTitle(final String title) {
+    public ol2<LibraryNode> getByTitle(final String title) {
         final String _sql = "SELECT * FROM library_nodes WHERE title = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 1);
+        final qj _statement = qj.i(_sql, 1);
         int _argIndex = 1;
         // A null title is bound as NULL. Since `title = NULL` is never true in SQL,
         // getByTitle(null) always ends in EmptyResultSetException, even for rows whose title is
@@ -263,17 +263,17 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
         } else {
             _statement.n(_argIndex, title);
         }
-        return RxRoom.a(new Callable<LibraryNode>() {
+        return sj.a(new Callable<LibraryNode>() {
             @Override
             public LibraryNode call() throws Exception {
-                final Cursor _cursor = DBUtil.b(db, _statement, false, null);
+                final Cursor _cursor = ak.b(db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-                    final int _cursorIndexOfIsLeaf = CursorUtil.c(_cursor, "isLeaf");
-                    final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-                    final int _cursorIndexOfLearningCardXId = CursorUtil.c(_cursor, "learningCardXId");
-                    final int _cursorIndexOfParentNodeId = CursorUtil.c(_cursor, "parentNodeId");
-                    final int _cursorIndexOfChildrenCount = CursorUtil.c(_cursor, "childrenCount");
+                    final int _cursorIndexOfId = zj.c(_cursor, "id");
+                    final int _cursorIndexOfIsLeaf = zj.c(_cursor, "isLeaf");
+                    final int _cursorIndexOfTitle = zj.c(_cursor, "title");
+                    final int _cursorIndexOfLearningCardXId = zj.c(_cursor, "learningCardXId");
+                    final int _cursorIndexOfParentNodeId = zj.c(_cursor, "parentNodeId");
+                    final int _cursorIndexOfChildrenCount = zj.c(_cursor, "childrenCount");
                     final LibraryNode _result;
                     if (_cursor.moveToFirst()) {
                         final long _tmpId;
@@ -313,9 +313,9 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
     @Override
     public long getNumOfEntries() {
         final String _sql = "SELECT COUNT(*) FROM library_nodes";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 0);
+        final qj _statement = qj.i(_sql, 0);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.b(db, _statement, false, null);
+        final Cursor _cursor = ak.b(db, _statement, false, null);
         try {
             final long _result;
             // COUNT(*) always returns exactly one row, so the 0 fallback only applies to an empty
@@ -337,7 +337,7 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
         db.assertNotSuspendingTransaction();
         // The statement is taken before the transaction starts. It is handed back in finally,
         // after endTransaction, even when the delete throws.
-        final SupportSQLiteStatement _stmt = preparedStmtOfRemoveAll.a();
+        final mk _stmt = preparedStmtOfRemoveAll.a();
         db.beginTransaction();
         try {
             _stmt.p();

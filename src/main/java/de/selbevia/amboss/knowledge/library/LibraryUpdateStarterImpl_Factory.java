@@ -2,20 +2,20 @@ package de.selbevia.amboss.knowledge.library;
 
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 
-import com.apollographql.apollo3.api.CompiledArgumentDefinition;
-import javax.inject.Provider;
-import dagger.internal.Factory;
+import unnamed.io_2;
+import unnamed.l03;
+import unnamed.v32;
 
 /**
  * Each get() reads both providers again and builds a new LibraryUpdateStarterImpl. Nothing is
  * cached here.
  */
-public final class LibraryUpdateStarterImpl_Factory implements Factory<LibraryUpdateStarterImpl> {
-    private final Provider<CompiledArgumentDefinition> workManagerProvider;
+public final class LibraryUpdateStarterImpl_Factory implements v32<LibraryUpdateStarterImpl> {
+    private final l03<io_2> workManagerProvider;
 
-    private final Provider<AvocadoConfig> avocadoConfigProvider;
+    private final l03<AvocadoConfig> avocadoConfigProvider;
 
-    public LibraryUpdateStarterImpl_Factory(Provider<CompiledArgumentDefinition> workManagerProvider, Provider<AvocadoConfig> avocadoConfigProvider) {
+    public LibraryUpdateStarterImpl_Factory(l03<io_2> workManagerProvider, l03<AvocadoConfig> avocadoConfigProvider) {
         this.workManagerProvider = workManagerProvider;
         this.avocadoConfigProvider = avocadoConfigProvider;
     }
@@ -28,11 +28,11 @@ public final class LibraryUpdateStarterImpl_Factory implements Factory<LibraryUp
     /**
      * This only stores the providers. Nothing is resolved until get() is called.
      */
-    public static LibraryUpdateStarterImpl_Factory create(Provider<CompiledArgumentDefinition> workManagerProvider, Provider<AvocadoConfig> avocadoConfigProvider) {
+    public static LibraryUpdateStarterImpl_Factory create(l03<io_2> workManagerProvider, l03<AvocadoConfig> avocadoConfigProvider) {
         return new LibraryUpdateStarterImpl_Factory(workManagerProvider, avocadoConfigProvider);
     }
 
-    public static LibraryUpdateStarterImpl newInstance(CompiledArgumentDefinition workManager, AvocadoConfig avocadoConfig) {
+    public static LibraryUpdateStarterImpl newInstance(io_2 workManager, AvocadoConfig avocadoConfig) {
         return new LibraryUpdateStarterImpl(workManager, avocadoConfig);
     }
 }

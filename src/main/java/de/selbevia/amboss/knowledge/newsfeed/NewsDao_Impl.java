@@ -9,26 +9,26 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.room.RxRoom;
-import androidx.room.util.DBUtil;
-import io.reactivex.Single;
-import androidx.room.EntityInsertionAdapter;
+import unnamed.O10;
+import unnamed.Q10;
+import unnamed.W60;
+import unnamed.di;
+import unnamed.kb0;
+import unnamed.o20;
+import unnamed.pi;
+import unnamed.w70;
+import unnamed.yn;
 
 public final class NewsDao_Impl extends NewsDao {
-    private final RoomDatabase __db;
-    private final EntityInsertionAdapter<News> __insertionAdapterOfNews;
-    private final SharedSQLiteStatement __preparedStmtOfRemoveAll;
+    private final O10 __db;
+    private final yn<News> __insertionAdapterOfNews;
+    private final W60 __preparedStmtOfRemoveAll;
 
-    public NewsDao_Impl(RoomDatabase roomDatabase) {
+    public NewsDao_Impl(O10 roomDatabase) {
         this.__db = roomDatabase;
         // Binds one News row to the five placeholders; indexes are 1-based and follow the column
         // list in the INSERT.
-        this.__insertionAdapterOfNews = new EntityInsertionAdapter(roomDatabase) {
+        this.__insertionAdapterOfNews = new yn(roomDatabase) {
             @Override
             public final String c() {
                 // OR ABORT makes a duplicate id fail the statement, which inside setAll rolls back
@@ -37,7 +37,7 @@ public final class NewsDao_Impl extends NewsDao {
             }
 
             @Override
-            public final void e(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+            public final void e(kb0 supportSQLiteStatement, Object entity) {
                 News news = (News) entity;
                 supportSQLiteStatement.s(1, news.getId());
                 supportSQLiteStatement.s(2, news.getTitle());
@@ -52,7 +52,7 @@ public final class NewsDao_Impl extends NewsDao {
                 }
             }
         };
-        this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(roomDatabase) {
+        this.__preparedStmtOfRemoveAll = new W60(roomDatabase) {
             @Override
             public final String c() {
                 return "DELETE FROM news";
@@ -65,21 +65,21 @@ public final class NewsDao_Impl extends NewsDao {
     }
 
     @Override
-    public Single<List<News>> getAll() {
+    public w70<List<News>> getAll() {
         // The query has no parameters, hence the zero argument count.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.m(0, "SELECT * FROM news");
-        return RxRoom.a(new Callable<List<News>>() {
+        final Q10 acquire = Q10.m(0, "SELECT * FROM news");
+        return o20.a(new Callable<List<News>>() {
             @Override
             public List<News> call() throws Exception {
                 // The query runs only when the returned stream calls this, not when getAll is
                 // invoked.
-                Cursor query = DBUtil.b(NewsDao_Impl.this.__db, acquire, false);
+                Cursor query = pi.b(NewsDao_Impl.this.__db, acquire, false);
                 try {
-                    int columnIndexOrThrow = CursorUtil.b(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.b(query, "title");
-                    int columnIndexOrThrow3 = CursorUtil.b(query, "body");
-                    int columnIndexOrThrow4 = CursorUtil.b(query, "publishOn");
-                    int columnIndexOrThrow5 = CursorUtil.b(query, "postUrl");
+                    int columnIndexOrThrow = di.b(query, "id");
+                    int columnIndexOrThrow2 = di.b(query, "title");
+                    int columnIndexOrThrow3 = di.b(query, "body");
+                    int columnIndexOrThrow4 = di.b(query, "publishOn");
+                    int columnIndexOrThrow5 = di.b(query, "postUrl");
                     // Sizing the list by the row count avoids regrowth while reading.
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -106,7 +106,7 @@ public final class NewsDao_Impl extends NewsDao {
     public void removeAll() {
         // Called outside a suspending transaction to avoid blocking one.
         this.__db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = this.__preparedStmtOfRemoveAll.a();
+        kb0 acquire = this.__preparedStmtOfRemoveAll.a();
         try {
             this.__db.beginTransaction();
             try {

@@ -6,7 +6,7 @@ import de.selbevia.amboss.shared.contract.interactor.SingleInteractor;
 
 import java.util.List;
 
-import io.reactivex.Single;
+import unnamed.Single;
 
 /**
  * Use case that emits the Single from repository.getNewsFeedList(). Threading comes from the given

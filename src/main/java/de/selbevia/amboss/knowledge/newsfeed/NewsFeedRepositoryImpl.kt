@@ -6,8 +6,8 @@ import de.selbevia.amboss.shared.api.APIProvider
 import de.selbevia.amboss.shared.contract.di.IoDispatcher
 import de.selbevia.amboss.shared.contract.newsfeed.News
 import de.selbevia.amboss.shared.contract.util.NetworkUtils
-import de.selbevia.amboss.shared.contract.error.AmbossError
-import de.selbevia.amboss.shared.contract.error.AmbossErrorCode
+import de.selbevia.error.AmbossError
+import de.selbevia.error.AmbossErrorCode
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await

@@ -4,36 +4,36 @@ import de.selbevia.amboss.knowledge.AvocadoDatabase;
 import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Factory;
-import javax.inject.Provider;
+import unnamed.Rg;
+import unnamed.Yo;
+import unnamed.sW;
 
 /**
  * Creates a new NewsFeedRepositoryImpl per get, wiring the IO dispatcher, API, database and
  * network helper.
  */
-public final class NewsFeedRepositoryImpl_Factory implements Factory<NewsFeedRepositoryImpl> {
-    private final Provider<APIProvider> apiProvider;
-    private final Provider<AvocadoDatabase> databaseProvider;
-    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
-    private final Provider<NetworkUtils> networkUtilsProvider;
+public final class NewsFeedRepositoryImpl_Factory implements Yo<NewsFeedRepositoryImpl> {
+    private final sW<APIProvider> apiProvider;
+    private final sW<AvocadoDatabase> databaseProvider;
+    private final sW<Rg> ioDispatcherProvider;
+    private final sW<NetworkUtils> networkUtilsProvider;
 
     /**
      * The first provider supplies the coroutine dispatcher; the rest follow newInstance's
      * parameter order.
      */
-    public NewsFeedRepositoryImpl_Factory(Provider<CoroutineDispatcher> provider, Provider<APIProvider> provider2, Provider<AvocadoDatabase> provider3, Provider<NetworkUtils> provider4) {
+    public NewsFeedRepositoryImpl_Factory(sW<Rg> provider, sW<APIProvider> provider2, sW<AvocadoDatabase> provider3, sW<NetworkUtils> provider4) {
         this.ioDispatcherProvider = provider;
         this.apiProvider = provider2;
         this.databaseProvider = provider3;
         this.networkUtilsProvider = provider4;
     }
 
-    public static NewsFeedRepositoryImpl_Factory create(Provider<CoroutineDispatcher> provider, Provider<APIProvider> provider2, Provider<AvocadoDatabase> provider3, Provider<NetworkUtils> provider4) {
+    public static NewsFeedRepositoryImpl_Factory create(sW<Rg> provider, sW<APIProvider> provider2, sW<AvocadoDatabase> provider3, sW<NetworkUtils> provider4) {
         return new NewsFeedRepositoryImpl_Factory(provider, provider2, provider3, provider4);
     }
 
-    public static NewsFeedRepositoryImpl newInstance(CoroutineDispatcher coroutineDispatcher, APIProvider aPIProvider, AvocadoDatabase avocadoDatabase, NetworkUtils networkUtils) {
+    public static NewsFeedRepositoryImpl newInstance(Rg coroutineDispatcher, APIProvider aPIProvider, AvocadoDatabase avocadoDatabase, NetworkUtils networkUtils) {
         return new NewsFeedRepositoryImpl(coroutineDispatcher, aPIProvider, avocadoDatabase, networkUtils);
     }
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * [createIntentToRetryOpenExternalMedia] to retry media.
  */
 @AndroidEntryPoint
-class AvocadoPermissionErrorActivity : BaseImplPermissionErrorActivity() {
+class AvocadoPermissionErrorActivity : Hilt_AvocadoPermissionErrorActivity() {
 
     @Inject
     lateinit var galleryStarter: GalleryStarter

@@ -40,7 +40,7 @@ abstract class BaseImplPermissionErrorActivity : BasePermissionErrorActivity() {
         lifecycleScope.launch {
             try {
                 val result = onceTokenInteractor.getToken()
-                map["token"] = result.token
+                map["token"] = result!!.token
                 WebUtils.openWebpage(
                     this@BaseImplPermissionErrorActivity,
                     Utils.appendUrl(url, map)
@@ -54,6 +54,13 @@ abstract class BaseImplPermissionErrorActivity : BasePermissionErrorActivity() {
                 )
             }
         }
+    }
+
+    /**
+     * The knowledge error screens are opened with the logout button hidden, so there is nothing to
+     * do here; subclasses that offer it add their own handling.
+     */
+    override fun logout() {
     }
 
     open fun closeActivityAfterRetry() {

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
-import de.selbevia.error.AmbossError
+import de.selbevia.amboss.shared.contract.error.AmbossError
 import de.selbevia.permission.activity.BasePermissionErrorActivity
 
 @AndroidEntryPoint
-class LibraryTargetPermissionErrorActivity : BasePermissionErrorActivity() {
+class LibraryTargetPermissionErrorActivity : Hilt_LibraryTargetPermissionErrorActivity() {
 
     companion object {
         fun getIntent(error: AmbossError, closeOnDismiss: Boolean, context: Context): Intent {

@@ -18,7 +18,7 @@ class PermissionApiClientImpl(
      * Errors from the API call reach the caller unchanged.
      */
     override suspend fun fetchPermission(): Permission {
-        return apiProvider.getAmbossAPI().getPermissions()
+        return apiProvider.ambossAPI.getPermissions()
     }
 
     /**

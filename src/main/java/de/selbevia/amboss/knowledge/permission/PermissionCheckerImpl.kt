@@ -27,7 +27,7 @@ class PermissionCheckerImpl(
         // Failures become an error result instead of being thrown.
         try {
             val appAccess =
-                permissionRepository.getAppAccessForTarget(target)
+                permissionRepository.getAppAccessForTarget(target!!)!!
             // If onAccessGranted throws, the catch below also calls onAccessDenied on the same
             // listener.
             listener?.onAccessGranted(appAccess)

@@ -21,7 +21,7 @@ class AmbossSubstanceStarterImpl(
         title: String,
         ambossSubstanceId: String,
         drugId: String,
-        tab: PharmaOpenTarget.Tab,
+        tab: PharmaOpenTarget.Tab?,
         pharmaTitle: String?,
         monographId: String?,
         rememberSearchInfoRequested: Boolean,

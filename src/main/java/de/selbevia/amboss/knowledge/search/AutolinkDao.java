@@ -5,9 +5,9 @@ import de.selbevia.amboss.shared.contract.search.SearchResult;
 
 import java.util.List;
 
-import io.reactivex.Maybe;
-import io.reactivex.Single;
-import androidx.room.RoomSQLiteQuery;
+import unnamed.OptionalResult;
+import unnamed.Single;
+import unnamed.SqlQuery;
 
 /**
  * Access to the autolinks table. getNumOfEntries also serves IndexerDao.
@@ -17,7 +17,7 @@ public abstract class AutolinkDao implements IndexerDao {
 
     public abstract List<Autolink> getAll();
 
-    public abstract Maybe<Autolink> getByPhrase(String phrase);
+    public abstract OptionalResult<Autolink> getByPhrase(String phrase);
 
     @Override
     public abstract long getNumOfEntries();
@@ -27,5 +27,5 @@ public abstract class AutolinkDao implements IndexerDao {
     /**
      * The query decides the columns. A column it lacks leaves that field null.
      */
-    public abstract Single<List<SearchResult>> searchOffline(RoomSQLiteQuery rawQuery);
+    public abstract Single<List<SearchResult>> searchOffline(SqlQuery rawQuery);
 }

@@ -9,31 +9,32 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.RoomDatabase;
-import androidx.room.util.DBUtil;
-import androidx.room.EntityInsertionAdapter;
-import io.reactivex.Maybe;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
-import androidx.room.SharedSQLiteStatement;
-import io.reactivex.Single;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import unnamed.CursorUtil;
+import unnamed.Database;
+import unnamed.DbUtil;
+import unnamed.InsertionAdapter;
+import unnamed.OptionalResult;
+import unnamed.PooledQuery;
+import unnamed.RxQueries;
+import unnamed.SharedStatement;
+import unnamed.Single;
+import unnamed.SqlQuery;
+import unnamed.SqlStatement;
 
 /**
  * The synchronous methods here assert they are not running inside a suspending transaction.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AutolinkDao_Impl extends AutolinkDao {
-  private final RoomDatabase __db;
+  private final Database __db;
 
-  private final EntityInsertionAdapter<Autolink> __insertionAdapterOfAutolink;
+  private final InsertionAdapter<Autolink> __insertionAdapterOfAutolink;
 
-  private final SharedSQLiteStatement __preparedStmtOfRemoveAll;
+  private final SharedStatement __preparedStmtOfRemoveAll;
 
-  public AutolinkDao_Impl(RoomDatabase __db) {
+  public AutolinkDao_Impl(Database __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAutolink = new EntityInsertionAdapter<Autolink>(__db) {
+    this.__insertionAdapterOfAutolink = new InsertionAdapter<Autolink>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so the database assigns the key. On a constraint
@@ -42,7 +43,7 @@ public final class AutolinkDao_Impl extends AutolinkDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Autolink value) {
+      public void bind(SqlStatement stmt, Autolink value) {
         stmt.bindLong(1, value.id());
         if (value.phrase() == null) {
           stmt.bindNull(2);
@@ -69,7 +70,7 @@ public final class AutolinkDao_Impl extends AutolinkDao {
         stmt.bindLong(7, value.score());
       }
     };
-    this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfRemoveAll = new SharedStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM autolinks";
@@ -95,9 +96,9 @@ public final class AutolinkDao_Impl extends AutolinkDao {
   @Override
   public List<Autolink> getAll() {
     final String _sql = "SELECT * FROM autolinks";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
     try {
       // A column missing from the table throws here instead of reading the wrong index.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -142,12 +143,12 @@ public final class AutolinkDao_Impl extends AutolinkDao {
   }
 
   @Override
-  public Maybe<Autolink> getByPhrase(final String phrase) {
+  public OptionalResult<Autolink> getByPhrase(final String phrase) {
     // NOCASE makes "Asthma" match "asthma", but SQLite folds only ASCII letters. A null phrase is
     // bound as NULL, and "= NULL" matches no row.
     final String _sql = "SELECT * FROM autolinks WHERE phrase = ? COLLATE NOCASE";
     // The argument is bound now, when getByPhrase is called, not when the callable runs.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final PooledQuery _statement = PooledQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (phrase == null) {
       _statement.bindNull(_argIndex);
@@ -156,10 +157,10 @@ public final class AutolinkDao_Impl extends AutolinkDao {
     }
     // The query runs inside the callable, not here. The pooled statement is released only in
     // finalize, which runs when the callable is garbage-collected, not after the query.
-    return Maybe.fromCallable(new Callable<Autolink>() {
+    return OptionalResult.fromCallable(new Callable<Autolink>() {
       @Override
       public Autolink call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfPhrase = CursorUtil.getColumnIndexOrThrow(_cursor, "phrase");
@@ -211,9 +212,9 @@ public final class AutolinkDao_Impl extends AutolinkDao {
   @Override
   public long getNumOfEntries() {
     final String _sql = "SELECT COUNT(*) FROM autolinks";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
     try {
       final long _result;
       // COUNT(*) always yields one row. The 0 only covers an empty cursor.
@@ -234,7 +235,7 @@ public final class AutolinkDao_Impl extends AutolinkDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is taken before the transaction and returned after it ends, even when
     // the delete throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAll.acquire();
+    final SqlStatement _stmt = __preparedStmtOfRemoveAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -246,13 +247,13 @@ public final class AutolinkDao_Impl extends AutolinkDao {
   }
 
   @Override
-  public Single<List<SearchResult>> searchOffline(final RoomSQLiteQuery rawQuery) {
+  public Single<List<SearchResult>> searchOffline(final SqlQuery rawQuery) {
     // rawQuery may select any subset of columns, so each one is looked up with getColumnIndex,
     // which gives -1 when the column is absent.
-    return RxRoom.createSingle(new Callable<List<SearchResult>>() {
+    return RxQueries.createSingle(new Callable<List<SearchResult>>() {
       @Override
       public List<SearchResult> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, rawQuery, false, null);
+        final Cursor _cursor = DbUtil.query(__db, rawQuery, false, null);
         try {
           final int _cursorIndexOfDetails = CursorUtil.getColumnIndex(_cursor, "details");
           final int _cursorIndexOfTargetXId = CursorUtil.getColumnIndex(_cursor, "targetXId");

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.ItemTouchHelper;
+import unnamed.ItemTouchHelper;
 
 /**
  * Custom Item touch helper class for different touch helper callbacks

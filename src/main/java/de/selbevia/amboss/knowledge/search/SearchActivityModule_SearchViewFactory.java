@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.search;
 
 import android.app.Activity;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import unnamed.Factory;
+import unnamed.Preconditions;
+import unnamed.Provider;
 
 /**
  * Supplies the SearchView that SearchActivityModule builds from the current Activity. Every get()

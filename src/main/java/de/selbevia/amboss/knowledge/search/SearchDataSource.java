@@ -4,7 +4,7 @@ import de.selbevia.amboss.shared.contract.search.SearchSuggestion;
 
 import java.util.List;
 
-import io.reactivex.Single;
+import unnamed.Single;
 
 /**
  * Source of search suggestions for a query string, delivered as one asynchronous list.

@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.search;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import unnamed.Factory;
+import unnamed.Preconditions;
+import unnamed.Provider;
 
 /**
  * Supplies the SearchResultLearningCardView that SearchFragmentModule builds from the hosting

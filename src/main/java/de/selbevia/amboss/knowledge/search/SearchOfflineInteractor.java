@@ -9,8 +9,8 @@ import de.selbevia.amboss.shared.contract.search.SearchResult;
 
 import java.util.List;
 
-import io.reactivex.Single;
-import io.reactivex.SingleObserver;
+import unnamed.Single;
+import unnamed.SingleObserver;
 import unnamed.SingleSource;
 
 /**

@@ -17,8 +17,8 @@ import j$.util.stream.Collectors;
 import java.util.Collections;
 import java.util.List;
 
-import io.reactivex.Single;
-import io.reactivex.SingleObserver;
+import unnamed.Single;
+import unnamed.SingleObserver;
 
 /**
  * Fetches one page of online results, converts them to SearchResult and drops entries whose

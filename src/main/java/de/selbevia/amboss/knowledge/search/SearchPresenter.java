@@ -5,12 +5,12 @@ import android.content.IntentFilter;
 import android.text.TextUtils;
 
 import de.selbevia.amboss.knowledge.base.NetworkStateReceiver;
-import de.selbevia.amboss.shared.contract.base.Presenter;
+import de.selbevia.amboss.knowledge.base.Presenter;
 import de.selbevia.amboss.knowledge.feature.Feature;
 import de.selbevia.amboss.knowledge.feature.FeatureFlagProvider;
 import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.knowledge.library.metadata.LibraryMetaInfoSingleInteractor;
-import de.selbevia.amboss.knowledge.search.model.SearchHistory;
+import de.selbevia.amboss.knowledge.search.history.SearchHistory;
 import de.selbevia.amboss.knowledge.search.history.SearchHistoryAddInteractor;
 import de.selbevia.amboss.knowledge.search.history.SearchHistoryInteractor;
 import de.selbevia.amboss.knowledge.search.history.SearchHistoryRepository;
@@ -25,9 +25,9 @@ import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
+import unnamed.CompositeDisposable;
+import unnamed.Disposable;
+import unnamed.Schedulers;
 
 /**
  * Drives the search screen. It validates queries, records history, fetches suggestions and reacts

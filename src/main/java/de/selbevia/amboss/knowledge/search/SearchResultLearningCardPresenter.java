@@ -18,7 +18,7 @@ import de.selbevia.amboss.shared.contract.search.SearchResultMediator;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
-import de.selbevia.amboss.shared.contract.error.AmbossError;
+import de.selbevia.error.AmbossError;
 
 import java.util.ArrayList;
 import java.util.HashMap;

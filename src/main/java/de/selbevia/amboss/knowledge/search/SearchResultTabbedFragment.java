@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentManager;
+import unnamed.ColorResources;
+import unnamed.FragmentManagerBase;
 import unnamed.FragmentPageAdapter;
 import unnamed.InjectedBaseFragment;
 
@@ -205,8 +205,8 @@ public class SearchResultTabbedFragment extends InjectedBaseFragment
         viewPager = (ViewPager) root.findViewById(R.id.fragment_view_pager);
 
         // Colors must be resolved before createTabs and initTabLayout, which tint with them.
-        activatedColor = ContextCompat.getColor(getContext(), R.color.colorPrimaryDark);
-        deactivatedColor = ContextCompat.getColor(getContext(), R.color.colorDeselected);
+        activatedColor = ColorResources.getColor(getContext(), R.color.colorPrimaryDark);
+        deactivatedColor = ColorResources.getColor(getContext(), R.color.colorDeselected);
 
         // A fresh start reads the arguments. A restore reads the saved bundle, including counts,
         // so titles show earlier counts at once. getInt returns 0 for a missing key, so a bundle
@@ -289,7 +289,7 @@ public class SearchResultTabbedFragment extends InjectedBaseFragment
                             searchId, "tab_head");
                 }
                 Drawable chapterTab = tab.getIcon();
-                chapterTab.setTint(ContextCompat.getColor(getContext(), R.color.colorPrimaryDark));
+                chapterTab.setTint(ColorResources.getColor(getContext(), R.color.colorPrimaryDark));
                 break;
             case 1:
                 if (!dontTrackTabClick) {
@@ -314,7 +314,7 @@ public class SearchResultTabbedFragment extends InjectedBaseFragment
         switch (position) {
             case 0:
                 Drawable chapterTab = tab.getIcon();
-                chapterTab.setTint(ContextCompat.getColor(getContext(), R.color.colorDeselected));
+                chapterTab.setTint(ColorResources.getColor(getContext(), R.color.colorDeselected));
                 break;
             case 1:
                 tab.setIcon(R.drawable.ic_pharma_blue_deactivated);
@@ -356,7 +356,7 @@ public class SearchResultTabbedFragment extends InjectedBaseFragment
         private final NetworkUtils networkUtils;
         private static final int NUM_PAGES = 2;
 
-        public PagerAdapter(FragmentManager fm, String searchQuery, String searchId, SearchResultListener searchResultListener, NetworkUtils networkUtils) {
+        public PagerAdapter(FragmentManagerBase fm, String searchQuery, String searchId, SearchResultListener searchResultListener, NetworkUtils networkUtils) {
             super(fm, 1);
             this.searchQuery = searchQuery;
             this.searchId = searchId;

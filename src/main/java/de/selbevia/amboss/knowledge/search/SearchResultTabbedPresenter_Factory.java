@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.search;
 
-import dagger.internal.InstanceFactory;
+import unnamed.InstanceFactory;
 
 /**
  * The factory is one shared instance, but get builds a new presenter on every call, so fragments

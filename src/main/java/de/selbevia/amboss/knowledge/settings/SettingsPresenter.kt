@@ -11,7 +11,7 @@ import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.knowledge.library.LibraryMetaInfoRepository
 import de.selbevia.amboss.knowledge.library.LibraryPackageInfoState
 import de.selbevia.amboss.pharma.offline.PharmaAndLibraryUpdateAvailableInteractor
-import de.selbevia.amboss.shared.contract.account.AmbossUserEntity
+import de.selbevia.amboss.knowledge.account.AmbossUserEntity
 import de.selbevia.amboss.shared.contract.account.User
 import de.selbevia.amboss.shared.contract.analytics.Analytics
 import de.selbevia.amboss.shared.contract.config.AppThemeHelper
@@ -248,7 +248,7 @@ class SettingsPresenter(
         // This presenter is the listener, so the outcome arrives through onAccessGranted or
         // onAccessDenied, not through a return value.
         permissionChecker.checkPermissionForTarget("learning_card", this)
-        ambossUser = avocadoAccountManager.getCachedUser()
+        ambossUser = avocadoAccountManager.cachedUser
 
         // Without a cached user, the stored user data is cleared
         if (ambossUser == null) {

@@ -6,13 +6,13 @@ import de.selbevia.amboss.shared.contract.interactor.FlowableInteractor
 
 import java.util.Date
 
-import io.reactivex.Flowable as Gr
+import unnamed.Gr
 import unnamed.Jr
 import unnamed.Kr
 import unnamed.k20
-import io.reactivex.plugins.RxJavaPlugins as l20
-import io.reactivex.Scheduler as l30
-import kotlin.coroutines.EmptyCoroutineContext as Ym
+import unnamed.l20
+import unnamed.l30
+import unnamed.Ym
 
 class UserLearningCardSyncInteractor(
     ioScheduler: l30,

@@ -3,9 +3,9 @@ package de.selbevia.amboss.knowledge.sync;
 import de.selbevia.amboss.knowledge.feedback.FeedbackRepository;
 import de.selbevia.amboss.knowledge.learningcard.radar.QuestionStatisticsRepository;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
-import io.reactivex.Scheduler;
+import unnamed.Factory;
+import unnamed.Provider;
+import unnamed.Scheduler;
 
 /**
  * Produces UserLearningCardSyncInteractor instances; a new one on every get().

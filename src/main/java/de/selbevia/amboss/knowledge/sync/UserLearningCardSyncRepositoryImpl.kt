@@ -25,29 +25,29 @@ import de.selbevia.amboss.shared.contract.util.CrashReporter
 import de.selbevia.amboss.shared.contract.util.DateUtils
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver
 import de.selbevia.amboss.shared.contract.util.DefaultSubscriber
-import de.selbevia.amboss.knowledge.base.error.ErrorMessageParser
+import de.selbevia.amboss.shared.contract.util.ErrorMessageParser
 import de.selbevia.amboss.shared.contract.util.NetworkUtils
-import de.selbevia.amboss.shared.contract.error.AmbossError
-import de.selbevia.amboss.shared.contract.error.AmbossErrorCode
+import de.selbevia.error.AmbossError
+import de.selbevia.error.AmbossErrorCode
 import okhttp3.Headers
 import okhttp3.ResponseBody
 import unnamed.B4
-import io.reactivex.disposables.Disposable as Dl
-import io.reactivex.Flowable as Gr
+import unnamed.Dl
+import unnamed.Gr
 import unnamed.Kr
-import io.reactivex.functions.Function as Mt
+import unnamed.Mt
 import unnamed.Or
-import kotlinx.coroutines.CoroutineDispatcher as Rg
-import kotlin.coroutines.EmptyCoroutineContext as Ym
+import unnamed.Rg
+import unnamed.Ym
 import unnamed.c10
 import unnamed.d80
 import unnamed.gu
-import io.reactivex.plugins.RxJavaPlugins as l20
-import io.reactivex.Scheduler as l30
+import unnamed.l20
+import unnamed.l30
 import unnamed.of
 import unnamed.pf
 import unnamed.q20
-import io.reactivex.Single as w70
+import unnamed.w70
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader

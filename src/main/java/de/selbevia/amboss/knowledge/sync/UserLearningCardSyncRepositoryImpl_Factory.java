@@ -10,10 +10,10 @@ import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Factory;
-import javax.inject.Provider;
-import io.reactivex.Scheduler;
+import unnamed.CoroutineDispatcher;
+import unnamed.Factory;
+import unnamed.Provider;
+import unnamed.Scheduler;
 
 /**
  * Produces UserLearningCardSyncRepositoryImpl from thirteen providers; it needs both a coroutine

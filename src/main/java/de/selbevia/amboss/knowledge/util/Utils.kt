@@ -431,4 +431,12 @@ object Utils {
         idlingResource?.decrement()
     }
 
+    /**
+     * Letters and digits picked at random, [length] of them.
+     */
+    fun getRandomString(length: Int): String {
+        val chars = ('a'..'z') + ('A'..'Z') + ('0'..'9')
+        return (1..length).map { chars.random() }.joinToString("")
+    }
+
 }

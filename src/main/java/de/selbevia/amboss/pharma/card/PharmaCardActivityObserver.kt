@@ -2,23 +2,25 @@ package de.selbevia.amboss.pharma.card
 
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
-import kotlin.Function
 import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter as cu
+import androidx.lifecycle.Observer as wQ
+import kotlin.Function as wt
 internal class PharmaCardActivityObserver(private val function: Function1) : Observer, FunctionAdapter {
     override fun b(p0: Any?) {
         function.invoke(p0)
     }
 
-    override fun a(): Function<*> = function
+    override fun a(): wt<*> = function
 
     /**
      * Two observers are equal when they wrap the same function, so the same function can't be
      * registered twice.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer &&
-                other is FunctionAdapter &&
-                function == (other as FunctionAdapter).`a`()
+        return other is wQ &&
+                other is cu &&
+                function == (other as cu).`a`()
     }
 
     override fun hashCode(): Int = function.hashCode()

@@ -9,25 +9,25 @@ import de.selbevia.amboss.pharma.type.PharmaDrug
 import de.selbevia.amboss.pharma.type.Query
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledFragment as QueryFragment
+import com.apollographql.apollo3.api.CompiledSelection as QuerySelection
 object PharmaCardQuerySelections {
-  private val __ambossSubstance: List<CompiledSelection> = listOf(
+  private val __ambossSubstance: List<QuerySelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    CompiledFragment.Builder("AmbossSubstance", listOf("AmbossSubstance")).selections(PharmaSubstanceFragmentSelections.__root).build()
+    QueryFragment.Builder("AmbossSubstance", listOf("AmbossSubstance")).selections(PharmaSubstanceFragmentSelections.__root).build()
   )
 
-  private val __pharmaDrug: List<CompiledSelection> = listOf(
+  private val __pharmaDrug: List<QuerySelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    CompiledFragment.Builder("PharmaDrug", listOf("PharmaDrug")).selections(PharmaDrugFragmentSelections.__root).build()
+    QueryFragment.Builder("PharmaDrug", listOf("PharmaDrug")).selections(PharmaDrugFragmentSelections.__root).build()
   )
 
   /**
    * Fetches a substance and a drug in one request; "agentId" and "drugId" are separate variables,
    * so both must be provided.
    */
-  val __root: List<CompiledSelection> = listOf(
+  val __root: List<QuerySelection> = listOf(
     CompiledField.Builder("ambossSubstance", AmbossSubstance.type.notNull()).arguments(listOf(CompiledArgument.Builder(Query.__ambossSubstance_id, CompiledVariable("agentId")).build())).selections(__ambossSubstance).build(),
     CompiledField.Builder("pharmaDrug", PharmaDrug.type.notNull()).arguments(listOf(CompiledArgument.Builder(Query.__pharmaDrug_id, CompiledVariable("drugId")).build())).selections(__pharmaDrug).build()
   )

@@ -85,7 +85,7 @@ class APIProvider(
             // Reads the token only on first access; a token change has no effect until clearAPIs
             // is called.
             if (_ambossAPI == null) _ambossAPI = createAPI(
-                tokenProvider.userToken
+                tokenProvider.getUserToken()
             )
             return _ambossAPI!!
         }
@@ -93,7 +93,7 @@ class APIProvider(
         get() {
             // createGraphQLClient assigns graphQLClient as a side effect, which makes the
             // assertion below hold.
-            if (graphQLClient == null) createGraphQLClient(tokenProvider.userToken)
+            if (graphQLClient == null) createGraphQLClient(tokenProvider.getUserToken())
             return graphQLClient!!
         }
     val graphql: GqlClient

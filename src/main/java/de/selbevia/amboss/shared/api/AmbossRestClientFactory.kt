@@ -18,6 +18,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
 import com.apollographql.apollo3.ApolloClient
 import de.selbevia.amboss.knowledge.net.DateTypeAdapter
+import de.selbevia.amboss.knowledge.net.HttpLogLevelProvider
 import retrofit2.Retrofit
 import com.apollographql.apollo3.network.http.DefaultHttpEngine as rZ
 import com.apollographql.apollo3.ApolloClient as u7

@@ -1,5 +1,6 @@
 package de.selbevia.amboss.shared.api;
 
+import de.selbevia.amboss.knowledge.net.FileDownloader;
 import dagger.internal.Factory;
 
 /**

@@ -1,5 +1,6 @@
 package de.selbevia.amboss.shared.api;
 
+import de.selbevia.amboss.knowledge.net.HttpLogLevelProviderImpl;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
 import javax.inject.Provider;

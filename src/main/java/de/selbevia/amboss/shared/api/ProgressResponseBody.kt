@@ -1,5 +1,6 @@
 package de.selbevia.amboss.shared.api
 
+import de.selbevia.amboss.knowledge.net.ContentProgressListener
 import java.io.IOException
 
 import okhttp3.MediaType

@@ -8,7 +8,7 @@ import de.selbevia.amboss.shared.contract.account.UserSettings
  */
 interface UserSettingsOnlineDataSource {
 
-    suspend fun getUserSettings(): UserSettings?
+    suspend fun getUserSettings(): UserSettings
 
-    suspend fun updateUserSettings(settings: UserSettings): UserSettings?
+    suspend fun updateUserSettings(settings: UserSettings): UserSettings
 }

@@ -8,7 +8,7 @@ interface UserSettingsRepository {
      * Lets Java callers catch the exceptions thrown while fetching or storing settings.
      */
     @Throws(Exception::class)
-    suspend fun getAndUpdateUserSettings(): UserSettings?
+    suspend fun getAndUpdateUserSettings(): UserSettings
 
     suspend fun updateUserSettings(
         settings: UserSettings

@@ -78,7 +78,7 @@ class UserSettingsRepositoryImpl(
         }
     }
 
-    override suspend fun getAndUpdateUserSettings(): UserSettings? {
+    override suspend fun getAndUpdateUserSettings(): UserSettings {
         return withContext(ioDispatcher) {
             val userSettings = onlineDataSource.getUserSettings()
 

@@ -40,7 +40,7 @@ class CrashlyticsDelegate(private val crashlyticsReporter: CrashReporter) : Anal
         crashlyticsReporter.setCustomKey(property, value)
     }
 
-    internal fun createLogMessage(eventName: String, eventValue: String, params: Map<String, Any>): String {
+    internal fun createLogMessage(eventName: String, eventValue: String, params: Map<String, Any?>): String {
         // Serialization failure must not abort logging, so the error text is logged in place of
         // the params.
         val stringParams = try {

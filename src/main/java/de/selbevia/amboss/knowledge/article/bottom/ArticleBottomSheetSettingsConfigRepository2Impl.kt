@@ -55,7 +55,7 @@ class ArticleBottomSheetSettingsConfigRepository2Impl(
             preclinicModeActive = displayPropertiesRepo.isPreclinicFocusOn(),
             highlightActive = displayPropertiesRepo.isHighlightingOn(),
             relatedQuestions = numOfRelatedQ,
-            studyObjective = studyObjective
+            selectedStudyObjective = studyObjective
         )
     }
 
@@ -87,7 +87,7 @@ class ArticleBottomSheetSettingsConfigRepository2Impl(
         @JvmStatic
         fun create(
             buildSpec: BuildSpec,
-            productMode: ProductMode,
+            productMode: ProductMode?,
             articleMenuConfig: ArticleMenuConfig,
             isStudied: Boolean,
             iconsSize: Int,

@@ -360,7 +360,7 @@ class ArticleSettingsBottomSheetFragment2 : Hilt_ArticleSettingsBottomSheetFragm
     override fun onStart() {
         super.onStart()
         // The dialog exists only from onStart on, so the expanded behavior is applied here.
-        dialog?.let { BottomSheetUtils.applyExpandedBehavior(it) }
+        dialog?.let { with(BottomSheetUtils) { it.applyExpandedBehavior() } }
     }
 
     companion object {

@@ -7,7 +7,7 @@ data class BottomSheetConfig(
 
 	val buildSpec: BuildSpec,
 
-	val productMode: ProductMode,
+	val productMode: ProductMode?,
 
 	var preclinicModeAvailable: Boolean,
 

@@ -102,7 +102,7 @@ open class ContentJavaScriptBridgeHandler2<T : ContentJavaScriptPresenter2>(
                 // Bonus content arrives Base64-encoded from JavaScript and is decoded on the main
                 // thread before it reaches the presenter.
                 contentJavaScriptPresenter.showBonus(
-                        base64Util.decode(bonusContent),
+                        base64Util.decode(bonusContent)!!,
                         bonusType
                 )
                 return true

@@ -9,6 +9,7 @@ import de.selbevia.amboss.shared.contract.config.BuildSpec
 import de.selbevia.amboss.shared.contract.di.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 /**
  * Collects an article's stored content plus account and flavor dependent flags into one
@@ -61,8 +62,8 @@ class ArticleDataRepository(
             id = id,
             particleEid = particleEid,
             anchor = targetAnchor,
-            title = localTitle,
-            extensionJson = localDynamicExtensionJSON,
+            title = localTitle.orEmpty(),
+            extensionJson = localDynamicExtensionJSON ?: JSONObject(),
             sharedExtensionJson = if (buildSpec.isDeFlavor) sharedLcExtensionJSON else "",
             wrongQuestionIdsString = wrongQuestionsJSONString,
             isPreclinicFocusAvailable = preclinicFocus,

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /** Adapts a Kotlin function to an [Observer]; equal when wrapping the same function. */
-class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
+class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
     override fun getFunctionDelegate() = function
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 

@@ -88,7 +88,7 @@ class TooltipBottomSheet2(
 
     private lateinit var javascriptInterface: ArticleNavigationBridgeHandler2
 
-    private val viewModel: TooltipBottomSheetViewModel2 by viewModels()
+    internal val viewModel: TooltipBottomSheetViewModel2 by viewModels()
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView(navigation: ArticleNavigation2, arguments: Bundle) {
@@ -121,7 +121,7 @@ class TooltipBottomSheet2(
     }
 
     private fun openPharmaSubstance(
-        substanceId: String, drugId: String, name: String, monographId: String
+        substanceId: String, drugId: String, name: String, monographId: String?
     ) {
         substanceStarter.startSubstanceActivity(
             requireContext(), name, substanceId, drugId, null, null, monographId
@@ -171,12 +171,12 @@ class TooltipBottomSheet2(
         viewModel.trackShowImageGallery(galleryId, imageIndex)
         lifecycleScope.launch {
             galleryStarter.startGallery(
-                context        = requireContext(),
-                articlelTitle  = articleTitle,
-                galleryId      = galleryId,
-                initialIndex   = imageIndex.toInt(),
-                stylusCopyright = null,
-                articleXId     = articleXId
+                requireContext(),
+                articleTitle,
+                galleryId,
+                imageIndex.toInt(),
+                null,
+                articleXId
             )
         }
     }

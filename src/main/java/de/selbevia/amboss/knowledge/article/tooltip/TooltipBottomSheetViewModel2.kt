@@ -30,8 +30,8 @@ class TooltipBottomSheetViewModel2(
     private val _dosageError: SingleLiveEvent<Unit> = SingleLiveEvent()
     val dosageError: LiveData<Unit> = _dosageError
 
-    private val _substanceLink: MutableLiveData<DosageToAmbossSubstanceLink?>  = MutableLiveData()
-    val substanceLink: LiveData<DosageToAmbossSubstanceLink?> = _substanceLink
+    private val _substanceLink: MutableLiveData<DosageToAmbossSubstanceLink>  = MutableLiveData()
+    val substanceLink: LiveData<DosageToAmbossSubstanceLink> = _substanceLink
 
     private val _substanceLinkClickEvent: SingleLiveEvent<DosageToAmbossSubstanceLink> = SingleLiveEvent()
     val substanceLinkClickEvent: LiveData<DosageToAmbossSubstanceLink> = _substanceLinkClickEvent
@@ -53,7 +53,7 @@ class TooltipBottomSheetViewModel2(
         _titleData.postValue(title ?: "")
 
         try {
-            val dosage = dosageRepository.getDosage(dosageId = dosageId)
+            val dosage = dosageRepository.getDosage(dosageId)
             val htmlContent = TooltipBottomSheetConstants2.styleContent(dosage.htmlContent)
 
             // Dosage HTML carries no base URL, and unlike tooltip mode its "{font_size}"
@@ -67,12 +67,12 @@ class TooltipBottomSheetViewModel2(
                 _substanceLink.postValue(it)
             }
 
-            analytics.sendDosageOpenSuccess(articleId = articleId, dosageId = dosageId)
+            analytics.sendDosageOpenSuccess(articleId, dosageId)
 
         } catch (exc: Exception) {
             _dosageLoading.postValue(false)
             _dosageError.postValue(Unit)
-            analytics.sendDosageOpenFail(articleId = articleId, dosageId = dosageId, exception = exc)
+            analytics.sendDosageOpenFail(articleId, dosageId, exc)
         }
 
     }
@@ -95,10 +95,10 @@ class TooltipBottomSheetViewModel2(
         val dosageId = stateHandle.get<String>("dosage_id")?: String()
 
         analytics.sendDosageLinkClick(
-            articleId = articleId,
-            dosageId = dosageId,
-            ambossSubstanceId = dosageLink.ambossSubstanceId,
-            drugId = dosageLink.drugId
+            articleId,
+            dosageId,
+            dosageLink.ambossSubstanceId,
+            dosageLink.drugId
         )
     }
 

@@ -6,9 +6,9 @@ import android.util.Pair;
 
 import de.selbevia.amboss.knowledge.util.Utils;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
-import de.selbevia.error.AmbossError;
-import de.selbevia.error.AmbossErrorCode;
-import de.selbevia.error.ErrorMessageObject;
+import de.selbevia.amboss.shared.contract.error.AmbossError;
+import de.selbevia.amboss.shared.contract.error.AmbossErrorCode;
+import de.selbevia.amboss.shared.contract.error.ErrorMessageObject;
 
 import java.io.BufferedReader;
 import java.io.IOException;

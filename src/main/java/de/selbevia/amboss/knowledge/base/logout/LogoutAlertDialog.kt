@@ -7,7 +7,7 @@ import de.selbevia.amboss.shared.ui.dialog.SimpleAlertDialog
 import de.selbevia.amboss.shared.ui.dialog.SimpleDialogListener
 
 @AndroidEntryPoint
-class LogoutAlertDialog : SimpleAlertDialog(
+class LogoutAlertDialog : Hilt_LogoutAlertDialog(
     R.string.dialog_logout_title,
     R.string.dialog_logout_message,
     R.string.action_log_out,

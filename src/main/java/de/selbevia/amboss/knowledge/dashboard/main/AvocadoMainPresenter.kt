@@ -23,7 +23,7 @@ import de.selbevia.amboss.knowledge.main.MainView
 import de.selbevia.amboss.knowledge.settings.hcprofession.HealthCareProfessionRepository
 import de.selbevia.amboss.knowledge.util.debug.PharmaDbCompatibilityCheckerWrapper
 import de.selbevia.amboss.pharma.offline.PharmaAndLibraryUpdateAvailableInteractor
-import de.selbevia.amboss.shared.contract.account.AmbossUserEntity
+import de.selbevia.amboss.knowledge.account.AmbossUserEntity
 import de.selbevia.amboss.shared.contract.analytics.Analytics
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics
 import de.selbevia.amboss.shared.contract.base.Presenter

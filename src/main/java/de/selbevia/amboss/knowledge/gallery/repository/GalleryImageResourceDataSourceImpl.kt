@@ -15,7 +15,7 @@ class GalleryImageResourceDataSourceImpl(
      */
     override fun galleriesForId(galleryId: String): List<GalleryImageResource>? {
         // Missing metadata gives null rather than an empty list, matching the interface contract.
-        val metas = resourceProvider.galleryLcMetas ?: return null
+        val metas = resourceProvider.getGalleryLcMetas() ?: return null
 
         return metas
             .flatMap(GalleryLcMeta::toGalleryImageResourceList)

@@ -10,7 +10,7 @@ internal class ImageDataSourceImpl(
 ) : ImageDataSource {
 
     override fun getImageUrl(imageResourceId: String, type: ImageType): String? {
-        val galleryImageResources = resourceProvider.galleryImageResources ?: return null
+        val galleryImageResources = resourceProvider.getGalleryImageResources() ?: return null
         // Only the first resource with this id is used; later duplicates are ignored.
         val imageResource = galleryImageResources.firstOrNull { it.id == imageResourceId } ?: return null
 

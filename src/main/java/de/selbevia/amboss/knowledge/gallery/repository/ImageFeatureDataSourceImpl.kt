@@ -33,11 +33,11 @@ class ImageFeatureDataSourceImpl(
 
     override fun imageFeatureViews(imageResourceId: String): List<ImageFeatureView> {
          val imageResources = resourceProvider
-            .galleryImageResources
+            .getGalleryImageResources()
             ?.filter { it.id == imageResourceId }
             ?: emptyList()
         // Missing resources or features give an empty result instead of null.
-        val features = resourceProvider.galleryFeatures ?: emptyList()
+        val features = resourceProvider.getGalleryFeatures() ?: emptyList()
 
         // Feature keys whose feature id is not in the feature list are dropped. A resource id
         // listed twice yields its views twice.

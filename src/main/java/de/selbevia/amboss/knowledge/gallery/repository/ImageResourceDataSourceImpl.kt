@@ -14,7 +14,7 @@ class ImageResourceDataSourceImpl(
 
     override fun getAll(): List<ImageResource>? {
         // Null here means resources are unavailable, which is different from an empty list.
-        val galleryImageResources = resourceProvider.galleryImageResources ?: return null
+        val galleryImageResources = resourceProvider.getGalleryImageResources() ?: return null
         return galleryImageResources.map(GalleryResource::toImageResource)
     }
 
@@ -25,7 +25,7 @@ class ImageResourceDataSourceImpl(
         imageResourcesForId(imageResourceId) ?: emptyList()
 
     override fun imageResourcesForId(imageResourceId: String): List<ImageResource>? {
-        val galleryImageResources = resourceProvider.galleryImageResources ?: return null
+        val galleryImageResources = resourceProvider.getGalleryImageResources() ?: return null
         return galleryImageResources.filter { it.id == imageResourceId }.map(GalleryResource::toImageResource)
     }
 }

@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.installation.exception;
 import androidx.annotation.NonNull;
 
 import de.selbevia.amboss.knowledge.installation.service.InstallationState;
-import de.selbevia.amboss.shared.contract.error.AmbossError;
-import de.selbevia.amboss.shared.contract.error.AmbossErrorCode;
+import de.selbevia.error.AmbossError;
+import de.selbevia.error.AmbossErrorCode;
 
 /**
  * Error that carries the installation state at the moment of failure, so the handler can tell how

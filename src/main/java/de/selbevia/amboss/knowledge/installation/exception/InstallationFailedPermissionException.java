@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import androidx.annotation.NonNull;
 
 import de.selbevia.amboss.knowledge.installation.service.InstallationState;
-import de.selbevia.amboss.shared.contract.permission.error.AmbossPermissionErrorCode;
+import de.selbevia.permission.AmbossPermissionErrorCode;
 import de.selbevia.permission.db.entity.PermissionTarget;
 import de.selbevia.permission.error.AmbossPermissionError;
 

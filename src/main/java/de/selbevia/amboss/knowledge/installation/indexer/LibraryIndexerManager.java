@@ -8,8 +8,8 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
+import unnamed.Observable;
+import unnamed.ObservableEmitter;
 
 /**
  * Runs the library installation steps in sequence and reports each step's code through an

@@ -14,7 +14,7 @@ import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 import de.selbevia.amboss.shared.contract.worker.WorkerScheduling;
 
-import androidx.work.WorkManager;
+import unnamed.WorkScheduler;
 
 /**
  * Background job that asks for a library package update and reports the outcome to analytics; it
@@ -41,7 +41,7 @@ public class UpdateCheckWorker extends AsyncWorker {
         this.libraryMetaInfoSingleInteractor = libraryMetaInfoSingleInteractor;
     }
 
-    public static void scheduleUpdateCheckJob(WorkManager workScheduler) {
+    public static void scheduleUpdateCheckJob(WorkScheduler workScheduler) {
         WorkerScheduling.scheduleUpdateCheckJob(workScheduler, UpdateCheckWorker.class, TAG);
     }
 

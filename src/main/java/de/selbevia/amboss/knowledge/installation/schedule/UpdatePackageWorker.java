@@ -21,8 +21,8 @@ import de.selbevia.amboss.shared.contract.util.FileUtils;
 import de.selbevia.amboss.shared.contract.worker.WorkerScheduling;
 
 import unnamed.DisposableStateObserver;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.work.WorkManager;
+import unnamed.LocalBroadcastManager;
+import unnamed.WorkScheduler;
 
 /**
  * Job that installs an available package update in the background, first claiming disk space and
@@ -61,21 +61,21 @@ public class UpdatePackageWorker extends AsyncWorker {
         this.availableSpaceRepository = availableSpaceRepository;
     }
 
-    public static void cancelPackageDownloadJob(WorkManager workScheduler) {
+    public static void cancelPackageDownloadJob(WorkScheduler workScheduler) {
         // Cancels only the periodic unique work; the one-off job has its own name and is cancelled
         // separately.
         workScheduler.cancelUniqueWork(NAME_PERIODIC).cancel();
     }
 
-    public static void cancelOncePackageDownloadJob(WorkManager workScheduler) {
+    public static void cancelOncePackageDownloadJob(WorkScheduler workScheduler) {
         workScheduler.cancelUniqueWork(NAME_ONCE).cancel();
     }
 
-    public static void schedulePackageDownloadJob(WorkManager workScheduler, AvocadoConfig avocadoConfig) {
+    public static void schedulePackageDownloadJob(WorkScheduler workScheduler, AvocadoConfig avocadoConfig) {
         WorkerScheduling.scheduleDownloadJob(workScheduler, avocadoConfig, UpdatePackageWorker.class, NAME_PERIODIC);
     }
 
-    public static void runOncePackageDownloadJob(WorkManager workScheduler, AvocadoConfig avocadoConfig) {
+    public static void runOncePackageDownloadJob(WorkScheduler workScheduler, AvocadoConfig avocadoConfig) {
         WorkerScheduling.runOnceDownloadJob(workScheduler, avocadoConfig, UpdatePackageWorker.class, NAME_ONCE);
     }
 

@@ -23,15 +23,15 @@ import de.selbevia.amboss.knowledge.util.RxUtils;
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 import de.selbevia.amboss.shared.contract.util.FileUtils;
-import de.selbevia.amboss.shared.contract.error.AmbossError;
+import de.selbevia.error.AmbossError;
 import de.selbevia.permission.error.AmbossPermissionError;
 
-import io.reactivex.subjects.BehaviorSubject;
-import io.reactivex.disposables.Disposable;
+import unnamed.BehaviorSubject;
+import unnamed.Disposable;
 import unnamed.DisposableStateObserver;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.Single;
+import unnamed.LocalBroadcastManager;
+import unnamed.SchedulerProvider;
+import unnamed.Single;
 
 /**
  * Manager class to control the {@link InstallationService}.
@@ -376,7 +376,7 @@ public class InstallationManager implements InstallationStatusListener {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             // The returned observable is discarded, so the observer still receives states on the
             // thread that emits them.
-            installationSubject.observeOn(AndroidSchedulers.mainThread());
+            installationSubject.observeOn(SchedulerProvider.mainThread());
         }
         return installationSubject.subscribeWith(observer);
     }

@@ -34,7 +34,7 @@ import de.selbevia.amboss.knowledge.net.FileDownloader;
 import de.selbevia.amboss.knowledge.util.RxUtils;
 import de.selbevia.amboss.knowledge.util.StorageDataProvider;
 import de.selbevia.amboss.knowledge.util.Utils;
-import de.selbevia.amboss.shared.contract.util.Zip;
+import de.selbevia.amboss.knowledge.util.Zip;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
@@ -45,7 +45,7 @@ import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.DateUtils;
 import de.selbevia.amboss.shared.contract.util.FileUtils;
 import de.selbevia.auth.misc.AmbossTestServerTrustManager;
-import de.selbevia.amboss.shared.contract.permission.error.AmbossPermissionErrorCode;
+import de.selbevia.permission.AmbossPermissionErrorCode;
 import de.selbevia.permission.db.entity.PermissionTarget;
 import de.selbevia.permission.error.AmbossPermissionError;
 

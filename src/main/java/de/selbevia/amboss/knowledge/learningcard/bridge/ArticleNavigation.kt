@@ -7,10 +7,10 @@ interface ArticleNavigation {
    */
   fun openArticleOrMoveToAnchor(
     xid: String,
-    targetXid: String? = null,
-    targetAnchor: String? = null,
-    title: String? = null,
-    sourceAnchor: String? = null,
-    forceReload: Boolean = true,
+    targetXid: String,
+    targetAnchor: String,
+    title: String,
+    sourceAnchor: String,
+    forceReload: Boolean,
   )
 }

@@ -15,7 +15,7 @@ interface ArticleBottomSheetSettingsConfigRepository {
      */
     data class Config(
         val buildSpec: BuildSpec,
-        val productMode: ProductMode,
+        val productMode: ProductMode?,
 
         var learningRadarActive: Boolean,
         var highYieldModeActive: Boolean,
@@ -38,7 +38,7 @@ interface ArticleBottomSheetSettingsConfigRepository {
             @JvmStatic
             fun create(
                 buildSpec: BuildSpec,
-                productMode: ProductMode,
+                productMode: ProductMode?,
                 articleMenuConfig: ArticleMenuConfig,
                 isStudied: Boolean,
                 minFontSize: Int,

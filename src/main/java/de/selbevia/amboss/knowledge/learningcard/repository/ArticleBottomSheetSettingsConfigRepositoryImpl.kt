@@ -3,6 +3,7 @@ package de.selbevia.amboss.knowledge.learningcard.repository
 import de.selbevia.amboss.knowledge.account.AvocadoAccountManager
 import de.selbevia.amboss.knowledge.bookmarks.BookmarkRepository
 import de.selbevia.amboss.knowledge.learningcard.interactors.LearningCardToolbarConfigInteractor
+import de.selbevia.amboss.knowledge.learningcard.repository.ArticleBottomSheetSettingsConfigRepository.Config
 import de.selbevia.amboss.knowledge.library.LibraryManager
 import de.selbevia.amboss.shared.contract.config.BuildSpec
 import de.selbevia.amboss.shared.contract.di.IoDispatcher

@@ -16,15 +16,15 @@ interface ArticleRepository {
 
     suspend fun getArticleTitle(articleXId: String): String?
 
-    suspend fun getSumOfRelatedQuestions(articleXId: String): Int
+    suspend fun getSumOfRelatedQuestions(articleXId: String): Int?
 
     /**
      * Returns a non-null string even when nothing is stored, unlike the nullable lookups around
      * it.
      */
-    suspend fun getWrongQuestionJSONString(articleXId: String): String
+    suspend fun getWrongQuestionJSONString(articleXId: String): String?
 
-    suspend fun isArticleFree(articleXId: String): Boolean
+    suspend fun isArticleFree(articleXId: String): Boolean?
 
     suspend fun getArticleMeta(articleXId: String): ArticleMeta?
 
@@ -39,7 +39,7 @@ interface ArticleRepository {
      * A null result means the anchor has no snippet, and the presenter then opens the full article
      * instead.
      */
-    suspend fun getSnippetForArticle(articleXId: String, anchorName: String): SnippetWithDestinations?
+    suspend fun getSnippetForArticle(articleXId: String, anchorName: String?): SnippetWithDestinations?
 
     suspend fun getArticleHTML(articleXId: String): String?
 

@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TableWebViewActivity : AmbossActivity(), TableView, ArticleNavigation, HealthCareProfessionConfirmationListener {
+class TableWebViewActivity : Hilt_TableWebViewActivity(), TableView, ArticleNavigation, HealthCareProfessionConfirmationListener {
     lateinit var tableWebViewPresenter: TableWebViewPresenter
         @Inject set
 

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootBinding;
+import unnamed.ViewFinder;
 
 /**
  * Holds the views of fragment_home. An instance exists only after bind found every required view,
  * so no public field is ever null.
  */
-public final class FragmentHomeBinding implements ViewBinding {
+public final class FragmentHomeBinding implements RootBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -86,17 +86,17 @@ public final class FragmentHomeBinding implements ViewBinding {
     // Every failed lookup breaks out of this block with id still set to the view that was missing.
     missingId: {
       id = R.id.emergency_header;
-      LinearLayout emergencyHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout emergencyHeader = (LinearLayout) ViewFinder.find(id, rootView);
       if (emergencyHeader == null) {
         break missingId;
       }
       id = R.id.emergency_header_text;
-      TextView emergencyHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView emergencyHeaderText = (TextView) ViewFinder.find(id, rootView);
       if (emergencyHeaderText == null) {
         break missingId;
       }
       id = R.id.home_news_feed;
-      View homeNewsFeed = ViewBindings.findChildViewById(rootView, id);
+      View homeNewsFeed = ViewFinder.find(id, rootView);
       if (homeNewsFeed == null) {
         break missingId;
       }
@@ -104,17 +104,17 @@ public final class FragmentHomeBinding implements ViewBinding {
       // inside it throws from that bind and never reaches the break below.
       ViewHomeNewsFeedBinding binding_homeNewsFeed = ViewHomeNewsFeedBinding.bind(homeNewsFeed);
       id = R.id.home_news_header;
-      TextView homeNewsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView homeNewsHeader = (TextView) ViewFinder.find(id, rootView);
       if (homeNewsHeader == null) {
         break missingId;
       }
       id = R.id.home_progress;
-      ProgressBar homeProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar homeProgress = (ProgressBar) ViewFinder.find(id, rootView);
       if (homeProgress == null) {
         break missingId;
       }
       id = R.id.search_bar_include;
-      View searchBarInclude = ViewBindings.findChildViewById(rootView, id);
+      View searchBarInclude = ViewFinder.find(id, rootView);
       if (searchBarInclude == null) {
         break missingId;
       }

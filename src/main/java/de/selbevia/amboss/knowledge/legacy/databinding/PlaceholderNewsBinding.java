@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootBinding;
+import unnamed.ViewFinder;
 
 /**
  * Holds the placeholder_news views. ViewHomeNewsFeedBinding binds this from its empty-state
  * include, so renaming these ids breaks that binding too.
  */
-public final class PlaceholderNewsBinding implements ViewBinding {
+public final class PlaceholderNewsBinding implements RootBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,17 +71,17 @@ public final class PlaceholderNewsBinding implements ViewBinding {
     // Three required lookups. The first null result leaves its id behind for the error.
     missingId: {
       id = R.id.placeholder_icon;
-      ImageView placeholderIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView placeholderIcon = (ImageView) ViewFinder.find(id, rootView);
       if (placeholderIcon == null) {
         break missingId;
       }
       id = R.id.placeholder_subtitle;
-      TextView placeholderSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderSubtitle = (TextView) ViewFinder.find(id, rootView);
       if (placeholderSubtitle == null) {
         break missingId;
       }
       id = R.id.placeholder_title;
-      TextView placeholderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderTitle = (TextView) ViewFinder.find(id, rootView);
       if (placeholderTitle == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.ViewFinder;
 
 /**
  * Binds rv_item_library_tree_inner, which is inflated straight into a given parent; rootView is
  * that parent, not an element of the layout.
  */
-public final class RvItemLibraryTreeInnerBinding implements ViewBinding {
+public final class RvItemLibraryTreeInnerBinding implements RootViewBinding {
   @NonNull
   private final View rootView;
 
@@ -70,25 +70,25 @@ public final class RvItemLibraryTreeInnerBinding implements ViewBinding {
     // Tried in this order; the first missing id is the one reported.
     missingId: {
       id = R.id.list_view_item_icon;
-      ImageView listViewItemIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView listViewItemIcon = ViewFinder.findChildViewById(id, rootView);
       if (listViewItemIcon == null) {
         break missingId;
       }
 
       id = R.id.list_view_item_library_numberText;
-      TextView listViewItemLibraryNumberText = ViewBindings.findChildViewById(rootView, id);
+      TextView listViewItemLibraryNumberText = ViewFinder.findChildViewById(id, rootView);
       if (listViewItemLibraryNumberText == null) {
         break missingId;
       }
 
       id = R.id.list_view_item_library_rightArrowIcon;
-      ImageView listViewItemLibraryRightArrowIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView listViewItemLibraryRightArrowIcon = ViewFinder.findChildViewById(id, rootView);
       if (listViewItemLibraryRightArrowIcon == null) {
         break missingId;
       }
 
       id = R.id.list_view_item_title;
-      TextView listViewItemTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView listViewItemTitle = ViewFinder.findChildViewById(id, rootView);
       if (listViewItemTitle == null) {
         break missingId;
       }

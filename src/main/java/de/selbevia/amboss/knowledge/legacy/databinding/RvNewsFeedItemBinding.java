@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootBinding;
+import unnamed.ViewFinder;
 
 /**
  * Holds the views of rv_news_feed_item. All three TextViews are required.
  */
-public final class RvNewsFeedItemBinding implements ViewBinding {
+public final class RvNewsFeedItemBinding implements RootBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,17 +69,17 @@ public final class RvNewsFeedItemBinding implements ViewBinding {
     // Each lookup sets id before it runs, so a break leaves the id of the missing view.
     missingId: {
       id = R.id.news_feed_publishDate;
-      TextView newsFeedPublishDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView newsFeedPublishDate = (TextView) ViewFinder.find(id, rootView);
       if (newsFeedPublishDate == null) {
         break missingId;
       }
       id = R.id.news_feed_text;
-      TextView newsFeedText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView newsFeedText = (TextView) ViewFinder.find(id, rootView);
       if (newsFeedText == null) {
         break missingId;
       }
       id = R.id.news_feed_title;
-      TextView newsFeedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView newsFeedTitle = (TextView) ViewFinder.find(id, rootView);
       if (newsFeedTitle == null) {
         break missingId;
       }

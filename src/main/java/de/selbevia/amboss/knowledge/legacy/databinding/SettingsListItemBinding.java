@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Barrier;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.ViewFinder;
 
 /**
  * Binds settings_list_item, which is inflated straight into a caller's parent; rootView is that
  * parent, and all seven children, including the barrier, are required.
  */
-public final class SettingsListItemBinding implements ViewBinding {
+public final class SettingsListItemBinding implements RootViewBinding {
   @NonNull
   private final View rootView;
 
@@ -87,43 +87,43 @@ public final class SettingsListItemBinding implements ViewBinding {
     missingId: {
       id = R.id.barrier_buttons;
       // The Barrier is required too, even though it only constrains layout.
-      Barrier barrierButtons = ViewBindings.findChildViewById(rootView, id);
+      Barrier barrierButtons = ViewFinder.findChildViewById(id, rootView);
       if (barrierButtons == null) {
         break missingId;
       }
 
       id = R.id.preference_DetailText;
-      TextView preferenceDetailText = ViewBindings.findChildViewById(rootView, id);
+      TextView preferenceDetailText = ViewFinder.findChildViewById(id, rootView);
       if (preferenceDetailText == null) {
         break missingId;
       }
 
       id = R.id.preference_icon;
-      ImageView preferenceIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView preferenceIcon = ViewFinder.findChildViewById(id, rootView);
       if (preferenceIcon == null) {
         break missingId;
       }
 
       id = R.id.preference_info;
-      ImageView preferenceInfo = ViewBindings.findChildViewById(rootView, id);
+      ImageView preferenceInfo = ViewFinder.findChildViewById(id, rootView);
       if (preferenceInfo == null) {
         break missingId;
       }
 
       id = R.id.preference_summary;
-      TextView preferenceSummary = ViewBindings.findChildViewById(rootView, id);
+      TextView preferenceSummary = ViewFinder.findChildViewById(id, rootView);
       if (preferenceSummary == null) {
         break missingId;
       }
 
       id = R.id.preference_switch;
-      SwitchCompat preferenceSwitch = ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat preferenceSwitch = ViewFinder.findChildViewById(id, rootView);
       if (preferenceSwitch == null) {
         break missingId;
       }
 
       id = R.id.preference_title;
-      TextView preferenceTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView preferenceTitle = ViewFinder.findChildViewById(id, rootView);
       if (preferenceTitle == null) {
         break missingId;
       }

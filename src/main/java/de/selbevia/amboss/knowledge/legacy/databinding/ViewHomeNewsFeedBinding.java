@@ -12,14 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootBinding;
+import unnamed.ViewFinder;
 
 /**
  * Holds the views of view_home_news_feed. FragmentHomeBinding builds this from its home_news_feed
  * include, and it in turn nests a PlaceholderNewsBinding.
  */
-public final class ViewHomeNewsFeedBinding implements ViewBinding {
+public final class ViewHomeNewsFeedBinding implements RootBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ViewHomeNewsFeedBinding implements ViewBinding {
     // A missing view among the three lookups breaks out of this block with its id recorded.
     missingId: {
       id = R.id.home_newsFeedEmpty;
-      View homeNewsFeedEmpty = ViewBindings.findChildViewById(rootView, id);
+      View homeNewsFeedEmpty = ViewFinder.find(id, rootView);
       if (homeNewsFeedEmpty == null) {
         break missingId;
       }
@@ -79,12 +79,12 @@ public final class ViewHomeNewsFeedBinding implements ViewBinding {
       // PlaceholderNewsBinding.bind, not from here.
       PlaceholderNewsBinding binding_homeNewsFeedEmpty = PlaceholderNewsBinding.bind(homeNewsFeedEmpty);
       id = R.id.home_newsFeedList;
-      RecyclerView homeNewsFeedList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView homeNewsFeedList = (RecyclerView) ViewFinder.find(id, rootView);
       if (homeNewsFeedList == null) {
         break missingId;
       }
       id = R.id.pull_to_refresh;
-      SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) ViewFinder.find(id, rootView);
       if (pullToRefresh == null) {
         break missingId;
       }

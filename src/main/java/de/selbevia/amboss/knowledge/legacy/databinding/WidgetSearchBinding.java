@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.ViewFinder;
 
 /**
  * Holds the views of the widget_search layout; icon, button and text are required.
  */
-public final class WidgetSearchBinding implements ViewBinding {
+public final class WidgetSearchBinding implements RootViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -78,19 +78,19 @@ public final class WidgetSearchBinding implements ViewBinding {
     // Checked in order; the first absent view's id is kept for the error.
     missingId: {
       id = R.id.amboss_icon;
-      ImageView ambossIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView ambossIcon = ViewFinder.findChildViewById(id, rootView);
       if (ambossIcon == null) {
         break missingId;
       }
 
       id = R.id.search_button;
-      ImageView searchButton = ViewBindings.findChildViewById(rootView, id);
+      ImageView searchButton = ViewFinder.findChildViewById(id, rootView);
       if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.search_text;
-      TextView searchText = ViewBindings.findChildViewById(rootView, id);
+      TextView searchText = ViewFinder.findChildViewById(id, rootView);
       if (searchText == null) {
         break missingId;
       }

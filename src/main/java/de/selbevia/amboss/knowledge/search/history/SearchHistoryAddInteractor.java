@@ -7,8 +7,8 @@ import de.selbevia.amboss.shared.contract.interactor.MaybeInteractor;
 
 import java.util.List;
 
-import io.reactivex.observers.DisposableMaybeObserver;
-import io.reactivex.Maybe;
+import unnamed.DisposableMaybeObserver;
+import unnamed.Maybe;
 
 /**
  * Use case that stores a search query and emits the updated history list, newest first.

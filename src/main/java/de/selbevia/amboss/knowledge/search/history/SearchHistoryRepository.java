@@ -4,7 +4,7 @@ import de.selbevia.amboss.knowledge.search.SearchHistoryItem;
 
 import java.util.List;
 
-import io.reactivex.Maybe;
+import unnamed.Maybe;
 
 public interface SearchHistoryRepository {
   Maybe<List<SearchHistoryItem>> addSearchQueryToHistory(String query);

@@ -5,8 +5,8 @@ import de.selbevia.amboss.knowledge.search.SearchHistoryItem;
 
 import java.util.List;
 
-import io.reactivex.Maybe;
-import io.reactivex.MaybeSource;
+import unnamed.Maybe;
+import unnamed.MaybeSource;
 
 public class SearchHistoryRepositoryImpl implements SearchHistoryRepository {
   /**

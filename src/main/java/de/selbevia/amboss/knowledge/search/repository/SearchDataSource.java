@@ -4,7 +4,7 @@ import de.selbevia.amboss.shared.contract.search.SearchSuggestion;
 
 import java.util.List;
 
-import io.reactivex.Single;
+import unnamed.ol2;
 
 public interface SearchDataSource {
 
@@ -13,5 +13,5 @@ public interface SearchDataSource {
      * autolink ORDER_BY.
      */
     int SUGGESTION_LIMIT = 50;
-    Single<List<SearchSuggestion>> getSearchSuggestions(String searchPhrase);
+    ol2<List<SearchSuggestion>> getSearchSuggestions(String searchPhrase);
 }

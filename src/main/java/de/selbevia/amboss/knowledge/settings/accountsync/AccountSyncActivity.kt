@@ -129,7 +129,7 @@ class AccountSyncActivity : Hilt_AccountSyncActivity() {
     }
 
     private fun updateUi(state: AccountSyncUiState) {
-        emailItem.title = state.email
+        emailItem.setTitle(state.email)
         initLicenses(state.licenses)
 
         setUnsyncedData(state.hasUnsynchronizedData)
@@ -192,10 +192,10 @@ class AccountSyncActivity : Hilt_AccountSyncActivity() {
     private fun handleSynchronizationResult(status: SyncStatus) {
         when (status) {
             is SyncStatus.Done -> {
-                syncItem.summary = getString(
+                syncItem.setSummary(getString(
                     R.string.settings_synchronize_bm_notes_title,
                     Utils.getTimeSinceDateString(status.lastSyncDate)
-                )
+                ))
             }
 
             is SyncStatus.Loading -> displaySyncStart()

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.settings.accountsync
 
-import de.selbevia.amboss.shared.contract.account.AmbossUserEntity
+import de.selbevia.amboss.knowledge.account.AmbossUserEntity
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -17,7 +17,7 @@ class HealthCareProfessionRepositoryImpl(
      * No cached user counts as not confirmed; this never fetches remotely.
      */
     override fun isHealthCareProfessionConfirmed(): Boolean {
-        return avocadoAccountManager.getCachedUser()?.hasHealthCareProfessionConfirmed() ?: false
+        return avocadoAccountManager.cachedUser?.hasHealthCareProfessionConfirmed() ?: false
     }
 
     /**

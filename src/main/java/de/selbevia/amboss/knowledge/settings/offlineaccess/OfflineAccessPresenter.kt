@@ -11,7 +11,7 @@ import de.selbevia.amboss.shared.contract.util.NetworkUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class OfflineAccessPresenter(
+class OfflineAccessPresenter internal constructor(
     var view: OfflineAccessView?,
     private val jobRestrictionChecker: BackgroundJobRestrictionChecker,
     private val analytics: Analytics,
@@ -37,10 +37,10 @@ class OfflineAccessPresenter(
             // Any failure, including a null meta.start, becomes a showError call instead of
             // escaping the coroutine.
             runCatching {
-                val (target, meta) = permissionRepository.getPermissionTargetWithMeta(LEARNING_CARD_PRODUCT)
+                val (target, meta) = permissionRepository.getPermissionTargetWithMeta(LEARNING_CARD_PRODUCT)!!
                 // Always passes true for availability; a missing target or meta start shows up
                 // only through the catch below.
-                view?.updatePermissionUI(true, target.end, meta.start!!)
+                view?.updatePermissionUI(true, target!!.expirationDate, meta!!.lastUpdateDate!!)
             }.onFailure {
                 view?.showError()
             }

@@ -78,7 +78,7 @@ class DebugAdapter(private val items: Map<ListItem, DebugGenericMenuItem>, priva
         }
 
         if (item == ListItem.CHAPTER_DESTINATION) {
-            v.setSummary("Current destination is ${config.getLearningCardRootDir()}")
+            v.setSummary("Current destination is ${config.learningCardRootDir}")
         }
 
         if (item == ListItem.HTTP_LOG_LEVEL) {
@@ -86,7 +86,7 @@ class DebugAdapter(private val items: Map<ListItem, DebugGenericMenuItem>, priva
         }
 
         if (item == ListItem.LIBRARY_DOWNLOAD_FAILURE) {
-            v.setSummary("Current setting is ${getDownloadDebugSettingString(config.getLibraryDownloadDebugSetting())}")
+            v.setSummary("Current setting is ${getDownloadDebugSettingString(config.libraryDownloadDebugSetting)}")
             // Recycled holders may keep this switch listener from an earlier binding, since other
             // rows do not clear it.
             v.setSwitchStateListener { _, _ ->

@@ -137,10 +137,10 @@ class DebugMainFragment : Hilt_DebugMainFragment<FragmentDebugBinding>(FragmentD
     private fun generateItems(): Map<ListItem, DebugGenericMenuItem> =
         mapOf(
             ListItem.SHOW_WEBVIEW_COOKIES to DebugGenericMenuItem("Start Cookies WebViewActivity", "Start a WebViewActivity for Cookies auth"),
-            ListItem.FEATURE_FLAGS to DebugGenericMenuItem("Feature Flags", "Override feature flag values", arrow = R.drawable.ic_chevron_right_24),
-            ListItem.DELAW_TEST_SCREEN to DebugGenericMenuItem("DELAW TEST SCREEN", "Loads DelawFragment", arrow = R.drawable.ic_chevron_right_24),
-            ListItem.DIALOGS_CATALOG to DebugGenericMenuItem("Dialogs Catalog", "Opens the Dialogs Catalog", arrow = R.drawable.ic_chevron_right_24),
-            ListItem.BRAZE_SETTINGS to DebugGenericMenuItem("Braze settings", "Opens the Braze settings", arrow = R.drawable.ic_chevron_right_24),
+            ListItem.FEATURE_FLAGS to DebugGenericMenuItem("Feature Flags", "Override feature flag values", icon = R.drawable.ic_chevron_right_24),
+            ListItem.DELAW_TEST_SCREEN to DebugGenericMenuItem("DELAW TEST SCREEN", "Loads DelawFragment", icon = R.drawable.ic_chevron_right_24),
+            ListItem.DIALOGS_CATALOG to DebugGenericMenuItem("Dialogs Catalog", "Opens the Dialogs Catalog", icon = R.drawable.ic_chevron_right_24),
+            ListItem.BRAZE_SETTINGS to DebugGenericMenuItem("Braze settings", "Opens the Braze settings", icon = R.drawable.ic_chevron_right_24),
             ListItem.CLEAR_HISTORY to DebugGenericMenuItem("Clear History", "Clears last read history stack"),
             ListItem.SOFT_RESET to DebugGenericMenuItem("Soft Reset", "Soft resets the whole app, just deletes the contents and database"),
             ListItem.HARD_RESET to DebugGenericMenuItem("Hard Reset", "Hard resets the whole app (token, objects etc.), deletes the contents and database"),
@@ -201,7 +201,7 @@ class DebugMainFragment : Hilt_DebugMainFragment<FragmentDebugBinding>(FragmentD
                 val isRevoked = avocadoConfig.isPermissionRevoked
                 // Flips the stored revoke state. Only the switch into the revoked state asks which
                 // error code to report.
-                avocadoConfig.revokePermissions = !isRevoked
+                avocadoConfig.setRevokePermissions(!isRevoked)
                 showToast(if (!isRevoked) "Permissions revoked" else "Permission granted")
 
                 if (!isRevoked) {
@@ -249,7 +249,7 @@ class DebugMainFragment : Hilt_DebugMainFragment<FragmentDebugBinding>(FragmentD
 
     private fun shareFirebaseToken() {
         FirebaseInstallations.getInstance()
-            .a()
+            .getToken(false)
             .addOnCompleteListener { task ->
                 val token = task.result.token
 
@@ -337,7 +337,7 @@ class DebugMainFragment : Hilt_DebugMainFragment<FragmentDebugBinding>(FragmentD
         // -1 means no choice is preselected. The list index chosen maps straight to the error code
         // at the same index.
         showSingleChoiceDialog("Set Error Code", list.map { it.toString() }.toTypedArray(), -1) { which ->
-            avocadoConfig.revokedErrorCode = list[which]
+            avocadoConfig.setRevokedErrorCode(list[which])
         }
     }
 
@@ -369,8 +369,8 @@ class DebugMainFragment : Hilt_DebugMainFragment<FragmentDebugBinding>(FragmentD
      */
     private suspend fun downgradeLibraryArchiveVersion(versionCode: Int? = null) {
         val workManager = WorkManager.getInstance(requireActivity().applicationContext)
-        workManager.c()
-        workManager.z()
+        workManager.cancelAllWork()
+        workManager.pruneWork()
         // Throws if no package info is stored yet.
         val packageInfo = libraryMetaInfoRepository.currentPackageInfo()!!
 
@@ -378,12 +378,12 @@ class DebugMainFragment : Hilt_DebugMainFragment<FragmentDebugBinding>(FragmentD
         val versionCodeToSet = versionCode ?: (packageInfo.installedVersion!! - 1)
         showToast("Version code set to $versionCodeToSet")
         val newPackageInfo = LibraryMetaData(
-            currentVersion = versionCodeToSet,
+            installedVersion = versionCodeToSet,
             availableVersion = packageInfo.availableVersion!!,
-            availableArchiveUrl = packageInfo.availableArchiveUrl,
-            fileSize = packageInfo.fileSizeOfAvailableVersionBytes,
-            updateMode = packageInfo.updateMode,
-            lastUpdateCheck = packageInfo.lastUpdateCheck!!
+            availableVersionUrl = packageInfo.availableArchiveUrl,
+            sizeOfAvailableVersion = packageInfo.fileSizeOfAvailableVersionBytes,
+            libraryUpdateMode = packageInfo.updateMode,
+            lastUpdateCheckDate = packageInfo.lastUpdateCheck!!
         )
         libraryMetaInfoRepository.storeLibraryMetaData(newPackageInfo)
     }
@@ -397,7 +397,7 @@ class DebugMainFragment : Hilt_DebugMainFragment<FragmentDebugBinding>(FragmentD
         val oldPackageInfo = libraryMetaInfoRepository.getLibraryPackageInfoForVersion(500)
 
         // The true flag is passed as given to startInstallation.
-        libraryInstallationManager.startInstallation(InstallationType.INSTALL_ONLINE, oldPackageInfo, true)
+        libraryInstallationManager.startInstallation(InstallationType.INSTALL_ONLINE, oldPackageInfo!!, true)
     }
 
     private fun cleaApplicationData() {
@@ -441,7 +441,7 @@ class DebugMainFragment : Hilt_DebugMainFragment<FragmentDebugBinding>(FragmentD
                 }
             }
 
-            j()
+            setNegativeButton("Cancel", null)
             create().show()
         }
     }

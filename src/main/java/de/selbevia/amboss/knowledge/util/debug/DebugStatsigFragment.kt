@@ -8,7 +8,7 @@ import de.selbevia.amboss.shared.contract.statsig.StatsigWrapper
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DebugStatsigFragment : HiltBindingFragment<FragmentDebugStatsigBinding>(FragmentDebugStatsigBinding::class.java) {
+class DebugStatsigFragment : Hilt_DebugStatsigFragment<FragmentDebugStatsigBinding>(FragmentDebugStatsigBinding::class.java) {
   @Inject
   lateinit var statsigWrapper: StatsigWrapper
 

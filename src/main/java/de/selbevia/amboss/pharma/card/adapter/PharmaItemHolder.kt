@@ -4,12 +4,12 @@ import de.selbevia.amboss.pharma.card.sectionbody.richtext.RichTextObject
 
 import kotlinx.parcelize.Parcelize
 
-import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem as BaseItem
 
 abstract class PharmaItemHolder <CT: PharmaCardType>(
   private val section: CT,
   val onLinkClickedListener: RichTextObject.OnLinkClickedListener
-) : AbstractFlexibleItem<PharmaHeaderExpandableViewHolder>() {
+) : BaseItem<PharmaHeaderExpandableViewHolder>() {
   /**
    * Read-only, so subclasses cannot swap out the section passed at construction.
    */

@@ -1,12 +1,13 @@
 package de.selbevia.amboss.pharma.card.presentation
 
-import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
-import kotlin.Function
-import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter as cu
+import androidx.lifecycle.Observer as wQ
+import kotlin.Function as wt
+import kotlin.jvm.functions.Function1 as xt
 // Observer that forwards each value to the wrapped function
-class FunctionObserverAdapter(private val function: Function1) : Observer, FunctionAdapter {
-    override fun a(): Function<*> = function
+class FunctionObserverAdapter(private val function: xt) : wQ, cu {
+    override fun a(): wt<*> = function
 
     override fun b(p1: Any?) {
         function.invoke(p1)
@@ -14,7 +15,7 @@ class FunctionObserverAdapter(private val function: Function1) : Observer, Funct
 
     override fun equals(other: Any?): Boolean {
         // Equality needs both interfaces, so adapters wrapping the same function compare equal.
-        if (other !is Observer || other !is FunctionAdapter) {
+        if (other !is wQ || other !is cu) {
             return false
         }
 

@@ -2,17 +2,17 @@ package de.selbevia.amboss.pharma.card.presentation
 
 import de.selbevia.amboss.pharma.card.presentation.PharmaCardViewModel.OfflineDialogAggregatedData
 import de.selbevia.amboss.shared.contract.util.requireValue
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1
+import androidx.lifecycle.LiveData as aI
+import androidx.lifecycle.MutableLiveData as bK
+import kotlin.jvm.internal.Lambda as vC
+import kotlin.jvm.functions.Function1 as xt
 /**
  * Copies the current state with a new premium flag; null is kept, not defaulted.
  */
-class UpdatePremiumFunction(val target: LiveData<OfflineDialogAggregatedData>) : Function1, Lambda(1) {
+class UpdatePremiumFunction(val target: aI<OfflineDialogAggregatedData>) : xt, vC(1) {
     override fun invoke(p1: Any?): Any {
         val p1 = p1 as Boolean?
-        (target as MutableLiveData<OfflineDialogAggregatedData>).setValue(target.requireValue().copy(isPremium = p1))
+        (target as bK<OfflineDialogAggregatedData>).setValue(target.requireValue().copy(isPremium = p1))
         return Unit
     }
 }

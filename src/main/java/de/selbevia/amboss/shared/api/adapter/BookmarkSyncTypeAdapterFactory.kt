@@ -22,10 +22,10 @@ internal class BookmarkSyncTypeAdapterFactory : CustomizedTypeAdapterFactory<Boo
             // If a field fails, the partly filled object is still added, so the array length
             // always equals the list size.
             try {
-                bookmarkObject.addProperty("xid", bookmark.learningCardXId())
-                bookmarkObject.addProperty("type", bookmark.type().apiName)
-                bookmarkObject.addProperty("active", bookmark.active())
-                bookmarkObject.addProperty("updated_at", DateUtils.convertDateToAmbossDateString(bookmark.updatedAt()))
+                bookmarkObject.addProperty("xid", bookmark.learningCardXId)
+                bookmarkObject.addProperty("type", bookmark.type.apiName)
+                bookmarkObject.addProperty("active", bookmark.active)
+                bookmarkObject.addProperty("updated_at", DateUtils.convertDateToAmbossDateString(bookmark.updatedAt))
             } catch (e: JsonParseException) {
                 e.printStackTrace()
             }

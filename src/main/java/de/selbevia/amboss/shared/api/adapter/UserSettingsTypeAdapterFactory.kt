@@ -8,7 +8,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 
-import de.selbevia.amboss.knowledge.account.StudyObjective
+import de.selbevia.amboss.shared.contract.account.StudyObjective
 import de.selbevia.amboss.shared.contract.account.StudyObjectiveJsonObject
 import de.selbevia.amboss.shared.contract.account.UserSettings
 

@@ -3,7 +3,7 @@ package de.selbevia.amboss.shared.api.error
 /**
  * Maps a raw server error message to the exception that callers should throw.
  */
-internal interface ErrorInterpreter {
+interface ErrorInterpreter {
 
     /**
      * A null or unknown message still yields an exception, never null.

@@ -3,4 +3,4 @@ package de.selbevia.amboss.shared.api.error
 /**
  * Exception that is thrown after an error is returned
  */
-internal open class GQLException(message: String? = null) : Exception(message)
+open class GQLException(message: String? = null) : Exception(message)

@@ -13,18 +13,18 @@ fun PhraseGroupQuery.PhraseGroup.toDomainType() = SnippetWithDestinations(
         id = eid,
         title = title ?: "",
         synonyms = synonyms.joinToString(", "),
-        translation = translation,
-        abstract = abstract
+        etymology = translation,
+        description = abstract
     ),
-    destinations = destinations.map {
+    snippetDestinations = destinations.map {
         // The headline uses the article id, because no title for the article is at hand here.
         SnippetDestination(
-            articleId = it.articleEid,
-            location = it.anchor,
+            learningCardXId = it.articleEid,
+            learningCardAnchor = it.anchor,
             label = it.label ?: "",
-            headline = it.articleEid
+            snippetId = it.articleEid
         )
     },
-    normalizedTitle = "",
-    headline = ""
+    sourceAnchor = "",
+    sectionXId = ""
 )

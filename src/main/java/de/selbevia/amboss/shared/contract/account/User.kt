@@ -1,5 +1,6 @@
 package de.selbevia.amboss.shared.contract.account
 
+import de.selbevia.amboss.knowledge.account.AmbossUserEntity
 import java.util.Date
 
 open class User {

@@ -11,7 +11,7 @@ interface Analytics : AnalyticsDelegate {
     fun sendFontSizeSet(fontSize: Int)
     fun sendArticleOpened(articleXid: String, articleTitle: String?, viewOptions: ViewOptions)
     fun sendArticleClosed(articleXid: String, articleTitle: String?, viewingDurationSeconds: Long)
-    fun setSearchSessionId(sessionId: UUID)
+    fun setSearchSessionId(sessionId: UUID?)
     fun sendArticleActionWithToggleState(action: String, toggleState: Boolean)
     /**
      * The overload with articleXid ties the toggle to one article; the shorter form carries no

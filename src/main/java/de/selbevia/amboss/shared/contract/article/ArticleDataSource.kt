@@ -1,7 +1,7 @@
 package de.selbevia.amboss.shared.contract.article
 
 interface ArticleDataSource {
-	fun all(): List<ArticleMeta>
+	fun all(): List<ArticleMeta>?
 	/**
 	 * Returns null when no article matches the given xid.
 	 */

@@ -1,5 +1,6 @@
 package de.selbevia.amboss.shared.contract.braze;
 
+import de.selbevia.amboss.knowledge.braze.BrazeCardDisplayRepository;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 

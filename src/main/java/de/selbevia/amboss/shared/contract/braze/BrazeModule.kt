@@ -2,6 +2,8 @@ package de.selbevia.amboss.shared.contract.braze
 
 import android.content.Context
 import com.braze.Braze
+import de.selbevia.amboss.knowledge.braze.BrazeCardDisplayRepository
+import de.selbevia.amboss.knowledge.braze.BrazeCardRepository
 import de.selbevia.amboss.shared.contract.AppLifecycleObserver
 import de.selbevia.amboss.shared.contract.config.BuildSpec
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository

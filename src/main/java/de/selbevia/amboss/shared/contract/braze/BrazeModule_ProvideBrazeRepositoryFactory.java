@@ -1,5 +1,7 @@
 package de.selbevia.amboss.shared.contract.braze;
 
+import de.selbevia.amboss.knowledge.braze.BrazeCardDisplayRepository;
+import de.selbevia.amboss.knowledge.braze.BrazeCardRepository;
 import de.selbevia.amboss.shared.contract.AppLifecycleObserver;
 
 import dagger.internal.Preconditions;

@@ -47,9 +47,9 @@ interface AvocadoConfig {
 
     fun getApp2WebLink(app2webPath: String): String
 
-    fun getRevokedError(): AmbossPermissionError?
+    val revokedError: AmbossPermissionError?
 
-    fun getAvocadoProperties(propertyKeys: List<String>): HashMap<String, String>
+    fun getAvocadoProperties(propertyKeys: List<String>): HashMap<String, String?>
 
     fun setServerName(serverConfiguration: TestServerConfiguration)
 

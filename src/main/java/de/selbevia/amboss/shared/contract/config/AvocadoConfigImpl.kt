@@ -79,23 +79,23 @@ class AvocadoConfigImpl(
 
     private val endPointNext: String
         get() {
-            val endPoint = sharedPreferences.getString(resourceProvider.getPrefNextApiEndPointKey(), null)
+            val endPoint = sharedPreferences.getString(resourceProvider.prefNextApiEndPointKey, null)
             // An empty stored endpoint counts as unset, so both "" and null fall back to the live
             // endpoint.
             return if (!TextUtils.isEmpty(endPoint)) {
                 endPoint!!
             } else {
-                resourceProvider.getNextLiveEndPoint()
+                resourceProvider.nextLiveEndPoint
             }
         }
 
     private val endPointVesikel: String
         get() {
-            val endPoint = sharedPreferences.getString(resourceProvider.getPrefVesikelApiEndPointKey(), null)
+            val endPoint = sharedPreferences.getString(resourceProvider.prefVesikelApiEndPointKey, null)
             return if (!TextUtils.isEmpty(endPoint)) {
                 endPoint!!
             } else {
-                resourceProvider.getVesikelLiveEndPoint()
+                resourceProvider.vesikelLiveEndPoint
             }
         }
 
@@ -104,7 +104,7 @@ class AvocadoConfigImpl(
     }
 
     override val appNameForHelp: String
-        get() = resourceProvider.getAppNameHelp()
+        get() = resourceProvider.appNameHelp
 
     /**
      * Every requested key appears in the result; keys missing from the loaded properties map to
@@ -131,14 +131,14 @@ class AvocadoConfigImpl(
     override fun getApp2WebLink(app2webPath: String): String {
         // appendEncodedPath does not escape the path, so app2webPath must already be URL-encoded;
         // it is added as further segments after the base URL's path.
-        val uri: Uri = Uri.parse(resourceProvider.getAmbossUrlBase()).buildUpon()
+        val uri: Uri = Uri.parse(resourceProvider.ambossUrlBase).buildUpon()
             .appendEncodedPath(app2webPath)
             .build()
         return uri.toString()
     }
 
     override val dataSyncThreshold: Int
-        get() = resourceProvider.getThresholdDataSync()
+        get() = resourceProvider.thresholdDataSync
 
     override val deviceId: String
         get() = deviceIdImpl
@@ -147,7 +147,7 @@ class AvocadoConfigImpl(
         // noop
     }
     override val learningCardRootDir: String
-        get() = resourceProvider.getFilesDir()
+        get() = resourceProvider.filesDir
 
     override var libraryDownloadDebugSetting: Int
         get() = 0
@@ -156,10 +156,10 @@ class AvocadoConfigImpl(
         }
 
     override val libraryUpdateCheckThreshold: Int
-        get() = resourceProvider.getThresholdLibraryUpdateCheck()
+        get() = resourceProvider.thresholdLibraryUpdateCheck
 
     override val permissionUpdateThreshold: Int
-        get() = resourceProvider.getThresholdPermissionUpdate()
+        get() = resourceProvider.thresholdPermissionUpdate
 
     override fun setRevokePermissions(revoke: Boolean) {
         //noop
@@ -189,7 +189,7 @@ class AvocadoConfigImpl(
             return AmbossPermissionError(errorCode, PermissionTarget("Revoked permissions through debug activity. Go to Settings -> AMBOSS -> Uncheck Revoke permissions. We would display a message from the server here."))
         }
 
-    override fun getServerConfiguration(): TestServerConfiguration {
+    override val serverConfiguration: TestServerConfiguration get() {
         // Falls back to PRODUCTION when nothing is stored. valueOf throws IllegalArgumentException
         // if the stored name does not match a TestServerConfig constant.
         val prevConfigName = debugSharedPreferences.getString(
@@ -226,28 +226,28 @@ class AvocadoConfigImpl(
     override fun setServerName(testServerConfiguration: TestServerConfiguration) {
         when (testServerConfiguration.config) {
             TestServerConfig.PRODUCTION -> {
-                setEndpointVesikel(resourceProvider.getVesikelLiveEndPoint())
-                setEndpointNext(resourceProvider.getNextLiveEndPoint())
+                setEndpointVesikel(resourceProvider.vesikelLiveEndPoint)
+                setEndpointNext(resourceProvider.nextLiveEndPoint)
                 // The branch name is dropped for non-PR configs, so getServerConfiguration never
                 // returns a stale branch.
                 debugSharedPreferences.remove(AvocadoConfig.PREFS_KEY_DEBUG_SERVER_BRANCH_NAME)
             }
             TestServerConfig.STAGING -> {
-                setEndpointVesikel(resourceProvider.getVesikelStagingEndPoint())
-                setEndpointNext(resourceProvider.getNextStagingEndPoint())
+                setEndpointVesikel(resourceProvider.vesikelStagingEndPoint)
+                setEndpointNext(resourceProvider.nextStagingEndPoint)
                 debugSharedPreferences.remove(AvocadoConfig.PREFS_KEY_DEBUG_SERVER_BRANCH_NAME)
             }
             TestServerConfig.PR -> {
-                setEndpointVesikel(resourceProvider.vesikelPRServerEndPoint(testServerConfiguration.branchName))
-                setEndpointNext(resourceProvider.nextPRServerEndPoint(testServerConfiguration.branchName))
+                setEndpointVesikel(resourceProvider.vesikelPRServerEndPoint(testServerConfiguration.branchName.toString()))
+                setEndpointNext(resourceProvider.nextPRServerEndPoint(testServerConfiguration.branchName.toString()))
                 debugSharedPreferences.putString(
                     AvocadoConfig.PREFS_KEY_DEBUG_SERVER_BRANCH_NAME,
                     testServerConfiguration.branchName
                 )
             }
              TestServerConfig.QA -> {
-                 setEndpointVesikel(resourceProvider.getVesikelQAEndPoint())
-                 setEndpointNext(resourceProvider.getNextQAEndPoint())
+                 setEndpointVesikel(resourceProvider.vesikelQAEndPoint)
+                 setEndpointNext(resourceProvider.nextQAEndPoint)
                  debugSharedPreferences.remove(AvocadoConfig.PREFS_KEY_DEBUG_SERVER_BRANCH_NAME)
              }
             TestServerConfig.CUSTOM -> {
@@ -276,8 +276,8 @@ class AvocadoConfigImpl(
         )
     }
 
-    override fun getUserAgent(): String {
-        val appName = resourceProvider.getAppNameInternal()
+    override val userAgent: String get() {
+        val appName = resourceProvider.appNameInternal
         // Example: "Android/<appName>/<appVersion> (<manufacturer> <model>)".
         return "Android/$appName/$appVersion (${Build.MANUFACTURER} ${Build.MODEL})"
     }
@@ -341,7 +341,7 @@ class AvocadoConfigImpl(
      * Persists first so that a later construction reads the same value through endPointVesikel.
      */
     override fun setEndpointVesikel(endPoint: String) {
-        sharedPreferences.putString(resourceProvider.getPrefVesikelApiEndPointKey(), endPoint)
+        sharedPreferences.putString(resourceProvider.prefVesikelApiEndPointKey, endPoint)
         vesikelEndpoint = endPoint
     }
 
@@ -349,7 +349,7 @@ class AvocadoConfigImpl(
      * The parameter shadows the property, so this.nextEndpoint is needed to assign the field.
      */
     override fun setEndpointNext(nextEndpoint: String) {
-        sharedPreferences.putString(resourceProvider.getPrefNextApiEndPointKey(), nextEndpoint)
+        sharedPreferences.putString(resourceProvider.prefNextApiEndPointKey, nextEndpoint)
         this.nextEndpoint = nextEndpoint
     }
 

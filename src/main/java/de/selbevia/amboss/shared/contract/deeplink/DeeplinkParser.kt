@@ -30,8 +30,8 @@ class DeeplinkParser(private val buildSpec: BuildSpec) {
         PATH_SEGMENT_PHARMA -> when {
             // The same pharma route opens a pharma card on the DE flavor and a monograph on the US
             // flavor; any other flavor yields InvalidLink.
-            buildSpec.isDeFlavor() -> parsePharma(uri)
-            buildSpec.isUsFlavor() -> parseMonograph(uri)
+            buildSpec.isDeFlavor -> parsePharma(uri)
+            buildSpec.isUsFlavor -> parseMonograph(uri)
             else -> InvalidLink
         }
         PATH_SEGMENT_ADD_ACCESS_CODE -> parseeRedeemAccessCodeDeeplink(uri)
@@ -89,10 +89,10 @@ class DeeplinkParser(private val buildSpec: BuildSpec) {
             "article" -> SearchActivityDestination.Tab.Articles
             "media" -> SearchActivityDestination.Tab.Media
             "pharma" -> when {
-                buildSpec.isDeFlavor() -> SearchActivityDestination.Tab.Pharma
+                buildSpec.isDeFlavor -> SearchActivityDestination.Tab.Pharma
                 // As for pharma routes, the pharma view maps by flavor; other flavors give null
                 // and so the overview tab.
-                buildSpec.isUsFlavor() -> SearchActivityDestination.Tab.Monographs
+                buildSpec.isUsFlavor -> SearchActivityDestination.Tab.Monographs
                 else -> null
             }
             "guideline" -> SearchActivityDestination.Tab.Guidelines

@@ -39,6 +39,7 @@ enum class AmbossErrorCode(val errorCode: String) {
         /**
          * An empty or unmatched code yields ERROR_UNKNOWN; matching is exact and case sensitive.
          */
+        @JvmStatic
         fun fromErrorCode(errorCode: String): AmbossErrorCode {
             // This check comes before the loop, so an empty string never matches ERROR_UNKNOWN's
             // siblings with "" codes.

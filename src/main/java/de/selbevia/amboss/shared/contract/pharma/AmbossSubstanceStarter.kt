@@ -12,7 +12,7 @@ interface AmbossSubstanceStarter {
         title: String,
         ambossSubstanceId: String,
         drugId: String,
-        tab: PharmaOpenTarget.Tab,
+        tab: PharmaOpenTarget.Tab?,
         pharmaTitle: String?,
         monographId: String?,
         rememberSearchInfoRequested: Boolean = false,

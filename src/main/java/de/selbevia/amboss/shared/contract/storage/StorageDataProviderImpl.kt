@@ -1,6 +1,6 @@
 package de.selbevia.amboss.shared.contract.storage
 
-import de.selbevia.amboss.knowledge.installation.util.FileUtils
+import de.selbevia.amboss.shared.contract.util.FileUtils
 
 /**
  * Reads the value fresh on every access; nothing is cached.

@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.search.datasource.monographs;
 import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.contract.search.SearchSpec;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
+import unnamed.Factory;
+import unnamed.Provider;
 
 /**
  * Injection factory; every call to get builds a new MonographOnlineDataSource from the current

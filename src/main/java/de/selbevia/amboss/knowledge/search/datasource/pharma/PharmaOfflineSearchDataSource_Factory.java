@@ -5,8 +5,8 @@ import android.content.Context;
 import de.selbevia.amboss.knowledge.search.datasource.meta.QueryPrefixHelper;
 import de.selbevia.amboss.shared.contract.pharma.search.PharmaSearchProvider;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
+import unnamed.Factory;
+import unnamed.Provider;
 
 /**
  * Injection factory for the offline pharma search source; it does not cache, so each call to get

@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.search.datasource.pharma;
 import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.contract.search.SearchSpec;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
+import unnamed.Factory;
+import unnamed.Provider;
 
 /**
  * Injection factory for the online pharma search source; it creates a new instance on every call

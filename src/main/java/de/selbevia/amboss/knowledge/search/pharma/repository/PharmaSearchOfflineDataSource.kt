@@ -12,7 +12,7 @@ import de.selbevia.amboss.pharma.search.repository.PharmaSearchDataSource
 import de.selbevia.amboss.shared.contract.pharma.search.PharmaSearchResultData
 import de.selbevia.amboss.shared.contract.util.CursorUtils
 import de.selbevia.amboss.shared.contract.util.map
-import io.reactivex.Single as ol2
+import unnamed.ol2
 
 class PharmaSearchOfflineDataSource(private val context: Context) : PharmaSearchDataSource {
 	private val applicationId = context.packageName

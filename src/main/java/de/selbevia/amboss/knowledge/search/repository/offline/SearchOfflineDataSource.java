@@ -6,17 +6,17 @@ import de.selbevia.amboss.shared.contract.search.SearchResult;
 
 import java.util.List;
 
-import io.reactivex.Single;
+import unnamed.ol2;
 
 public interface SearchOfflineDataSource extends SearchDataSource {
     /**
      * Resolves an autolink whose phrase matches the search phrase to a snippet; if no row matches,
      * the result holds an empty snippet.
      */
-    Single<SnippetWithDestinations> getCompleteMatchSnippet(String searchPhrase);
+    ol2<SnippetWithDestinations> getCompleteMatchSnippet(String searchPhrase);
     /**
      * Keyword search over autolinks joined to learning cards, with duplicates and snippet
      * destinations removed.
      */
-    Single<List<SearchResult>> search(String searchPhrase, SnippetWithDestinations snippet);
+    ol2<List<SearchResult>> search(String searchPhrase, SnippetWithDestinations snippet);
 }

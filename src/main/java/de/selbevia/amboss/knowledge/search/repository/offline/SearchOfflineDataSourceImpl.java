@@ -21,11 +21,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import io.reactivex.schedulers.Schedulers;
-import androidx.sqlite.db.SimpleSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteQuery;
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
+import unnamed.d03;
+import unnamed.hk;
+import unnamed.lk;
+import unnamed.ol2;
+import unnamed.sl2;
 
 public class SearchOfflineDataSourceImpl implements SearchOfflineDataSource {
     private static final String COLUMN_PHRASE = "phrase";
@@ -57,12 +57,12 @@ public class SearchOfflineDataSourceImpl implements SearchOfflineDataSource {
      * An autolink without a target xId yields an empty snippet. Otherwise the learning card
      * snippet is used, falling back to one built from the card title.
      */
-    private SingleSource resolveAutolinkSnippet(Autolink autolink) throws Exception {
+    private sl2 resolveAutolinkSnippet(Autolink autolink) throws Exception {
         if (!TextUtils.isEmpty(autolink.targetXId())) {
             return learningCardRepository.getSnippetForLearningCard(autolink.targetXId(), autolink.anchor())
                     .B(createSnippetWithDestinationFromAutolink(autolink));
         } else {
-            return Single.y(new SnippetWithDestinations());
+            return ol2.y(new SnippetWithDestinations());
         }
     }
 
@@ -70,7 +70,7 @@ public class SearchOfflineDataSourceImpl implements SearchOfflineDataSource {
      * Builds a snippet titled with the target card's title, with a single destination taken from
      * the autolink's xId, anchor and phrase.
      */
-    private Single<SnippetWithDestinations> createSnippetWithDestinationFromAutolink(final Autolink autolink) {
+    private ol2<SnippetWithDestinations> createSnippetWithDestinationFromAutolink(final Autolink autolink) {
         return database.learningCardDao().getLearningCardTitle(autolink.targetXId())
                 .z(learningCardTitle -> {
                     SnippetWithDestinations snippetWithDestinations = new SnippetWithDestinations();
@@ -122,7 +122,7 @@ public class SearchOfflineDataSourceImpl implements SearchOfflineDataSource {
                 parametersArr);
     }
 
-    private SupportSQLiteQuery getSearchOfflineQuery(String searchPhrase) {
+    private lk getSearchOfflineQuery(String searchPhrase) {
         StringBuilder rawQueryString = new StringBuilder("SELECT al.targetXId, lc.title, al.anchor AS targetAnchor, al.phrase FROM autolinks al");
         rawQueryString.append(" INNER JOIN learning_cards lc ON al.targetXId = lc.xId")
                 .append(" WHERE ");
@@ -150,7 +150,7 @@ public class SearchOfflineDataSourceImpl implements SearchOfflineDataSource {
         parameters.toArray(parametersArr);
 
         // Column aliases such as targetAnchor must match what the DAO maps into SearchResult.
-        return new SimpleSQLiteQuery(rawQueryString.toString(), parametersArr);
+        return new hk(rawQueryString.toString(), parametersArr);
     }
 
     private List<SearchSuggestion> performArticleOfflineSuggestionsSearch(String searchPhrase) {
@@ -171,28 +171,28 @@ public class SearchOfflineDataSourceImpl implements SearchOfflineDataSource {
     }
 
     @Override
-    public Single<SnippetWithDestinations> getCompleteMatchSnippet(final String searchPhrase) {
+    public ol2<SnippetWithDestinations> getCompleteMatchSnippet(final String searchPhrase) {
         // If no autolink has this exact phrase, an empty Autolink is used instead, which resolves
         // to an empty snippet. The lookup runs on the thread executor and delivers on the
         // post-execution scheduler.
         return database.autolinkDao().getByPhrase(searchPhrase)
-                .B(Single.y(new Autolink()))
-                .s(autolink -> resolveAutolinkSnippet(autolink)).I(Schedulers.b(threadExecutor))
+                .B(ol2.y(new Autolink()))
+                .s(autolink -> resolveAutolinkSnippet(autolink)).I(d03.b(threadExecutor))
                 .B(postExecutionThread.getScheduler());
     }
 
     @Override
-    public Single<List<SearchSuggestion>> getSearchSuggestions(final String searchPhrase) {
+    public ol2<List<SearchSuggestion>> getSearchSuggestions(final String searchPhrase) {
         // The pharma provider gets the phrase lowercased with German locale rules. Article
         // suggestions are merged first, then pharma ones, and the combined list is deduplicated.
-        return Single.y(Utils.deduplicateList(Utils.mergeLists(performArticleOfflineSuggestionsSearch(searchPhrase),
+        return ol2.y(Utils.deduplicateList(Utils.mergeLists(performArticleOfflineSuggestionsSearch(searchPhrase),
                 pharmaSuggestionProvider.getSuggestions(searchPhrase.toLowerCase(Locale.GERMAN)))));
     }
 
-    private Single<List<SearchResult>> performOfflineSearch(String searchPhrase, final SnippetWithDestinations snippet) {
-        final SupportSQLiteQuery searchOfflineQuery = getSearchOfflineQuery(searchPhrase);
+    private ol2<List<SearchResult>> performOfflineSearch(String searchPhrase, final SnippetWithDestinations snippet) {
+        final lk searchOfflineQuery = getSearchOfflineQuery(searchPhrase);
         if (searchOfflineQuery == null) {
-            return Single.y(Collections.<SearchResult>emptyList());
+            return ol2.y(Collections.<SearchResult>emptyList());
         }
         return database.autolinkDao().searchOffline(searchOfflineQuery)
                 .z(searchResults -> {
@@ -213,11 +213,11 @@ public class SearchOfflineDataSourceImpl implements SearchOfflineDataSource {
     }
 
     @Override
-    public Single<List<SearchResult>> search(String searchPhrase, SnippetWithDestinations snippet) {
+    public ol2<List<SearchResult>> search(String searchPhrase, SnippetWithDestinations snippet) {
         // The query runs on the thread executor and results are observed on the post-execution
         // scheduler.
         return performOfflineSearch(searchPhrase, snippet)
-                .I(Schedulers.b(threadExecutor))
+                .I(d03.b(threadExecutor))
                 .B(postExecutionThread.getScheduler());
     }
 }

@@ -6,34 +6,34 @@ import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 import de.selbevia.amboss.shared.contract.pharma.search.PharmaOfflineSuggestionProvider;
 
-import javax.inject.Provider;
-import dagger.internal.Factory;
+import unnamed.l03;
+import unnamed.v32;
 
 /**
  * Factory to create an instance of {@link SearchOfflineDataSourceImpl}.
  */
 public final class SearchOfflineDataSourceImpl_Factory
-    implements Factory<SearchOfflineDataSourceImpl> {
+    implements v32<SearchOfflineDataSourceImpl> {
   /**
    * Each dependency is held as a provider and read only in get(), so every call to get() builds a
    * new instance from the providers' current values.
    */
-  private final Provider<AvocadoDatabase> databaseProvider;
+  private final l03<AvocadoDatabase> databaseProvider;
 
-  private final Provider<LearningCardRepository> learningCardRepositoryProvider;
+  private final l03<LearningCardRepository> learningCardRepositoryProvider;
 
-  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final l03<ThreadExecutor> threadExecutorProvider;
 
-  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+  private final l03<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider<PharmaOfflineSuggestionProvider> pharmaSuggestionProvider;
+  private final l03<PharmaOfflineSuggestionProvider> pharmaSuggestionProvider;
 
   public SearchOfflineDataSourceImpl_Factory(
-      Provider<AvocadoDatabase> databaseProvider,
-      Provider<LearningCardRepository> learningCardRepositoryProvider,
-      Provider<ThreadExecutor> threadExecutorProvider,
-      Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<PharmaOfflineSuggestionProvider> pharmaSuggestionProvider) {
+      l03<AvocadoDatabase> databaseProvider,
+      l03<LearningCardRepository> learningCardRepositoryProvider,
+      l03<ThreadExecutor> threadExecutorProvider,
+      l03<PostExecutionThread> postExecutionThreadProvider,
+      l03<PharmaOfflineSuggestionProvider> pharmaSuggestionProvider) {
     this.databaseProvider = databaseProvider;
     this.learningCardRepositoryProvider = learningCardRepositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
@@ -56,11 +56,11 @@ public final class SearchOfflineDataSourceImpl_Factory
    * called.
    */
   public static SearchOfflineDataSourceImpl_Factory create(
-      Provider<AvocadoDatabase> databaseProvider,
-      Provider<LearningCardRepository> learningCardRepositoryProvider,
-      Provider<ThreadExecutor> threadExecutorProvider,
-      Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<PharmaOfflineSuggestionProvider> pharmaSuggestionProvider) {
+      l03<AvocadoDatabase> databaseProvider,
+      l03<LearningCardRepository> learningCardRepositoryProvider,
+      l03<ThreadExecutor> threadExecutorProvider,
+      l03<PostExecutionThread> postExecutionThreadProvider,
+      l03<PharmaOfflineSuggestionProvider> pharmaSuggestionProvider) {
     return new SearchOfflineDataSourceImpl_Factory(
         databaseProvider,
         learningCardRepositoryProvider,

@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.search.repository.online
 import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetWithDestinations
 import de.selbevia.amboss.knowledge.search.repository.SearchDataSource
 import de.selbevia.amboss.knowledge.util.pagination.OnlineSearchResult
-import io.reactivex.Single as ol2
+import unnamed.ol2
 
 /**
  * Online article search that can also take the snippet the user came from.

@@ -9,8 +9,8 @@ import de.selbevia.amboss.knowledge.util.HttpUtils;
 import de.selbevia.amboss.knowledge.util.NetworkUtils;
 import de.selbevia.amboss.knowledge.util.pagination.OnlineSearchResult;
 import de.selbevia.amboss.shared.contract.search.SearchSuggestion;
-import de.selbevia.amboss.shared.contract.error.AmbossError;
-import de.selbevia.amboss.shared.contract.error.AmbossErrorCode;
+import de.selbevia.error.AmbossError;
+import de.selbevia.error.AmbossErrorCode;
 
 import j$.util.Collection$_EL;
 import j$.util.stream.Collectors;
@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.apollographql.apollo.api.Response;
+import unnamed.GraphqlResponse;
 import unnamed.Mapper;
-import com.apollographql.apollo3.api.Optional;
+import unnamed.OptionalInput;
 import unnamed.RxSingle;
 
 public class SearchOnlineDataSourceImpl implements SearchOnlineDataSource {
@@ -81,7 +81,7 @@ public class SearchOnlineDataSourceImpl implements SearchOnlineDataSource {
         };
     }
 
-    private static final Mapper<Response<ArticleSearchQuery.Data>, List<ArticleSearchQuery.Node>> responseToArticleNodes(int maxSearchResults) {
+    private static final Mapper<GraphqlResponse<ArticleSearchQuery.Data>, List<ArticleSearchQuery.Node>> responseToArticleNodes(int maxSearchResults) {
         return response -> {
             List list;
             ArticleSearchQuery.Data data = response.getData();
@@ -98,7 +98,7 @@ public class SearchOnlineDataSourceImpl implements SearchOnlineDataSource {
         };
     }
 
-    private static final List<SearchSuggestion> toSearchSuggestionList(Response<SuggestSearchTermsQuery.Data> response) {
+    private static final List<SearchSuggestion> toSearchSuggestionList(GraphqlResponse<SuggestSearchTermsQuery.Data> response) {
         ArrayList arrayList = new ArrayList();
         SuggestSearchTermsQuery.Data data = response.getData();
         // Null data gives an empty, mutable suggestion list.
@@ -125,7 +125,7 @@ public class SearchOnlineDataSourceImpl implements SearchOnlineDataSource {
         // The query asks for twice the page size so that, after snippet-matched articles are
         // dropped, enough results usually remain; e.g. a page size of 10 requests 20 hits, then
         // trims to 10 before filtering.
-        ArticleSearchQuery query = new ArticleSearchQuery(str, Optional.present(Integer.valueOf(numberOfItemsPerPage * 2)), Optional.absent());
+        ArticleSearchQuery query = new ArticleSearchQuery(str, OptionalInput.present(Integer.valueOf(numberOfItemsPerPage * 2)), OptionalInput.absent());
         return this.apiProvider.getGraphql().query(query)
                 .map(SearchOnlineDataSourceImpl.responseToArticleNodes(numberOfItemsPerPage))
                 .map(SearchOnlineDataSourceImpl.removeMatchedSnippets(snippetWithDestinations))

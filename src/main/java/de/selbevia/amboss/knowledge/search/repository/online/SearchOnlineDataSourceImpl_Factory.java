@@ -3,23 +3,23 @@ package de.selbevia.amboss.knowledge.search.repository.online;
 import de.selbevia.amboss.knowledge.net.APIProvider;
 import de.selbevia.amboss.knowledge.util.NetworkUtils;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
+import unnamed.ObjectFactory;
+import unnamed.ValueProvider;
 
 /**
  * Builds the data source from providers, fetching a new API provider and network helper on each
  * get call.
  */
-public final class SearchOnlineDataSourceImpl_Factory implements Factory<SearchOnlineDataSourceImpl> {
-    private final Provider<APIProvider> apiProvider;
-    private final Provider<NetworkUtils> networkUtilsProvider;
+public final class SearchOnlineDataSourceImpl_Factory implements ObjectFactory<SearchOnlineDataSourceImpl> {
+    private final ValueProvider<APIProvider> apiProvider;
+    private final ValueProvider<NetworkUtils> networkUtilsProvider;
 
-    public SearchOnlineDataSourceImpl_Factory(Provider<APIProvider> apiProvider, Provider<NetworkUtils> networkUtilsProvider) {
+    public SearchOnlineDataSourceImpl_Factory(ValueProvider<APIProvider> apiProvider, ValueProvider<NetworkUtils> networkUtilsProvider) {
         this.apiProvider = apiProvider;
         this.networkUtilsProvider = networkUtilsProvider;
     }
 
-    public static SearchOnlineDataSourceImpl_Factory create(Provider<APIProvider> apiProvider, Provider<NetworkUtils> networkUtilsProvider) {
+    public static SearchOnlineDataSourceImpl_Factory create(ValueProvider<APIProvider> apiProvider, ValueProvider<NetworkUtils> networkUtilsProvider) {
         return new SearchOnlineDataSourceImpl_Factory(apiProvider, networkUtilsProvider);
     }
 

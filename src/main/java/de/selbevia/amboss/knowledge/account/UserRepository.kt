@@ -27,7 +27,7 @@ interface UserRepository {
     suspend fun setOccupationAndSpeciality(userId: String, occupation: String, speciality: String)
     suspend fun setHealthCareProfessionConfirmed(userId: String)
     suspend fun updateReadingUploadDate(userId: String)
-    suspend fun updateQuestionStatisticsSyncDate(userId: String, date: Date)
+    suspend fun updateQuestionStatisticsSyncDate(userId: String, date: Date?)
     /**
      * Records the sync id with its date; the matching getter returns that id or null.
      */

@@ -192,7 +192,7 @@ class UserRepositoryImpl(
         return user
     }
 
-    override suspend fun updateQuestionStatisticsSyncDate(userXId: String, date: Date) {
+    override suspend fun updateQuestionStatisticsSyncDate(userXId: String, date: Date?) {
         withContext(ioDispatcher) {
             userDao.updateQuestionStatisticsSyncDate(userXId, date)
         }

@@ -16,7 +16,7 @@ import de.selbevia.amboss.knowledge.view.RecyclerViewAdapterListener;
 
 import java.util.List;
 
-import unnamed.SwipeMode;
+import com.daimajia.swipe.util.Attributes;
 
 /**
  * Swipeable list adapter showing bookmarked learning cards.
@@ -48,7 +48,7 @@ public class SwipeListAdapter extends AvocadoSwipeAdapter {
 
         // Multiple mode combined with single open lets rows be tracked separately while only one
         // stays swiped open at a time.
-        setMode(SwipeMode.Multiple);
+        setMode(Attributes.Mode.Multiple);
         setSingleOpen(true);
 
         // Reports the starting size straight away so the listener can react to an empty list

@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.dashboard;
 import com.squareup.picasso.Picasso;
 
 import de.selbevia.amboss.shared.contract.account.AmbossUserEntityProvider;
-import de.selbevia.amboss.shared.contract.braze.BrazeCardRepository;
+import de.selbevia.amboss.knowledge.braze.BrazeCardRepository;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;
 import de.selbevia.amboss.shared.contract.search.SearchStarter;

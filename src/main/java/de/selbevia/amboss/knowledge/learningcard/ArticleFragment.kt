@@ -106,12 +106,12 @@ class ArticleFragment : Hilt_ArticleFragment(), ArticleView, ObservableWebView.O
     private var drawerListener = object : DrawerLayout.SimpleDrawerListener() {
         override fun onDrawerOpened(drawerView: View) {
             articlePresenter.onArticleOutlineOpened()
-            articlePagerPresenter.isMiniMapOpen = true
+            articlePagerPresenter.setMiniMapOpen(true)
         }
 
         override fun onDrawerClosed(drawerView: View) {
             binding.fragmentDialogMiniMapDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-            articlePagerPresenter.isMiniMapOpen = false
+            articlePagerPresenter.setMiniMapOpen(false)
         }
     }
 
@@ -312,7 +312,7 @@ class ArticleFragment : Hilt_ArticleFragment(), ArticleView, ObservableWebView.O
 
         binding.fragmentDialogMiniMapDrawerLayout.addDrawerListener(drawerListener)
 
-        onClick(binding.btnTryAgain) {
+        binding.btnTryAgain.onClick {
             lifecycleScope.launch(block = ArticleFragmentRetryLoader(this@ArticleFragment))
         }
     }
@@ -469,6 +469,12 @@ class ArticleFragment : Hilt_ArticleFragment(), ArticleView, ObservableWebView.O
         )
     }
 
+    override fun onContentPageDisplayed() {
+        pageLoaded = true
+        invalidateOptionsMenu()
+        contentLoadedListener?.onPageLoaded(this)
+    }
+
     override fun invalidateOptionsMenu() {
         requireActivity().invalidateOptionsMenu()
     }
@@ -490,10 +496,10 @@ class ArticleFragment : Hilt_ArticleFragment(), ArticleView, ObservableWebView.O
         val drawerLayout = binding.fragmentDialogMiniMapDrawerLayout
         val isDrawerOpen = drawerLayout.isDrawerOpen(Gravity.END)
         if (isDrawerOpen) {
-            drawerLayout.e()
+            drawerLayout.closeDrawer(Gravity.END)
         } else {
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
-            drawerLayout.r()
+            drawerLayout.openDrawer(Gravity.END)
         }
     }
 
@@ -520,7 +526,7 @@ class ArticleFragment : Hilt_ArticleFragment(), ArticleView, ObservableWebView.O
         lifecycleScope.launch {
             val dialog = TooltipBottomSheet.getInstance(
                 tempHtmlRepository,
-                libraryManager.baseURL,
+                libraryManager.getBaseURL(),
                 contentHtml,
                 articleXId,
                 screenTitle()
@@ -578,14 +584,14 @@ class ArticleFragment : Hilt_ArticleFragment(), ArticleView, ObservableWebView.O
         }
 
         adapter.addOnItemClickListener(object : MiniMapAdapter.OnItemClickListener {
-            override fun onItemClick(miniMapNode: MiniMapNode) {
+            override fun onItemClick(miniMapNode: MiniMapNode?) {
                 analytics.sendActionWithLEarningCardTitleAndSectionId(
                     "article_outline_item_clicked",
                     articlePresenter.articleTitle,
-                    miniMapNode.anchor
+                    miniMapNode?.anchor
                 )
-                moveToAnchor(null, miniMapNode.anchor)
-                binding.fragmentDialogMiniMapDrawerLayout.e()
+                moveToAnchor(null, miniMapNode?.anchor)
+                binding.fragmentDialogMiniMapDrawerLayout.closeDrawer(Gravity.END)
             }
         })
     }
@@ -611,7 +617,7 @@ class ArticleFragment : Hilt_ArticleFragment(), ArticleView, ObservableWebView.O
         // example, 16 becomes <body style="font-size:16px;">.
         val htmlContent = "<body style=\"font-size:" + fontSizePx + "px;\">" + articleContent + "</body>"
         // Relative links and resources inside the article resolve against the library base URL.
-        webView.loadDataWithBaseURL(libraryManager.baseURL, htmlContent, "text/html", "utf-8", null)
+        webView.loadDataWithBaseURL(libraryManager.getBaseURL(), htmlContent, "text/html", "utf-8", null)
         webView.webChromeClient = InPageSearchChromeClient()
         webView.scrollListener = this
 

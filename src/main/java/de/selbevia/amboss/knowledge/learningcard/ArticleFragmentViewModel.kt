@@ -150,7 +150,7 @@ class ArticleFragmentViewModel(
         }
 
         if (articleProperties.openSections.isNotEmpty()) {
-            queueJavascript(ArticleJsConstants.getSetOpenSectionsCall(articleProperties.openSectionsString))
+            queueJavascript(ArticleJsConstants.getSetOpenSectionsCall(articleProperties.getOpenSectionsString()))
         }
 
         queueJavascript(ArticleJsConstants.getSetWrongQuestions(articleProperties.wrongQuestionIdsString))

@@ -96,7 +96,7 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
     internal lateinit var binding: ActivityArticlePagerBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        delegate.f()
+        delegate.applyDayNight()
         super.onCreate(savedInstanceState)
         printCrashlyticsLog("onCreate()")
 
@@ -135,7 +135,8 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
     }
 
     private fun applyInsets() {
-        binding.root.resolveInsets(
+        resolveInsets(
+            rootView = binding.root,
             spacerTop = binding.spacerTop,
             spacerBottom = binding.spacerBottom,
             spacerLeft = binding.spacerLeft,
@@ -156,9 +157,9 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onViewCreated(learningCardView: ArticleView, i: Int) {
+    override fun onViewCreated(learningCardView: ArticleView?, i: Int) {
         if (selectViewForInit) {
-            setCurrentLearningCardSelected(learningCardView)
+            setCurrentLearningCardSelected(learningCardView!!)
             selectViewForInit = false
         }
     }
@@ -184,7 +185,7 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
         }
     }
 
-    override fun onPageLoaded(learningCardView: ArticleView) {}
+    override fun onPageLoaded(learningCardView: ArticleView?) {}
 
     override fun onPause() {
         super.onPause()
@@ -284,7 +285,7 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
 
         binding.activityLearningCardPager.pageMargin = ViewUtils.dipsResToPx(this, R.dimen.viewpager_page_margin)
 
-        val learningCardHistoryStack = libraryManager.learningCardHistory
+        val learningCardHistoryStack = libraryManager.getLearningCardHistory()
         // With an empty history there is nothing to show, so the page listener, initial selection
         // and title update are all skipped.
         if (learningCardHistoryStack.isEmpty()) {
@@ -616,7 +617,7 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
 
             override fun onShare() {
                 currentLearningCardXId?.let { articleXId ->
-                    lifecycleScope.b(ShareArticleCoroutine(this@ArticlePagerActivity, articleXId))
+                    lifecycleScope.launch(block = ShareArticleCoroutine(this@ArticlePagerActivity, articleXId))
                 }
             }
 
@@ -649,7 +650,7 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
      * is logged and returns null.
      */
     private fun getLearningCardXIdFromPosition(position: Int): String? {
-        val learningCardStack = libraryManager.learningCardHistory.toList()
+        val learningCardStack = libraryManager.getLearningCardHistory().toList()
         return if (position in learningCardStack.indices) {
             learningCardStack[position]
         } else {
@@ -658,10 +659,10 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
         }
     }
 
-    override fun applyInitialBottomSheetConfig(config: ArticleBottomSheetSettingsConfigRepository.Config) {
+    override fun applyInitialBottomSheetConfig(config: ArticleBottomSheetSettingsConfigRepository.Config?) {
         // force = true applies every mode regardless of its current value and suppresses the
         // toasts.
-        callback.applyConfig(config, true)
+        config?.let { callback.applyConfig(it, true) }
     }
 
     override fun closeLearningCardPager() {
@@ -692,7 +693,7 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
         super.applyOverrideConfiguration(overrideConfiguration)
     }
 
-    override fun setCurrentLearningCardTitle(title: String) {
+    override fun setCurrentLearningCardTitle(title: String?) {
         supportActionBar?.title = title
     }
 
@@ -708,7 +709,7 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
     }
 
     override fun showArticleAsLastPage(learningCardPageResId: Int, learningCardXId: String) {
-        printCrashlyticsLog("openLearningCardAsLastPage() pageSize = " + libraryManager.learningCardHistory.size)
+        printCrashlyticsLog("openLearningCardAsLastPage() pageSize = " + libraryManager.getLearningCardHistory().size)
 
         // Cleared so that pages appended later are not treated as the first selection after
         // opening.
@@ -811,7 +812,7 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
     private fun updateHighlightActivation(article: ArticleView, isHighlightOn: Boolean, force: Boolean) {
         // Acts only when the value changes or when forced. Toasts are shown only for
         // user-initiated changes.
-        if (libraryManager.isHighlightingOn != isHighlightOn || force) {
+        if (libraryManager.isHighlightingOn() != isHighlightOn || force) {
             article.queueJavascript(ArticleJsConstants.getHighlightingCall(isHighlightOn))
 
             currentLearningCardXId?.let { libraryManager.setHighlighting(it, isHighlightOn) }
@@ -829,7 +830,7 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
 
     @Suppress("CyclomaticComplexMethod")
     private fun updatePreclinicFocusActivation(article: ArticleView, isFocusOn: Boolean, force: Boolean) {
-        if (libraryManager.isPreclinicFocusOn != isFocusOn || force) {
+        if (libraryManager.isPreclinicFocusOn() != isFocusOn || force) {
             article.queueJavascript(ArticleJsConstants.getPreclinicFocusCall(isFocusOn))
 
             currentLearningCardXId?.let { libraryManager.setPreclinicFocus(it, isFocusOn) }
@@ -847,7 +848,7 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
 
     @Suppress("CyclomaticComplexMethod")
     private fun updateHighYieldModeActivation(article: ArticleView, isModeOn: Boolean, force: Boolean) {
-        if (libraryManager.isHighYieldModeOn != isModeOn || force) {
+        if (libraryManager.isHighYieldModeOn() != isModeOn || force) {
             article.setHighYieldModeInLearningCard(isModeOn, true)
 
             currentLearningCardXId?.let { libraryManager.setHighYieldMode(it, isModeOn) }
@@ -867,7 +868,7 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
     private fun updateLearningRadarActivation(article: ArticleView, isRadarOn: Boolean, force: Boolean) {
         // Unlike the other modes, the stored radar state is toggled only when not forced, so a
         // forced apply leaves libraryManager unchanged.
-        if (libraryManager.isLearningRadarOn != isRadarOn || force) {
+        if (libraryManager.isLearningRadarOn() != isRadarOn || force) {
             article.queueJavascript(ArticleJsConstants.getToggleLearningRadarCall(isRadarOn))
 
             if (!force) {
@@ -984,7 +985,7 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
             // Valid only when oldPagePosition is inside the history. On the first selection, or
             // when it was seeded to position + 1 past the end, the new page is selected with no
             // predecessor.
-            if (oldPagePosition in 0..<libraryManager.learningCardHistory.size) {
+            if (oldPagePosition in 0..<libraryManager.getLearningCardHistory().size) {
                 libraryManager.setArticleClosed(oldPagePosition)
                 pagerAdapter.getView(oldPagePosition)?.let { article ->
                     currentArticle?.let { currentArticleSet ->

@@ -18,6 +18,7 @@ import de.selbevia.amboss.knowledge.library.ArticleActivityStarterImpl
 import de.selbevia.amboss.knowledge.library.LibraryManager
 import de.selbevia.amboss.knowledge.util.StringResourceUtils
 import de.selbevia.amboss.knowledge.util.Utils
+import de.selbevia.amboss.shared.contract.UncaughtExceptionCallback
 import de.selbevia.amboss.shared.contract.UncaughtExceptionHandler
 import de.selbevia.amboss.shared.contract.analytics.Analytics
 import de.selbevia.amboss.shared.contract.base.Presenter
@@ -66,7 +67,7 @@ class ArticlePagerPresenter(
         articleActivityStarterImpl.setArticleOpener(view)
     }
 
-    private fun getUserFirstName(): String? = avocadoAccountManager.getCachedUser()?.firstName
+    private fun getUserFirstName(): String? = avocadoAccountManager.cachedUser?.firstName
 
     private fun getQueryParams(learningCardXId: String, token: Token?): List<Pair<String, String>> {
         val params = mutableMapOf<String, String>()
@@ -135,9 +136,11 @@ class ArticlePagerPresenter(
         analytics.sendScreen("LearningCard")
         // While this presenter lives, an uncaught exception tagged with TAG closes the pager;
         // destroy clears the callback again.
-        uncaughtExceptionHandler.setUncaughtExceptionCallbackForTag(TAG) {
-            articlePagerView?.closeLearningCardPager()
-        }
+        uncaughtExceptionHandler.setUncaughtExceptionCallbackForTag(TAG, object : UncaughtExceptionCallback {
+            override fun onUncaughtExceptionFired() {
+                articlePagerView?.closeLearningCardPager()
+            }
+        })
     }
 
     override fun destroy() {
@@ -293,10 +296,10 @@ class ArticlePagerPresenter(
                 if (bookmark != null) {
                     // The key comes from the bookmark itself, not from xid, so a bookmark for
                     // another card updates that card's entry.
-                    val properties = getBookmarkProperties(bookmark.learningCardXId())
+                    val properties = getBookmarkProperties(bookmark.learningCardXId)
                     // Bookmarks only ever set flags to true; a removed bookmark does not clear a
                     // flag set earlier during this collection.
-                    when (bookmark.type()) {
+                    when (bookmark.type) {
                         BookmarkType.FAVORITE -> properties.isFavorite = true
                         BookmarkType.LEARNED -> properties.isStudied = true
                     }

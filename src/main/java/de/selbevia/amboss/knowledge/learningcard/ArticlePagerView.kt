@@ -33,7 +33,7 @@ public interface ArticlePagerView :
 
     public val itemPosition: Int
 
-    public fun showArticleNotFoundDialog(learningCardXId: String, helpCenter: HelpCenter)
+    public fun showArticleNotFoundDialog(learningCardXId: String?, helpCenter: HelpCenter)
 
     /**
      * createBookmark tells which update failed, adding or removing the bookmark for the given
@@ -50,7 +50,7 @@ public interface ArticlePagerView :
     /**
      * Overrides an inherited member to declare it on this view as well.
      */
-    public override fun enablePaging(value: Boolean)
+    public fun enablePaging(value: Boolean)
 
-    public override fun enableArticleControls(value: Boolean)
+    public fun enableArticleControls(value: Boolean)
 }

@@ -163,7 +163,7 @@ class ArticlePresenter(
     // Only ArticlePagerActivity has a bottom sheet config; other hosts are ignored.
     private fun applyBottomSheetConfig() {
         scope.launch {
-            when (val act = articleView?.activity) {
+            when (val act = articleView?.getActivity()) {
                 is ArticlePagerActivity -> {
                     act.presenter.initFromBottomSheetConfig(act, articleXid)
                 }
@@ -180,7 +180,7 @@ class ArticlePresenter(
     }
 
     private fun getActivity(): AppCompatActivity? {
-        val o: Any? = articleView?.activity
+        val o: Any? = articleView?.getActivity()
         return if (o is AppCompatActivity) o else null
     }
 
@@ -602,7 +602,7 @@ class ArticlePresenter(
 
     override fun showTable(tableHtml: String) {
         val view = articleView ?: return
-        val fragment = view.fragment
+        val fragment = view.fragment ?: return
         // The table is shown from a coroutine holding the fragment captured now, not the view,
         // which can be gone later.
         scope.launch { showTableContinuation(fragment, tableHtml) }

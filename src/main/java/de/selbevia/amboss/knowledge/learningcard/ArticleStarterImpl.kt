@@ -15,7 +15,6 @@ import de.selbevia.amboss.shared.contract.util.CrashReporter
 import de.selbevia.amboss.shared.contract.util.TAG
 import de.selbevia.amboss.shared.ui.util.WebUtils
 import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.App2WebNavigationOption
 import java.io.FileNotFoundException
 
 /**
@@ -45,7 +44,7 @@ class ArticleStarterImpl(
         TAG
         crashReporter.recordException(FileNotFoundException(message))
         Utils.navigateToApp2WebLearningCard(
-            context, app2Web, getOnceTokenInteractor, articleXid, App2WebNavigationOption, ioDispatcher
+            context, app2Web, getOnceTokenInteractor, articleXid, emptyList(), ioDispatcher
         )
     }
 

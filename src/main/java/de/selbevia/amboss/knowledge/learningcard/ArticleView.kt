@@ -15,7 +15,7 @@ import java.util.ArrayList
  */
 interface ArticleView : AvocadoView, ArticleNavigation {
     val fragment: Fragment?
-    val activity: Activity?
+    fun getActivity(): Activity?
     fun moveToAnchor(anchor: String?, headerId: String?)
     /**
      * Loads the article with the given xid; timeOut is passed through for the load.

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.learningcard
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
 // Wraps a function as an observer; equality and hash follow the wrapped function.
 class FunctionObserverAdapter(
     private val function: (Any?) -> Unit
-) : Observer, FunctionAdapter {
+) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         function(value)
     }
@@ -18,7 +18,7 @@ class FunctionObserverAdapter(
      * equal function, so re-adding the same function is recognised as a duplicate.
      */
     override fun equals(other: Any?) =
-        other is Observer && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     override fun hashCode() = getFunctionDelegate().hashCode()
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Opens the collection creation page for the given learning card in the web.
  */
 class OpenCollectionCreationCoroutine(
-    private val token: Token,
+    private val token: Token?,
     private val presenter: ArticlePagerPresenter,
     private val context: Context,
     private val learningCardXId: String
@@ -21,6 +21,6 @@ class OpenCollectionCreationCoroutine(
      * with, and the token is forwarded unchanged to the URL builder.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        ArticlePagerPresenter.`openCollectionCreationInWeb$openUrl`(presenter, context, learningCardXId, token)
+        presenter.openUrl(context, learningCardXId, token)
     }
 }

@@ -74,7 +74,7 @@ class TooltipBottomSheet : Hilt_TooltipBottomSheet(), ContentJavaScriptPresenter
 
         val group = binding.dosage
         group.visibility = View.VISIBLE
-        ViewUtils.onClickListener(group) { handleDosageLinkClick(substanceLink, it) }
+        with(ViewUtils) { group.onClickListener { handleDosageLinkClick(substanceLink, it) } }
     }
 
     private fun handleDosageLinkClick(substanceLink: DosageToAmbossSubstanceLink, view: View) {
@@ -107,7 +107,7 @@ class TooltipBottomSheet : Hilt_TooltipBottomSheet(), ContentJavaScriptPresenter
         substanceId: String,
         drugId: String,
         substanceName: String,
-        monographId: String,
+        monographId: String?,
     ) {
         substanceStarter.startSubstanceActivity(
             requireContext(),
@@ -154,7 +154,7 @@ class TooltipBottomSheet : Hilt_TooltipBottomSheet(), ContentJavaScriptPresenter
         }
     }
 
-    private fun loadHtml(baseUrl: String, htmlColored: String) {
+    private fun loadHtml(baseUrl: String?, htmlColored: String) {
         binding.webView.loadDataWithBaseURL(baseUrl, htmlColored, "text/html", "utf-8", null)
     }
 

@@ -3,6 +3,6 @@ package de.selbevia.amboss.knowledge.learningcard
 /**
  * Callback shape used by the web view wrapper in place of the platform value callback.
  */
-interface ValueCallbackWrapper<T> {
+fun interface ValueCallbackWrapper<T> {
     fun onReceiveValue(value: T)
 }

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.net
 
 import com.apollographql.apollo3.api.CustomTypeAdapter
 import com.apollographql.apollo3.api.CustomTypeValue
-import de.selbevia.amboss.knowledge.util.Utils
+import de.selbevia.amboss.shared.contract.util.DateUtils as Utils
 
 import java.util.Date
 import com.apollographql.apollo3.api.CustomTypeValue as bs

@@ -54,6 +54,6 @@ class FirebaseCrashReporter : CrashReporter {
     }
 
     override fun setCustomKey(key: String, value: String?) {
-        getCrashlytics().setCustomKey(key, value)
+        getCrashlytics().setCustomKey(key, value.orEmpty())
     }
 }

@@ -14,7 +14,7 @@ import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetWithDestination
 import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.knowledge.util.Utils;
 
-import unnamed.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 public class SnippetView extends LinearLayout {
 
@@ -112,7 +112,7 @@ public class SnippetView extends LinearLayout {
     // Clears buttons from a previous snippet before adding the new ones.
     destinationsView.removeAllViews();
     // One tinted drawable instance is shared by all destination buttons in this snippet.
-    Drawable forwardIcon = ResourceHelper.getDrawable(getContext(), R.drawable.ic_arrow_right);
+    Drawable forwardIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_right);
     forwardIcon.setColorFilter(
         Utils.getPorterDuffColorFilter(getContext(), R.color.colorPrimaryBlack));
 

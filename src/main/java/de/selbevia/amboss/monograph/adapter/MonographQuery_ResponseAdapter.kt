@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.checkFieldNotMissing as missingField
 
 /**
  * Reads and writes the JSON shape of MonographQuery's response, one adapter per nested object.
@@ -30,7 +31,7 @@ object MonographQuery_ResponseAdapter {
         }
       }
       val ambossSubstance__ = _ambossSubstance
-      // ambossSubstance is required, so a response without it fails through checkFieldNotMissing instead
+      // ambossSubstance is required, so a response without it fails through missingField instead
       // of building Data with a null.
       if (ambossSubstance__ == null) {
         checkFieldNotMissing(ambossSubstance__, "ambossSubstance")
@@ -92,7 +93,7 @@ object MonographQuery_ResponseAdapter {
         }
       }
       // id, title and html are all required; each missing one is reported by name through
-      // checkFieldNotMissing.
+      // missingField.
       val id__ = _id
       if (id__ == null) {
         checkFieldNotMissing(id__, "id")

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.dashboard.contentcard;
 
-import de.selbevia.amboss.shared.contract.braze.BrazeCardRepository;
+import de.selbevia.amboss.knowledge.braze.BrazeCardRepository;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.dashboard.contentcard;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import de.selbevia.amboss.shared.contract.braze.BrazeCardRepository;
+import de.selbevia.amboss.knowledge.braze.BrazeCardRepository;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
 import dagger.internal.Factory;

@@ -70,28 +70,28 @@ public final class FragmentRecentlyReadArticlesBinding implements ViewBinding {
         // missing. For example, if only recently_read_list is absent, the message names that
         // resource.
         int id = R.id.progress_loading;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(id, view);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             id = R.id.recently_read_articles_all;
-            TextView textView = (TextView) ViewBindings.findChildViewById(id, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.recently_read_articles_all_button;
-                Group group = (Group) ViewBindings.findChildViewById(id, view);
+                Group group = (Group) ViewBindings.findChildViewById(view, id);
                 if (group != null) {
                     id = R.id.recently_read_articles_all_icon;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(id, view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
                         id = R.id.recently_read_card;
-                        CardView cardView = (CardView) ViewBindings.findChildViewById(id, view);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
                         if (cardView != null) {
                             id = R.id.recently_read_list;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
                                 id = R.id.recently_read_msg;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(id, view);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView2 != null) {
                                     id = R.id.recently_read_title;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(id, view);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView3 != null) {
                                         // The root is cast to ConstraintLayout, so binding a view
                                         // whose root is another type throws ClassCastException

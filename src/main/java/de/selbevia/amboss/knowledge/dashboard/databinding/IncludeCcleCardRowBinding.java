@@ -53,13 +53,13 @@ public final class IncludeCcleCardRowBinding implements ViewBinding {
         // id tracks the lookup in progress, so the exception below reports the first child that
         // was not found.
         int id = R.id.img_clinical_tool;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(id, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.text_clinical_tool;
-            TextView textView = (TextView) ViewBindings.findChildViewById(id, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.text_clinical_tool_count;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(id, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     // The root view itself must be a CardView, otherwise this cast fails.
                     return new IncludeCcleCardRowBinding((CardView) view, imageView, textView, textView2);

@@ -52,13 +52,13 @@ public final class IncludeCcleCardSquareBinding implements ViewBinding {
     public static IncludeCcleCardSquareBinding bind(View view) {
         // id is updated before each lookup, so the error message names the first missing child.
         int id = R.id.img_clinical_tool;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(id, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.text_clinical_tool;
-            TextView textView = (TextView) ViewBindings.findChildViewById(id, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.text_clinical_tool_count;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(id, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     // The root must be a CardView for this cast to succeed.
                     return new IncludeCcleCardSquareBinding((CardView) view, imageView, textView, textView2);

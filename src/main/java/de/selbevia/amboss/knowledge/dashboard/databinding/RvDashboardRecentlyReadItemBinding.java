@@ -53,13 +53,13 @@ public final class RvDashboardRecentlyReadItemBinding implements ViewBinding {
         // The divider is kept as a plain View because only its presence and visibility matter, and
         // no subtype is required.
         int id = R.id.divider;
-        View dividerView = ViewBindings.findChildViewById(id, view);
+        View dividerView = ViewBindings.findChildViewById(view, id);
         if (dividerView != null) {
             id = R.id.img_article_item;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(id, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.lbl_article_title;
-                TextView textView = (TextView) ViewBindings.findChildViewById(id, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     // The root is cast to ConstraintLayout, so changing the layout's root type
                     // breaks this line.

@@ -251,7 +251,7 @@ class AvocadoMainPresenter(
      * Update checks take place within interactor and repositories.
      * The MainPresenter is responsible for notifying the MainView about the current library state.
      */
-    private suspend fun checkLibraryAndPharmaUpdates() {
+    internal suspend fun checkLibraryAndPharmaUpdates() {
         try {
             pharmaAndLibraryUpdateAvailableInteractor
                 .execute()

@@ -9,7 +9,7 @@ import de.selbevia.amboss.knowledge.legacy.databinding.RvDashboardNewsItemBindin
 import de.selbevia.amboss.knowledge.util.formatForDisplay
 import de.selbevia.amboss.knowledge.view.TextViewLinkHandler
 import de.selbevia.amboss.shared.contract.newsfeed.News
-import de.selbevia.amboss.shared.contract.view.BindingViewHolder
+import de.selbevia.amboss.shared.ui.view.BindingViewHolder
 
 import java.util.Date
 

@@ -83,7 +83,7 @@ class NewsListFragment : Hilt_NewsListFragment<FragmentNewsListBinding>(Fragment
         val snippetBottomSheet = SnippetBottomSheet.newInstance(snippetFromNews.snippetWithDestinations,
                 snippetFromNews.newsId, snippetFromNews.newsTitle, "news_feed")
         // This fragment receives the sheet's article requests through openArticle.
-        snippetBottomSheet.snippetListener = this
+        snippetBottomSheet.setSnippetListener(this)
         snippetBottomSheet.show(requireActivity().supportFragmentManager, "tag_snippet_bottom_sheet")
     }
 

@@ -15,7 +15,7 @@ import de.selbevia.amboss.shared.contract.snippet.SnippetWithDestinations
 import de.selbevia.amboss.shared.contract.util.livedata.SingleLiveEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.withContext
 
 class NewsListViewModel(
@@ -79,7 +79,7 @@ class NewsListViewModel(
                     // Any failure while loading the snippet becomes null, so an error falls back
                     // to the deep link instead of escaping the coroutine.
                     val snippet: SnippetWithDestinations? = try {
-                        getSnippetOfflineInteractor.buildUseCaseMaybe().await()
+                        getSnippetOfflineInteractor.buildUseCaseMaybe().awaitSingleOrNull()
                     } catch (e: Exception) {
                         null
                     }

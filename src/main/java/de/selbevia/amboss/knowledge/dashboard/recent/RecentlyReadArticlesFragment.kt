@@ -42,16 +42,16 @@ class RecentlyReadArticlesFragment() : Hilt_RecentlyReadArticlesFragment<Fragmen
 
         // The observers are tied to this fragment, and each emitted list replaces the adapter
         // wholesale.
-        observe(this, viewModel.recentlyReadArticles, ::loadRecentlyReadArticles)
-        observe(this, viewModel.recentlyReadArticlesLoading, ::showHideProgress)
-        observe(this, viewModel.showOpenAllButton, ::showHideOpenAllButton)
+        observe(viewModel.recentlyReadArticles, ::loadRecentlyReadArticles)
+        observe(viewModel.recentlyReadArticlesLoading, ::showHideProgress)
+        observe(viewModel.showOpenAllButton, ::showHideOpenAllButton)
 
         // Assumes the hosting activity implements MainBottomNavigationTabCallback; any other host
         // throws a ClassCastException on click.
         binding.recentlyReadArticlesAll.onClick {
             (activity as MainBottomNavigationTabCallback).navigateToListsPage()
         }
-        Extensions.accessibleTouchTarget(binding.recentlyReadArticlesAll)
+        with(Extensions) { binding.recentlyReadArticlesAll.accessibleTouchTarget() }
     }
 
     private fun loadRecentlyReadArticles(items: List<LastReadView>) {

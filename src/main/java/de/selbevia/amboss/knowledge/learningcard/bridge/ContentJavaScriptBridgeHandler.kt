@@ -132,7 +132,7 @@ open class ContentJavaScriptBridgeHandler(
                     // The page sends bonus content Base64-encoded; it is decoded before reaching
                     // the presenter.
                     val textContent = base64Util.decode(encodedTextContent!!)
-                    it.showBonus(textContent, bonusType)
+                    it.showBonus(textContent!!, bonusType)
                     return true
                 }
 

@@ -31,7 +31,7 @@ class ArticlePropertiesInteractor internal constructor(
      */
     suspend fun execute(articleXId: String): ArticleProperties = withContext(ioDispatcher) {
         val title = articleRepository.getArticleTitle(articleXId)
-        extensionJSON = lcExtensionRepository.getExtensionJSONs(articleXId)
+        extensionJSON = lcExtensionRepository.getExtensionJSONs(articleXId) ?: JSONObject()
         val extensionJsonString = getExtensionJSON().toString()
         // Missing shared extensions or wrong questions become an empty string rather than null.
         val sharedExtensions = lcSharedExtensionsRepository.getSharedExtensionJSONs(articleXId)?.toString() ?: ""
@@ -42,16 +42,16 @@ class ArticlePropertiesInteractor internal constructor(
         val wrongQuestionsJSONArray = articleRepository.getWrongQuestionJSONString(articleXId) ?: ""
 
         libraryManager.getOrCreateLearningCardProperties(articleXId).apply {
-            this.title = title
+            this.title = title.orEmpty()
             this.extensionJson = extensionJsonString
             // Shared extensions are written only for the DE flavor; other flavors keep whatever
             // value the properties already held.
             if (buildSpec.isDeFlavor) {
                 this.sharedExtensionJson = sharedExtensions
             }
-            this.wrongQuestionsJsonArray = wrongQuestionsJSONArray
-            this.preclinicFocusAvailable = hasClinicModeEnabled
-            this.selectedStudyObjectiveAvailable = hasStudyObjective
+            setWrongQuestionsJsonArray(wrongQuestionsJSONArray)
+            this.isPreclinicFocusAvailable = hasClinicModeEnabled
+            this.isSelectedStudyObjectiveAvailable = hasStudyObjective
         }
     }
 

@@ -19,13 +19,13 @@ class LearningCardToolbarConfigInteractor(
         val sumQuestions = sumOfRelatedQuestions(articleId)
 
         return ArticleMenuConfig(
-            isLearningRadarOn = libraryManager.isLearningRadarOn(),
-            isHighYieldModeOn = libraryManager.isHighYieldModeOn(),
-            isPreclinicFocusAvailable = isPreclinicFocusAvailable,
-            isPreclinicFocusOn = libraryManager.isPreclinicFocusOn(),
-            isHiglightingOn = libraryManager.isHighlightingOn(),
-            sumOfQuestions = sumQuestions,
-            studyObjective = studyObjective,
+            learningRadarActive = libraryManager.isLearningRadarOn(),
+            highYieldModeActive = libraryManager.isHighYieldModeOn(),
+            preclinicModeAvailable = isPreclinicFocusAvailable,
+            preclinicModeActive = libraryManager.isPreclinicFocusOn(),
+            highlightActive = libraryManager.isHighlightingOn(),
+            relatedQuestions = sumQuestions,
+            selectedStudyObjective = studyObjective,
         )
     }
 

@@ -13,6 +13,6 @@ class MiniMapNodeDataSource(private val libraryAccessManager: LibraryAccessManag
     fun minimapNodesByLearningCard(xid: String): List<MiniMapNode>? =
         libraryAccessManager.archiveLcMetas
             ?.firstOrNull { lc -> lc.xid == xid }
-            ?.let(::toMinimapNodeList)
+            ?.toMinimapNodeList()
 
 }

@@ -83,7 +83,7 @@ class QuestionStatisticsIndexer(
         libraryAccessManager.archiveLcMetas?.filter { meta ->
             meta.questions.any { it.id == statistics.questionId }
         }?.map { meta ->
-            statistics.copy(xid = meta.xid)
+            statistics.copy(learningCardId = meta.xid)
         }?.let { copies ->
             withContext(ioDispatcher) {
                 // Each copy differs only in xid, so one question yields as many rows as cards

@@ -21,8 +21,8 @@ class QuestionStatisticsRepositoryImpl(
 
     private suspend fun updateLastQuestionStatisticsDate(date: Date?) {
         userRepository.updateQuestionStatisticsSyncDate(
-            avocadoAccount = avocadoAccountManager.userXId,
-            date = date
+            avocadoAccountManager.getUserXId(),
+            date
         )
     }
 

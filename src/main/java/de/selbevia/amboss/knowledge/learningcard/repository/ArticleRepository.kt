@@ -31,7 +31,7 @@ interface ArticleRepository {
     suspend fun getMiniMapNodeList(articleXId: String, anchor: String): ArrayList<MiniMapNode>?
 
     @Throws(IOException::class)
-    suspend fun getArticleHTMLOffline(articleXId: String): String?
+    suspend fun getArticleHTMLOffline(articleXId: String): String
 
     fun baseURLForLibrary(): String
 
@@ -43,5 +43,5 @@ interface ArticleRepository {
 
     suspend fun getArticleHTML(articleXId: String): String?
 
-    suspend fun getArticleHTMLOnline(articleXId: String): String?
+    suspend fun getArticleHTMLOnline(articleXId: String): String
 }

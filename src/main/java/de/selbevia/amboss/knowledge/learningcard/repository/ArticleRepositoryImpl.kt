@@ -119,14 +119,14 @@ internal class ArticleRepositoryImpl(
     /**
      * Online HTML is never written to learningCardHtmlCache, so every call issues a new request.
      */
-    override suspend fun getArticleHTMLOnline(name: String): String? {
+    override suspend fun getArticleHTMLOnline(name: String): String {
         val onlineHTML = articleOnlineDataSource.getArticleHTML(
             partialDbVersion,
             name
-        )
+        )!!
         // A response that is already a full document is returned as is, and only a fragment gets
         // the same wrapper as offline HTML.
-        if (onlineHTML == null || onlineHTML.startsWith("<html>")) {
+        if (onlineHTML.startsWith("<html>")) {
             return onlineHTML
         }
         return """

@@ -242,7 +242,7 @@ class TableWebViewActivity : Hilt_TableWebViewActivity(), TableView, ArticleNavi
     }
 
     private fun applyInsets() {
-        with(binding) { root.resolveInsets(spacerTop, spacerBottom, spacerLeft, spacerRight) }
+        with(binding) { resolveInsets(root, spacerTop, spacerBottom, spacerLeft, spacerRight) }
     }
 
     private fun setupActionBar(mTitleText: String?) {

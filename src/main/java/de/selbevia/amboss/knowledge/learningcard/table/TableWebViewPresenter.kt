@@ -38,7 +38,7 @@ class TableWebViewPresenter : Presenter, ContentJavaScriptPresenter, SnippetView
     @UiDispatcher
     private val uiDispatcher: CoroutineDispatcher
 
-    val userLibraryProperties: ArticleDisplayProperties?
+    val userLibraryProperties: ArticleDisplayProperties
         get() = libraryManager.articleDisplayProperties
     var pagerPosition = 0
 
@@ -71,7 +71,7 @@ class TableWebViewPresenter : Presenter, ContentJavaScriptPresenter, SnippetView
     }
 
     val baseURL: String
-        get() = libraryManager.baseURL
+        get() = libraryManager.getBaseURL()
 
     override suspend fun resume() {
         super.resume()

@@ -15,19 +15,19 @@ object AuthlibDialogsModule {
             DebugDialogsMenuItem(
                 "ErrorDialog",
                 "Show the ErrorDialog",
-                { fragmentManager, tag ->
+                { tag ->
                     ErrorDialog.newInstance(
                         "title",
                         "Message goes here",
                         "https://company.example"
-                    ).show(fragmentManager, tag)
+                    ).show(this, tag)
                 }
             ),
             DebugDialogsMenuItem(
                 "NoConnectionErrorDialog",
                 "Show the NoConnectionErrorDialog",
-                { fragmentManager, tag ->
-                    NoConnectionAlertDialog.newInstance().show(fragmentManager, tag)
+                { tag ->
+                    NoConnectionAlertDialog.newInstance().show(this, tag)
                 }
             )
         )

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import de.selbevia.amboss.knowledge.legacy.R
-import de.selbevia.amboss.knowledge.util.debug.DebugAdapter.OnDebugItemClickListener
+import de.selbevia.amboss.knowledge.util.debug.OnDebugItemClickListener
 import de.selbevia.amboss.knowledge.util.debug.DebugAdapter.ViewHolder
 import de.selbevia.amboss.shared.contract.util.debug.DebugMenuItem
 

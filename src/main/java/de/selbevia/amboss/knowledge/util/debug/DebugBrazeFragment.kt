@@ -7,7 +7,7 @@ import android.view.View
 import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.knowledge.legacy.databinding.FragmentDebugBinding
 import de.selbevia.amboss.knowledge.view.SimpleDividerItemDecoration
-import de.selbevia.amboss.shared.contract.braze.BrazeCardDisplayRepository
+import de.selbevia.amboss.knowledge.braze.BrazeCardDisplayRepository
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper
 import de.selbevia.amboss.shared.contract.util.TimeNow
 import de.selbevia.amboss.shared.ui.util.resolveInsets

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.util.debug;
 
-import de.selbevia.amboss.shared.contract.braze.BrazeCardDisplayRepository;
+import de.selbevia.amboss.knowledge.braze.BrazeCardDisplayRepository;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 

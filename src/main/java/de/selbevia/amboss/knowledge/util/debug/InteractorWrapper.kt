@@ -100,7 +100,7 @@ class InteractorWrapper(
             // No Optional wrapping here, so the result of executeAvailableUpdateCheck is passed to
             // the observer as returned.
             rxSingle(dispatcher) {
-                instance.executeAvailableUpdateCheck()
+                instance.execute()
             }
                 .observeOn(uiScheduler)
                 .subscribe(observer)

@@ -63,9 +63,9 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
 
     // U, j0 and k2 are used as the layout manager supplies them; their results feed the
     // end-of-list check below.
-    int visibleItemCount = layoutManager.U();
-    int totalItemCount = layoutManager.j0();
-    int firstVisibleItemPosition = layoutManager.k2();
+    int visibleItemCount = layoutManager.getChildCount();
+    int totalItemCount = layoutManager.getItemCount();
+    int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
     // Loads only when idle, more pages exist, the last visible item reaches the end, the list has
     // items, and at least a full page is shown. For example, 4 visible from position 6 with 10

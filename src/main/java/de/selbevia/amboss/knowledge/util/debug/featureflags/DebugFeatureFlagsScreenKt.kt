@@ -106,8 +106,8 @@ private fun FeatureFlagListItem(
     // The trailing text is the enum state name lowercased with the current UI locale, so ENABLED
     // shows as "enabled"; the flag name is shown exactly as declared.
     val modelData = ListItemModel(
-        text = item.feature.name,
-        trailingText = item.state.name.toLowerCase(Locale.current)
+        label = item.feature.name,
+        description = item.state.name.toLowerCase(Locale.current)
     )
     ListItem(
         modelData,

@@ -18,7 +18,7 @@ public final class FileDownloader_Factory implements Factory<FileDownloader> {
   }
 
   public static FileDownloader newInstance() {
-    return new FileDownloader();
+    return new FileDownloader(null);
   }
 
   public static final class SingletonHolder {

@@ -8,7 +8,7 @@ interface PharmaMetadataOfflineDataSource {
     /**
      * Reports the version of the locally installed database.
      */
-    suspend fun getDatabaseVersion(): PharmaDatabaseVersion
+    suspend fun getDatabaseVersion(): PharmaDatabaseVersion?
 
     /**
      * Throws when no fresh cached metadata exists rather than returning null.

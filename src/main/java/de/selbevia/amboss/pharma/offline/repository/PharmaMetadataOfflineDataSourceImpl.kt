@@ -17,7 +17,7 @@ internal class PharmaMetadataOfflineDataSourceImpl(
 
     private val gson = Gson()
 
-    override suspend fun getDatabaseVersion(): PharmaDatabaseVersion =
+    override suspend fun getDatabaseVersion(): PharmaDatabaseVersion? =
         pharmaMetadataProvider.getPharmaVersion()
 
     /**

@@ -33,9 +33,9 @@ class PharmaMetadataRepositoryImpl(
         offlineDataSource.debugDowngradeDatabaseVersion()
     }
 
-    override suspend fun getInstalledDatabaseVersion(): PharmaDatabaseVersion =
+    override suspend fun getInstalledDatabaseVersion(): PharmaDatabaseVersion? =
         offlineDataSource.getDatabaseVersion()
-            .also { analytics.setPharmaInstalledVersion(it) }
+            ?.also { analytics.setPharmaInstalledVersion(it) }
 
     override suspend fun getLatestAvailableDatabaseVersion(): PharmaDatabaseMetadata {
         // With the flag off the online source is never queried, and neither the last-check

@@ -133,5 +133,9 @@ class PharmaMetadataRepositoryImplTest {
         // the debug menu's downgrade makes the installed database look old
         runBlocking { repository().debugDowngradeDatabase() }
         assertEquals(PharmaDatabaseVersion(8, 0, 0), runBlocking { repository().getInstalledDatabaseVersion() })
+
+        // with no database installed there is no installed version, and the latest one is offered for install
+        File(PharmaOffline.pharmaDbFilePath(context)).delete()
+        assertNull(runBlocking { repository().getInstalledDatabaseVersion() })
     }
 }

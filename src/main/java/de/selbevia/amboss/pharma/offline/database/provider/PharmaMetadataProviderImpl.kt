@@ -11,8 +11,8 @@ import java.io.IOException
 
 class PharmaMetadataProviderImpl(context: Context) : PharmaProvider(context), PharmaMetadataProvider {
 
-    override fun getPharmaVersion(): PharmaDatabaseVersion {
-        val db = getDatabase() ?: throw IOException("Pharma database not available")
+    override fun getPharmaVersion(): PharmaDatabaseVersion? {
+        val db = getDatabase() ?: return null
         return db.use {
             db.query(VersionContract.TABLE_NAME, VersionColumns.projection, null, null, null, null, null).use { cursor ->
                 if (!cursor.moveToFirst()) throw IOException("Pharma database has no version")

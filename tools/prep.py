@@ -29,6 +29,8 @@ def listed(paths):
     return files
 
 def sync_sources(build, extra):
+    if extra.startswith("@"):  # -Dtry=@FILE: the paths are in FILE, one a line
+        extra = ",".join(open(extra[1:]).read().split())
     lines = open("build-list.txt").read().splitlines() + [x for x in extra.split(",") if x.strip()]
     files = listed(lines)
     out = os.path.join(build, "src-listed")

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.deeplink;
 
 import de.selbevia.amboss.knowledge.feature.FeatureFlagProvider;
 
-import unnamed.ke;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import javax.inject.Provider;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,7 +13,7 @@ import androidx.lifecycle.SavedStateHandle;
     "KotlinInternalInJava",
     "cast"
 })
-public final class DeepLinkHandlerViewModel_AssistedFactory implements ke<DeepLinkHandlerViewModel> {
+public final class DeepLinkHandlerViewModel_AssistedFactory implements ViewModelAssistedFactory<DeepLinkHandlerViewModel> {
   private final Provider<FeatureFlagProvider> featureFlagProvider;
 
   public DeepLinkHandlerViewModel_AssistedFactory(Provider<FeatureFlagProvider> featureFlagProvider) {

@@ -1,9 +1,9 @@
 package de.selbevia.amboss.knowledge.deeplink;
 
-import unnamed.ke;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.ViewModel;
 
 public interface DeepLinkHandlerViewModel_HiltModule {
-  ke<? extends ViewModel> bind(
+  ViewModelAssistedFactory<? extends ViewModel> bind(
       DeepLinkHandlerViewModel_AssistedFactory factory);
 }

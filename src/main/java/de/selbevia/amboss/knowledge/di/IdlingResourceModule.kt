@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.di
 
-import androidx.test.espresso.IdlingResource
+import androidx.test.espresso.idling.CountingIdlingResource as IdlingResource
 
 class IdlingResourceModule {
     /**

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 
 @Dao
-internal abstract class SharedExtensionDao {
+abstract class SharedExtensionDao {
 
     /**
      * REPLACE makes this an upsert keyed by id.

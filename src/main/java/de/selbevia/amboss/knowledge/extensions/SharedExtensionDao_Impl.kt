@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
 
 @Generated("androidx.room.RoomProcessor")
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
-internal class SharedExtensionDao_Impl(
+class SharedExtensionDao_Impl(
   __db: RoomDatabase,
 ) : SharedExtensionDao() {
   private val __db: RoomDatabase

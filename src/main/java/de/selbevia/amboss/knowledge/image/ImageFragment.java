@@ -716,9 +716,9 @@ public class ImageFragment extends BaseFragment implements ImageView {
       Matrix matrix = new Matrix();
       // Saving and restoring the matrix around setImageBitmap keeps the current zoom and pan when
       // switching between source and overlay.
-      photoViewAttacher.saveMatrix(matrix);
+      photoViewAttacher.getSuppMatrix(matrix);
       imageView.setImageBitmap(bitmap);
-      photoViewAttacher.restoreMatrix(matrix);
+      photoViewAttacher.setDisplayMatrix(matrix);
     }
 
     @Override

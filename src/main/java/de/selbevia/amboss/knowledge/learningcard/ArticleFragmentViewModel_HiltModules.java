@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.learningcard;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding module and key module; the private constructor blocks instances.
@@ -16,7 +16,7 @@ public final class ArticleFragmentViewModel_HiltModules {
     /**
      * Abstract binding that maps the ArticleFragmentViewModel type into a view model map.
      */
-    public abstract Binding binds(ArticleFragmentViewModel vm);
+    public abstract ViewModel binds(ArticleFragmentViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.learningcard;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding and key modules for ArticlePagerActivityViewModel; not meant to be instantiated.
@@ -13,7 +13,7 @@ public final class ArticlePagerActivityViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract Binding binds(ArticlePagerActivityViewModel vm);
+    public abstract ViewModel binds(ArticlePagerActivityViewModel vm);
   }
 
   public static final class KeyModule {

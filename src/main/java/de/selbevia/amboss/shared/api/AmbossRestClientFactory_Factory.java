@@ -1,5 +1,6 @@
 package de.selbevia.amboss.shared.api;
 
+import de.selbevia.amboss.knowledge.net.HttpLogLevelProvider;
 import de.selbevia.amboss.shared.api.error.ErrorInterpreter;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;

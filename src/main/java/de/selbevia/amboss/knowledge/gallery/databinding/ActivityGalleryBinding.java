@@ -110,13 +110,13 @@ public final class ActivityGalleryBinding implements ViewBinding {
     // was not found, in this fixed order.
     missingId: {
       id = R.id.buttons_guide_bottom;
-      Guideline buttonsGuideBottom = (Guideline) ViewBindings.find(id, rootView);
+      Guideline buttonsGuideBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (buttonsGuideBottom == null) {
         break missingId;
       }
 
       id = R.id.buttons_guide_right;
-      Guideline buttonsGuideRight = (Guideline) ViewBindings.find(id, rootView);
+      Guideline buttonsGuideRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (buttonsGuideRight == null) {
         break missingId;
       }
@@ -124,56 +124,56 @@ public final class ActivityGalleryBinding implements ViewBinding {
       id = R.id.floating_buttons;
       // The included floating buttons layout is found by its include id and then bound on its own;
       // that nested bind throws for views missing inside it.
-      View floatingButtons = ViewBindings.find(id, rootView);
+      View floatingButtons = ViewBindings.findChildViewById(rootView, id);
       if (floatingButtons == null) {
         break missingId;
       }
       FloatingButtonsBinding floatingButtonsBinding = FloatingButtonsBinding.bind(floatingButtons);
 
       id = R.id.spacerBottom;
-      View spacerBottom = ViewBindings.find(id, rootView);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = ViewBindings.find(id, rootView);
+      View spacerLeft = ViewBindings.findChildViewById(rootView, id);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = ViewBindings.find(id, rootView);
+      View spacerRight = ViewBindings.findChildViewById(rootView, id);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = ViewBindings.find(id, rootView);
+      View spacerTop = ViewBindings.findChildViewById(rootView, id);
       if (spacerTop == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.find(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_title_1;
-      TextView txtTitle1 = (TextView) ViewBindings.find(id, rootView);
+      TextView txtTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle1 == null) {
         break missingId;
       }
 
       id = R.id.txt_title_2;
-      TextView txtTitle2 = (TextView) ViewBindings.find(id, rootView);
+      TextView txtTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle2 == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.find(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

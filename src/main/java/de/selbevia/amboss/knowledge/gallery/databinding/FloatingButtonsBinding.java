@@ -116,74 +116,74 @@ public final class FloatingButtonsBinding implements ViewBinding {
       id = R.id.btn_easyradiology;
       // The button fields are typed only as View, so any view type with these ids is accepted; the
       // other lookups cast and fail with ClassCastException on a wrong type.
-      View btnEasyradiology = ViewBindings.find(id, rootView);
+      View btnEasyradiology = ViewBindings.findChildViewById(rootView, id);
       if (btnEasyradiology == null) {
         break missingId;
       }
 
       id = R.id.btn_overlay;
-      View btnOverlay = ViewBindings.find(id, rootView);
+      View btnOverlay = ViewBindings.findChildViewById(rootView, id);
       if (btnOverlay == null) {
         break missingId;
       }
 
       id = R.id.btn_smartzoom;
-      View btnSmartzoom = ViewBindings.find(id, rootView);
+      View btnSmartzoom = ViewBindings.findChildViewById(rootView, id);
       if (btnSmartzoom == null) {
         break missingId;
       }
 
       id = R.id.group_easyradiology;
-      Group groupEasyradiology = (Group) ViewBindings.find(id, rootView);
+      Group groupEasyradiology = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupEasyradiology == null) {
         break missingId;
       }
 
       id = R.id.group_overlay;
-      Group groupOverlay = (Group) ViewBindings.find(id, rootView);
+      Group groupOverlay = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupOverlay == null) {
         break missingId;
       }
 
       id = R.id.group_smartzoom;
-      Group groupSmartzoom = (Group) ViewBindings.find(id, rootView);
+      Group groupSmartzoom = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupSmartzoom == null) {
         break missingId;
       }
 
       id = R.id.icon_easyradiology;
-      ImageView iconEasyradiology = (ImageView) ViewBindings.find(id, rootView);
+      ImageView iconEasyradiology = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconEasyradiology == null) {
         break missingId;
       }
 
       id = R.id.icon_overlay;
       // The overlay icon must be a CheckBox, unlike the other two icons, which are ImageViews.
-      CheckBox iconOverlay = (CheckBox) ViewBindings.find(id, rootView);
+      CheckBox iconOverlay = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (iconOverlay == null) {
         break missingId;
       }
 
       id = R.id.icon_smartzoom;
-      ImageView iconSmartzoom = (ImageView) ViewBindings.find(id, rootView);
+      ImageView iconSmartzoom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSmartzoom == null) {
         break missingId;
       }
 
       id = R.id.text_easyradiology;
-      TextView textEasyradiology = (TextView) ViewBindings.find(id, rootView);
+      TextView textEasyradiology = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEasyradiology == null) {
         break missingId;
       }
 
       id = R.id.text_overlay;
-      TextView textOverlay = (TextView) ViewBindings.find(id, rootView);
+      TextView textOverlay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOverlay == null) {
         break missingId;
       }
 
       id = R.id.text_smartzoom;
-      TextView textSmartzoom = (TextView) ViewBindings.find(id, rootView);
+      TextView textSmartzoom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSmartzoom == null) {
         break missingId;
       }

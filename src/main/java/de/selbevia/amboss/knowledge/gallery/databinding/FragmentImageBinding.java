@@ -139,31 +139,31 @@ public final class FragmentImageBinding implements ViewBinding {
     // view, such as bottom_guide when that one is absent.
     missingId: {
       id = R.id.bottom_guide;
-      Guideline bottomGuide = (Guideline) ViewBindings.find(id, rootView);
+      Guideline bottomGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomGuide == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_header;
-      View bottomSheetHeader = ViewBindings.find(id, rootView);
+      View bottomSheetHeader = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeader == null) {
         break missingId;
       }
 
       id = R.id.btn_try_again;
-      Button btnTryAgain = (Button) ViewBindings.find(id, rootView);
+      Button btnTryAgain = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.drawable_error;
-      ImageView drawableError = (ImageView) ViewBindings.find(id, rootView);
+      ImageView drawableError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawableError == null) {
         break missingId;
       }
 
       id = R.id.end_guide;
-      Guideline endGuide = (Guideline) ViewBindings.find(id, rootView);
+      Guideline endGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuide == null) {
         break missingId;
       }
@@ -171,68 +171,68 @@ public final class FragmentImageBinding implements ViewBinding {
       id = R.id.fragment_image_imageView;
       // A view with this id that is not a GalleryPhotoView throws ClassCastException here rather
       // than reporting a missing id.
-      GalleryPhotoView fragmentImageImageView = (GalleryPhotoView) ViewBindings.find(id, rootView);
+      GalleryPhotoView fragmentImageImageView = (GalleryPhotoView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentImageImageView == null) {
         break missingId;
       }
 
       id = R.id.img_cheveron;
-      ImageView imgCheveron = (ImageView) ViewBindings.find(id, rootView);
+      ImageView imgCheveron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheveron == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.find(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.find(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.start_guide;
-      Guideline startGuide = (Guideline) ViewBindings.find(id, rootView);
+      Guideline startGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuide == null) {
         break missingId;
       }
 
       id = R.id.top_guide;
-      Guideline topGuide = (Guideline) ViewBindings.find(id, rootView);
+      Guideline topGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuide == null) {
         break missingId;
       }
 
       id = R.id.txt_copyright;
-      TextView txtCopyright = (TextView) ViewBindings.find(id, rootView);
+      TextView txtCopyright = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCopyright == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ViewBindings.find(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_sheet;
       // viewBottomSheet and viewContent must both be ConstraintLayouts, not just any ViewGroup.
-      ConstraintLayout viewBottomSheet = (ConstraintLayout) ViewBindings.find(id, rootView);
+      ConstraintLayout viewBottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.view_content;
-      ConstraintLayout viewContent = (ConstraintLayout) ViewBindings.find(id, rootView);
+      ConstraintLayout viewContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewContent == null) {
         break missingId;
       }
 
       id = R.id.web_description;
-      WebView webDescription = (WebView) ViewBindings.find(id, rootView);
+      WebView webDescription = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webDescription == null) {
         break missingId;
       }

@@ -35,9 +35,9 @@ public class FloatingActionButtonBehavior extends FloatingActionButton.Behavior 
         // branch tests for not VISIBLE, which also matches the INVISIBLE state set by
         // HideOnScrollCallback.
         if (dyConsumed < 0 && child.getVisibility() == View.VISIBLE) {
-            child.l(visibilityChangeListener);
+            child.hide(visibilityChangeListener);
         } else if (dyConsumed > 0 && child.getVisibility() != View.VISIBLE) {
-            child.s();
+            child.show();
         }
     }
 
@@ -56,8 +56,8 @@ public class FloatingActionButtonBehavior extends FloatingActionButton.Behavior 
     public static class HideOnScrollCallback extends FloatingActionButton.OnVisibilityChangedListener {
         @Override
         @SuppressLint("RestrictedApi")
-        public void a(FloatingActionButton fab) {
-            super.a(fab);
+        public void onHidden(FloatingActionButton fab) {
+            super.onHidden(fab);
             // INVISIBLE keeps the button's layout space, unlike GONE.
             fab.setVisibility(View.INVISIBLE);
         }

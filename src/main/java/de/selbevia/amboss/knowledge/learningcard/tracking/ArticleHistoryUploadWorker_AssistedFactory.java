@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import unnamed.AssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Creates upload workers from the runtime context and worker parameters.
  */
-public interface ArticleHistoryUploadWorker_AssistedFactory extends AssistedFactory {
+public interface ArticleHistoryUploadWorker_AssistedFactory extends WorkerAssistedFactory {
   @Override
   ListenableWorker create(Context context, WorkerParameters params);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.InjectProvider;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class ArticleHistoryUploadWorker_AssistedFactory_Impl implements Ar
   /**
    * Same wrapping as above, typed as an InjectProvider.
    */
-  public static InjectProvider<ArticleHistoryUploadWorker_AssistedFactory> create(
+  public static Factory<ArticleHistoryUploadWorker_AssistedFactory> create(
       ArticleHistoryUploadWorker_Factory delegateFactory) {
     return InstanceFactory.create(new ArticleHistoryUploadWorker_AssistedFactory_Impl(delegateFactory));
   }

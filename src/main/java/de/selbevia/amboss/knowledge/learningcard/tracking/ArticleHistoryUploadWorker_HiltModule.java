@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.learningcard.tracking;
 
 import androidx.work.ListenableWorker;
 
-import unnamed.AssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Binds the assisted factory under the ListenableWorker factory type so workers can be looked up
@@ -10,5 +10,5 @@ import unnamed.AssistedFactory;
  */
 public interface ArticleHistoryUploadWorker_HiltModule {
 
-  AssistedFactory<? extends ListenableWorker> bind(ArticleHistoryUploadWorker_AssistedFactory factory);
+  WorkerAssistedFactory<? extends ListenableWorker> bind(ArticleHistoryUploadWorker_AssistedFactory factory);
 }

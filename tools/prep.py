@@ -4,7 +4,8 @@
 1. Copies the sources that build-list.txt names (plus the -Dtry=... paths) into <build.dir>/src-listed, the one
    source root that both compilers read, and drops files that are no longer listed.
 2. Unzips each AAR that Maven copied to <build.dir>/aars into <build.dir>/aar-x/<name>, and its classes.jar and
-   libs/*.jar into <build.dir>/classes, so that AAR classes are on the compile and test class paths.
+   libs/*.jar into <build.dir>/aar-classes, then makes <build.dir>/classes a fresh (hard-linked) copy of those, so that
+   AAR classes are on the compile and test class paths and no class of an earlier build outlives its source.
 3. Runs tools/res_link.py, which links the resources and writes the R classes.
 """
 import os, shutil, subprocess, sys, zipfile
@@ -49,11 +50,17 @@ def sync_sources(build, extra):
 def unpack_aars(build):
     aars = os.path.join(build, "aars")
     names = sorted(n for n in os.listdir(aars) if n.endswith(".aar")) if os.path.isdir(aars) else []
-    xroot, classes = os.path.join(build, "aar-x"), os.path.join(build, "classes")
+    xroot, aar_classes = os.path.join(build, "aar-x"), os.path.join(build, "aar-classes")
+    classes = os.path.join(build, "classes")
+    shutil.rmtree(classes, ignore_errors=True)
     stamp = os.path.join(xroot, ".unpacked")
-    names.insert(0, "classes, Kotlin modules and services")  # what is taken out of each AAR's jars
-    if os.path.exists(stamp) and open(stamp).read().split("\n") == names:
-        return
+    names.insert(0, "aar-classes: classes, Kotlin modules and services")  # what is taken out of each AAR's jars
+    if not (os.path.exists(stamp) and open(stamp).read().split("\n") == names):
+        extract(aars, names, xroot, aar_classes, stamp)
+    subprocess.run(["cp", "-al", aar_classes, classes], check=True)
+
+
+def extract(aars, names, xroot, classes, stamp):
     shutil.rmtree(xroot, ignore_errors=True)
     shutil.rmtree(classes, ignore_errors=True)
     os.makedirs(classes)

@@ -13,9 +13,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import com.zendesk.service.ErrorResponse;
-import zendesk.configurations.Configuration;
-import com.zendesk.service.ZendeskCallback;
+import unnamed.ErrorResponse;
+import unnamed.HelpCenterConfig;
+import unnamed.ZendeskCallback;
 
 import zendesk.support.CreateRequest;
 import zendesk.support.CustomField;
@@ -43,7 +43,7 @@ public class HelpCenter {
     private NetworkUtils networkUtils;
     private AvocadoConfig avocadoConfig;
 
-    private Configuration helpConfig;
+    private HelpCenterConfig helpConfig;
     private Analytics analytics;
 
     public HelpCenter(AvocadoConfig avocadoConfig,
@@ -76,7 +76,7 @@ public class HelpCenter {
      * Built once and then reused, so the custom fields and tags inside it stay as they were on
      * first use even if the config values change later.
      */
-    private Configuration getHelpConfig() {
+    private HelpCenterConfig getHelpConfig() {
         if (helpConfig == null) {
             helpConfig = RequestActivity.builder()
                     .withTicketForm(TICKET_FORM_ID_DEFAULT, getCustomFieldsForRequests())

@@ -139,7 +139,7 @@ public final class SearchModule_Companion_DataSourceListFactory implements Facto
         DataSourceList list = SearchModule.Companion.dataSourceList(searchResultMetaOnlineDataSource, searchResultMetaOfflineDataSource, phrasionaryOnlineDataSource, phrasionaryOfflineDataSource, articlesOnlineSearchDataSource, articlesOfflineDataSource, pharmaOnlineSearchDataSource, pharmaOfflineSearchDataSource, monographOnlineDataSource, searchSuggestionsOnlineDataSource, searchSuggestionsOfflineDataSource, guidelinesOnlineDataSource, mediaOnlineDataSource, featureFlagProvider);
         // Checks the list before it is returned, so a module method that produces none fails at
         // injection time instead of at first search.
-        Preconditions.checkProvidesReturn(list);
+        Preconditions.checkNotNullFromProvides(list);
         return list;
     }
 }

@@ -40,7 +40,7 @@ public final class SearchModule_Companion_ProvideDatabaseFactory implements Fact
         SearchDatabase database = SearchModule.Companion.provideDatabase(context, crashReporter);
         // Checks the database before it is returned, so the module method is caught if it returns
         // nothing.
-        Preconditions.checkProvidesReturn(database);
+        Preconditions.checkNotNullFromProvides(database);
         return database;
     }
 }

@@ -33,7 +33,7 @@ public final class SearchModule_Companion_ProvideSearchDatabaseCleanerImplFactor
     public static SearchDataCleaner provideSearchDatabaseCleanerImpl(SearchDatabase database) {
         SearchDataCleaner cleaner = SearchModule.Companion.provideSearchDatabaseCleanerImpl(database);
         // Checks the cleaner before it is returned to the caller.
-        Preconditions.checkProvidesReturn(cleaner);
+        Preconditions.checkNotNullFromProvides(cleaner);
         return cleaner;
     }
 }

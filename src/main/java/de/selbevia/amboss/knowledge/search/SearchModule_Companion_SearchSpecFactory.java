@@ -24,7 +24,7 @@ public final class SearchModule_Companion_SearchSpecFactory implements Factory<S
         // A new spec is requested from the module method on each call. Only the factory itself is
         // a singleton, not the spec.
         SearchSpec spec = SearchModule.Companion.searchSpec();
-        Preconditions.checkProvidesReturn(spec);
+        Preconditions.checkNotNullFromProvides(spec);
         return spec;
     }
 

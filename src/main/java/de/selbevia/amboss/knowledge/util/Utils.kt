@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcel
 import android.text.Html
 import android.text.TextUtils
 import android.text.format.DateUtils
@@ -438,5 +439,16 @@ object Utils {
         val chars = ('a'..'z') + ('A'..'Z') + ('0'..'9')
         return (1..length).map { chars.random() }.joinToString("")
     }
+
+    /**
+     * A boolean as one byte in a parcel, 1 for true; [readBooleanFromParcel] reads it back.
+     */
+    @JvmStatic
+    fun writeBooleanToParcel(dest: Parcel, value: Boolean) {
+        dest.writeByte(if (value) 1 else 0)
+    }
+
+    @JvmStatic
+    fun readBooleanFromParcel(source: Parcel): Boolean = source.readByte().toInt() != 0
 
 }

@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge
 
-import androidx.collection.ArrayMap as B4
-import androidx.lifecycle.DefaultLifecycleObserver as Mj
-import androidx.lifecycle.LifecycleOwner as pD
+import unnamed.B4
+import unnamed.Mj
+import unnamed.pD
 
 class AppLifecycleObserver : Mj {
 

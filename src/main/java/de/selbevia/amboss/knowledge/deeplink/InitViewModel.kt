@@ -22,11 +22,11 @@ import de.selbevia.auth.model.UserInfo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.StateFlow as LM0
+import androidx.lifecycle.ViewModel as n51
+import kotlinx.coroutines.CoroutineDispatcher as xu
 
 class InitViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -36,12 +36,12 @@ class InitViewModel(
     private val fileUtils: FileUtils,
     private val libraryAccessManager: LibraryAccessManager,
     private val installationTypeUtil: InstallationTypeUtil,
-    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: xu,
     private val libraryMetaInfoRepository: LibraryMetaInfoRepository
-) : ViewModel() {
+) : n51() {
 
     private val _stateFlow: MutableStateFlow<State> = MutableStateFlow(State.InProgress)
-    val stateFlow: StateFlow<State> = _stateFlow
+    val stateFlow: LM0<State> = _stateFlow
 
     sealed class State {
         data object Initialized : State()

@@ -5,14 +5,14 @@ import de.selbevia.amboss.shared.contract.interactor.MaybeInteractor
 import de.selbevia.amboss.shared.contract.snippet.SnippetWithDestinations
 
 import io.reactivex.observers.DisposableMaybeObserver
-import io.reactivex.Maybe
-import io.reactivex.Scheduler
 import kotlinx.coroutines.rx2.rxMaybe
 import kotlin.coroutines.EmptyCoroutineContext
+import io.reactivex.Maybe as iH
+import io.reactivex.Scheduler as l30
 
 class GetSnippetOfflineInteractor(
-    ioScheduler: Scheduler,
-    uiScheduler: Scheduler,
+    ioScheduler: l30,
+    uiScheduler: l30,
     private val repository: ArticleRepository
 ) : MaybeInteractor<SnippetWithDestinations>(ioScheduler, uiScheduler) {
 
@@ -23,7 +23,7 @@ class GetSnippetOfflineInteractor(
     private lateinit var xId: String
     private lateinit var anchor: String
 
-    override fun buildUseCaseMaybe(): Maybe<SnippetWithDestinations> =
+    override fun buildUseCaseMaybe(): iH<SnippetWithDestinations> =
         rxMaybe(EmptyCoroutineContext) { repository.getSnippetForArticle(xId, anchor) }
 
     /**

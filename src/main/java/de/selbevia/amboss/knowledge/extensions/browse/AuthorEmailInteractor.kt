@@ -2,15 +2,16 @@ package de.selbevia.amboss.knowledge.extensions.browse
 
 import de.selbevia.amboss.knowledge.extensions.LCSharedExtensionsRepository
 import de.selbevia.amboss.shared.contract.interactor.MaybeInteractor
-import io.reactivex.observers.DisposableMaybeObserver
 import kotlin.coroutines.EmptyCoroutineContext
 import io.reactivex.Maybe
-import io.reactivex.Scheduler
 import kotlinx.coroutines.rx2.rxMaybe
+import io.reactivex.observers.DisposableMaybeObserver as Ll
+import io.reactivex.Maybe as iH
+import io.reactivex.Scheduler as l30
 
 class AuthorEmailInteractor(
-    ioScheduler: Scheduler,
-    uiScheduler: Scheduler,
+    ioScheduler: l30,
+    uiScheduler: l30,
     private val sharedExtensionsRepository: LCSharedExtensionsRepository
 ) : MaybeInteractor<String>(ioScheduler, uiScheduler) {
     private lateinit var authorId: String
@@ -19,13 +20,13 @@ class AuthorEmailInteractor(
      * Reads the authorId set by getAuthorEmailAddress; building the use case before that call
      * fails because the lateinit field is unset.
      */
-    override fun buildUseCaseMaybe(): Maybe<String> =
+    override fun buildUseCaseMaybe(): iH<String> =
         rxMaybe(EmptyCoroutineContext) { sharedExtensionsRepository.getAuthorEmailAddress(authorId) }
 
     /**
      * The id is stored before execute so the Maybe built for this run uses it.
      */
-    fun getAuthorEmailAddress(authorId: String, observer: DisposableMaybeObserver<String>) {
+    fun getAuthorEmailAddress(authorId: String, observer: Ll<String>) {
         this.authorId = authorId
         execute(observer)
     }

@@ -3,13 +3,14 @@ package de.selbevia.amboss.knowledge.extensions.browse
 import de.selbevia.amboss.knowledge.extensions.LCExtensionRepository
 import de.selbevia.amboss.shared.contract.interactor.SingleInteractor
 import kotlin.coroutines.EmptyCoroutineContext
-import io.reactivex.Scheduler
 import kotlinx.coroutines.rx2.rxSingle
 import io.reactivex.Single
+import io.reactivex.Scheduler as l30
+import io.reactivex.Single as w70
 
 class BrowseExtensionsInteractor(
-    ioScheduler: Scheduler,
-    uiScheduler: Scheduler,
+    ioScheduler: l30,
+    uiScheduler: l30,
     var lcExtensionRepository: LCExtensionRepository
 ) : SingleInteractor<ArrayList<BrowseExtensionsItem>>(ioScheduler, uiScheduler) {
 
@@ -17,6 +18,6 @@ class BrowseExtensionsInteractor(
      * The repository list is copied into a new ArrayList when the Single runs, so callers get a
      * separate list.
      */
-    override fun buildUseCaseSingle(): Single<ArrayList<BrowseExtensionsItem>> =
+    override fun buildUseCaseSingle(): w70<ArrayList<BrowseExtensionsItem>> =
         rxSingle(EmptyCoroutineContext) { ArrayList(lcExtensionRepository.extensionList()) }
 }

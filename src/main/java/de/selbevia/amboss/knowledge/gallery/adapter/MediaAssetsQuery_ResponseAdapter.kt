@@ -3,7 +3,6 @@ package de.selbevia.amboss.knowledge.gallery.adapter
 import de.selbevia.amboss.knowledge.gallery.MediaAssetsQuery
 import de.selbevia.amboss.knowledge.gallery.type.AdditionType
 import de.selbevia.amboss.knowledge.gallery.type.adapter.AdditionType_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.list
@@ -11,19 +10,20 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as Q1
+import com.apollographql.apollo3.api.json.JsonReader as WY
+import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
+import com.apollographql.apollo3.api.json.JsonWriter as nZ
 
 object MediaAssetsQuery_ResponseAdapter {
 
-    object Data : Adapter<MediaAssetsQuery.Data> {
+    object Data : Q1<MediaAssetsQuery.Data> {
 
         val RESPONSE_NAMES: List<String> = listOf<String>("mediaAssets")
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters,
+            reader: WY,
+            customScalarAdapters: Xv,
         ): MediaAssetsQuery.Data {
             var mediaAssets: List<MediaAssetsQuery.MediaAsset>? = null
             while (true) {
@@ -43,8 +43,8 @@ object MediaAssetsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: nZ,
+            customScalarAdapters: Xv,
             value: MediaAssetsQuery.Data,
         ) {
             writer.name("mediaAssets")
@@ -53,13 +53,13 @@ object MediaAssetsQuery_ResponseAdapter {
         }
     }
 
-    object MediaAsset : Adapter<MediaAssetsQuery.MediaAsset> {
+    object MediaAsset : Q1<MediaAssetsQuery.MediaAsset> {
 
         val RESPONSE_NAMES: List<String> = listOf<String>("eid", "externalAddition")
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters,
+            reader: WY,
+            customScalarAdapters: Xv,
         ): MediaAssetsQuery.MediaAsset {
             var eid: String? = null
             var externalAddition: MediaAssetsQuery.ExternalAddition? = null
@@ -81,8 +81,8 @@ object MediaAssetsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: nZ,
+            customScalarAdapters: Xv,
             value: MediaAssetsQuery.MediaAsset,
         ) {
             writer.name("eid")
@@ -93,7 +93,7 @@ object MediaAssetsQuery_ResponseAdapter {
         }
     }
 
-    object ExternalAddition : Adapter<MediaAssetsQuery.ExternalAddition> {
+    object ExternalAddition : Q1<MediaAssetsQuery.ExternalAddition> {
 
         val RESPONSE_NAMES: List<String> = listOf<String>("__typename")
 
@@ -102,8 +102,8 @@ object MediaAssetsQuery_ResponseAdapter {
          * read type and url.
          */
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters,
+            reader: WY,
+            customScalarAdapters: Xv,
         ): MediaAssetsQuery.ExternalAddition {
             var __typename: String? = null
             loop@ while (true) {
@@ -134,8 +134,8 @@ object MediaAssetsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: nZ,
+            customScalarAdapters: Xv,
             value: MediaAssetsQuery.ExternalAddition,
         ) {
             writer.name("__typename")
@@ -146,13 +146,13 @@ object MediaAssetsQuery_ResponseAdapter {
         }
     }
 
-    object OnExternalAddition : Adapter<MediaAssetsQuery.OnExternalAddition> {
+    object OnExternalAddition : Q1<MediaAssetsQuery.OnExternalAddition> {
 
         val RESPONSE_NAMES: List<String> = listOf<String>("type", "url")
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters,
+            reader: WY,
+            customScalarAdapters: Xv,
         ): MediaAssetsQuery.OnExternalAddition {
             var type: AdditionType? = null
             var url: String? = null
@@ -172,8 +172,8 @@ object MediaAssetsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: nZ,
+            customScalarAdapters: Xv,
             value: MediaAssetsQuery.OnExternalAddition,
         ) {
             writer.name("type")

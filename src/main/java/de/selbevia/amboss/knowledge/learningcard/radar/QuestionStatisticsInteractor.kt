@@ -3,15 +3,16 @@ package de.selbevia.amboss.knowledge.learningcard.radar
 import de.selbevia.amboss.knowledge.learningcard.repository.ArticleRepository
 import de.selbevia.amboss.shared.contract.interactor.MaybeInteractor
 
-import io.reactivex.observers.DisposableMaybeObserver
 import kotlin.coroutines.EmptyCoroutineContext
 import io.reactivex.Maybe
-import io.reactivex.Scheduler
 import kotlinx.coroutines.rx2.rxMaybe
+import io.reactivex.observers.DisposableMaybeObserver as Ll
+import io.reactivex.Maybe as iH
+import io.reactivex.Scheduler as l30
 
 class QuestionStatisticsInteractor(
-    ioScheduler: Scheduler,
-    uiScheduler: Scheduler,
+    ioScheduler: l30,
+    uiScheduler: l30,
     private val articleRepository: ArticleRepository,
 ) : MaybeInteractor<String>(ioScheduler, uiScheduler) {
 
@@ -21,7 +22,7 @@ class QuestionStatisticsInteractor(
      * The repository is only queried inside the deferred block, so the lookup runs on the io
      * scheduler.
      */
-    override fun buildUseCaseMaybe(): Maybe<String> {
+    override fun buildUseCaseMaybe(): iH<String> {
         return rxMaybe(EmptyCoroutineContext) {
             articleRepository.getWrongQuestionJSONString(
                 learningCardXId
@@ -31,7 +32,7 @@ class QuestionStatisticsInteractor(
 
     fun getWrongQuestionJSON(
         learningCardXId: String,
-        observer: DisposableMaybeObserver<String>
+        observer: Ll<String>
     ) {
         // Must be set before execute, because buildUseCaseMaybe reads this field when the Maybe is
         // built.

@@ -6,15 +6,15 @@ import de.selbevia.amboss.shared.contract.util.DateUtils
 
 import java.util.Date
 
-import io.reactivex.functions.Function
 import unnamed.gu
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.Completable
 import unnamed.nH
 import unnamed.oH
 import unnamed.qH
 import unnamed.sd
-import io.reactivex.Single
+import io.reactivex.functions.Function as Mt
+import io.reactivex.plugins.RxJavaPlugins as l20
+import io.reactivex.Completable as ld
+import io.reactivex.Single as w70
 
 class LearningCardHistoryRepositoryImpl(
     database: AvocadoDatabase,
@@ -27,15 +27,15 @@ class LearningCardHistoryRepositoryImpl(
         xId: String,
         requestLearningCardXId: String?,
         requestQuery: String?
-    ): Single<String> {
+    ): w70<String> {
         // Drop a still open entry first, then always store a new open entry
-        return RxJavaPlugins.l(
+        return l20.l(
             qH(
                 historyDao.getOpenLearningCard(),
-                Function { historyLastOpened: History ->
+                Mt { historyLastOpened: History ->
                     historyDao.removeById(historyLastOpened.id)
 
-                    RxJavaPlugins.l(nH.INSTANCE)
+                    l20.l(nH.INSTANCE)
                 }
             )
         )
@@ -61,11 +61,11 @@ class LearningCardHistoryRepositoryImpl(
      * Fails with IllegalStateException when xId has no open entry, so callers can tell a missing
      * open from a close.
      */
-    override fun trackLearningCardClosed(xId: String, closedAt: Date): Single<History> {
+    override fun trackLearningCardClosed(xId: String, closedAt: Date): w70<History> {
         return historyDao
             .getOpenByXId(xId)
             .h(
-                Single.e(
+                w70.e(
                     IllegalStateException(
                         String.format(
                             "xId %s is not open, therefore cannot be closed.",
@@ -79,7 +79,7 @@ class LearningCardHistoryRepositoryImpl(
 
                 // The emitted History is built with closedAt, so callers get the closed state
                 // without reading the row again.
-                Single.h(
+                w70.h(
                     History(
                         history.learningCardXId,
                         history.openedAt,
@@ -92,16 +92,16 @@ class LearningCardHistoryRepositoryImpl(
             }
     }
 
-    override fun removeOpenLearningCard(xId: String): Completable {
+    override fun removeOpenLearningCard(xId: String): ld {
         val openByXId = historyDao.getOpenByXId(xId)
 
         // Completes without error whether or not an open entry exists for xId.
-        return RxJavaPlugins.h(
+        return l20.h(
             oH(
                 openByXId,
-                Function { history: History ->
+                Mt { history: History ->
                     historyDao.removeById(history.id)
-                    RxJavaPlugins.h(sd.INSTANCE)
+                    l20.h(sd.INSTANCE)
                 }
             )
         )
@@ -113,10 +113,10 @@ class LearningCardHistoryRepositoryImpl(
         openXId: String,
         searchQuery: String,
         sourceLearningCardXId: String
-    ): Completable {
+    ): ld {
         // Close and open run in one deferred block, so the previous card is closed before the next
         // one is added.
-        return Completable.d {
+        return ld.d {
             historyDao.setLearningCardClosed(closeXId, closedAt)
             historyDao.add(
                 History(
@@ -126,7 +126,7 @@ class LearningCardHistoryRepositoryImpl(
                     sourceLearningCardXId
                 )
             )
-            RxJavaPlugins.h(sd.INSTANCE)
+            l20.h(sd.INSTANCE)
         }
     }
 

@@ -19,27 +19,28 @@ import java.util.concurrent.TimeUnit
 
 import unnamed.D70
 import unnamed.M70
-import io.reactivex.functions.Function
-import kotlinx.coroutines.CoroutineDispatcher
-import io.reactivex.Maybe
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.Scheduler
 import unnamed.pH
 import kotlinx.coroutines.rx2.rxSingle
 import unnamed.qH
 import unnamed.tH
 import io.reactivex.Single
+import io.reactivex.functions.Function as Mt
+import kotlinx.coroutines.CoroutineDispatcher as Rg
+import io.reactivex.Maybe as iH
+import io.reactivex.plugins.RxJavaPlugins as l20
+import io.reactivex.Scheduler as l30
+import io.reactivex.Single as w70
 
 class LearningCardHistoryUploadRepositoryImpl(
     @IoDispatcher
-    private val ioDispatcher: CoroutineDispatcher,
+    private val ioDispatcher: Rg,
     database: AvocadoDatabase,
     private val apiProvider: APIProvider,
     private val networkUtils: NetworkUtils,
     private val userRepository: UserRepository,
     private val avocadoAccountManager: AvocadoAccountManager,
-    private val uiScheduler: Scheduler,
-    private val ioScheduler: Scheduler
+    private val uiScheduler: l30,
+    private val ioScheduler: l30
 ) : HistoryRepository.LearningCardHistoryUploadRepository {
 
     private val historyDao: HistoryDao = database.historyDao()
@@ -69,19 +70,19 @@ class LearningCardHistoryUploadRepositoryImpl(
         }
 
         if (networkUtils.isNetworkConnected) {
-            RxJavaPlugins.l(pH(getRequestBodyList(), RequestBodyMapper()))
+            l20.l(pH(getRequestBodyList(), RequestBodyMapper()))
                 .g(ioScheduler)
                 .e(uiScheduler)
                 .b(DefaultMaybeObserver<Boolean>())
         }
     }
 
-    private fun getRequestBodyList(): Maybe<List<HistoryRequestBody>> =
-        RxJavaPlugins.l(
+    private fun getRequestBodyList(): iH<List<HistoryRequestBody>> =
+        l20.l(
             qH(
                 historyDao.getAllClosed(),
-                Function { historyList: List<History> ->
-                    RxJavaPlugins.l(tH(convertToRequestBodyList(historyList)))
+                Mt { historyList: List<History> ->
+                    l20.l(tH(convertToRequestBodyList(historyList)))
                 }
             )
         )
@@ -139,15 +140,15 @@ class LearningCardHistoryUploadRepositoryImpl(
         this.uploadHandler = uploadHandler
     }
 
-    private inner class RequestBodyMapper : Function<List<HistoryRequestBody>, Single<Boolean>> {
+    private inner class RequestBodyMapper : Mt<List<HistoryRequestBody>, w70<Boolean>> {
         @Suppress("UNCHECKED_CAST")
-        override fun apply(historyRequestBodies: List<HistoryRequestBody>): Single<Boolean> {
+        override fun apply(historyRequestBodies: List<HistoryRequestBody>): w70<Boolean> {
             // With no closed readings, no request is made and no ids were collected.
             return if (historyRequestBodies.isEmpty()) {
                 // Nothing to upload: a Single that never emits
-                RxJavaPlugins.n(M70.INSTANCE) as Single<Boolean>
+                l20.n(M70.INSTANCE) as w70<Boolean>
             } else {
-                RxJavaPlugins.n(
+                l20.n(
                     D70(
                         rxSingle(ioDispatcher) {
                             apiProvider
@@ -157,7 +158,7 @@ class LearningCardHistoryUploadRepositoryImpl(
                                     historyRequestBodies
                                 )
                         },
-                        Function { _: Any? -> true }
+                        Mt { _: Any? -> true }
                     )
                 ).d {
                     // Runs only on success, so readings that failed to upload stay stored for the

@@ -32,9 +32,9 @@ class ArticlesDebugDialogsModule {
      */
     private fun showErrorAlertDialog(fragmentManager: FragmentManager, tag: String) =
         BaseAlertDialogFragment.newInstance(
-            titleResId = R.string.dialog_error_title,
-            messageResId = R.string.dialog_error_message,
-            negativeButtonResId = android.R.string.ok
+            titleId = R.string.dialog_error_title,
+            messageId = R.string.dialog_error_message,
+            neutralActionId = android.R.string.ok
         ).addListener().show(fragmentManager, tag)
 
     /**
@@ -43,10 +43,10 @@ class ArticlesDebugDialogsModule {
      */
     private fun showVideoErrorAlertDialog(fragmentManager: FragmentManager, tag: String) =
         BaseAlertDialogFragment.newInstance(
-            titleResId = R.string.learning_card_dialog_error_video_title,
-            messageResId = R.string.learning_card_dialog_error_video_message,
-            negativeButtonResId = R.string.dialog_error_button_contact,
-            positiveButtonResId = R.string.ok,
+            titleId = R.string.learning_card_dialog_error_video_title,
+            messageId = R.string.learning_card_dialog_error_video_message,
+            negativeActionId = R.string.dialog_error_button_contact,
+            positiveActionId = R.string.ok,
         ).addListener().show(fragmentManager, tag)
 
     private fun showLogoutDialog(fragmentManager: FragmentManager, tag: String) =

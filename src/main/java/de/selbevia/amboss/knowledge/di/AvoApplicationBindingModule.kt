@@ -141,7 +141,7 @@ abstract class AvoApplicationBindingModule {
      * history repository can be injected on their own.
      */
     @Binds
-    abstract fun bindTrackingUploadRepository(uploadScheduleRepository: ArticleHistoryUploadSchedulerImpl): HistoryRepository.ArticleHistoryUploadScheduler
+    internal abstract fun bindTrackingUploadRepository(uploadScheduleRepository: ArticleHistoryUploadSchedulerImpl): HistoryRepository.ArticleHistoryUploadScheduler
 
     /**
      * ArticledHistoryRepository is the name as declared, and it must match exactly when this type

@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge
 
-import unnamed.B4
-import unnamed.Mj
-import unnamed.pD
+import androidx.collection.ArrayMap as B4
+import androidx.lifecycle.DefaultLifecycleObserver as Mj
+import androidx.lifecycle.LifecycleOwner as pD
 
 class AppLifecycleObserver : Mj {
 

@@ -89,7 +89,7 @@ open class BaseApplication : Application(), AmbossAuthLibDelegateProvider, Defau
 
         // Permissions are refetched on every foreground only while logged in. The launch is tied
         // to the owner's lifecycleScope, so the fetch is cancelled if that lifecycle is destroyed.
-        if (avocadoAccountManager.isLoggedIn()) {
+        if (avocadoAccountManager.isLoggedIn) {
             owner.lifecycleScope.launch {
                 permissionRepository.forceFetchPermissionsIgnoreMeta(PermissionFetchTrigger.APP_FOREGROUND)
             }

@@ -638,7 +638,7 @@ import de.selbevia.amboss.pharma.offline.update.PharmaUpdateCheckWorker_Assisted
 import de.selbevia.amboss.pharma.search.SearchSuggestionMapperImpl;
 import de.selbevia.amboss.shared.api.APIProvider;
 import de.selbevia.amboss.shared.api.AmbossRestClientFactory;
-import de.selbevia.amboss.shared.api.FileDownloader;
+import de.selbevia.amboss.knowledge.net.FileDownloader;
 import de.selbevia.amboss.shared.api.UserTokenProvider;
 import de.selbevia.amboss.shared.api.di.ApiModule;
 import de.selbevia.amboss.shared.api.di.ApiModule_ProvideAPIProviderFactory;
@@ -2159,7 +2159,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
             public final ListenableWorker create(Context context, WorkerParameters parameters) {
               // The downloader and zipper are new objects for every worker instance. Only the
               // space registry and pharma analytics come from shared fields.
-              return new PharmaDownloadWorker(context, parameters, singletonCImpl.provideAvailableSpaceRegistryProvider.get(), new FileDownloader(), new ZipperDefault(), singletonCImpl.createPharmaDownloadWorkerNotifier(), singletonCImpl.providePharmaAnalyticsProvider.get(), singletonCImpl.downloadWorkerFileProviderImpl());
+              return new PharmaDownloadWorker(context, parameters, singletonCImpl.provideAvailableSpaceRegistryProvider.get(), new FileDownloader(null), new ZipperDefault(), singletonCImpl.createPharmaDownloadWorkerNotifier(), singletonCImpl.providePharmaAnalyticsProvider.get(), singletonCImpl.downloadWorkerFileProviderImpl());
             }
           };
 

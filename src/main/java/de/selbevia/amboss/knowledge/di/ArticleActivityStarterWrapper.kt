@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Chooses the article starter on every call, so toggling FORCE_ARTICLE_2 takes effect without
  * recreating this object.
  */
-class ArticleActivityStarterWrapper @Inject constructor(
+class ArticleActivityStarterWrapper @Inject internal constructor(
     private val featureFlagProvider: FeatureFlagRepository,
     private val articleActivityStarterImpl: ArticleActivityStarterImpl,
     private val articleActivityStarterImpl2: ArticleActivityStarterImpl2

@@ -71,7 +71,7 @@ abstract class ArticlesBindingModule {
     abstract fun bindAutolinkDataSource(impl: AutolinkDataSourceImpl): AutolinkDataSource
 
     @Binds
-    abstract fun bindArticleBottomSheetConfigRepository(impl: ArticleBottomSheetSettingsConfigRepositoryImpl): ArticleBottomSheetSettingsConfigRepository
+    internal abstract fun bindArticleBottomSheetConfigRepository(impl: ArticleBottomSheetSettingsConfigRepositoryImpl): ArticleBottomSheetSettingsConfigRepository
 
     @Binds
     abstract fun bindUserSettingsRepository(impl: UserSettingsRepositoryImpl): UserSettingsRepository

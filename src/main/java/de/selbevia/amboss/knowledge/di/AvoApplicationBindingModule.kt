@@ -44,8 +44,8 @@ import de.selbevia.amboss.knowledge.sync.UserArticleSyncRepository
 import de.selbevia.amboss.knowledge.sync.UserArticleSyncRepositoryImpl
 import de.selbevia.amboss.knowledge.util.Base64UtilImpl
 import de.selbevia.amboss.pharma.search.SearchSuggestionMapperImpl
-import de.selbevia.amboss.shared.api.HttpLogLevelProvider
-import de.selbevia.amboss.shared.api.HttpLogLevelProviderImpl
+import de.selbevia.amboss.knowledge.net.HttpLogLevelProvider
+import de.selbevia.amboss.knowledge.net.HttpLogLevelProviderImpl
 import de.selbevia.amboss.shared.contract.bookmark.LastReadRepository
 import de.selbevia.amboss.shared.contract.deeplink.DeepLinkOpener
 import de.selbevia.amboss.shared.contract.delaw.DelawRepository
@@ -53,7 +53,7 @@ import de.selbevia.amboss.shared.contract.gallery.GalleryResourceProvider
 import de.selbevia.amboss.shared.contract.library.ArticleActivityStarter
 import de.selbevia.amboss.shared.contract.permission.UserPermissionRepository
 import de.selbevia.amboss.shared.contract.pharma.AmbossSubstanceStarter
-import de.selbevia.amboss.shared.contract.pharma.search.SearchSuggestionMapper
+import de.selbevia.amboss.pharma.search.SearchSuggestionMapper
 import de.selbevia.amboss.shared.contract.snippet.SnippetRepository
 import de.selbevia.amboss.shared.contract.util.Base64Util
 import de.selbevia.amboss.snippets.SnippetRepositoryImpl
@@ -99,7 +99,7 @@ abstract class AvoApplicationBindingModule {
     abstract fun bindLibraryMetaInfoRepository(libraryMetaInfoRepository: LibraryMetaInfoRepositoryImpl): LibraryMetaInfoRepository
 
     @Binds
-    abstract fun bindUserArticleSyncRepository(userArticleSyncRepositoryImpl: UserArticleSyncRepositoryImpl): UserArticleSyncRepository
+    internal abstract fun bindUserArticleSyncRepository(userArticleSyncRepositoryImpl: UserArticleSyncRepositoryImpl): UserArticleSyncRepository
 
     @Binds
     abstract fun bindUserDaoRepository(userRepositoryImpl: UserRepositoryImpl): UserRepository
@@ -123,7 +123,7 @@ abstract class AvoApplicationBindingModule {
     abstract fun bindsBase64Util(base64Util: Base64UtilImpl): Base64Util
 
     @Binds
-    abstract fun bindArticleRepository(articleRepositoryImpl: ArticleRepositoryImpl): ArticleRepository
+    internal abstract fun bindArticleRepository(articleRepositoryImpl: ArticleRepositoryImpl): ArticleRepository
 
     @Binds
     abstract fun bindQuestionStatisticsRepository(questionStatisticsRepositoryImpl: QuestionStatisticsRepositoryImpl): QuestionStatisticsRepository
@@ -166,7 +166,7 @@ abstract class AvoApplicationBindingModule {
     abstract fun bindLCExtensionRepository(lcExtensionRepository: LCExtensionRepositoryImpl): LCExtensionRepository
 
     @Binds
-    abstract fun bindSharedExtensionsRepository(lcSharedExtensionsRepository: LCSharedExtensionsRepositoryImpl): LCSharedExtensionsRepository
+    internal abstract fun bindSharedExtensionsRepository(lcSharedExtensionsRepository: LCSharedExtensionsRepositoryImpl): LCSharedExtensionsRepository
 
     /**
      * The starter is bound through ArticleActivityStarterWrapper rather than through a class named

@@ -3,30 +3,51 @@ package de.selbevia.amboss.knowledge.run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's session under Robolectric, run by {@link AppMain} (its name keeps surefire from running it as a test).
- * Commands, one a line on standard input: screen, click TEXT, type TEXT (into the focused or first text field),
- * back, quit. With no input it shows the first screen and ends.
+ * Commands, one a line on standard input: screen (the texts), tree (the views with their ids), click TEXT, tap ID,
+ * type [ID] TEXT (into the view ID, else the focused or first text field), back, open URI (a VIEW intent to the app,
+ * resolved by its manifest), shot FILE.png, quit. With no input it shows the first screen, saves its screenshot to
+ * target/first-screen.png and ends. The app's account authenticator is reached as on a device
+ * ({@link ShadowManifestAccountManager}).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowManifestAccountManager.class)
 public class AppSession {
     private Activity current;
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
     @Test
     public void run() throws Exception {
@@ -41,35 +62,88 @@ public class AppSession {
         start(main.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name));
         screen();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        boolean any = false;
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
+            if (line.isEmpty()) continue;
+            any = true;
             if (line.equals("quit")) break;
-            else if (line.equals("screen")) screen();
-            else if (line.equals("back")) current.onBackPressed();
-            else if (line.startsWith("click ")) click(current.getWindow().getDecorView(), line.substring(6));
-            else if (line.startsWith("type ")) type(line.substring(5));
-            else System.out.println("commands: screen, click TEXT, type TEXT, back, quit");
-            settle();
-            screen();
+            try {
+                command(line);
+                if (line.equals("screen") || line.equals("tree") || line.startsWith("shot ")) continue;
+                settle();
+                screen();
+            } catch (RuntimeException e) {
+                e.printStackTrace(); // the app's crash: shown, and the session goes on
+            }
         }
+        if (!any) shot("target/first-screen.png");
+    }
+
+    private void command(String line) throws Exception {
+        if (line.equals("screen")) screen();
+        else if (line.equals("tree")) for (View root : roots()) tree(root, "");
+        else if (line.equals("back")) current.onBackPressed();
+        else if (line.startsWith("click ")) click(roots(), line.substring(6));
+        else if (line.startsWith("tap ")) tap(line.substring(4).trim());
+        else if (line.startsWith("type ")) type(line.substring(5));
+        else if (line.startsWith("open ")) open(line.substring(5).trim());
+        else if (line.startsWith("shot ")) shot(line.substring(5).trim());
+        else System.out.println("commands: screen, tree, click TEXT, tap ID, type [ID] TEXT, back, open URI, shot FILE.png, quit");
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        current = Robolectric.buildActivity(cls, intent).setup().get();
+        if (!stack.isEmpty() && !current.isFinishing()) stack.peek().pause().stop();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.push(controller);
+        current = controller.setup().get();
         settle();
     }
 
+    /**
+     * Lets the app run as on a device: the main looper's clock follows real time until nothing has been due for half a
+     * second (five seconds at most); then starts what was started and closes finished activities, showing the one below.
+     */
     private void settle() throws ClassNotFoundException {
-        ShadowLooper.idleMainLooper();
+        long begin = System.currentTimeMillis(), last = begin, quiet = begin;
+        while (last - begin < 5000 && last - quiet < 500) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                break;
+            }
+            long now = System.currentTimeMillis();
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            if (!main.isIdle()) quiet = now;
+            main.idleFor(Duration.ofMillis(now - last));
+            last = now;
+        }
         Intent next = shadowOf(current).getNextStartedActivity();
         if (next != null && next.getComponent() != null) start(next);
+        else if (next != null) System.out.println("handed to another app: " + next);
+        for (ActivityController<? extends Activity> below : new ArrayList<>(stack)) {
+            if (below != stack.peek() && below.get().isFinishing()) stack.remove(below.destroy());
+        }
+        if (current.isFinishing() && stack.size() > 1) {
+            stack.pop().pause().stop().destroy();
+            current = stack.peek().restart().start().resume().get();
+            settle();
+        }
     }
 
     private void screen() {
         System.out.println("== " + current.getClass().getSimpleName() + (current.isFinishing() ? " (finishing)" : ""));
-        print(current.getWindow().getDecorView(), "");
+        for (View root : roots()) print(root, "");
+    }
+
+    /** The activity's window, then the dialogs shown over it. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        roots.add(current.getWindow().getDecorView());
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) roots.add(d.getWindow().getDecorView());
+        return roots;
     }
 
     private static void print(View v, String indent) {
@@ -80,6 +154,30 @@ public class AppSession {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), indent + " ");
         }
+    }
+
+    private static void tree(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        StringBuilder s = new StringBuilder(indent).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                s.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (RuntimeException e) {
+                s.append(" #").append(Integer.toHexString(v.getId()));
+            }
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) s.append(" \"").append(((TextView) v).getText()).append('"');
+        if (v.isClickable()) s.append(" (clickable)");
+        System.out.println(s);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tree(((ViewGroup) v).getChildAt(i), indent + " ");
+        }
+    }
+
+    private static boolean click(List<View> roots, String text) {
+        for (int i = roots.size() - 1; i >= 0; i--) if (click(roots.get(i), text)) return true;
+        System.out.println("no view shows: " + text);
+        return false;
     }
 
     private static boolean click(View v, String text) {
@@ -95,10 +193,74 @@ public class AppSession {
         return false;
     }
 
-    private void type(String text) {
+    /** The shown view with the id of that name (topmost window first), or null. */
+    private View byId(String name) {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", name.contains(":") ? null : pkg);
+        if (id == 0) return null;
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    private void tap(String name) {
+        View v = byId(name);
+        if (v == null) System.out.println("no view with id: " + name);
+        else if (!v.performClick()) System.out.println("nothing happens on a tap on " + name);
+    }
+
+    private void type(String args) {
+        int space = args.indexOf(' ');
+        View byId = space > 0 ? byId(args.substring(0, space)) : null;
+        if (byId instanceof TextView) {
+            ((TextView) byId).setText(args.substring(space + 1));
+            return;
+        }
         View focus = current.getCurrentFocus();
         EditText field = focus instanceof EditText ? (EditText) focus : firstField(current.getWindow().getDecorView());
-        if (field != null) field.setText(text);
+        if (field != null) field.setText(args);
+    }
+
+    /** A VIEW intent for the URI, sent to the app and resolved by its manifest, as a link tapped elsewhere is. */
+    private void open(String uri) throws ClassNotFoundException {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(view, 0);
+        if (found.isEmpty()) {
+            System.out.println("no activity of the app takes " + uri);
+            return;
+        }
+        start(view.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Draws the activity's window and the dialogs over it into a PNG. */
+    private void shot(String file) throws Exception {
+        View decor = current.getWindow().getDecorView();
+        if (decor.getWidth() == 0 || decor.getHeight() == 0) {
+            System.out.println("nothing to draw: the window has no size");
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        int[] at = new int[2];
+        for (View root : roots()) {
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File out = new File(file).getAbsoluteFile();
+        if (out.getParentFile() != null) out.getParentFile().mkdirs();
+        try (OutputStream o = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        System.out.println("screenshot: " + out);
     }
 
     private static EditText firstField(View v) {

@@ -12,14 +12,14 @@ import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.knowledge.view.SettingsListItem;
 import de.selbevia.amboss.shared.ui.databinding.AppBarBaseBinding;
 
-import unnamed.F41;
-import unnamed.r01;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_account_sync; every field is non-null once bind() returns, because bind
  * throws rather than leave any view unset.
  */
-public final class ActivityAccountSyncBinding implements F41 {
+public final class ActivityAccountSyncBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View DeleteLogoutSeparator;
@@ -99,7 +99,7 @@ public final class ActivityAccountSyncBinding implements F41 {
     int id;
     missingId: {
       id = R.id._delete_logout_separator;
-      View DeleteLogoutSeparator = r01.a(id, rootView);
+      View DeleteLogoutSeparator = ViewBindings.findChildViewById(rootView, id);
       if (DeleteLogoutSeparator == null) {
         break missingId;
       }
@@ -107,68 +107,68 @@ public final class ActivityAccountSyncBinding implements F41 {
       // The app bar is an included layout, so its own binding is built from the found view; a
       // missing view inside it fails inside AppBarBaseBinding.bind, not here.
       id = R.id.app_bar;
-      View appBar = r01.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
       AppBarBaseBinding binding_appBar = AppBarBaseBinding.bind(appBar);
 
       id = R.id.settings_delete_account;
-      TextView settingsDeleteAccount = (TextView) r01.a(id, rootView);
+      TextView settingsDeleteAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.settings_item_account_sync;
-      SettingsListItem settingsItemAccountSync = (SettingsListItem) r01.a(id, rootView);
+      SettingsListItem settingsItemAccountSync = (SettingsListItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsItemAccountSync == null) {
         break missingId;
       }
 
       id = R.id.settings_item_email;
-      SettingsListItem settingsItemEmail = (SettingsListItem) r01.a(id, rootView);
+      SettingsListItem settingsItemEmail = (SettingsListItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsItemEmail == null) {
         break missingId;
       }
 
       id = R.id.settings_licenses_layout;
-      LinearLayout settingsLicensesLayout = (LinearLayout) r01.a(id, rootView);
+      LinearLayout settingsLicensesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingsLicensesLayout == null) {
         break missingId;
       }
 
       id = R.id.settings_log_out;
-      TextView settingsLogOut = (TextView) r01.a(id, rootView);
+      TextView settingsLogOut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsLogOut == null) {
         break missingId;
       }
 
       id = R.id.settings_synchronize_button;
-      TextView settingsSynchronizeButton = (TextView) r01.a(id, rootView);
+      TextView settingsSynchronizeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsSynchronizeButton == null) {
         break missingId;
       }
 
       id = R.id.spacerBottom;
-      View spacerBottom = r01.a(id, rootView);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.spacerLeft;
-      View spacerLeft = r01.a(id, rootView);
+      View spacerLeft = ViewBindings.findChildViewById(rootView, id);
       if (spacerLeft == null) {
         break missingId;
       }
 
       id = R.id.spacerRight;
-      View spacerRight = r01.a(id, rootView);
+      View spacerRight = ViewBindings.findChildViewById(rootView, id);
       if (spacerRight == null) {
         break missingId;
       }
 
       id = R.id.spacerTop;
-      View spacerTop = r01.a(id, rootView);
+      View spacerTop = ViewBindings.findChildViewById(rootView, id);
       if (spacerTop == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds rv_item_library_tree_inner, which is inflated straight into a given parent; rootView is
  * that parent, not an element of the layout.
  */
-public final class RvItemLibraryTreeInnerBinding implements RootViewBinding {
+public final class RvItemLibraryTreeInnerBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -70,25 +70,25 @@ public final class RvItemLibraryTreeInnerBinding implements RootViewBinding {
     // Tried in this order; the first missing id is the one reported.
     missingId: {
       id = R.id.list_view_item_icon;
-      ImageView listViewItemIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView listViewItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (listViewItemIcon == null) {
         break missingId;
       }
 
       id = R.id.list_view_item_library_numberText;
-      TextView listViewItemLibraryNumberText = ViewFinder.findChildViewById(id, rootView);
+      TextView listViewItemLibraryNumberText = ViewBindings.findChildViewById(rootView, id);
       if (listViewItemLibraryNumberText == null) {
         break missingId;
       }
 
       id = R.id.list_view_item_library_rightArrowIcon;
-      ImageView listViewItemLibraryRightArrowIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView listViewItemLibraryRightArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (listViewItemLibraryRightArrowIcon == null) {
         break missingId;
       }
 
       id = R.id.list_view_item_title;
-      TextView listViewItemTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView listViewItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (listViewItemTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Barrier;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds settings_list_item, which is inflated straight into a caller's parent; rootView is that
  * parent, and all seven children, including the barrier, are required.
  */
-public final class SettingsListItemBinding implements RootViewBinding {
+public final class SettingsListItemBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -87,43 +87,43 @@ public final class SettingsListItemBinding implements RootViewBinding {
     missingId: {
       id = R.id.barrier_buttons;
       // The Barrier is required too, even though it only constrains layout.
-      Barrier barrierButtons = ViewFinder.findChildViewById(id, rootView);
+      Barrier barrierButtons = ViewBindings.findChildViewById(rootView, id);
       if (barrierButtons == null) {
         break missingId;
       }
 
       id = R.id.preference_DetailText;
-      TextView preferenceDetailText = ViewFinder.findChildViewById(id, rootView);
+      TextView preferenceDetailText = ViewBindings.findChildViewById(rootView, id);
       if (preferenceDetailText == null) {
         break missingId;
       }
 
       id = R.id.preference_icon;
-      ImageView preferenceIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView preferenceIcon = ViewBindings.findChildViewById(rootView, id);
       if (preferenceIcon == null) {
         break missingId;
       }
 
       id = R.id.preference_info;
-      ImageView preferenceInfo = ViewFinder.findChildViewById(id, rootView);
+      ImageView preferenceInfo = ViewBindings.findChildViewById(rootView, id);
       if (preferenceInfo == null) {
         break missingId;
       }
 
       id = R.id.preference_summary;
-      TextView preferenceSummary = ViewFinder.findChildViewById(id, rootView);
+      TextView preferenceSummary = ViewBindings.findChildViewById(rootView, id);
       if (preferenceSummary == null) {
         break missingId;
       }
 
       id = R.id.preference_switch;
-      SwitchCompat preferenceSwitch = ViewFinder.findChildViewById(id, rootView);
+      SwitchCompat preferenceSwitch = ViewBindings.findChildViewById(rootView, id);
       if (preferenceSwitch == null) {
         break missingId;
       }
 
       id = R.id.preference_title;
-      TextView preferenceTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView preferenceTitle = ViewBindings.findChildViewById(rootView, id);
       if (preferenceTitle == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the widget_search layout; icon, button and text are required.
  */
-public final class WidgetSearchBinding implements RootViewBinding {
+public final class WidgetSearchBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -78,19 +78,19 @@ public final class WidgetSearchBinding implements RootViewBinding {
     // Checked in order; the first absent view's id is kept for the error.
     missingId: {
       id = R.id.amboss_icon;
-      ImageView ambossIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView ambossIcon = ViewBindings.findChildViewById(rootView, id);
       if (ambossIcon == null) {
         break missingId;
       }
 
       id = R.id.search_button;
-      ImageView searchButton = ViewFinder.findChildViewById(id, rootView);
+      ImageView searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.search_text;
-      TextView searchText = ViewFinder.findChildViewById(id, rootView);
+      TextView searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }

@@ -15,4 +15,5 @@ fun HorizontalScrollView.scrollToMakeVisible(view: View) {
     }
 }
 
+@JvmName("scrollToMakeVisibleOf")
 fun scrollToMakeVisible(scrollView: HorizontalScrollView, view: View) = scrollView.scrollToMakeVisible(view)

@@ -11,7 +11,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import de.selbevia.amboss.knowledge.worker.WorkerFailure
-import de.selbevia.amboss.shared.api.FileDownloader
+import de.selbevia.amboss.knowledge.net.FileDownloader
 import de.selbevia.amboss.shared.contract.analytics.Analytics
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics
 import de.selbevia.amboss.shared.contract.storage.AvailableSpaceRepository
@@ -114,7 +114,9 @@ class PharmaDownloadWorker(
                 Request.Builder().url(spec.inputUrl).build(),
                 outFile,
                 5,
-                { setProgressInt(it) }
+                object : FileDownloader.ProgressListener {
+                    override fun onProgress(progress: Int) = setProgressInt(progress)
+                }
             )
         } catch (e: Exception) {
             trackEvent(Analytics.LibraryUpdateEvent.DOWNLOAD_FAILED, e)

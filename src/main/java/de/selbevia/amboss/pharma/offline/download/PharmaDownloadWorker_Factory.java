@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import de.selbevia.amboss.shared.api.FileDownloader;
+import de.selbevia.amboss.knowledge.net.FileDownloader;
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics;
 import de.selbevia.amboss.shared.contract.storage.AvailableSpaceRepository;
 

@@ -16,7 +16,7 @@ class SnippetPharmaRepositoryImpl(
      */
     override suspend fun getSnippet(snippetId: String): SnippetWithDestinations {
         return try {
-            onlineDataSource.getPhraseGroupForId(snippetId)
+            onlineDataSource.getPhraseGroupForId(snippetId)!!
         } catch (exception: Exception) {
             // Falls back to the offline source only on network failures.
             if (exception is IOException || exception is ApolloNetworkException) {

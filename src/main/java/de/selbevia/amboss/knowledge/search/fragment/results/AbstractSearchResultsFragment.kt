@@ -144,6 +144,7 @@ abstract class AbstractSearchResultsFragment<T, VM : SearchResultsViewModel<*, T
         }
     }
 
+    @JvmName("attachOnScrollLoadMoreToThis")
     fun RecyclerView.attachOnScrollLoadMore() = attachOnScrollLoadMore(this)
 }
 

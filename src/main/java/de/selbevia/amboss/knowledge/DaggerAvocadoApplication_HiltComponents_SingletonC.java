@@ -28,6 +28,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
@@ -2540,7 +2541,8 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
       // targetOpenerRepositoryImplProvider and wrapped by DoubleCheck.provider into
       // targetOpenerRepositoryProvider. A get() on the Impl field goes through the bare provider,
       // not the wrapper, so the two fields must not be treated as interchangeable.
-      this.targetOpenerRepositoryProvider = DoubleCheck.provider(this.targetOpenerRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 52));
+      this.targetOpenerRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 52);
+      this.targetOpenerRepositoryProvider = DoubleCheck.provider((Provider) targetOpenerRepositoryImplProvider);
       // The target opener view model uses id 51, one below the repository's 52.
       this.targetOpenerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 51);
       this.tnCDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 53);
@@ -2964,7 +2966,7 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
           case 28: // de.selbevia.amboss.monograph.bridge.JsBridgeCallbackViewModel
           // ApplicationContextModule supplies the application context, so this view model
           // never holds an activity context.
-          return (T) new JsBridgeCallbackViewModel(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.createSnippetRepository(), singletonCImpl.createArticleActivityStarterWrapper(), singletonCImpl.provideAppVersionProvider.get(), new FileUtilsKt(), singletonCImpl.provideCrashReporterProvider.get(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule));
+          return (T) new JsBridgeCallbackViewModel(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.createSnippetRepository(), singletonCImpl.createArticleActivityStarterWrapper(), singletonCImpl.provideAppVersionProvider.get(), new FileUtilsKt(), singletonCImpl.provideCrashReporterProvider.get(), AvoApplicationModule_ProvideBuildSpecFactory.provideBuildSpec(singletonCImpl.avoApplicationModule), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), CoroutineModule_IoDispatcherFactory.ioDispatcher(singletonCImpl.coroutineModule));
 
           case 29: // de.selbevia.auth.vm.LoginViewModel
           return (T) new LoginViewModel(singletonCImpl.provideAuthlibSharedPrefsWrapperProvider.get(), singletonCImpl.createAuthLibDelegate(), singletonCImpl.eventTracker(), singletonCImpl.createAmbossAccountManager());
@@ -4181,8 +4183,8 @@ public final class DaggerAvocadoApplication_HiltComponents_SingletonC {
             SetBuilder builder = SetBuilder.newSetBuilder(3);
             // Raw cast: the element types are not checked when the sets are joined. A module that
             // returns items of another type fails only when DebugDialogsFragment reads them. The
-            // articles dialogs need the hosting activity, so this set differs per activity.
-            builder.addAll((Set) ArticlesDebugDialogsModule_ProvideArticlesDebugDialogsFactory.provideArticlesDebugDialogs(ActivityCImpl.accessActivity(activityCImpl)));
+            // articles dialogs come from the module instance held by this activity component.
+            builder.addAll((Set) ArticlesDebugDialogsModule_ProvideArticlesDebugDialogsFactory.provideArticlesDebugDialogs(ActivityCImpl.getArticlesDebugDialogsModule(activityCImpl)));
             builder.addAll((Set) AuthlibDialogsModule_ProvideDebugMenuItem1Factory.provideDebugMenuItem1());
             builder.addAll((Set) PharmaDebugDialogsModule_ProvidePharmaDebugDialogsFactory.providePharmaDebugDialogs());
             // The set is built only after all three modules have added to it, so the fragment

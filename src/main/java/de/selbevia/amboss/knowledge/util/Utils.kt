@@ -11,6 +11,7 @@ import android.os.Parcel
 import android.text.Html
 import android.text.TextUtils
 import android.text.format.DateUtils
+import android.util.JsonReader
 import android.view.MenuItem
 import android.view.View
 import android.widget.Button
@@ -26,6 +27,7 @@ import de.selbevia.amboss.shared.contract.config.App2Web
 import de.selbevia.amboss.shared.contract.error.ErrorMessageObject
 import de.selbevia.amboss.shared.contract.interactor.GetOnceTokenInteractor
 import de.selbevia.amboss.shared.contract.permission.Token
+import de.selbevia.amboss.shared.contract.util.JsonUtils
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper
 import de.selbevia.amboss.shared.ui.util.ViewUtils
 import de.selbevia.amboss.shared.ui.util.WebUtils
@@ -44,6 +46,9 @@ import kotlin.math.abs
 import androidx.test.espresso.idling.CountingIdlingResource as IdlingCounter
 
 object Utils {
+    @JvmStatic
+    fun getNextStringOrEmpty(reader: JsonReader): String = JsonUtils.getNextStringOrEmpty(reader)
+
     private val TAG: String = Utils::class.java.simpleName
 
     private val ONE_DAY = TimeUnit.DAYS.toMillis(1)

@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import org.junit.Test;
+import de.selbevia.amboss.knowledge.AvocadoApplication;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -43,8 +43,8 @@ import org.robolectric.shadows.ShadowLooper;
  * target/first-screen.png and ends. The app's account authenticator is reached as on a device
  * ({@link ShadowManifestAccountManager}).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowManifestAccountManager.class)
+@RunWith(ManifestRunner.class)
+@Config(application = AvocadoApplication.class, shadows = ShadowManifestAccountManager.class)
 public class AppSession {
     private Activity current;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();

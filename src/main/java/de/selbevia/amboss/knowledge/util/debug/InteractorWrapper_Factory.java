@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge.util.debug;
 
 import dagger.internal.Factory;
-import io.reactivex.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import javax.inject.Provider;
 
 /**

@@ -32,7 +32,7 @@ abstract class AbstractSearchResultsSingleListFragment<T : TrackingDataContainer
         }
     }
 
-    override fun handleSuccess(res: DataWithTracking<List<T>>) {
+    override fun handleSuccess(res: DataWithTracking<List<@JvmWildcard T>>) {
         // Analytics is reported before the list is submitted. The adapter must also implement
         // DataWithTrackingContainer, or the cast below throws ClassCastException.
         analyticsViewModel.searchResultsSuccess(viewModel.types.toSet(), res)

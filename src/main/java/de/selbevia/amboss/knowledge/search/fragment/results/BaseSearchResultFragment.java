@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
  * Base class that wires SearchResultsPharmaFragment into its generated component while keeping the
  * type parameters of its base class.
  */
-public abstract class BaseSearchResultFragment<T extends TrackingDataContainer, VM extends SearchResultsViewModel<?, List<T>>, VB extends ViewBinding> extends AbstractSearchResultsSingleListFragment<T, VM, VB> implements GeneratedComponentManagerHolder {
+public abstract class BaseSearchResultFragment<T extends TrackingDataContainer, VM extends SearchResultsViewModel<?, List<? extends T>>, VB extends ViewBinding> extends AbstractSearchResultsSingleListFragment<T, VM, VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -119,7 +119,7 @@ public abstract class BaseSearchResultFragment<T extends TrackingDataContainer, 
     // once. The cast requires this to be a SearchResultsPharmaFragment.
     if (!injected) {
       injected = true;
-      ((SearchResultsPharmaFragment_GeneratedInjector) generatedComponent()).injectSearchResultsPharmaFragment((SearchResultsPharmaFragment) this);
+      ((SearchResultsPharmaFragment_GeneratedInjector) generatedComponent()).injectSearchResultsPharmaFragment((SearchResultsPharmaFragment) (Object) this);
     }
   }
 

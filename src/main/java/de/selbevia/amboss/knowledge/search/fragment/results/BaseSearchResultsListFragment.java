@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
  * Base class that wires SearchResultsMonographsFragment into its generated component while keeping the
  * type parameters of its base class.
  */
-public abstract class BaseSearchResultsListFragment<T extends TrackingDataContainer, VM extends SearchResultsViewModel<?, List<T>>, VB extends ViewBinding> extends AbstractSearchResultsSingleListFragment<T, VM, VB> implements GeneratedComponentManagerHolder {
+public abstract class BaseSearchResultsListFragment<T extends TrackingDataContainer, VM extends SearchResultsViewModel<?, List<? extends T>>, VB extends ViewBinding> extends AbstractSearchResultsSingleListFragment<T, VM, VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -119,7 +119,7 @@ public abstract class BaseSearchResultsListFragment<T extends TrackingDataContai
     // once. The cast requires this to be a SearchResultsMonographsFragment.
     if (!injected) {
       injected = true;
-      ((SearchResultsMonographsFragment_GeneratedInjector) generatedComponent()).injectSearchResultsMonographsFragment((SearchResultsMonographsFragment) this);
+      ((SearchResultsMonographsFragment_GeneratedInjector) generatedComponent()).injectSearchResultsMonographsFragment((SearchResultsMonographsFragment) (Object) this);
     }
   }
 

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
  * Base class that wires SearchResultsArticlesFragment into its generated component while keeping the
  * type parameters of its base class.
  */
-public abstract class Hilt_SearchResultsArticlesFragment<T extends TrackingDataContainer, VM extends SearchResultsViewModel<?, List<T>>, VB extends ViewBinding> extends AbstractSearchResultsSingleListFragment<T, VM, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SearchResultsArticlesFragment<T extends TrackingDataContainer, VM extends SearchResultsViewModel<?, List<? extends T>>, VB extends ViewBinding> extends AbstractSearchResultsSingleListFragment<T, VM, VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -119,7 +119,7 @@ public abstract class Hilt_SearchResultsArticlesFragment<T extends TrackingDataC
     // once. The cast requires this to be a SearchResultsArticlesFragment.
     if (!injected) {
       injected = true;
-      ((SearchResultsArticlesFragment_GeneratedInjector) generatedComponent()).injectSearchResultsArticlesFragment((SearchResultsArticlesFragment) this);
+      ((SearchResultsArticlesFragment_GeneratedInjector) generatedComponent()).injectSearchResultsArticlesFragment((SearchResultsArticlesFragment) (Object) this);
     }
   }
 

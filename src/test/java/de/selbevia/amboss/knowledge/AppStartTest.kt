@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import de.selbevia.amboss.knowledge.run.ManifestRunner
 import de.selbevia.amboss.knowledge.run.ShadowManifestAccountManager
+import de.selbevia.amboss.knowledge.run.ShadowManifestServices
 import de.selbevia.auth.AuthActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(ManifestRunner::class)
-@Config(application = AvocadoApplication::class, shadows = [ShadowManifestAccountManager::class])
+@Config(application = AvocadoApplication::class, shadows = [ShadowManifestAccountManager::class, ShadowManifestServices::class])
 class AppStartTest {
     @Test
     fun launcherLeadsToSignInWithoutAccount() {

@@ -28,7 +28,7 @@ class AppRatingDialogManager @Inject constructor(
      * time before to see the app rating again.
      */
     private fun checkLastShownTime(): Boolean {
-        // A diff of 0 means the timestamp was never set or was reset to 0, which counts as never
+        // A diff of 0 means the timestamp was never set or was removed by a reset, which counts as never
         // shown.
         val diff = getTimeDiffForKeyAndNow(prefs, KEY_TIME_APP_RATING_DIALOG_LAST_SHOWN)
         val minDiff = TimeUnit.DAYS.toMillis(appRatingConfig.minDiffTimeForShowingAppRatingDialogDays.toLong())
@@ -50,8 +50,8 @@ class AppRatingDialogManager @Inject constructor(
         prefs.putInt(KEY_LEARNING_CARD_PAGER_CLOSE_COUNTER, 0)
         prefs.putLong(KEY_APP_FIRST_LAUNCH_TIME, System.currentTimeMillis())
         prefs.putLong(KEY_APP_LAST_LAUNCH_TIME, System.currentTimeMillis())
-        // Writing 0 here makes checkLastShownTime treat the dialog as never shown.
-        prefs.putLong(KEY_TIME_APP_RATING_DIALOG_LAST_SHOWN, 0L)
+        // Removing the key makes checkLastShownTime treat the dialog as never shown.
+        prefs.remove(KEY_TIME_APP_RATING_DIALOG_LAST_SHOWN)
     }
 
     /**

@@ -2,6 +2,14 @@ package de.selbevia.amboss.knowledge.feedback
 
 import android.util.Log
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 import de.selbevia.amboss.knowledge.AvocadoDatabase
 import de.selbevia.amboss.knowledge.articles.SubmitFeedbackMutation
 import de.selbevia.amboss.knowledge.articles.type.FeedbackInput
@@ -76,7 +84,14 @@ class FeedbackRepository(
     }
 
     companion object {
-        private val gson: Gson by lazy { Gson() }
+        private val gson: Gson by lazy { GsonBuilder().registerTypeHierarchyAdapter(Optional::class.java, OptionalJson).create() }
+
+        /** Gson cannot build the abstract Optional, so an Optional field is stored as its value and read back from it. */
+        private object OptionalJson : JsonSerializer<Optional<*>>, JsonDeserializer<Optional<*>> {
+            override fun serialize(src: Optional<*>, type: Type, ctx: JsonSerializationContext): JsonElement = ctx.serialize(src.getOrNull())
+            override fun deserialize(json: JsonElement, type: Type, ctx: JsonDeserializationContext): Optional<*> =
+                Optional.presentIfNotNull(ctx.deserialize<Any?>(json, (type as ParameterizedType).actualTypeArguments[0]))
+        }
 
         /**
          * Parse errors are turned into null so one corrupt row does not stop the loop over pending

@@ -40,11 +40,11 @@ import org.robolectric.shadows.ShadowLooper;
  * Commands, one a line on standard input: screen (the texts), tree (the views with their ids), click TEXT, tap ID,
  * type [ID] TEXT (into the view ID, else the focused or first text field), back, open URI (a VIEW intent to the app,
  * resolved by its manifest), shot FILE.png, quit. With no input it shows the first screen, saves its screenshot to
- * target/first-screen.png and ends. The app's account authenticator is reached as on a device
- * ({@link ShadowManifestAccountManager}).
+ * target/first-screen.png and ends. The app's account authenticator and services are reached as on a device
+ * ({@link ShadowManifestAccountManager}, {@link ShadowManifestServices}).
  */
 @RunWith(ManifestRunner.class)
-@Config(application = AvocadoApplication.class, shadows = ShadowManifestAccountManager.class)
+@Config(application = AvocadoApplication.class, shadows = {ShadowManifestAccountManager.class, ShadowManifestServices.class})
 public class AppSession {
     private Activity current;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();

@@ -1,5 +1,6 @@
 package de.selbevia.amboss.pharma.card.viewmodel
 
+import android.app.Application
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
@@ -40,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Proxy
@@ -48,6 +50,7 @@ import java.util.concurrent.TimeUnit
 
 /** J13 drug card screen: the health-care-professional gate, the substance load with its tabs, and retry after a failure. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the pieces alone, without the app's start-up
 class PharmaSubstanceViewModelTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()

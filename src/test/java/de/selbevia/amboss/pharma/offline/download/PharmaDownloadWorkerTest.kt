@@ -2,6 +2,7 @@ package de.selbevia.amboss.pharma.offline.download
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -38,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.lang.reflect.Proxy
@@ -49,6 +51,7 @@ import java.util.zip.ZipOutputStream
 
 /** J16 offline pharma database: the worker downloads pharma-data.zip and puts its pharma.db in place. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the pieces alone, without the app's start-up
 class PharmaDownloadWorkerTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()

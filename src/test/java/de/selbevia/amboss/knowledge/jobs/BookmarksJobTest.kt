@@ -7,8 +7,6 @@ import de.selbevia.amboss.knowledge.bookmarks.GetBookmarksInteractor
 import de.selbevia.amboss.knowledge.bookmarks.ToggleBookmarkInteractor
 import de.selbevia.amboss.knowledge.bookmarks.lastread.LastReadDao
 import de.selbevia.amboss.knowledge.history.LastReadRepositoryImpl
-import de.selbevia.amboss.knowledge.learningcard.repository.ArticleDataSourceImpl
-import de.selbevia.amboss.knowledge.library.archive.LibraryAccessManagerImpl
 import de.selbevia.amboss.knowledge.sync.UserArticleSyncRepository
 import de.selbevia.amboss.shared.contract.bookmark.BookmarkType.FAVORITE
 import de.selbevia.amboss.shared.contract.bookmark.BookmarkType.LEARNED
@@ -21,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 import java.util.Date
 
 /** J9 bookmarks: favourite and studied marks are set and removed in the database and listed with the article's title; read articles head the last-read list once each, the oldest dropping out past the cap. */
@@ -32,8 +29,8 @@ class BookmarksJobTest {
     @Test
     fun marksAndLastReadAreStoredAndReadBack() = runBlocking {
         installBundledArchive(context)
-        val articles = ArticleDataSourceImpl(LibraryAccessManagerImpl(context, Dispatchers.IO, LibraryAccessManagerImpl.FILE, File(context.filesDir, "amboss_data")))
         val db = avocadoDatabase(context)
+        val articles = Library(context, db).articleData
         val repository = BookmarkRepositoryImpl(Dispatchers.IO, db, articles)
         var syncs = 0
         val sync = object : UserArticleSyncRepository {

@@ -9,7 +9,6 @@ import de.selbevia.amboss.knowledge.library.LibraryNode
 import de.selbevia.amboss.knowledge.library.LibraryNodeDataSource
 import de.selbevia.amboss.knowledge.library.LibraryTreeInteractor
 import de.selbevia.amboss.knowledge.library.LibraryTreeRepositoryImpl
-import de.selbevia.amboss.knowledge.library.archive.LibraryAccessManagerImpl
 import de.selbevia.amboss.shared.contract.bookmark.BookmarkType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -19,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 import java.util.Date
 
 /** J7 browsing the library: the tree of the installed archive, level by level, with the user's marks from the database. */
@@ -30,8 +28,8 @@ class LibraryBrowseTest {
     @Test
     fun treeLevelsComeFromTheArchiveAndLeavesCarryTheirMarks() = runBlocking {
         installBundledArchive(context)
-        val archive = LibraryAccessManagerImpl(context, Dispatchers.IO, LibraryAccessManagerImpl.FILE, File(context.filesDir, "amboss_data"))
         val db = avocadoDatabase(context)
+        val archive = Library(context, db).archive
         db.bookmarkDao().add(Bookmark("AAA0000001", BookmarkType.FAVORITE, true, Date(1000)))
         val library = LibraryTreeInteractor(
             LibraryTreeRepositoryImpl(LibraryNodeDataSource(archive)),

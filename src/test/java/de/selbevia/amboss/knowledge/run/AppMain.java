@@ -1,11 +1,22 @@
 package de.selbevia.amboss.knowledge.run;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
+import standin.StandIn;
 
-/** Runs the app under Robolectric: boots the manifest's application, starts the launcher activity, takes commands. */
+/**
+ * Runs the app under Robolectric: starts the servers' stand-in on the port that the app's GraphQL endpoint setting names
+ * (its state kept in target/standin-state.json), boots the manifest's application, starts the launcher activity, takes commands.
+ */
 public final class AppMain {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        String strings = Files.readString(new File("src/main/res/values/strings_graphql.xml").toPath());
+        Matcher port = Pattern.compile("name=\"next_live_server_endpoint\"[^>]*>https?://localhost:(\\d+)/").matcher(strings);
+        new StandIn(port.find() ? Integer.parseInt(port.group(1)) : 8642, new File("target/standin-state.json"));
         // Views draw real pixels into the screenshots only with Robolectric's native graphics, which need its
         // native runtime built for this machine.
         String os = System.getProperty("os.name").toLowerCase(), arch = System.getProperty("os.arch");

@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.BufferedReader;
@@ -20,6 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -34,12 +37,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The app's session under Robolectric, run by {@link AppMain} (its name keeps surefire from running it as a test).
  * Commands, one a line on standard input: screen (the texts), tree (the views with their ids), click TEXT, tap ID,
  * type [ID] TEXT (into the view ID, else the focused or first text field), back, open URI (a VIEW intent to the app,
- * resolved by its manifest), shot FILE.png, quit. With no input it shows the first screen, saves its screenshot to
+ * resolved by its manifest), js NAME.method(ARGS) (a page's call of the JavaScript interface NAME that the shown WebView
+ * holds, ARGS as JSON values, as the page's script makes it on a tap), shot FILE.png, quit. A WebView shows as
+ * "[web URL]" and the start of its page's text. With no input it shows the first screen, saves its screenshot to
  * target/first-screen.png and ends. The app's account authenticator and services are reached as on a device
  * ({@link ShadowManifestAccountManager}, {@link ShadowManifestServices}).
  */
@@ -88,8 +94,9 @@ public class AppSession {
         else if (line.startsWith("tap ")) tap(line.substring(4).trim());
         else if (line.startsWith("type ")) type(line.substring(5));
         else if (line.startsWith("open ")) open(line.substring(5).trim());
+        else if (line.startsWith("js ")) js(line.substring(3).trim());
         else if (line.startsWith("shot ")) shot(line.substring(5).trim());
-        else System.out.println("commands: screen, tree, click TEXT, tap ID, type [ID] TEXT, back, open URI, shot FILE.png, quit");
+        else System.out.println("commands: screen, tree, click TEXT, tap ID, type [ID] TEXT, back, open URI, js NAME.method(ARGS), shot FILE.png, quit");
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
@@ -148,12 +155,63 @@ public class AppSession {
 
     private static void print(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof WebView) System.out.println(indent + web((WebView) v));
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             System.out.println(indent + (v instanceof EditText ? "[" + ((TextView) v).getText() + "]" : ((TextView) v).getText()));
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), indent + " ");
         }
+    }
+
+    /** What a WebView has loaded: its URL, and the start of the text of the page it was given. */
+    private static String web(WebView v) {
+        ShadowWebView web = shadowOf(v);
+        ShadowWebView.LoadDataWithBaseURL page = web.getLastLoadDataWithBaseURL();
+        String html = page != null ? page.data : web.getLastLoadData() != null ? web.getLastLoadData().data : "";
+        String text = html.replaceAll("(?is)<(script|style|head)\\b.*?</\\1>", " ").replaceAll("<[^>]*>", " ")
+                .replace("&nbsp;", " ").replaceAll("\\s+", " ").trim();
+        String url = web.getLastLoadedUrl() != null ? web.getLastLoadedUrl() : page != null ? page.baseUrl : null;
+        return "[web " + url + "] " + (text.length() > 300 ? text.substring(0, 300) + "..." : text);
+    }
+
+    /** Calls NAME.method(ARGS) on the JavaScript interface of the topmost shown WebView that holds NAME. */
+    private void js(String call) throws Exception {
+        int dot = call.indexOf('.'), open = call.indexOf('(');
+        if (dot < 0 || open < dot || !call.endsWith(")")) {
+            System.out.println("js NAME.method(ARGS), e.g. js android.showImageGallery(\"g1\", \"0\", \"\")");
+            return;
+        }
+        String name = call.substring(0, dot), method = call.substring(dot + 1, open).trim();
+        Object[] args = standin.StandIn.GSON.fromJson("[" + call.substring(open + 1, call.length() - 1) + "]", Object[].class);
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            Object bridge = bridge(roots.get(i), name);
+            if (bridge == null) continue;
+            for (Method m : bridge.getClass().getMethods()) {
+                if (!m.getName().equals(method) || m.getParameterCount() != args.length || !m.isAnnotationPresent(JavascriptInterface.class)) continue;
+                for (int a = 0; a < args.length; a++) args[a] = standin.StandIn.GSON.fromJson(standin.StandIn.GSON.toJson(args[a]), m.getParameterTypes()[a]);
+                System.out.println("js: " + m.invoke(bridge, args));
+                return;
+            }
+            System.out.println("no method " + method + " with " + args.length + " arguments on " + name);
+            return;
+        }
+        System.out.println("no shown WebView holds " + name);
+    }
+
+    private static Object bridge(View v, String name) {
+        if (!v.isShown()) return null;
+        if (v instanceof WebView && shadowOf((WebView) v).getJavascriptInterface(name) != null) {
+            return shadowOf((WebView) v).getJavascriptInterface(name);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Object found = bridge(((ViewGroup) v).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void tree(View v, String indent) {

@@ -1,6 +1,5 @@
 package de.selbevia.amboss.knowledge.newsfeed
 
-import de.selbevia.amboss.shared.contract.newsfeed.News
 
 interface NewsFeedRepository {
   /**

@@ -1,6 +1,8 @@
 package de.selbevia.amboss.knowledge.view;
 
 import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -12,7 +14,7 @@ import de.selbevia.amboss.knowledge.learningcard.snippets.Snippet;
 import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetDestination;
 import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetWithDestinations;
 import de.selbevia.amboss.knowledge.legacy.R;
-import de.selbevia.amboss.knowledge.util.Utils;
+import de.selbevia.amboss.shared.ui.util.ViewUtils;
 
 import androidx.core.content.ContextCompat;
 
@@ -46,7 +48,7 @@ public class SnippetView extends LinearLayout {
     SnippetButton snippetButton = new SnippetButton(getContext());
     LinearLayout.LayoutParams layoutParams =
         new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-    layoutParams.topMargin = Utils.dipsToPx(getContext(), 16);
+    layoutParams.topMargin = ViewUtils.dipsToPx(getContext(), 16);
     snippetButton.setLayoutParams(layoutParams);
     snippetButton.setForwardIcon(forwardIcon);
     snippetButton.setDestination(destination);
@@ -114,7 +116,7 @@ public class SnippetView extends LinearLayout {
     // One tinted drawable instance is shared by all destination buttons in this snippet.
     Drawable forwardIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_right);
     forwardIcon.setColorFilter(
-        Utils.getPorterDuffColorFilter(getContext(), R.color.colorPrimaryBlack));
+        new PorterDuffColorFilter(ContextCompat.getColor(getContext(), R.color.colorPrimaryBlack), PorterDuff.Mode.SRC_ATOP));
 
     for (SnippetDestination destination : snippetWithDestinations.getDestinations()) {
       SnippetButton snippetButton = createDestinationButton(destination,

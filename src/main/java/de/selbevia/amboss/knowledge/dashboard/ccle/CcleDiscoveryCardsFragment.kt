@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.knowledge.legacy.databinding.FragmentCcleDiscoveryBinding
 import de.selbevia.amboss.knowledge.legacy.databinding.IncludeCcleCardBinding
-import de.selbevia.amboss.shared.contract.dashboard.ContentType
-import de.selbevia.amboss.shared.contract.util.onClick
+import de.selbevia.amboss.knowledge.dashboard.ccle.CcleDiscoveryCardsViewModel.VMContentType
+import de.selbevia.amboss.shared.ui.util.onClick
 
 class CcleDiscoveryCardsFragment : Hilt_CcleDiscoveryCardsFragment<FragmentCcleDiscoveryBinding>(FragmentCcleDiscoveryBinding::class.java) {
 
@@ -24,7 +24,7 @@ class CcleDiscoveryCardsFragment : Hilt_CcleDiscoveryCardsFragment<FragmentCcleD
      * Applies one title, count, icon and click target to a card; all three Int arguments are
      * resource IDs, not literal values.
      */
-    private fun dressCCLECard(binding: IncludeCcleCardBinding, nameCcleString: Int, numberCcleString: Int, iconCcleIcon: Int, type: ContentType) {
+    private fun dressCCLECard(binding: IncludeCcleCardBinding, nameCcleString: Int, numberCcleString: Int, iconCcleIcon: Int, type: VMContentType) {
         binding.textClinicalTool.text = this.getString(nameCcleString)
         binding.textClinicalToolCount.text = this.getString(numberCcleString)
         binding.imgClinicalTool.setImageResource(iconCcleIcon)
@@ -50,7 +50,7 @@ class CcleDiscoveryCardsFragment : Hilt_CcleDiscoveryCardsFragment<FragmentCcleD
                 android.view.View.GONE
             }
             root.onClick {
-                viewModel.openPharma(requireContext())
+                viewModel.openContentList(VMContentType.PHARMA, requireContext())
             }
         }
 
@@ -61,7 +61,7 @@ class CcleDiscoveryCardsFragment : Hilt_CcleDiscoveryCardsFragment<FragmentCcleD
             R.string.ccle_discovery_flowcharts_title,
             R.string.ccle_discovery_flowcharts_number,
             R.drawable.ic_algorithm,
-            ContentType.FLOWCHART,
+            VMContentType.FLOWCHART,
         )
 
         dressCCLECard(
@@ -69,7 +69,7 @@ class CcleDiscoveryCardsFragment : Hilt_CcleDiscoveryCardsFragment<FragmentCcleD
             R.string.ccle_discovery_calculators_title,
             R.string.ccle_discovery_calculators_number,
             R.drawable.ic_ccle_calculator,
-            ContentType.CALCULATOR,
+            VMContentType.CALCULATOR,
         )
 
         dressCCLECard(
@@ -77,7 +77,7 @@ class CcleDiscoveryCardsFragment : Hilt_CcleDiscoveryCardsFragment<FragmentCcleD
             R.string.ccle_discovery_guidelines_title,
             R.string.ccle_discovery_guidelines_number,
             R.drawable.ic_layers_icon,
-            ContentType.GUIDELINE,
+            VMContentType.GUIDELINE,
         )
     }
 

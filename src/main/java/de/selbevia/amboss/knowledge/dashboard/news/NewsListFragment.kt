@@ -15,7 +15,7 @@ import de.selbevia.amboss.knowledge.legacy.databinding.FragmentNewsListBinding
 import de.selbevia.amboss.knowledge.library.ArticleActivityStarterImpl
 import de.selbevia.amboss.knowledge.library.LibraryManager
 import de.selbevia.amboss.shared.contract.feedback.HelpCenter
-import de.selbevia.amboss.shared.contract.newsfeed.News
+import de.selbevia.amboss.knowledge.newsfeed.News
 import de.selbevia.amboss.shared.contract.util.livedata.observe
 import de.selbevia.amboss.shared.ui.util.WebUtils
 import de.selbevia.amboss.snippets.SnippetBottomSheet

@@ -10,7 +10,7 @@ import de.selbevia.amboss.knowledge.newsfeed.NewsFeedRepository
 import de.selbevia.amboss.knowledge.snippets.GetSnippetOfflineInteractor
 import de.selbevia.amboss.shared.contract.di.IoDispatcher
 import de.selbevia.amboss.shared.contract.di.UiDispatcher
-import de.selbevia.amboss.shared.contract.newsfeed.News
+import de.selbevia.amboss.knowledge.newsfeed.News
 import de.selbevia.amboss.shared.contract.snippet.SnippetWithDestinations
 import de.selbevia.amboss.shared.contract.util.livedata.SingleLiveEvent
 import kotlinx.coroutines.CoroutineDispatcher

@@ -5,9 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import de.selbevia.amboss.knowledge.legacy.R
+import de.selbevia.amboss.shared.contract.config.AppThemeHelper
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class KeepScreenOnSettingsActivity : Hilt_KeepScreenOnSettingsActivity(), KeepScreenOnSettingsView {
@@ -71,7 +74,7 @@ class KeepScreenOnSettingsActivity : Hilt_KeepScreenOnSettingsActivity(), KeepSc
 
     override fun onResume() {
         super.onResume()
-        presenter.resume()
+        lifecycleScope.launch { presenter.resume() }
     }
 
     /**
@@ -82,4 +85,10 @@ class KeepScreenOnSettingsActivity : Hilt_KeepScreenOnSettingsActivity(), KeepSc
         switchView.isChecked = enabled
         updateSwitchText(enabled)
     }
+
+    /** This screen offers no theme choice; its presenter never calls this. */
+    override fun setAppearance(
+        supportedAppThemes: HashSet<AppThemeHelper.AppTheme>,
+        selectedAppTheme: AppThemeHelper.AppTheme
+    ) = Unit
 }

@@ -1,5 +1,6 @@
 package de.selbevia.amboss.knowledge.settings.quickdefine;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -10,15 +11,14 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetWithDestinations;
 import de.selbevia.amboss.knowledge.legacy.R;
+import de.selbevia.amboss.knowledge.settings.SettingsBaseActivity;
 import de.selbevia.amboss.knowledge.view.SnippetView;
-
-import unnamed.AvocadoBaseActivity;
 
 /**
  * Screen that turns snippets on or off and shows a preview. The choice is saved only when leaving
  * with back.
  */
-public class SnippetSettingsActivity extends AvocadoBaseActivity implements SnippetSettingsView {
+public class SnippetSettingsActivity extends SettingsBaseActivity implements SnippetSettingsView {
 
     public SnippetSettingsPresenter presenter;
     private SwitchCompat switchView;
@@ -57,7 +57,7 @@ public class SnippetSettingsActivity extends AvocadoBaseActivity implements Snip
     }
 
     @Override
-    public String getScreenTitle() {
+    public String screenTitle() {
         return getString(R.string.settings_quick_define);
     }
 
@@ -104,6 +104,11 @@ public class SnippetSettingsActivity extends AvocadoBaseActivity implements Snip
     @Override
     public String getSnippetPreviewWord() {
         return getString(R.string.settings_snippet_preview_word);
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
     }
 
     @Override

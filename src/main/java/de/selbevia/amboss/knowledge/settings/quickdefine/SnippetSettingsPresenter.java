@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.settings.quickdefine;
 
-import de.selbevia.amboss.knowledge.base.Presenter;
+import de.selbevia.amboss.shared.contract.base.Presenter;
 import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetWithDestinations;
 import de.selbevia.amboss.knowledge.search.repository.SearchRepository;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
@@ -47,9 +47,9 @@ public class SnippetSettingsPresenter implements Presenter {
         // error is reported and the preview is hidden.
         searchRepository
                 .getCompleteMatchSnippet(query)
-                .p(this::showSnippetPreview)
-                .n(error -> reportMissingSnippet(query, error))
-                .b(new DefaultSingleObserver<>());
+                .doOnSuccess(this::showSnippetPreview)
+                .doOnError(error -> reportMissingSnippet(query, error))
+                .subscribe(new DefaultSingleObserver<>());
     }
 
     private void showSnippetPreview(SnippetWithDestinations snippetWithDestinations) throws Exception {
@@ -69,7 +69,6 @@ public class SnippetSettingsPresenter implements Presenter {
         view.hideSnippetPreview();
     }
 
-    @Override
     public void resume() {
         // no-op
     }
@@ -90,6 +89,6 @@ public class SnippetSettingsPresenter implements Presenter {
      */
     public void updateSnippetSetting(boolean active) {
         sharedPreferences.putBoolean("snippets_active", active);
-        analytics.sendActionWithActivationParam("snippets_toggle", active);
+        analytics.sendArticleActionWithToggleState("snippets_toggle", active);
     }
 }

@@ -1,7 +1,6 @@
 package de.selbevia.auth.vm
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import de.selbevia.auth.util.NetworkUtils
 import de.selbevia.auth.util.mutableLiveDataWithValue
 import de.selbevia.amboss.shared.contract.error.AmbossError
@@ -9,7 +8,7 @@ import de.selbevia.amboss.shared.contract.error.AmbossError
 abstract class BaseViewModel(
     val savedStateHandle: SavedStateHandle,
     private val networkUtils: NetworkUtils,
-) : ViewModel() {
+) : BaseLoadingViewModel() {
 
     /**
      * Starts as NotStarted so observers always receive a value before any request begins.

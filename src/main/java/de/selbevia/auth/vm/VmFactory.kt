@@ -5,10 +5,12 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.E
-import androidx.lifecycle.a
-import androidx.lifecycle.x
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
 
+import de.selbevia.amboss.knowledge.util.SharedPrefsWrapperImpl
 import de.selbevia.auth.AuthLibDelegate
 import de.selbevia.auth.account.AmbossAccountManager
 import de.selbevia.auth.util.Utils
@@ -19,13 +21,11 @@ import de.selbevia.auth.vm.signup.SignupViewModel
 import de.selbevia.auth.vm.signup.StudyObjectiveViewModel
 import de.selbevia.auth.vm.signup.UsePurposeViewModel
 
-import unnamed.hV0
-
 /**
  * Builds the sign-up and login view models; the account manager, preferences and auth delegate are
  * created lazily, only when the first view model needing them is built.
  */
-class VmFactory(act: AppCompatActivity) : a(act, null) {
+class VmFactory(act: AppCompatActivity) : AbstractSavedStateViewModelFactory(act, null) {
 
     private val ambossAccountManager: AmbossAccountManager by lazy {
         val accountManager: AccountManager = AccountManager.get(act)
@@ -46,52 +46,41 @@ class VmFactory(act: AppCompatActivity) : a(act, null) {
      * Chooses the view model by its exact class; a subclass of a listed class does not match and
      * falls to the else branch.
      */
-    public override fun <T : hV0> create(key: String, modelClass: Class<T>, handle: x): T {
+    public override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         return when (modelClass.kotlin) {
             WelcomeViewModel::class -> WelcomeViewModel(
-                authLibDelegate, eventTracker = authLibDelegate.eventTracker
+                authLibDelegate, eventTracker = authLibDelegate.getEventTracker()
             ) as T
 
             LoginViewModel::class -> LoginViewModel(
-                handle,
-                sharedPreferences = sharedPreferences,
+                sharedPreferences = SharedPrefsWrapperImpl(sharedPreferences),
                 authLibDelegate = authLibDelegate,
-                eventTracker = authLibDelegate.eventTracker,
-                ambossAccountManager = ambossAccountManager
+                eventTracker = authLibDelegate.getEventTracker(),
+                accountManager = ambossAccountManager
             ) as T
 
             EmailPasswordViewModel::class -> EmailPasswordViewModel(
-                handle
+                authLibDelegate, authLibDelegate.getEventTracker(), SharedPrefsWrapperImpl(sharedPreferences)
             ) as T
 
             StudyObjectiveViewModel::class -> StudyObjectiveViewModel(
                 handle, authLibDelegate = authLibDelegate
             ) as T
 
-            UsePurposeViewModel::class -> UsePurposeViewModel(
-                handle
-            ) as T
+            UsePurposeViewModel::class -> UsePurposeViewModel() as T
 
             ProfileScreeningViewModel::class -> ProfileScreeningViewModel(
                 handle, authLibDelegate = authLibDelegate
             ) as T
 
             ProductModeViewModel::class -> ProductModeViewModel(
-                handle, eventTracker = authLibDelegate.eventTracker
+                handle, delegate = authLibDelegate, tracker = authLibDelegate.getEventTracker()
             ) as T
 
-            // The five sub-step view models are fetched from the activity's store, so
-            // SignupViewModel sees the same instances the sub-step screens use, not fresh copies.
+            // SignupViewModel takes only its saved state; the sub-step view models below are
+            // fetched from the activity's store.
             SignupViewModel::class -> SignupViewModel(
-                handle,
-                sharedPreferences = sharedPreferences,
-                authLibDelegate = authLibDelegate,
-                eventTracker = authLibDelegate.eventTracker,
-                productModeViewModel = productModeViewModel,
-                usePurposeViewModel = usePurposeViewModel,
-                studyObjectiveViewModel = studyObjectiveViewModel,
-                emailPasswordViewModel = emailPasswordViewModel,
-                profileScreeningViewModel = profileScreeningViewModel
+                handle
             ) as T
 
             else -> {
@@ -103,7 +92,7 @@ class VmFactory(act: AppCompatActivity) : a(act, null) {
     }
 
     // Sub-step view models scoped to the activity's view model store
-    val productModeViewModel: ProductModeViewModel by E(
+    val productModeViewModel: ProductModeViewModel by ViewModelLazy(
         viewModelClass = ProductModeViewModel::class, storeProducer = { act.viewModelStore },
         factoryProducer = { VmFactory(act) }
     )
@@ -112,22 +101,22 @@ class VmFactory(act: AppCompatActivity) : a(act, null) {
      * Each delegate makes another VmFactory for the same activity; the store returns the existing
      * instance if one is already held, so only the first access creates it.
      */
-    val usePurposeViewModel: UsePurposeViewModel by E(
+    val usePurposeViewModel: UsePurposeViewModel by ViewModelLazy(
         viewModelClass = UsePurposeViewModel::class, storeProducer = { act.viewModelStore },
         factoryProducer = { VmFactory(act) }
     )
 
-    val studyObjectiveViewModel: StudyObjectiveViewModel by E(
+    val studyObjectiveViewModel: StudyObjectiveViewModel by ViewModelLazy(
         viewModelClass = StudyObjectiveViewModel::class, storeProducer = { act.viewModelStore },
         factoryProducer = { VmFactory(act) }
     )
 
-    val emailPasswordViewModel: EmailPasswordViewModel by E(
+    internal val emailPasswordViewModel: EmailPasswordViewModel by ViewModelLazy(
         viewModelClass = EmailPasswordViewModel::class, storeProducer = { act.viewModelStore },
         factoryProducer = { VmFactory(act) }
     )
 
-    val profileScreeningViewModel: ProfileScreeningViewModel by E(
+    val profileScreeningViewModel: ProfileScreeningViewModel by ViewModelLazy(
         viewModelClass = ProfileScreeningViewModel::class, storeProducer = { act.viewModelStore },
         factoryProducer = { VmFactory(act) }
     )

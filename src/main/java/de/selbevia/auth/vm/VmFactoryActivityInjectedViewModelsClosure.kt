@@ -1,16 +1,14 @@
 package de.selbevia.auth.vm
 
 import androidx.fragment.app.Fragment
-
-import unnamed.dJ
-import unnamed.pV0
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Supplies the host activity's view model store; requireActivity throws if the fragment is not
  * attached.
  */
-class VmFactoryActivityInjectedViewModelsClosure(private val fragment: Fragment) : dJ<pV0> {
-    override fun invoke(): pV0 {
+class VmFactoryActivityInjectedViewModelsClosure(private val fragment: Fragment) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
         return fragment.requireActivity().viewModelStore
     }
 }

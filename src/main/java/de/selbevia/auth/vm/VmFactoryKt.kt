@@ -3,9 +3,8 @@ package de.selbevia.auth.vm
 import androidx.annotation.MainThread
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.E
-
-import unnamed.hV0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
 
 /**
  * Scopes the view model to the host activity's store, so fragments of the same activity share one
@@ -13,9 +12,9 @@ import unnamed.hV0
  */
 @Suppress("SUPERFLUOUS_INLINE_PARAMETER")
 @MainThread
-inline fun <reified VM : hV0> Fragment.activityInjectedViewModels(
-): E<VM> {
-    return E(
+inline fun <reified VM : ViewModel> Fragment.activityInjectedViewModels(
+): ViewModelLazy<VM> {
+    return ViewModelLazy(
         VM::class,
         VmFactoryActivityInjectedViewModelsClosure(this),
         VmFactoryActivityInjectedViewModelsClosure2(this)
@@ -24,9 +23,9 @@ inline fun <reified VM : hV0> Fragment.activityInjectedViewModels(
 
 @Suppress("SUPERFLUOUS_INLINE_PARAMETER")
 @MainThread
-inline fun <reified VM : hV0> AppCompatActivity.injectedViewModels(
-): E<VM> {
+inline fun <reified VM : ViewModel> AppCompatActivity.injectedViewModels(
+): ViewModelLazy<VM> {
     // Activity-scoped variant: the view model lives in this activity's own store and is built by a
     // VmFactory for it.
-    return E(VM::class, { viewModelStore }, { VmFactory(this) })
+    return ViewModelLazy(VM::class, { viewModelStore }, { VmFactory(this) })
 }

@@ -2,9 +2,7 @@ package de.selbevia.auth.fragment.signup
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelLazy
-import com.google.android.material.snackbar.Snackbar
 import de.selbevia.auth.AuthFlavor
-import de.selbevia.auth.R
 import de.selbevia.auth.authFlavor
 import de.selbevia.auth.fragment.BaseLoadingFragment
 import de.selbevia.auth.vm.VmFactory
@@ -26,20 +24,7 @@ abstract class BaseSignUpFragment(layout: Int) : BaseLoadingFragment<BaseSignupV
         }
 
     override val viewModel: BaseSignupViewModel
-            by ViewModelLazy(vmClass() as KClass<BaseSignupViewModel>, { requireActivity().viewModelStore }) {
+            by ViewModelLazy(vmClass() as KClass<BaseSignupViewModel>, { requireActivity().viewModelStore }, {
         VmFactory(requireActivity() as AppCompatActivity)
-    }
-
-    /**
-     * The snack stays until the user taps the action, which calls retry each time it is tapped.
-     */
-    fun showNetworkErrorSnack(retry: () -> Unit) {
-        Snackbar.make(
-            requireActivity().findViewById(R.id.content),
-            R.string.sign_up_offline,
-            Snackbar.LENGTH_INDEFINITE
-        ).setAction(R.string.action_try_again) {
-            retry()
-        }.show()
-    }
+    })
 }

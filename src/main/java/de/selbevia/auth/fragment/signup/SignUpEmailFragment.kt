@@ -18,6 +18,7 @@ import de.selbevia.auth.fragment.login.LoginFragment
 import de.selbevia.auth.util.Utils
 import de.selbevia.auth.util.UiUtils
 import de.selbevia.auth.util.onClick
+import de.selbevia.auth.util.openEmailClient
 import de.selbevia.auth.view.ColoredClickableSpan
 import de.selbevia.auth.view.EmailEditText
 import de.selbevia.auth.view.util.EditTextUtil
@@ -92,7 +93,7 @@ class SignUpEmailFragment : BaseSignUpFragment(R.layout.fragment_sign_up_email) 
         // For an email of length 12 found at index 30, the clickable range is 30 to 42.
         val emailAddressStartIndex = noticeText.indexOf(email)
         val emailAddressEndIndex = emailAddressStartIndex + email.length
-        spannableString.setSpan(object : ColoredClickableSpan(linkColor, highlighted = true) {
+        spannableString.setSpan(object : ColoredClickableSpan(linkColor, underline = true) {
             override fun onClick(textView: View) {
                 Utils.openEmailClient(textView.context, email)
             }

@@ -38,6 +38,7 @@ class SignUpPasswordFragment : BaseSignUpFragment(R.layout.fragment_sign_up_pass
                     // viewModel.password must still hold the accepted password at this point.
                     BaseViewModel.Status.Success -> goToLogin()
                     is BaseViewModel.Status.Failure -> showSignupFailedDialog(it.error)
+                    else -> Unit
                 }
             }
         )

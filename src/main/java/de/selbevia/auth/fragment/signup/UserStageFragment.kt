@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import de.selbevia.auth.AuthFlavor
 import de.selbevia.auth.R
-import de.selbevia.auth.Source
+import de.selbevia.amboss.shared.contract.analytics.Source
 import de.selbevia.auth.authFlavor
 import de.selbevia.auth.databinding.AuthlibFragmentSignUpUserStageBinding
 import de.selbevia.auth.fragment.BaseLoadingFragment
@@ -39,7 +39,7 @@ class UserStageFragment : BaseLoadingFragment<UserStageViewModel>(R.layout.authl
 
     private fun onStageChecked(stage: UserStage) {
         viewModel.setUserStage(stage)
-        viewModel.userSelectionMade.d(true)
+        viewModel.userSelectionMade.value = true
 
         // Switching stages resets acceptance, because the physician and non-physician disclaimers
         // differ and must be accepted again.
@@ -48,7 +48,7 @@ class UserStageFragment : BaseLoadingFragment<UserStageViewModel>(R.layout.authl
     }
 
     private fun updateDisclaimer(stage: UserStage) {
-        setupSignUpLegalHint(
+        setupUserStageLegalHint(
             view = binding.tvLegalText,
             isPhysician = stage == UserStage.PHYSICIAN
         ) {
@@ -65,7 +65,7 @@ class UserStageFragment : BaseLoadingFragment<UserStageViewModel>(R.layout.authl
 
         // A passed-in stage means an existing choice is being updated rather than a new sign-up.
         if (instance != null) {
-            binding.nextButton.initNextButtonForUpdateMode()
+            initNextButtonForUpdateMode(binding.nextButton)
         }
 
         // The preclinic option and its row are shown only for the German flavor.

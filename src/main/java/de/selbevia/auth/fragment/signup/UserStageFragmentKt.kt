@@ -29,7 +29,7 @@ private val textToUrl = mapOf(
     R.string.legal_text_legal_notice to R.string.url_legal_notice
 )
 
-internal fun setupSignUpLegalHint(
+internal fun setupUserStageLegalHint(
     view: TextView,
     isPhysician: Boolean,
     openBrowser: (String) -> Unit

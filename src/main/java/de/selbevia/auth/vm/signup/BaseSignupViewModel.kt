@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import de.selbevia.auth.Authenticator
 import de.selbevia.auth.SignUpCallback
-import de.selbevia.auth.misc.EventTracker
+import de.selbevia.amboss.shared.contract.analytics.EventTracker
 import de.selbevia.auth.model.signup.SignUpRequest
 import de.selbevia.auth.model.signup.Taxonomy
 import de.selbevia.auth.util.NetworkUtils
@@ -59,11 +59,11 @@ abstract class BaseSignupViewModel(
         return SignUpRequest(
             email = email!!,
             password = password!!,
-            userStage = null,
+            productMode = "",
             firstName = firstName!!,
             lastName = lastName!!,
-            taxonomy = examType?.eId,
-            taxonomyChild = examValue?.eId,
+            studyObjectiveEid = examValue?.eId ?: examType?.eId,
+            country = "",
         )
     }
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.SavedStateHandle
 import de.selbevia.auth.Authenticator
 import de.selbevia.auth.UserExamCallback
-import de.selbevia.auth.misc.EventTracker
+import de.selbevia.amboss.shared.contract.analytics.EventTracker
 import de.selbevia.auth.model.signup.SignUpRequest
 import de.selbevia.auth.model.signup.Taxonomy
 import de.selbevia.auth.model.signup.UserExamResponse
@@ -34,7 +34,7 @@ class DeSignupViewModel(
             field = value
             eventTracker.logEvent(
                 "sign_up_user_stage",
-                "user_stage" to field.toString().toLowerCase(Locale.getDefault()),
+                "user_stage" to field.toString().lowercase(Locale.getDefault()),
             )
         }
 
@@ -56,8 +56,8 @@ class DeSignupViewModel(
     }
 
     override fun augmentSignupRequest(req: SignUpRequest): SignUpRequest {
-        // Adds the chosen stage, which the base request leaves null.
-        return req.copy(userStage = userStage)
+        // Sends the chosen stage's key as the stage, which the base request leaves empty.
+        return req.copy(productMode = userStage?.key ?: req.productMode)
     }
 
     override fun gotSelectedExamIfRequired(): Boolean {

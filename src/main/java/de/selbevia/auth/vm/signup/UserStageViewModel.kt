@@ -1,8 +1,9 @@
 package de.selbevia.auth.vm.signup
 
 import androidx.lifecycle.SavedStateHandle
-import de.selbevia.auth.Source
-import de.selbevia.auth.misc.EventTracker
+import de.selbevia.amboss.shared.contract.analytics.Source
+import de.selbevia.amboss.shared.contract.analytics.trackingVal
+import de.selbevia.amboss.shared.contract.analytics.EventTracker
 import de.selbevia.auth.misc.trackingVal
 import de.selbevia.auth.model.signup.UserStage
 import de.selbevia.auth.vm.BaseLoadingViewModel
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class UserStageViewModel(
   private val handle: SavedStateHandle,
   private val tracker: EventTracker
-) : BaseLoadingViewModel(handle) {
+) : BaseLoadingViewModel() {
 
   private var source: Source? = null
 
@@ -51,7 +52,7 @@ class UserStageViewModel(
       val trackingValues = mutableMapOf("referrer" to source)
       userStage.value?.trackingVal()?.let { trackingValues["user_stage"] = it }
 
-      tracker.logEvent(event = eventToTrack, values = trackingValues)
+      tracker.logEvent(eventToTrack, trackingValues)
     } ?: error("Referer not set")
   }
 

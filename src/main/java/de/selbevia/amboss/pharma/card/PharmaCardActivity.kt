@@ -11,14 +11,18 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import de.selbevia.amboss.pharma.R
 import de.selbevia.amboss.pharma.card.adapter.PharmaCardAdapter
+import de.selbevia.amboss.pharma.card.adapter.PharmaCardType
 import de.selbevia.amboss.pharma.card.adapter.PharmaItemHolder
 import de.selbevia.amboss.pharma.card.adapter.itemholder.PharmaCardSectionTitleHolder
 import de.selbevia.amboss.pharma.card.ambosssubstance.AmbossSubstanceModel
 import de.selbevia.amboss.pharma.card.drug.DrugModel
+import de.selbevia.amboss.pharma.card.drug.PricesAndPackagesDescription
 import de.selbevia.amboss.pharma.card.druglist.DrugListFragment
 import de.selbevia.amboss.pharma.card.presentation.PharmaCardViewModel
 import de.selbevia.amboss.pharma.card.pricepackage.bottomsheet.PriceAndPackageBottomSheetDialog
@@ -26,6 +30,7 @@ import de.selbevia.amboss.pharma.databinding.ActivityPharmaCardBinding
 import de.selbevia.amboss.pharma.dialog.InstallPharmaDialogFragment
 import de.selbevia.amboss.pharma.feedback.FeedbackActivity
 import de.selbevia.amboss.pharma.feedback.PharmaCardFeedbackConfig
+import de.selbevia.amboss.shared.contract.UncaughtExceptionCallback
 import de.selbevia.amboss.shared.contract.UncaughtExceptionHandler
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig
 import de.selbevia.amboss.shared.contract.feedback.HelpCenter
@@ -131,7 +136,7 @@ class PharmaCardActivity : Hilt_PharmaCardActivity(), HealthCareProfessionConfir
 
         // Each update replaces the whole data set and re-installs the click listener, then swaps
         // any error view for the list.
-        viewModel.sections.observe(this) { items: List<PharmaItemHolder> ->
+        viewModel.sections.observe(this) { items: List<PharmaItemHolder<out PharmaCardType>> ->
             this.adapter.updateDataSet(items)
             setUpSectionExpansion(this.adapter)
             showPharmaCard()
@@ -175,7 +180,7 @@ class PharmaCardActivity : Hilt_PharmaCardActivity(), HealthCareProfessionConfir
             hideLoadingIndicator()
         }
 
-        viewModel.openPricesAndPackageDetails.observe(this) { priceAndPackageItemHolders: List<PharmaItemHolder> ->
+        viewModel.openPricesAndPackageDetails.observe(this) { priceAndPackageItemHolders: List<PricesAndPackagesDescription> ->
             PriceAndPackageBottomSheetDialog.newInstance(priceAndPackageItemHolders)
                 .show(supportFragmentManager, "PriceAndPackageDialog")
         }
@@ -276,12 +281,12 @@ class PharmaCardActivity : Hilt_PharmaCardActivity(), HealthCareProfessionConfir
         viewModel.onClosePressed()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // With FLAG_ACTIVITY_SINGLE_TOP from loadNewDrug, the existing top instance receives the
         // new drug here instead of a new activity being created. Only the substance id is read.
         // The title extra is not applied again.
-        intent?.getStringExtra(PHARMA_CARD_ACTIVITY_EXTRA_AMBOSS_SUBSTANCE_ID)?.let { substanceId ->
+        intent.getStringExtra(PHARMA_CARD_ACTIVITY_EXTRA_AMBOSS_SUBSTANCE_ID)?.let { substanceId ->
             viewModel.loadDrug(substanceId)
         }
     }
@@ -320,7 +325,7 @@ class PharmaCardActivity : Hilt_PharmaCardActivity(), HealthCareProfessionConfir
         setTitle(title)
         val actionBar = supportActionBar
         if (actionBar != null) {
-            ViewUtils.addToolbarNavigationButton(actionBar, R.drawable.ic_close)
+            with(ViewUtils) { actionBar.addToolbarNavigationButton(R.drawable.ic_close) }
         }
     }
 
@@ -347,7 +352,11 @@ class PharmaCardActivity : Hilt_PharmaCardActivity(), HealthCareProfessionConfir
     private fun setCrashHandler(codeToExecuteOnCrash: (() -> Unit)?) {
         // The lambda is always registered and checks for null at invoke time. Passing null
         // therefore leaves a no-op callback rather than removing it.
-        uncaughtExceptionHandler.setUncaughtExceptionCallbackForTag(TAG) { codeToExecuteOnCrash?.invoke() }
+        uncaughtExceptionHandler.setUncaughtExceptionCallbackForTag(TAG, object : UncaughtExceptionCallback {
+            override fun onUncaughtExceptionFired() {
+                codeToExecuteOnCrash?.invoke()
+            }
+        })
     }
 
     private fun setUpSectionExpansion(adapter: PharmaCardAdapter) {
@@ -357,23 +366,23 @@ class PharmaCardActivity : Hilt_PharmaCardActivity(), HealthCareProfessionConfir
     }
 
     private fun onSectionItemClick(adapter: PharmaCardAdapter, view: View, position: Int): Boolean {
-        val itemHolder: PharmaItemHolder? = adapter.getItem(position)
+        val itemHolder: PharmaItemHolder<*>? = adapter.getItem(position)
 
-        if (itemHolder is PharmaCardSectionTitleHolder) {
-            val titleHolder = itemHolder as PharmaCardSectionTitleHolder
+        if (itemHolder is PharmaCardSectionTitleHolder<*>) {
+            val titleHolder = itemHolder
 
             // The branch follows the holder's isExpanded flag as it stands when the click listener
             // runs.
-            if (titleHolder.isExpanded) {
+            if (titleHolder.isExpanded()) {
                 titleHolder.onExpand(view)
-                viewModel.onViewExpanded(titleHolder.title)
+                viewModel.onViewExpanded(titleHolder.getTitle())
             } else {
                 titleHolder.onCollapse(view)
                 // Collapsing can shrink the content until it no longer scrolls. If the app bar had
                 // been scrolled away, it could then not be pulled back, so it is expanded again
                 // after layout.
                 updateLayoutForNewHeight()
-                viewModel.onViewCollapsed(titleHolder.title)
+                viewModel.onViewCollapsed(titleHolder.getTitle())
             }
         }
 
@@ -459,7 +468,7 @@ class PharmaCardActivity : Hilt_PharmaCardActivity(), HealthCareProfessionConfir
     }
 
     private fun showSnippetNotAvailableError() {
-        ViewUtils.showAlertSnackbar(binding.pharmaViewWrapper, R.string.pharma_card_snippet_not_available, 0, null)
+        ViewUtils.getSnackbar(binding.pharmaViewWrapper, 0, 0, R.string.pharma_card_snippet_not_available, 0, Snackbar.LENGTH_LONG) {}.show()
     }
 
     private fun updateLayoutForNewHeight() {
@@ -487,6 +496,12 @@ class PharmaCardActivity : Hilt_PharmaCardActivity(), HealthCareProfessionConfir
         )
         dialog.show(supportFragmentManager, "DrugListFragment")
     }
+
+    // The list and its wrapper of the older activity_pharma_card; the binding of the layout has no fields for them.
+    private val ActivityPharmaCardBinding.pharmaView: RecyclerView
+        get() = root.findViewById(R.id.pharma_view)
+    private val ActivityPharmaCardBinding.pharmaViewWrapper: View
+        get() = root.findViewById(R.id.pharma_view_wrapper)
 
     companion object {
         const val TAG: String = "de.selbevia.amboss.pharma.card.PharmaCardActivity"

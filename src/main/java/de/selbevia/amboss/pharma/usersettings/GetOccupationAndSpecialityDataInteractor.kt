@@ -5,7 +5,7 @@ import de.selbevia.amboss.shared.contract.executor.ThreadExecutor
 import de.selbevia.amboss.shared.contract.interactor.SingleInteractor
 import io.reactivex.Single
 
-internal class GetOccupationAndSpecialityDataInteractor(
+class GetOccupationAndSpecialityDataInteractor(
   threadExecutor: ThreadExecutor,
   postExecutionThread: PostExecutionThread,
   private val repository: PhysicianAdditionalUserSettingsRepository,
@@ -16,5 +16,5 @@ internal class GetOccupationAndSpecialityDataInteractor(
    * Threading is applied by SingleInteractor; this only supplies the source.
    */
   override fun buildUseCaseSingle(): Single<PhysicianAdditionalUserSettingsData> =
-    repository.occupationAndSpecialityList
+    repository.getOccupationAndSpecialityList()
 }

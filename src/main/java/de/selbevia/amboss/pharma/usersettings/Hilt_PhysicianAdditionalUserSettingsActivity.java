@@ -2,9 +2,9 @@ package de.selbevia.amboss.pharma.usersettings;
 
 import android.os.Bundle;
 
-import de.selbevia.amboss.knowledge.base2.BaseActivity;
-import de.selbevia.amboss.knowledge.base2.BasePresenter;
-import de.selbevia.amboss.knowledge.base2.View;
+import de.selbevia.amboss.shared.contract.base2.BaseActivity;
+import de.selbevia.amboss.shared.contract.base2.BasePresenter;
+import de.selbevia.amboss.shared.contract.base2.View;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -49,7 +49,7 @@ public abstract class Hilt_PhysicianAdditionalUserSettingsActivity<V extends Vie
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.getActivityFactory(this);
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**

@@ -12,9 +12,7 @@ internal class OccupationFieldClickListener(
     // Does nothing until the occupation list has loaded.
     val list = activity.occupationList ?: return
     val labels = activity.getOccupationLabels(list)
-    val index = activity.getSelectedIndex(labels) { s ->
-      s == activity.selectedOccupation?.label
-    }
+    val index = with(activity) { labels.getSelectedIndex { this == selectedOccupation?.label } }
 
     activity.showSpinnerDialog(
       view.context,

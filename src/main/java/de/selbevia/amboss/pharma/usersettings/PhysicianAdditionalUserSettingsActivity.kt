@@ -18,14 +18,16 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 
 import de.selbevia.amboss.knowledge.settings.ambossmode.DisclaimerActivity
-import de.selbevia.amboss.knowledge.util.Utils
+import de.selbevia.amboss.shared.ui.util.ViewUtils
 import de.selbevia.amboss.pharma.R
 import de.selbevia.amboss.pharma.databinding.ActivityPhyscianAddtionalUserSettingsBinding
 import de.selbevia.auth.util.DisclaimerHelper
 
 import androidx.appcompat.app.AlertDialog
 
-class PhysicianAdditionalUserSettingsActivity : Hilt_PhysicianAdditionalUserSettingsActivity(), PhysicianAdditionalUserSettingsView {
+class PhysicianAdditionalUserSettingsActivity :
+    Hilt_PhysicianAdditionalUserSettingsActivity<PhysicianAdditionalUserSettingsView, PhysicianAdditionalUserSettingsPresenter>(),
+    PhysicianAdditionalUserSettingsView {
 
     companion object {
         private const val RC_DISCLAIMER_ACTIVITY = 14
@@ -239,7 +241,7 @@ class PhysicianAdditionalUserSettingsActivity : Hilt_PhysicianAdditionalUserSett
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         title = getString(R.string.physcian_addtional_user_settings_title)
-        Utils.addToolbarNavigationButton(supportActionBar, R.drawable.ic_back, Utils.getPorterDuffColorFilter(this, R.color.colorPrimary))
+        supportActionBar?.let { with(ViewUtils) { it.addToolbarNavigationButton(R.drawable.ic_back) } }
     }
 
     private fun initOccupationSpinner() {

@@ -1,7 +1,7 @@
 package de.selbevia.amboss.pharma.usersettings
 
 import de.selbevia.amboss.knowledge.base.error.AmbossPresenterError
-import de.selbevia.amboss.knowledge.base.error.ErrorHandler
+import de.selbevia.amboss.shared.contract.base.ErrorHandler
 import de.selbevia.amboss.knowledge.util.WeakRef
 
 /**

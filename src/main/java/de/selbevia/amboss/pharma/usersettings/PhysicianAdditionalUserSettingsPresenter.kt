@@ -1,11 +1,11 @@
 package de.selbevia.amboss.pharma.usersettings
 
 import de.selbevia.amboss.knowledge.base.error.AmbossPresenterError
-import de.selbevia.amboss.knowledge.base.error.DelegatingErrorHandler
+import de.selbevia.amboss.shared.contract.base.DelegatingErrorHandler
 import de.selbevia.amboss.knowledge.base.error.ErrorContext
 import de.selbevia.amboss.knowledge.base.logout.LogoutInteractor
-import de.selbevia.amboss.knowledge.base2.BasePresenter
-import de.selbevia.amboss.knowledge.base2.UnAuthorizedUserErrorHandler
+import de.selbevia.amboss.shared.contract.base2.BasePresenter
+import de.selbevia.amboss.shared.contract.base2.UnAuthorizedUserErrorHandler
 import de.selbevia.amboss.knowledge.util.DefaultCompletableObserver
 import de.selbevia.amboss.shared.contract.analytics.Analytics
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics
@@ -28,7 +28,7 @@ class PhysicianAdditionalUserSettingsPresenter(
         DelegatingErrorHandler(listOf(
             PhysicianAdditionalUserSettingsLoadingErrorHandler(baseView),
             PhysicianAdditionalUserSettingsUpdateErrorHandler(baseView),
-            UnAuthorizedUserErrorHandler(baseView, logoutInteractor),
+            UnAuthorizedUserErrorHandler { baseView?.startSplashActivity() },
             PhysicianAddtionalUserSettingsBaseErrorHandler(baseView)
         ))
     }
@@ -48,15 +48,8 @@ class PhysicianAdditionalUserSettingsPresenter(
 
     private fun trackPhysicianAdditionalUserDataSubmitted() {
         val position = positionParameterForTracking
-        // Missing occupation or speciality strings are sent as empty strings rather than null.
-        val occupationString: String = updatePhysicianAdditionalUserSettingsInteractor.occupationString ?: ""
-        val specialityString: String = updatePhysicianAdditionalUserSettingsInteractor.specialityString ?: ""
-        pharmaAnalytics.sendActionForPhysicianAdditionalUserDataSubmitted(
-            position,
-            occupationString,
-            specialityString,
-            updatePhysicianAdditionalUserSettingsInteractor.hasHealthCareProfessionConfirmed
-        )
+        // PharmaAnalytics has no event for the submitted data; it is sent like the prompt's other events.
+        analytics.sendActionEventWithAParameter("profile_info_prompt_submitted", "position", position)
     }
 
     override fun create(recreated: Boolean) {
@@ -198,7 +191,7 @@ class PhysicianAdditionalUserSettingsPresenter(
                 baseView?.showOccupationAndSpecialitySelection()
                 baseView?.setHealthCareProfessionConfirmed(data.hasHealthCareProfessionConfirmed)
                 baseView?.showHealthCareProfessionCheckBox()
-                baseView?.setDisclaimerCheckBox(disclaimerHelper?.isDisclaimerAccepted ?: false)
+                baseView?.setDisclaimerCheckBox(disclaimerHelper?.isDisclaimerAccepted() ?: false)
                 baseView?.showDisclaimerCheckBox()
             }
             // Runs on both branches, so the indicator is cleared on every successful load.

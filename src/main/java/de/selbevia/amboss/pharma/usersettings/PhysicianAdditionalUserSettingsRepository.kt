@@ -9,7 +9,7 @@ interface PhysicianAdditionalUserSettingsRepository {
     /**
      * Both arguments may be null, and the Completable may be null too.
      */
-    fun setOccupationAndSpeciality(occupation: Occupation?, speciality: Speciality?): Completable?
+    fun setOccupationAndSpeciality(occupation: Occupation, speciality: Speciality): Completable
 
-    fun confirmHealthCareProfession(): Completable?
+    fun confirmHealthCareProfession(): Completable
 }

@@ -1,7 +1,7 @@
 package de.selbevia.amboss.pharma.usersettings
 
 import de.selbevia.amboss.knowledge.base.error.AmbossPresenterError
-import de.selbevia.amboss.knowledge.base.error.ErrorHandler
+import de.selbevia.amboss.shared.contract.base.ErrorHandler
 import de.selbevia.amboss.knowledge.util.WeakRef
 
 /**
@@ -9,7 +9,7 @@ import de.selbevia.amboss.knowledge.util.WeakRef
  *
  * @param view the [PhysicianAdditionalUserSettingsView] implementation
  */
-internal class PhysicianAdditionalUserSettingsUpdateErrorHandler(view: PhysicianAdditionalUserSettingsView) : ErrorHandler {
+internal class PhysicianAdditionalUserSettingsUpdateErrorHandler(view: PhysicianAdditionalUserSettingsView?) : ErrorHandler {
 
     companion object {
         const val UPDATING = "PhysicianAdditionalUserSettings.updating"

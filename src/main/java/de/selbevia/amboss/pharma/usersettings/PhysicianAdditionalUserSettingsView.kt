@@ -1,6 +1,6 @@
 package de.selbevia.amboss.pharma.usersettings
 
-import de.selbevia.amboss.knowledge.base2.View
+import de.selbevia.amboss.shared.contract.base2.View
 import de.selbevia.auth.util.DisclaimerHelper
 
 /**

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.pharma.usersettings
 
-import de.selbevia.amboss.knowledge.base.error.ErrorHandler
+import de.selbevia.amboss.shared.contract.base.ErrorHandler
 import de.selbevia.amboss.knowledge.util.WeakRef
 
 /**
@@ -8,7 +8,7 @@ import de.selbevia.amboss.knowledge.util.WeakRef
  *
  * @param view the [PhysicianAdditionalUserSettingsView] instance
  */
-class PhysicianAddtionalUserSettingsBaseErrorHandler(view: PhysicianAdditionalUserSettingsView) : ErrorHandler {
+class PhysicianAddtionalUserSettingsBaseErrorHandler(view: PhysicianAdditionalUserSettingsView?) : ErrorHandler {
 
     private val view: PhysicianAdditionalUserSettingsView? by WeakRef(view)
 

@@ -12,9 +12,7 @@ internal class SpecialityFieldClickListener(
     // Does nothing until the speciality list has loaded.
     val list = activity.specialityList ?: return
     val labels = activity.getSpecialityLabels(list)
-    val index = activity.getSelectedIndex(labels) { s ->
-      s == activity.selectedSpeciality?.name
-    }
+    val index = with(activity) { labels.getSelectedIndex { this == selectedSpeciality?.name } }
 
     activity.showSpinnerDialog(view.context,
       labels, index, R.string.physcian_addtional_user_settings_speciality_chooser_title,

@@ -4,7 +4,7 @@ import de.selbevia.amboss.shared.contract.executor.PostExecutionThread
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor
 import de.selbevia.amboss.shared.contract.interactor.CompletableInteractor
 import io.reactivex.Completable
-import io.reactivex.CompletableObserver
+import io.reactivex.observers.DisposableCompletableObserver
 
 /**
  * [CompletableInteractor] that will update [Occupation] and [Speciality] data,
@@ -14,7 +14,7 @@ import io.reactivex.CompletableObserver
  * @param postExecutionThread the [PostExecutionThread]
  * @param repository the [PhysicianAdditionalUserSettingsRepository] used to retrieve data
  */
-internal class UpdatePhysicianAdditionalUserSettingsInteractor(
+class UpdatePhysicianAdditionalUserSettingsInteractor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: PhysicianAdditionalUserSettingsRepository,
@@ -73,7 +73,7 @@ internal class UpdatePhysicianAdditionalUserSettingsInteractor(
         occupation: Occupation?,
         speciality: Speciality?,
         hasHealthCareProfessionConfirmed: Boolean,
-        observer: CompletableObserver,
+        observer: DisposableCompletableObserver,
     ) {
         // State is stored before execute so buildUseCaseCompletable sees these values; later calls
         // overwrite them.

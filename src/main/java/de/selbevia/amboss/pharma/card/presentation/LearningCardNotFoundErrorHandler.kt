@@ -1,9 +1,8 @@
 package de.selbevia.amboss.pharma.card.presentation
 
 import de.selbevia.amboss.shared.contract.base.ErrorHandler
-import de.selbevia.amboss.shared.contract.library.LearningCardNotFoundException
-import kotlin.jvm.functions.Function0
-class LearningCardNotFoundErrorHandler(private val callback: Function0<Unit>) : ErrorHandler {
+import de.selbevia.amboss.knowledge.library.LearningCardNotFoundException
+class LearningCardNotFoundErrorHandler(private val callback: () -> Unit) : ErrorHandler {
     override fun handleError(issue: Throwable): Boolean {
         // Only the direct cause is checked, so a missing card thrown bare or wrapped twice is not
         // handled here.

@@ -58,6 +58,7 @@ import de.selbevia.amboss.shared.contract.util.livedata.SingleLiveEvent
 import de.selbevia.amboss.shared.contract.util.mutableLiveDataWithValue
 import de.selbevia.amboss.shared.contract.util.requireValue
 import de.selbevia.amboss.snippets.view.SnippetView
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.util.Date
 
@@ -97,7 +98,7 @@ internal class PharmaCardViewModel(
         DelegatingErrorHandler(
             listOf(
                 UnAuthorizedUserErrorHandler { splashActivityLiveData.value = Unit },
-                LearningCardNotFoundErrorHandler { _, _ -> showLearningCardNotFoundError() },
+                LearningCardNotFoundErrorHandler { showLearningCardNotFoundError() },
                 PharmaCardNetworkErrorHandler { networkErrorOverlayLiveData.value = Unit },
                 genericErrorHandler
             )
@@ -314,7 +315,7 @@ internal class PharmaCardViewModel(
     private fun makeAgentOverview(ambossSubstance: AmbossSubstanceModel): AmbossSubstanceOverviewItemHolder {
         return AmbossSubstanceOverviewItemHolder(
             ambossSubstance,
-            clickListener = { onDrugsButtonClicked() }
+            drugsClick = { onDrugsButtonClicked() }
         )
     }
 
@@ -337,22 +338,22 @@ internal class PharmaCardViewModel(
         clickListener: RichTextObject.OnLinkClickedListener,
         priceAndPackageClickListener: OnSingleClickListener
     ) = DrugOverviewItemHolder(
-        drugModel = drug,
-        clickListener = clickListener,
-        priceAndPackageClickListener = priceAndPackageClickListener,
-        prescriptionStatusTranslator = prescriptionStatusMapping
+        drug = drug,
+        onLinkClickedListener = clickListener,
+        allPricesClickListener = priceAndPackageClickListener,
+        prescriptionStatusMapping = prescriptionStatusMapping
     )
 
     private fun makeFeedbackSection() =
-        PharmaCardFeedbackItemHolder(clickListener = {
+        PharmaCardFeedbackItemHolder(onSendFeedbackClicked = {
             onSendFeedbackClick()
         })
 
     private fun makeFooter(drugModel: DrugModel) =
         PharmaCardFooterItemHolder(
-            drugModel = drugModel,
-            onPrescribingInformationClickListener = ::onPrescribingInformationUrlClicked,
-            onPatientPackageInsertClickListener = ::onPatientPackageInsertUrlClicked
+            drug = drugModel,
+            onPrescribingInformationUrlClicked = ::onPrescribingInformationUrlClicked,
+            onPatientPackageInsertUrlClicked = ::onPatientPackageInsertUrlClicked
         )
 
     private fun makeRichTextSections(fetchedDrug: DrugModel): List<PharmaItemHolder<out PharmaCardType>> {
@@ -361,7 +362,7 @@ internal class PharmaCardViewModel(
     }
 
     private fun RichTextSectionModel.toItemHolder(): PharmaCardRichTextSectionItemHolder {
-        return PharmaCardRichTextSectionItemHolder(this, clickListener = RichTextObject.OnLinkClickedListener(::onNodeClicked))
+        return PharmaCardRichTextSectionItemHolder(this, onLinkClickedListener = RichTextObject.OnLinkClickedListener(::onNodeClicked))
     }
 
     private fun onDrugsButtonClicked() {
@@ -371,8 +372,8 @@ internal class PharmaCardViewModel(
             if (drugModelValue != null) {
                 showDrugListLiveData.value = Pair(agentModel, drugModelValue)
                 pharmaAnalytics.sendAvailableDrugsOpened(
-                    ambossSubstanceId = agentModel.id,
-                    ambossSubstanceTitle = agentModel.name,
+                    agentId = agentModel.id,
+                    agentTitle = agentModel.name,
                     drugId = drugModelValue.id,
                     drugTitle = drugModelValue.name,
                     isOnline = networkUtils.isNetworkConnected()
@@ -422,8 +423,8 @@ internal class PharmaCardViewModel(
     private fun onPatientPackageInsertUrlClicked(url: String) {
         pharmaAnalytics.sendOpenFile(
             drugId = drugModel?.id ?: "",
-            drugTitle = drugModel?.name ?: "",
-            productType = "Beipackzettel"
+            title = drugModel?.name ?: "",
+            document = "Beipackzettel"
         )
         openWebLinkLiveData.value = url
     }
@@ -431,24 +432,25 @@ internal class PharmaCardViewModel(
     private fun onPrescribingInformationUrlClicked(url: String) {
         pharmaAnalytics.sendOpenFile(
             drugId = drugModel?.id ?: "",
-            drugTitle = drugModel?.name ?: "",
-            productType = "Fachinformationen"
+            title = drugModel?.name ?: "",
+            document = "Fachinformationen"
         )
         openWebLinkLiveData.value = url
     }
 
     private fun onSendFeedbackClick() {
         sendFeedbackLiveData.value = PharmaCardFeedbackConfig(
-            id = ambossSubstanceModel?.id ?: "",
-            query = searchQuery,
-            currentAppVersion = avocadoConfig.appVersion,
-            ambossSubstanceTitle = ambossSubstanceModel?.name ?: "",
-            feedbackScreenName = "drug"
+            substanceId = ambossSubstanceModel?.id ?: "",
+            searchQuery = searchQuery,
+            appVersion = avocadoConfig.appVersion,
+            sourceName = ambossSubstanceModel?.name ?: "",
+            type = "drug"
         )
         pharmaAnalytics.sendActionForPharmaFeedback(
             action = "pharma_feedback_opened",
-            ambossSubstanceName = ambossSubstanceModel?.name ?: "",
-            ambossSubstanceId = ambossSubstanceModel?.id ?: ""
+            pharmaCardTitle = ambossSubstanceModel?.name ?: "",
+            agentId = ambossSubstanceModel?.id ?: "",
+            customText = null
         )
     }
 
@@ -541,7 +543,7 @@ internal class PharmaCardViewModel(
         }
     }
 
-    private fun trackOpen() {
+    private suspend fun trackOpen() {
         contentTracker.trackContentOpen(
             type = ContentTrackerProvider.TrackingType.TRACKING_TYPE_PHARMA,
             articleId = drugModel?.id ?: "",
@@ -573,7 +575,7 @@ internal class PharmaCardViewModel(
             try {
                 val fetchedDrug = getDrugInteractor.getDrug(
                     drugId = drugId,
-                    sortPriceAndPackagesBy = PriceAndPackageSorting.Mixed
+                    sorting = PriceAndPackageSorting.Mixed
                 )
                 _shouldShowLoadingSpinnerLiveData.value = false
                 drugModel = fetchedDrug
@@ -592,11 +594,16 @@ internal class PharmaCardViewModel(
      * card.
      */
     override fun onCleared() {
-        contentTracker.trackContentClose(
-            type = ContentTrackerProvider.TrackingType.TRACKING_TYPE_PHARMA,
-            articleId = drugModel?.id ?: "",
-            isOffline = !networkUtils.isNetworkConnected()
-        )
+        // viewModelScope is already cancelled here.
+        val articleId = drugModel?.id ?: ""
+        val isOffline = !networkUtils.isNetworkConnected()
+        GlobalScope.launch {
+            contentTracker.trackContentClose(
+                type = ContentTrackerProvider.TrackingType.TRACKING_TYPE_PHARMA,
+                articleId = articleId,
+                isOffline = isOffline
+            )
+        }
         contentTracker.unregisterLifeCycleListener()
     }
 
@@ -605,11 +612,13 @@ internal class PharmaCardViewModel(
     }
 
     fun onClosePressed() {
-        contentTracker.trackContentClose(
-            type = ContentTrackerProvider.TrackingType.TRACKING_TYPE_PHARMA,
-            articleId = drugModel?.id ?: "",
-            isOffline = !networkUtils.isNetworkConnected()
-        )
+        viewModelScope.launch {
+            contentTracker.trackContentClose(
+                type = ContentTrackerProvider.TrackingType.TRACKING_TYPE_PHARMA,
+                articleId = drugModel?.id ?: "",
+                isOffline = !networkUtils.isNetworkConnected()
+            )
+        }
         closePageLiveData.value = Unit
     }
 
@@ -637,7 +646,7 @@ internal class PharmaCardViewModel(
         try {
             val drug = getDrugInteractor.getDrug(
                 drugId = drugId,
-                sortPriceAndPackagesBy = PriceAndPackageSorting.Ascending
+                sorting = PriceAndPackageSorting.Ascending
             )
             openPricesAndPackageProgress.postValue(false)
             openPricesAndPackageDetails.postValue(drug.pricesAndPackagesDescription)
@@ -688,8 +697,8 @@ internal class PharmaCardViewModel(
                 // Example: if the dialog was last shown 25 hours before now, this is true. At 23
                 // hours it is false, and the dialog stays hidden.
                 TimeUtils.moreThanHoursBefore(
-                    time = it,
-                    compareWith = now.time,
+                    lastTimeMillis = it,
+                    currentTimeMillis = now.time,
                     hours = 24
                 )
             }.let { moreThanADayAgo ->
@@ -722,10 +731,10 @@ internal class PharmaCardViewModel(
     fun onViewExpanded(sectionName: String) {
         pharmaAnalytics.sendActionForPharmaCardSection(
             action = "pharma_card_section_expanded",
-            ambossSubstanceId = drugModel?.id ?: "",
-            ambossSubstanceName = drugModel?.name ?: "",
-            ambossSubstanceType = "drug",
-            sectionName = sectionName
+            drugId = drugModel?.id ?: "",
+            title = drugModel?.name ?: "",
+            contentType = "drug",
+            pharmaCardSection = sectionName
         )
     }
 
@@ -737,8 +746,8 @@ internal class PharmaCardViewModel(
             "pharma_card_section_collapsed",
             ambossSubstanceModel?.id ?: "",
             ambossSubstanceModel?.name ?: "",
-            ambossSubstanceType = "drug",
-            sectionName = sectionName
+            contentType = "drug",
+            pharmaCardSection = sectionName
         )
     }
 

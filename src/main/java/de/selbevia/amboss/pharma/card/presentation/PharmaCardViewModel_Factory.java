@@ -2,7 +2,7 @@ package de.selbevia.amboss.pharma.card.presentation;
 
 import android.app.Application;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.SavedStateHandle;
 
 import de.selbevia.amboss.pharma.card.adapter.PrescriptionStatusMapping;
 import de.selbevia.amboss.pharma.card.ambosssubstance.GetAmbossSubstanceAndDrugInteractor;
@@ -64,10 +64,10 @@ public final class PharmaCardViewModel_Factory implements Factory<PharmaCardView
   private final Provider<TimeNow> timeNowProvider;
 
   /**
-   * Typed as z; its name marks it as the saved state handle, which must come from the owner of
-   * this view model rather than from a shared scope.
+   * The saved state handle must come from the owner of this view model rather than from a shared
+   * scope.
    */
-  private final Provider<z> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -90,7 +90,7 @@ public final class PharmaCardViewModel_Factory implements Factory<PharmaCardView
       Provider<PrescriptionStatusMapping> prescriptionStatusMappingProvider,
       Provider<CrashReporter> crashReporterProvider, Provider<HelpCenter> helpCenterProvider,
       Provider<AvocadoConfig> avocadoConfigProvider, Provider<TimeNow> timeNowProvider,
-      Provider<z> savedStateHandleProvider, Provider<Application> applicationProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Application> applicationProvider) {
     this.installPharmaDatabaseInteractorProvider = installPharmaDatabaseInteractorProvider;
     this.userProvider = userProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -136,7 +136,7 @@ public final class PharmaCardViewModel_Factory implements Factory<PharmaCardView
       Provider<PrescriptionStatusMapping> prescriptionStatusMappingProvider,
       Provider<CrashReporter> crashReporterProvider, Provider<HelpCenter> helpCenterProvider,
       Provider<AvocadoConfig> avocadoConfigProvider, Provider<TimeNow> timeNowProvider,
-      Provider<z> savedStateHandleProvider, Provider<Application> applicationProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Application> applicationProvider) {
     return new PharmaCardViewModel_Factory(installPharmaDatabaseInteractorProvider, userProvider, networkUtilsProvider, prefsProvider, getAmbossSubstanceAndDrugInteractorProvider, getDrugInteractorProvider, snippetInteractorProvider, logoutInteractorProvider, analyticsProvider, pharmaAnalyticsProvider, contentTrackerProvider, remoteConfigProvider, prescriptionStatusMappingProvider, crashReporterProvider, helpCenterProvider, avocadoConfigProvider, timeNowProvider, savedStateHandleProvider, applicationProvider);
   }
 
@@ -153,7 +153,7 @@ public final class PharmaCardViewModel_Factory implements Factory<PharmaCardView
       ContentTrackerProvider contentTrackerProvider, RemoteConfig remoteConfig,
       PrescriptionStatusMapping prescriptionStatusMapping, CrashReporter crashReporter,
       HelpCenter helpCenter, AvocadoConfig avocadoConfig, TimeNow timeNow,
-      z savedStateHandle, Application application) {
+      SavedStateHandle savedStateHandle, Application application) {
     // Passes savedStateHandle and application last, in the same positions as the constructor
     // expects.
     return new PharmaCardViewModel(installPharmaDatabaseInteractor, user, networkUtils, prefs, getAmbossSubstanceAndDrugInteractor, getDrugInteractor, snippetInteractor, logoutInteractor, analytics, pharmaAnalytics, contentTrackerProvider, remoteConfig, prescriptionStatusMapping, crashReporter, helpCenter, avocadoConfig, timeNow, savedStateHandle, application);

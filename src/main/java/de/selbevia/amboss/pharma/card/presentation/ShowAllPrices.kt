@@ -3,6 +3,6 @@ package de.selbevia.amboss.pharma.card.presentation
 /**
  * Suspends only so it can be called from a coroutine; it just forwards the click.
  */
-suspend fun PharmaCardViewModel.showAllPrices() {
+internal suspend fun PharmaCardViewModel.showAllPrices() {
     onShowAllPricesClicked()
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.library;
 
-import de.selbevia.amboss.knowledge.account.StudyObjective;
+import de.selbevia.amboss.shared.contract.account.StudyObjective;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 import de.selbevia.amboss.shared.contract.interactor.CompletableInteractor;
@@ -10,6 +10,8 @@ import java.util.List;
 import io.reactivex.observers.DisposableCompletableObserver;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxCompletableKt;
 
 public class SaveStudyObjectivesInteractor extends CompletableInteractor {
 
@@ -34,12 +36,12 @@ public class SaveStudyObjectivesInteractor extends CompletableInteractor {
     }
 
     /**
-     * Any exception from the repository propagates out of this method instead of being caught
-     * here.
+     * Any exception from the repository ends the returned Completable with that error; nothing is
+     * caught here.
      */
     private CompletableSource saveStudyObjectivesAndComplete() throws Exception {
-        studyObjectiveRepository.saveStudyObjectives(studyObjectives);
-        return Completable.complete();
+        return RxCompletableKt.rxCompletable(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> studyObjectiveRepository.saveStudyObjectives(studyObjectives, continuation));
     }
 
     public void saveStudyObjectives(

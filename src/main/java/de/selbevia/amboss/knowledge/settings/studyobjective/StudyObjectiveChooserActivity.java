@@ -15,21 +15,20 @@ import android.widget.Toast;
 
 import de.selbevia.amboss.knowledge.account.StudyObjective;
 import de.selbevia.amboss.knowledge.account.UserSettings;
+import androidx.core.content.res.ResourcesCompat;
+
 import de.selbevia.amboss.knowledge.legacy.R;
-import de.selbevia.amboss.knowledge.util.Utils;
+import de.selbevia.amboss.knowledge.settings.SettingsBaseActivity;
+import de.selbevia.amboss.shared.ui.util.ViewUtils;
 
 import java.util.Collections;
 import java.util.List;
-
-import unnamed.AvocadoBaseActivity;
-import unnamed.FontResources;
-import unnamed.ViewIdGenerator;
 
 /**
  * Screen where the user picks one study objective; the presenter loads the choices and saves the
  * pick when the user leaves with back.
  */
-public class StudyObjectiveChooserActivity extends AvocadoBaseActivity implements StudyObjectiveChooserView {
+public class StudyObjectiveChooserActivity extends SettingsBaseActivity implements StudyObjectiveChooserView {
     /**
      * Result code for leaving offline or after settings failed to load, kept apart from RESULT_OK
      * and RESULT_CANCELED.
@@ -69,7 +68,7 @@ public class StudyObjectiveChooserActivity extends AvocadoBaseActivity implement
         return selected;
     }
 
-    @Override public String getScreenTitle() {
+    @Override public String screenTitle() {
         return getString(R.string.settings_study_objective_title);
     }
 
@@ -154,16 +153,16 @@ public class StudyObjectiveChooserActivity extends AvocadoBaseActivity implement
         }
 
         LayoutInflater inflater = LayoutInflater.from(this);
-        Typeface latoRegular = FontResources.load(this, R.font.lato_regular_400);
+        Typeface latoRegular = ResourcesCompat.getFont(this, R.font.lato_regular_400);
         for (StudyObjective studyObjective : studyObjectives) {
             @SuppressLint("InflateParams")
             RadioButton radioButton = (RadioButton) inflater.inflate(R.layout.radio_button_study_objective, null);
             RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.bottomMargin = Utils.dipsToPx(getContext(), 21f);
+            params.bottomMargin = ViewUtils.dipsToPx(this, 21f);
             params.gravity = Gravity.START;
             radioButton.setLayoutParams(params);
             // each button gets a fresh id so the group can track the checked one
-            radioButton.setId(ViewIdGenerator.generateId());
+            radioButton.setId(View.generateViewId());
             radioButton.setTag(studyObjective.id());
             // Labels may hold HTML markup, so they are rendered instead of shown raw.
             radioButton.setText(Html.fromHtml(studyObjective.label()));

@@ -6,17 +6,21 @@ import de.selbevia.amboss.knowledge.account.StudyObjective;
 import de.selbevia.amboss.knowledge.account.UserSettings;
 import de.selbevia.amboss.knowledge.account.UserSettingsInteractor;
 import de.selbevia.amboss.knowledge.account.UserSettingsRepository;
-import de.selbevia.amboss.knowledge.base.Presenter;
 import de.selbevia.amboss.knowledge.library.SaveStudyObjectivesInteractor;
 import de.selbevia.amboss.knowledge.util.DefaultCompletableObserver;
 import de.selbevia.amboss.knowledge.util.RxUtils;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
+import de.selbevia.amboss.shared.contract.base.Presenter;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxSingleKt;
 
 /**
  * Loads user settings, offers their study objectives and saves the chosen one as active.
@@ -28,7 +32,7 @@ public class StudyObjectiveChooserPresenter implements Presenter {
     private SaveStudyObjectivesInteractor saveStudyObjectivesInteractor;
     private UserSettingsRepository userSettingsRepository;
     private Analytics analytics;
-    private UserSettings currentUserSettings;
+    private de.selbevia.amboss.shared.contract.account.UserSettings currentUserSettings;
     private Disposable updateDisposable;
 
     public StudyObjectiveChooserPresenter(StudyObjectiveChooserView view, UserSettingsInteractor userSettingsInteractor, SaveStudyObjectivesInteractor saveStudyObjectivesInteractor, UserSettingsRepository userSettingsRepository, Analytics analytics) {
@@ -64,8 +68,8 @@ public class StudyObjectiveChooserPresenter implements Presenter {
      * objective any choice counts as a change.
      */
     public boolean hasStudyObjectiveChanged(String id) {
-        StudyObjective activeStudyObjective = currentUserSettings.getActiveStudyObjective();
-        return activeStudyObjective == null || !activeStudyObjective.id().equals(id);
+        de.selbevia.amboss.shared.contract.account.StudyObjective activeStudyObjective = currentUserSettings.getActiveStudyObjective();
+        return activeStudyObjective == null || !activeStudyObjective.getId().equals(id);
     }
 
     /**
@@ -77,7 +81,7 @@ public class StudyObjectiveChooserPresenter implements Presenter {
         saveStudyObjectivesInteractor.dispose();
     }
 
-    @Override public void resume() {
+    public void resume() {
         // nothing to do here
     }
 
@@ -87,11 +91,29 @@ public class StudyObjectiveChooserPresenter implements Presenter {
         analytics.sendActionEvent("study_objective_updated", customAttributes);
         view.showProgress();
         // Mutates the loaded settings object in place and sends it as a whole.
-        currentUserSettings.setActiveStudyObjective(studyObjective);
-        updateDisposable = userSettingsRepository.updateUserSettings(new UpdateSettingsObserver(), currentUserSettings);
+        currentUserSettings.setActiveStudyObjective(new de.selbevia.amboss.shared.contract.account.StudyObjective(
+                studyObjective.id(), studyObjective.label(), studyObjective.superset(), studyObjective.available()));
+        updateDisposable = RxSingleKt.<de.selbevia.amboss.shared.contract.account.UserSettings>rxSingle(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> userSettingsRepository.updateUserSettings(currentUserSettings, continuation))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new UpdateSettingsObserver());
     }
 
-    public class LoadSettingsObserver extends DefaultSingleObserver<UserSettings> {
+    /** The screen shows the account's study objectives in their older, Parcelable form. */
+    private static StudyObjective toStudyObjective(de.selbevia.amboss.shared.contract.account.StudyObjective studyObjective) {
+        return studyObjective == null ? null
+                : new StudyObjective(studyObjective.getId(), studyObjective.getLabel(), studyObjective.getSuperset());
+    }
+
+    private static List<StudyObjective> toStudyObjectives(List<de.selbevia.amboss.shared.contract.account.StudyObjective> studyObjectives) {
+        List<StudyObjective> result = new ArrayList<>();
+        for (de.selbevia.amboss.shared.contract.account.StudyObjective studyObjective : studyObjectives) {
+            result.add(toStudyObjective(studyObjective));
+        }
+        return result;
+    }
+
+    public class LoadSettingsObserver extends DefaultSingleObserver<de.selbevia.amboss.shared.contract.account.UserSettings> {
         /**
          * A failed load closes the screen with RESULT_FAILED since there is nothing to choose
          * from.
@@ -106,21 +128,21 @@ public class StudyObjectiveChooserPresenter implements Presenter {
         /**
          * Settings are kept only while a view is attached; if the view is gone they are ignored.
          */
-        @Override public void onSuccess(UserSettings userSettings) {
+        @Override public void onSuccess(de.selbevia.amboss.shared.contract.account.UserSettings userSettings) {
             if (view != null) {
                 currentUserSettings = userSettings;
                 view.hideProgress();
-                List<StudyObjective> studyObjectives = userSettings.getStudyObjectives();
+                List<de.selbevia.amboss.shared.contract.account.StudyObjective> studyObjectives = userSettings.getStudyObjectives();
                 if (studyObjectives != null) {
                     // The fetched list is also stored locally; the save result is ignored.
                     saveStudyObjectivesInteractor.saveStudyObjectives(studyObjectives, new DefaultCompletableObserver());
-                    view.showStudyObjectives(userSettings.getActiveStudyObjective(), userSettings.getStudyObjectives());
+                    view.showStudyObjectives(toStudyObjective(userSettings.getActiveStudyObjective()), toStudyObjectives(studyObjectives));
                 }
             }
         }
     }
 
-    public class UpdateSettingsObserver extends DefaultSingleObserver<UserSettings> {
+    public class UpdateSettingsObserver extends DefaultSingleObserver<de.selbevia.amboss.shared.contract.account.UserSettings> {
         /**
          * A failed update keeps the screen open with a toast so the user can retry with back.
          */
@@ -131,9 +153,9 @@ public class StudyObjectiveChooserPresenter implements Presenter {
             }
         }
 
-        @Override public void onSuccess(UserSettings userSettings) {
+        @Override public void onSuccess(de.selbevia.amboss.shared.contract.account.UserSettings userSettings) {
             if (view != null) {
-                view.onUserSettingsUpdated(userSettings);
+                view.onUserSettingsUpdated(new UserSettings(toStudyObjective(userSettings.getActiveStudyObjective())));
             }
         }
     }

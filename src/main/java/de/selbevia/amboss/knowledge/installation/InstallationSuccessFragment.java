@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 
-import unnamed.BaseFragment;
+import de.selbevia.amboss.knowledge.base.AvocadoBaseFragment;
 
 /**
  * Shows the success message, then calls doComplete on the host after the given duration. The host
  * activity must implement InstallationView.
  */
-public class InstallationSuccessFragment extends BaseFragment {
+public class InstallationSuccessFragment extends AvocadoBaseFragment {
     public static String TAG = InstallationSuccessFragment.class.getSimpleName();
     /**
      * Key derived from TAG, giving "InstallationSuccessFragment_KEY_DURATION".
@@ -48,7 +48,7 @@ public class InstallationSuccessFragment extends BaseFragment {
     }
 
     @Override
-    public String getScreenTitle() {
+    public String screenTitle() {
         return null;
     }
 

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.installation;
 
 import de.selbevia.amboss.knowledge.installation.service.InstallationState;
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo;
-import de.selbevia.error.AmbossError;
+import de.selbevia.amboss.shared.contract.error.AmbossError;
 
 /**
  * Screen contract driven by InstallationPresenter; the host activity also serves

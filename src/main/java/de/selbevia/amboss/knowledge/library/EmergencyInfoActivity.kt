@@ -6,9 +6,13 @@ import android.view.View
 import android.widget.TextView
 
 import de.selbevia.amboss.knowledge.legacy.R
-import de.selbevia.amboss.knowledge.util.Utils
+import de.selbevia.amboss.shared.ui.util.ViewUtils.addToolbarNavigationButton
 
 class EmergencyInfoActivity : Hilt_EmergencyInfoActivity() {
+
+    override val tag: String = "EmergencyInfoActivity"
+
+    override fun screenTitle(): String = TITLE_NOTFALL
 
     /**
      * Must run after setContentView, since it looks up views in the inflated layout.
@@ -16,7 +20,7 @@ class EmergencyInfoActivity : Hilt_EmergencyInfoActivity() {
     private fun initToolbar() {
         setSupportActionBar(findViewById(R.id.toolbar))
         (findViewById<View>(R.id.lbl_title) as TextView).text = TITLE_NOTFALL
-        Utils.addToolbarNavigationButton(supportActionBar, R.drawable.ic_close, whiteColorFilter)
+        supportActionBar?.addToolbarNavigationButton(R.drawable.ic_close)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,7 +33,7 @@ class EmergencyInfoActivity : Hilt_EmergencyInfoActivity() {
             supportFragmentManager.beginTransaction().apply {
                 add(
                     R.id.content_frame,
-                    LibraryListFragment.newNotfallInstance(1L, TITLE_NOTFALL, 0L)
+                    LibraryListFragment().apply { arguments = LibraryListFragmentArgs(TITLE_NOTFALL, 1).toBundle() }
                 )
             }.commit()
         }

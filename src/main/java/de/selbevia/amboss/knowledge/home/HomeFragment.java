@@ -1,41 +1,48 @@
 package de.selbevia.amboss.knowledge.home;
 
 import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.os.Bundle;
-import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import de.selbevia.amboss.knowledge.base.AmbossListType;
+import de.selbevia.amboss.knowledge.base.AvocadoBaseFragment;
 import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.knowledge.library.EmergencyInfoActivity;
-import de.selbevia.amboss.knowledge.main.AvocadoMainActivity;
 import de.selbevia.amboss.knowledge.newsfeed.News;
 import de.selbevia.amboss.knowledge.newsfeed.NewsFeedAdapter;
+import de.selbevia.amboss.knowledge.util.DefaultCompletableObserver;
 import de.selbevia.amboss.knowledge.util.Utils;
 import de.selbevia.amboss.knowledge.view.SimpleDividerItemDecoration;
-import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
+import de.selbevia.amboss.shared.contract.base.MainBottomNavigationTabCallback;
+import de.selbevia.amboss.shared.contract.base.MainTabShared;
+import de.selbevia.amboss.shared.contract.config.App2Web;
 import de.selbevia.amboss.shared.contract.interactor.GetOnceTokenInteractor;
 import de.selbevia.amboss.shared.contract.search.SearchStarter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.HomeFragmentBase;
-import unnamed.TextViewDrawableHelper;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.rx2.RxCompletableKt;
 
 /**
  * Home screen showing the search bar, emergency header and news feed; all data loading goes
  * through the presenter.
  */
-public class HomeFragment extends HomeFragmentBase implements HomeView {
+public class HomeFragment extends AvocadoBaseFragment implements HomeView {
     public static final String TAG = HomeFragment.class.getSimpleName();
     private NewsFeedAdapter newsFeedAdapter;
     private View newsFeedEmpty;
@@ -102,8 +109,8 @@ public class HomeFragment extends HomeFragmentBase implements HomeView {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == 0) {
-                    int visibleCount = linearLayoutManager.U();
-                    int position = linearLayoutManager.k2();
+                    int visibleCount = linearLayoutManager.getChildCount();
+                    int position = linearLayoutManager.findFirstVisibleItemPosition();
                     int end = visibleCount + position;
                     ArrayList visibleIds = new ArrayList();
                     while (position < end) {
@@ -114,7 +121,7 @@ public class HomeFragment extends HomeFragmentBase implements HomeView {
                             StringBuilder message = new StringBuilder();
                             message.append("send: ");
                             message.append(item.title());
-                            HomeFragment.this.analytics.sendNewsFeedItemView(id, item.title());
+                            HomeCallsKt.sendNewsFeedItemView(HomeFragment.this.analytics, id, item.title());
                             HomeFragment.this.sentItemIds.add(id);
                         }
                         visibleIds.add(id);
@@ -151,8 +158,8 @@ public class HomeFragment extends HomeFragmentBase implements HomeView {
     }
 
     private void initSearchBar(View view) {
-        TextViewDrawableHelper.setCompoundDrawablesRelativeWithIntrinsicBounds(this.searchBarText, R.drawable.ic_search, 0, 0, 0);
-        TextViewDrawableHelper.getCompoundDrawablesRelative(this.searchBarText)[0].setColorFilter(Utils.getPorterDuffColorFilter(getContext(), R.color.colorPrimaryDark));
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(this.searchBarText, R.drawable.ic_search, 0, 0, 0);
+        TextViewCompat.getCompoundDrawablesRelative(this.searchBarText)[0].setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(getContext(), R.color.colorPrimaryDark), PorterDuff.Mode.SRC_ATOP));
         view.findViewById(R.id.search_bar).setOnClickListener(clickedView -> onSearchBarClicked(clickedView));
         this.searchBarText.setText(getString(R.string.search_bar_hint));
     }
@@ -238,8 +245,8 @@ public class HomeFragment extends HomeFragmentBase implements HomeView {
     @Override
     public void onStart() {
         super.onStart();
-        getBaseActivity().setDisplayHomeAsUpEnabled(false);
-        ((AvocadoMainActivity) getActivity()).setUpForCurrentAmbossListType(AmbossListType.HOME, null);
+        baseActivity().setDisplayHomeAsUpEnabled(false);
+        ((MainBottomNavigationTabCallback) getActivity()).setUpForCurrentTab(MainTabShared.DASHBOARD, null, -1);
     }
 
     @Override
@@ -259,10 +266,12 @@ public class HomeFragment extends HomeFragmentBase implements HomeView {
     }
 
     @Override
-    public void openEmergencyWeb(AvocadoConfig avocadoConfig, GetOnceTokenInteractor getOnceTokenInteractor) {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new Pair("from_knowledge_app_home_page", "true"));
-        Utils.navigateToApp2WebLearningCard(requireContext(), avocadoConfig, getOnceTokenInteractor, "gi0FIf", arrayList);
+    public void openEmergencyWeb(App2Web app2Web, GetOnceTokenInteractor getOnceTokenInteractor) {
+        ArrayList<Pair<String, String>> arrayList = new ArrayList<>();
+        arrayList.add(new Pair<>("from_knowledge_app_home_page", "true"));
+        RxCompletableKt.rxCompletable(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> Utils.INSTANCE.navigateToApp2WebLearningCard(
+                requireContext(), app2Web, getOnceTokenInteractor, "gi0FIf", arrayList, Dispatchers.getIO(), continuation))
+                .subscribe(new DefaultCompletableObserver());
     }
 
     /**
@@ -304,7 +313,7 @@ public class HomeFragment extends HomeFragmentBase implements HomeView {
     }
 
     @Override
-    public String getScreenTitle() {
+    public String screenTitle() {
         return "";
     }
 }

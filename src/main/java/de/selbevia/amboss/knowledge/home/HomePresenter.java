@@ -7,33 +7,33 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import de.selbevia.amboss.knowledge.HelpCenter;
 import de.selbevia.amboss.knowledge.account.AvocadoAccountManager;
 import de.selbevia.amboss.knowledge.base.AvocadoView;
 import de.selbevia.amboss.knowledge.base.FragmentPresenter;
 import de.selbevia.amboss.knowledge.base.UriToXidMapper;
-import de.selbevia.amboss.knowledge.learningcard.snippets.GetSnippetOfflineInteractor;
-import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetBottomSheet;
-import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetWithDestinations;
-import de.selbevia.amboss.knowledge.learningcard.utils.LearningCardUtils;
+import de.selbevia.amboss.knowledge.learningcard.utils.ArticleUtils;
 import de.selbevia.amboss.knowledge.legacy.R;
-import de.selbevia.amboss.knowledge.library.LibraryManager;
 import de.selbevia.amboss.knowledge.library.LibraryNode;
 import de.selbevia.amboss.knowledge.library.LibraryTreeRepository;
 import de.selbevia.amboss.knowledge.newsfeed.News;
 import de.selbevia.amboss.knowledge.newsfeed.NewsFeedAdapter;
 import de.selbevia.amboss.knowledge.newsfeed.NewsFeedFetchInteractor;
 import de.selbevia.amboss.knowledge.newsfeed.NewsFeedGetInteractor;
+import de.selbevia.amboss.knowledge.snippets.GetSnippetOfflineInteractor;
 import de.selbevia.amboss.knowledge.util.DefaultCompletableObserver;
 import de.selbevia.amboss.shared.contract.util.DefaultMaybeObserver;
-import de.selbevia.amboss.knowledge.util.Utils;
 import de.selbevia.amboss.knowledge.view.SnippetView;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
-import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
+import de.selbevia.amboss.shared.contract.config.App2Web;
+import de.selbevia.amboss.shared.contract.error.AmbossError;
+import de.selbevia.amboss.shared.contract.error.AmbossErrorCode;
+import de.selbevia.amboss.shared.contract.feedback.HelpCenter;
 import de.selbevia.amboss.shared.contract.interactor.GetOnceTokenInteractor;
+import de.selbevia.amboss.shared.contract.library.ArticleActivityStarter;
+import de.selbevia.amboss.shared.contract.snippet.SnippetWithDestinations;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
-import de.selbevia.error.AmbossError;
-import de.selbevia.error.AmbossErrorCode;
+import de.selbevia.amboss.shared.ui.util.WebUtils;
+import de.selbevia.amboss.snippets.SnippetBottomSheet;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class HomePresenter extends FragmentPresenter implements NewsFeedAdapter.
     private static final String TAG = "HomePresenter";
 
     public HomeView homeView;
-    private LibraryManager libraryManager;
+    private ArticleActivityStarter articleActivityStarter;
     private Analytics analytics;
     private GetSnippetOfflineInteractor getSnippetOfflineInteractor;
     private NewsFeedFetchInteractor newsFeedFetchInteractor;
@@ -60,14 +60,14 @@ public class HomePresenter extends FragmentPresenter implements NewsFeedAdapter.
     private HelpCenter helpCenter;
     private AvocadoAccountManager accountManager;
     private LibraryTreeRepository libraryTreeRepository;
-    private AvocadoConfig config;
+    private App2Web app2Web;
     private GetOnceTokenInteractor onceTokenInteractor;
-    private LearningCardUtils learningCardUtils;
+    private ArticleUtils articleUtils;
 
     @SuppressWarnings("squid:S107")
-    public HomePresenter(HomeView homeView, LibraryManager libraryManager, Analytics analytics, GetSnippetOfflineInteractor getSnippetOfflineInteractor, NewsFeedFetchInteractor newsFeedFetchInteractor, NewsFeedGetInteractor newsFeedGetInteractor, HelpCenter helpCenter, AvocadoAccountManager accountManager, LibraryTreeRepository libraryTreeRepository, AvocadoConfig config, GetOnceTokenInteractor onceTokenInteractor, LearningCardUtils learningCardUtils) {
+    public HomePresenter(HomeView homeView, ArticleActivityStarter articleActivityStarter, Analytics analytics, GetSnippetOfflineInteractor getSnippetOfflineInteractor, NewsFeedFetchInteractor newsFeedFetchInteractor, NewsFeedGetInteractor newsFeedGetInteractor, HelpCenter helpCenter, AvocadoAccountManager accountManager, LibraryTreeRepository libraryTreeRepository, App2Web app2Web, GetOnceTokenInteractor onceTokenInteractor, ArticleUtils articleUtils) {
         this.homeView = homeView;
-        this.libraryManager = libraryManager;
+        this.articleActivityStarter = articleActivityStarter;
         this.analytics = analytics;
         this.getSnippetOfflineInteractor = getSnippetOfflineInteractor;
         this.newsFeedFetchInteractor = newsFeedFetchInteractor;
@@ -75,9 +75,9 @@ public class HomePresenter extends FragmentPresenter implements NewsFeedAdapter.
         this.helpCenter = helpCenter;
         this.accountManager = accountManager;
         this.libraryTreeRepository = libraryTreeRepository;
-        this.config = config;
+        this.app2Web = app2Web;
         this.onceTokenInteractor = onceTokenInteractor;
-        this.learningCardUtils = learningCardUtils;
+        this.articleUtils = articleUtils;
     }
 
     @Override
@@ -96,7 +96,7 @@ public class HomePresenter extends FragmentPresenter implements NewsFeedAdapter.
         // A bottom sheet restored by the fragment manager does not keep its listener, so it is set
         // again here; instanceof also skips a missing fragment.
         if (fragment instanceof SnippetBottomSheet) {
-            ((SnippetBottomSheet) fragment).setSnippetListener(this);
+            ((SnippetBottomSheet) fragment).setSnippetListener((title, xId, anchor, sourceAnchor, sectionXId) -> openLearningCard(title, xId, anchor, sourceAnchor, sectionXId, null));
         }
     }
 
@@ -126,8 +126,8 @@ public class HomePresenter extends FragmentPresenter implements NewsFeedAdapter.
             getSnippetOfflineInteractor.getSnippetForLearningCard(deepLink.xid, deepLink.anchor, new DefaultMaybeObserver<SnippetWithDestinations>() {
                 @Override
                 public void onSuccess(SnippetWithDestinations snippetViewModel) {
-                    SnippetBottomSheet snippetBottomSheet = SnippetBottomSheet.newInstance(snippetViewModel, identifier, title, "news_feed");
-                    snippetBottomSheet.setSnippetListener(HomePresenter.this);
+                    SnippetBottomSheet snippetBottomSheet = SnippetBottomSheet.Companion.newInstance(snippetViewModel, identifier, title, "news_feed");
+                    snippetBottomSheet.setSnippetListener((sheetTitle, xId, anchor, sourceAnchor, sectionXId) -> openLearningCard(sheetTitle, xId, anchor, sourceAnchor, sectionXId, null));
                     snippetBottomSheet.show(((AppCompatActivity) homeView.getActivity()).getSupportFragmentManager(), HomePresenter.TAG_SNIPPET_BOTTOM_SHEET);
                 }
 
@@ -146,17 +146,17 @@ public class HomePresenter extends FragmentPresenter implements NewsFeedAdapter.
                 }
             });
         } else {
-            Utils.openWebpage(homeView.getContext(), url);
+            WebUtils.openWebpage(homeView.requireContext(), url);
         }
 
         // Sent for every click, whichever way the link was opened.
-        analytics.sendNewsFeedLinkClicked(identifier, title, url);
+        HomeCallsKt.sendNewsFeedLinkClicked(analytics, identifier, title, url);
     }
 
     public void onNotfallClicked() {
         // open the emergency section in the app if the library has it, otherwise on the web
         this.libraryTreeRepository.hasNotfallNode()
-                .b(new DefaultSingleObserver<LibraryNode>() {
+                .subscribe(new DefaultSingleObserver<LibraryNode>() {
                     @Override
                     public void onSuccess(LibraryNode node) {
                         // Success means the library has the emergency node; any error, including a
@@ -167,7 +167,7 @@ public class HomePresenter extends FragmentPresenter implements NewsFeedAdapter.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        homeView.openEmergencyWeb(config, onceTokenInteractor);
+                        homeView.openEmergencyWeb(app2Web, onceTokenInteractor);
                     }
                 });
     }
@@ -176,11 +176,11 @@ public class HomePresenter extends FragmentPresenter implements NewsFeedAdapter.
      * On failure the not-found dialog uses the given title as its heading.
      */
     public void openLearningCard(View transitionView, String xid, String title) {
-        libraryManager.openLearningCardByXId(homeView.getActivity(), xid, transitionView)
-                .c(new DefaultCompletableObserver() {
+        HomeCallsKt.openLearningCardByXId(articleActivityStarter, homeView.getActivity(), xid, null, false)
+                .subscribe(new DefaultCompletableObserver() {
                     @Override
                     public void onError(Throwable e) {
-                        learningCardUtils.showLearningCardNotFoundDialog(homeView.getActivity(), title,
+                        articleUtils.showArticleNotFoundDialog(homeView.getActivity(), title,
                                 helpCenter);
                     }
                 });
@@ -195,14 +195,13 @@ public class HomePresenter extends FragmentPresenter implements NewsFeedAdapter.
         getSnippetOfflineInteractor.dispose();
     }
 
-    @Override
     public void resume() {
         // Fetches a fresh feed each time the screen resumes.
         newsFeedFetchInteractor.execute(new NewsFeedObserver(homeView));
     }
 
     public void updateNotfallVisibility() {
-        this.accountManager.isGermanPhysician().b(new DefaultSingleObserver<Boolean>() {
+        HomeCallsKt.isGermanPhysician(this.accountManager).subscribe(new DefaultSingleObserver<Boolean>() {
             @Override
             public void onSuccess(final Boolean isGerman) {
                 // Only a success updates visibility; on error the emergency entry keeps its
@@ -216,11 +215,11 @@ public class HomePresenter extends FragmentPresenter implements NewsFeedAdapter.
     public void openLearningCard(String origin, String xid, String anchor, String learningCardType, String language, View transitionView) {
         // Unlike the three-argument overload, this passes the anchor and a true flag, and the
         // error dialog uses a generic title instead of the card title.
-        libraryManager.openLearningCardByXId(homeView.getActivity(), xid, anchor, true, transitionView)
-                .c(new DefaultCompletableObserver() {
+        HomeCallsKt.openLearningCardByXId(articleActivityStarter, homeView.getActivity(), xid, anchor, true)
+                .subscribe(new DefaultCompletableObserver() {
                     @Override
                     public void onError(Throwable e) {
-                        learningCardUtils.showLearningCardNotFoundDialog(homeView.getActivity(),
+                        articleUtils.showArticleNotFoundDialog(homeView.getActivity(),
                                 homeView.getActivity().getString(R.string.dialog_error_title), helpCenter);
                     }
                 });

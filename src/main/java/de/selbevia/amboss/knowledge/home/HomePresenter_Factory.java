@@ -1,15 +1,15 @@
 package de.selbevia.amboss.knowledge.home;
 
-import de.selbevia.amboss.knowledge.HelpCenter;
+import de.selbevia.amboss.shared.contract.feedback.HelpCenter;
 import de.selbevia.amboss.knowledge.account.AvocadoAccountManager;
-import de.selbevia.amboss.knowledge.learningcard.snippets.GetSnippetOfflineInteractor;
-import de.selbevia.amboss.knowledge.learningcard.utils.LearningCardUtils;
-import de.selbevia.amboss.knowledge.library.LibraryManager;
+import de.selbevia.amboss.knowledge.snippets.GetSnippetOfflineInteractor;
+import de.selbevia.amboss.knowledge.learningcard.utils.ArticleUtils;
+import de.selbevia.amboss.shared.contract.library.ArticleActivityStarter;
 import de.selbevia.amboss.knowledge.library.LibraryTreeRepository;
 import de.selbevia.amboss.knowledge.newsfeed.NewsFeedFetchInteractor;
 import de.selbevia.amboss.knowledge.newsfeed.NewsFeedGetInteractor;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
-import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
+import de.selbevia.amboss.shared.contract.config.App2Web;
 import de.selbevia.amboss.shared.contract.interactor.GetOnceTokenInteractor;
 
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class HomePresenter_Factory implements Factory<HomePresenter> {
   private final Provider<HomeView> homeViewProvider;
 
-  private final Provider<LibraryManager> libraryManagerProvider;
+  private final Provider<ArticleActivityStarter> articleActivityStarterProvider;
 
   private final Provider<Analytics> analyticsProvider;
 
@@ -38,24 +38,24 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
 
   private final Provider<LibraryTreeRepository> libraryTreeRepositoryProvider;
 
-  private final Provider<AvocadoConfig> configProvider;
+  private final Provider<App2Web> app2WebProvider;
 
   private final Provider<GetOnceTokenInteractor> onceTokenInteractorProvider;
 
-  private final Provider<LearningCardUtils> learningCardUtilsProvider;
+  private final Provider<ArticleUtils> articleUtilsProvider;
 
   public HomePresenter_Factory(Provider<HomeView> homeViewProvider,
-      Provider<LibraryManager> libraryManagerProvider, Provider<Analytics> analyticsProvider,
+      Provider<ArticleActivityStarter> articleActivityStarterProvider, Provider<Analytics> analyticsProvider,
       Provider<GetSnippetOfflineInteractor> getSnippetOfflineInteractorProvider,
       Provider<NewsFeedFetchInteractor> newsFeedFetchInteractorProvider,
       Provider<NewsFeedGetInteractor> newsFeedGetInteractorProvider,
       Provider<HelpCenter> helpCenterProvider, Provider<AvocadoAccountManager> accountManagerProvider,
-      Provider<LibraryTreeRepository> libraryTreeRepositoryProvider, Provider<AvocadoConfig> configProvider,
+      Provider<LibraryTreeRepository> libraryTreeRepositoryProvider, Provider<App2Web> app2WebProvider,
       Provider<GetOnceTokenInteractor> onceTokenInteractorProvider,
-      Provider<LearningCardUtils> learningCardUtilsProvider) {
+      Provider<ArticleUtils> articleUtilsProvider) {
     // Each provider is kept as given; no value is resolved in the constructor.
     this.homeViewProvider = homeViewProvider;
-    this.libraryManagerProvider = libraryManagerProvider;
+    this.articleActivityStarterProvider = articleActivityStarterProvider;
     this.analyticsProvider = analyticsProvider;
     this.getSnippetOfflineInteractorProvider = getSnippetOfflineInteractorProvider;
     this.newsFeedFetchInteractorProvider = newsFeedFetchInteractorProvider;
@@ -63,9 +63,9 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
     this.helpCenterProvider = helpCenterProvider;
     this.accountManagerProvider = accountManagerProvider;
     this.libraryTreeRepositoryProvider = libraryTreeRepositoryProvider;
-    this.configProvider = configProvider;
+    this.app2WebProvider = app2WebProvider;
     this.onceTokenInteractorProvider = onceTokenInteractorProvider;
-    this.learningCardUtilsProvider = learningCardUtilsProvider;
+    this.articleUtilsProvider = articleUtilsProvider;
   }
 
   @Override
@@ -73,37 +73,37 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
     // Every call to get asks each provider again and builds a new presenter, so this factory
     // itself never reuses an instance. Argument order must match the HomePresenter constructor
     // exactly.
-    return newInstance(homeViewProvider.get(), libraryManagerProvider.get(), analyticsProvider.get(), getSnippetOfflineInteractorProvider.get(), newsFeedFetchInteractorProvider.get(), newsFeedGetInteractorProvider.get(), helpCenterProvider.get(), accountManagerProvider.get(), libraryTreeRepositoryProvider.get(), configProvider.get(), onceTokenInteractorProvider.get(), learningCardUtilsProvider.get());
+    return newInstance(homeViewProvider.get(), articleActivityStarterProvider.get(), analyticsProvider.get(), getSnippetOfflineInteractorProvider.get(), newsFeedFetchInteractorProvider.get(), newsFeedGetInteractorProvider.get(), helpCenterProvider.get(), accountManagerProvider.get(), libraryTreeRepositoryProvider.get(), app2WebProvider.get(), onceTokenInteractorProvider.get(), articleUtilsProvider.get());
   }
 
   /**
    * Static entry point that only wraps the twelve providers in a new factory.
    */
   public static HomePresenter_Factory create(Provider<HomeView> homeViewProvider,
-      Provider<LibraryManager> libraryManagerProvider, Provider<Analytics> analyticsProvider,
+      Provider<ArticleActivityStarter> articleActivityStarterProvider, Provider<Analytics> analyticsProvider,
       Provider<GetSnippetOfflineInteractor> getSnippetOfflineInteractorProvider,
       Provider<NewsFeedFetchInteractor> newsFeedFetchInteractorProvider,
       Provider<NewsFeedGetInteractor> newsFeedGetInteractorProvider,
       Provider<HelpCenter> helpCenterProvider, Provider<AvocadoAccountManager> accountManagerProvider,
-      Provider<LibraryTreeRepository> libraryTreeRepositoryProvider, Provider<AvocadoConfig> configProvider,
+      Provider<LibraryTreeRepository> libraryTreeRepositoryProvider, Provider<App2Web> app2WebProvider,
       Provider<GetOnceTokenInteractor> onceTokenInteractorProvider,
-      Provider<LearningCardUtils> learningCardUtilsProvider) {
-    return new HomePresenter_Factory(homeViewProvider, libraryManagerProvider, analyticsProvider, getSnippetOfflineInteractorProvider, newsFeedFetchInteractorProvider, newsFeedGetInteractorProvider, helpCenterProvider, accountManagerProvider, libraryTreeRepositoryProvider, configProvider, onceTokenInteractorProvider, learningCardUtilsProvider);
+      Provider<ArticleUtils> articleUtilsProvider) {
+    return new HomePresenter_Factory(homeViewProvider, articleActivityStarterProvider, analyticsProvider, getSnippetOfflineInteractorProvider, newsFeedFetchInteractorProvider, newsFeedGetInteractorProvider, helpCenterProvider, accountManagerProvider, libraryTreeRepositoryProvider, app2WebProvider, onceTokenInteractorProvider, articleUtilsProvider);
   }
 
   /**
    * Builds a presenter directly from already resolved values, bypassing the providers; it is also
    * what get delegates to.
    */
-  public static HomePresenter newInstance(HomeView homeView, LibraryManager libraryManager,
+  public static HomePresenter newInstance(HomeView homeView, ArticleActivityStarter articleActivityStarter,
       Analytics analytics, GetSnippetOfflineInteractor getSnippetOfflineInteractor,
       NewsFeedFetchInteractor newsFeedFetchInteractor,
       NewsFeedGetInteractor newsFeedGetInteractor, HelpCenter helpCenter,
       AvocadoAccountManager accountManager, LibraryTreeRepository libraryTreeRepository,
-      AvocadoConfig config, GetOnceTokenInteractor onceTokenInteractor,
-      LearningCardUtils learningCardUtils) {
+      App2Web app2Web, GetOnceTokenInteractor onceTokenInteractor,
+      ArticleUtils articleUtils) {
     // Parameters are passed straight through in constructor order; reordering either side would
     // silently swap same-typed arguments only if types matched, otherwise it fails to compile.
-    return new HomePresenter(homeView, libraryManager, analytics, getSnippetOfflineInteractor, newsFeedFetchInteractor, newsFeedGetInteractor, helpCenter, accountManager, libraryTreeRepository, config, onceTokenInteractor, learningCardUtils);
+    return new HomePresenter(homeView, articleActivityStarter, analytics, getSnippetOfflineInteractor, newsFeedFetchInteractor, newsFeedGetInteractor, helpCenter, accountManager, libraryTreeRepository, app2Web, onceTokenInteractor, articleUtils);
   }
 }

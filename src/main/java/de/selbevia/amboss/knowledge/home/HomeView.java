@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import de.selbevia.amboss.knowledge.base.AvocadoView;
 import de.selbevia.amboss.knowledge.newsfeed.News;
-import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
+import de.selbevia.amboss.shared.contract.config.App2Web;
 import de.selbevia.amboss.shared.contract.interactor.GetOnceTokenInteractor;
 
 import java.util.List;
@@ -21,9 +21,9 @@ public interface HomeView extends AvocadoView {
     void openEmergencyInApp();
 
     /**
-     * Receives the config and token interactor so the view can build the web address itself.
+     * Receives the app-to-web link builder and token interactor so the view can build the web address itself.
      */
-    void openEmergencyWeb(final AvocadoConfig config, final GetOnceTokenInteractor getOnceTokenInteractor);
+    void openEmergencyWeb(final App2Web app2Web, final GetOnceTokenInteractor getOnceTokenInteractor);
 
     void showNewsFeedGenericError(Throwable throwable);
 

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.selbevia.amboss.knowledge.legacy.R;
-import de.selbevia.amboss.knowledge.util.ExtensionsKt;
-import de.selbevia.amboss.knowledge.util.Utils;
+import de.selbevia.amboss.knowledge.util.ExtensionsKtKt;
 import de.selbevia.amboss.knowledge.view.TextViewLinkHandler;
+import de.selbevia.amboss.shared.ui.util.WebUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -73,7 +73,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       holder.title.setText(news.title());
       if (!TextUtils.isEmpty(news.postUrl())) {
         holder.title.setOnClickListener(
-          v -> Utils.openWebpage(v.getContext(), news.postUrl())
+          v -> WebUtils.openWebpage(v.getContext(), news.postUrl())
         );
       } else {
         holder.title.setOnClickListener(null);
@@ -85,7 +85,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     holder.newsFeedText.setText(Html.fromHtml(news.getMatchedBody()));
 
     // Date reads publishOn as milliseconds since the epoch.
-    String publishDate = ExtensionsKt.formatForDisplay(new Date(news.publishOn()));
+    String publishDate = ExtensionsKtKt.formatForDisplay(new Date(news.publishOn()));
     holder.publishDate.setText(publishDate);
     // The listener field is read at click time, so a later setListener also applies to rows that
     // are already bound. Without a listener, the link opens as a web page.
@@ -96,7 +96,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             listener.onLinkClicked(news.id(), news.title(), url);
           } else {
             // No listener: open the link as a web page
-            Utils.openWebpage(context, url);
+            WebUtils.openWebpage(context, url);
           }
         }
 

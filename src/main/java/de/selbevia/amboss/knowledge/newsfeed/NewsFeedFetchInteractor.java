@@ -6,10 +6,10 @@ import de.selbevia.amboss.shared.contract.interactor.SingleInteractor;
 
 import java.util.List;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
- * Use case that emits the Single from repository.fetchNewsFeed(). Threading comes from the given
+ * Use case that fetches the feed through the repository, then emits the stored news. Threading comes from the given
  * executors via SingleInteractor.
  */
 public class NewsFeedFetchInteractor extends SingleInteractor<List<News>> {
@@ -23,6 +23,6 @@ public class NewsFeedFetchInteractor extends SingleInteractor<List<News>> {
   }
 
   @Override public Single<List<News>> buildUseCaseSingle() {
-    return newsFeedRepository.fetchNewsFeed();
+    return NewsFeedRepositoryRxKt.fetchNewsFeedSingle(newsFeedRepository);
   }
 }

@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.newsfeed;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new NewsFeedFetchInteractor on every get(). The three providers are asked again on each

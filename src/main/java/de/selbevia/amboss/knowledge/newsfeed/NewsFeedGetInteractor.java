@@ -6,10 +6,10 @@ import de.selbevia.amboss.shared.contract.interactor.SingleInteractor;
 
 import java.util.List;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
- * Use case that emits the Single from repository.getNewsFeedList(). Threading comes from the given
+ * Use case that emits the stored news from repository.newsFeedList(). Threading comes from the given
  * executors via SingleInteractor.
  */
 public class NewsFeedGetInteractor extends SingleInteractor<List<News>> {
@@ -23,6 +23,6 @@ public class NewsFeedGetInteractor extends SingleInteractor<List<News>> {
   }
 
   @Override public Single<List<News>> buildUseCaseSingle() {
-    return newsFeedRepository.getNewsFeedList();
+    return NewsFeedRepositoryRxKt.newsFeedListSingle(newsFeedRepository);
   }
 }

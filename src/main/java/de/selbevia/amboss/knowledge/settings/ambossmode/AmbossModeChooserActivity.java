@@ -9,21 +9,20 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
 
 import de.selbevia.amboss.knowledge.account.UserSettings;
 import de.selbevia.amboss.knowledge.account.UserStage;
 import de.selbevia.amboss.knowledge.legacy.R;
+import de.selbevia.amboss.knowledge.settings.SettingsBaseActivity;
 import de.selbevia.amboss.shared.contract.pharma.usersettings.PhysicianUserSettingsIntentProvider;
 import de.selbevia.auth.util.DisclaimerHelper;
-
-import unnamed.FontLoader;
-import unnamed.ToolbarBaseActivity;
 
 /**
  * Screen for choosing the user stage; the choice is sent on back press and the result is returned
  * to the caller with the stage name.
  */
-public class AmbossModeChooserActivity extends ToolbarBaseActivity implements AmbossModeChooserView {
+public class AmbossModeChooserActivity extends SettingsBaseActivity implements AmbossModeChooserView {
     private static final int RC_DISCLAIMER_ACTIVITY = 14;
 
     public static final int RESULT_USER_STAGE_FAILED = 2000;
@@ -70,7 +69,7 @@ public class AmbossModeChooserActivity extends ToolbarBaseActivity implements Am
         this.clinicButton = (RadioButton) findViewById(R.id.settings_stage_clinic);
         this.preclinicButton = (RadioButton) findViewById(R.id.settings_stage_preclinic);
         this.physcianButton = (RadioButton) findViewById(R.id.settings_stage_physician);
-        Typeface typeface = FontLoader.getFont(this, R.font.lato_regular_400);
+        Typeface typeface = ResourcesCompat.getFont(this, R.font.lato_regular_400);
         this.physcianButton.setTypeface(typeface);
         this.clinicButton.setTypeface(typeface);
         this.preclinicButton.setTypeface(typeface);
@@ -86,8 +85,8 @@ public class AmbossModeChooserActivity extends ToolbarBaseActivity implements Am
         return new DisclaimerHelper(this);
     }
 
-    @Override // de.selbevia.amboss.knowledge.settings.ambossmode.AmbossModeChooserView
-    public String getScreenTitle() {
+    @Override // de.selbevia.amboss.knowledge.base.AvocadoView
+    public String screenTitle() {
         return getString(R.string.settings_user_stage_title);
     }
 

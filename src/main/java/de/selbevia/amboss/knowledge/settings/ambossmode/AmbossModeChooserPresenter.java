@@ -1,16 +1,16 @@
 package de.selbevia.amboss.knowledge.settings.ambossmode;
 
 import de.selbevia.amboss.knowledge.account.AvocadoAccountManager;
-import de.selbevia.amboss.knowledge.account.User;
 import de.selbevia.amboss.knowledge.account.UserSettings;
 import de.selbevia.amboss.knowledge.account.UserSettingsRepository;
 import de.selbevia.amboss.knowledge.account.UserStage;
-import de.selbevia.amboss.knowledge.base.Presenter;
 import de.selbevia.amboss.knowledge.library.LibraryManager;
 import de.selbevia.amboss.knowledge.newsfeed.NewsFeedFetchInteractor;
 import de.selbevia.amboss.knowledge.type.Profession;
 import de.selbevia.amboss.knowledge.util.RxUtils;
+import de.selbevia.amboss.shared.contract.account.User;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
+import de.selbevia.amboss.shared.contract.base.Presenter;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 import de.selbevia.auth.util.DisclaimerHelper;
 
@@ -57,7 +57,7 @@ public class AmbossModeChooserPresenter implements Presenter {
     }
 
     private void intializeStage() {
-        avocadoAccountManager.getUserStage().b(new DefaultSingleObserver<UserStage>() {
+        AmbossModeCallsKt.getUserStage(avocadoAccountManager).subscribe(new DefaultSingleObserver<UserStage>() {
             @Override
             public void onSuccess(UserStage userStage) {
                 currentUserStage = userStage;
@@ -67,7 +67,6 @@ public class AmbossModeChooserPresenter implements Presenter {
         });
     }
 
-    @Override
     public void resume() {
         // no-op
     }
@@ -99,7 +98,7 @@ public class AmbossModeChooserPresenter implements Presenter {
      */
     public void onPhysicianSelected() {
         User user = avocadoAccountManager.getCachedUser();
-        if (user != null && Profession.DOCTOR.getRawValue().equals(user.profession())) {
+        if (user != null && Profession.doctor.getRawValue().equals(user.profession())) {
             view.showPhysicianAdditionalUserSettings();
         } else {
             view.showDisclaimer();
@@ -114,10 +113,10 @@ public class AmbossModeChooserPresenter implements Presenter {
         if (currentUserStage != stage) {
             currentUserStage = stage;
             analytics.sendActionEvent("phys_mode_toggle");
-            userStageDisposable = userSettingsRepository
-                    .updateUserSettings(new SettingsUpdateObserver(),
-                            new UserSettings(currentUserStage));
-            libraryManager.setUserStage(currentUserStage);
+            userStageDisposable = AmbossModeCallsKt.updateUserSettings(userSettingsRepository,
+                            new UserSettings(currentUserStage))
+                    .subscribeWith(new SettingsUpdateObserver());
+            AmbossModeCallsKt.setUserStage(libraryManager, currentUserStage);
             newsFeedFetchInteractor.execute(new DefaultSingleObserver<>());
             return true;
         }

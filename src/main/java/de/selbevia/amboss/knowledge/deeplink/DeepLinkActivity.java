@@ -7,17 +7,19 @@ import android.widget.Toast;
 
 import de.selbevia.amboss.knowledge.R;
 import de.selbevia.amboss.knowledge.account.AmbossUserEntity;
+import de.selbevia.amboss.knowledge.base.AvocadoBaseActivity;
 import de.selbevia.amboss.knowledge.main.InitInteractor;
 import de.selbevia.amboss.knowledge.util.DefaultCompletableObserver;
 import de.selbevia.login.data.UserInfo;
 
-import unnamed.f72;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.rx2.RxCompletableKt;
 
 /**
  * Entry point for deep links. Stores a user passed in the "bundle" extra, if any, otherwise runs the
  * app initialisation, then forwards to {@link DeepLinkHandlerActivity}.
  */
-public class DeepLinkActivity extends f72 {
+public class DeepLinkActivity extends AvocadoBaseActivity {
 
     private static final String TAG = DeepLinkActivity.class.getSimpleName();
     public static final String KEY_BUNDLE = "bundle";
@@ -45,6 +47,16 @@ public class DeepLinkActivity extends f72 {
     }
 
     @Override
+    public String getTag() {
+        return TAG;
+    }
+
+    @Override
+    public String screenTitle() {
+        return "";
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         setEnableUserCheck(false);
         super.onCreate(savedInstanceState);
@@ -52,7 +64,9 @@ public class DeepLinkActivity extends f72 {
         Intent intent = getIntent();
         Bundle bundle = intent.getBundleExtra(KEY_BUNDLE);
         if (bundle == null) {
-            initInteractor.init(DeepLinkActivity.this, new DefaultCompletableObserver() {
+            RxCompletableKt.rxCompletable(Dispatchers.getMain(),
+                    (scope, continuation) -> initInteractor.init(DeepLinkActivity.this, continuation))
+                    .subscribe(new DefaultCompletableObserver() {
                 @Override
                 public void onComplete() {
                     startDeepLinkHandlerActivity();
@@ -60,7 +74,7 @@ public class DeepLinkActivity extends f72 {
 
                 @Override
                 public void onError(Throwable throwable) {
-                    if (avocadoAccountManager.getUser() != null) {
+                    if (getAvocadoAccountManager().getCachedUser() != null) {
                         onComplete();
                     } else if (!(throwable instanceof OperationCanceledException)) {
                         showNotFoundMessageAndFinish();
@@ -75,7 +89,7 @@ public class DeepLinkActivity extends f72 {
                     throw new NullPointerException();
                 }
                 intent.setExtrasClassLoader(UserInfo.class.getClassLoader());
-                var oauthUserInfo = new de.selbevia.auth.model.UserInfo(
+                var oauthUserInfo = new de.selbevia.amboss.shared.contract.account.UserInfo(
                         userInfo.getUserId(),
                         userInfo.getEmail(),
                         userInfo.getFirstName(),
@@ -84,7 +98,7 @@ public class DeepLinkActivity extends f72 {
                         userInfo.getDeviceId(),
                         null
                 );
-                avocadoAccountManager.setUser(AmbossUserEntity.fromUserInfo(oauthUserInfo));
+                getAvocadoAccountManager().setUser(AmbossUserEntity.fromUserInfo(oauthUserInfo));
             } catch (Exception e) {
                 /* Continue with next try */
             }
@@ -96,7 +110,10 @@ public class DeepLinkActivity extends f72 {
                     throw new NullPointerException();
                 }
                 intent.setExtrasClassLoader(de.selbevia.auth.model.UserInfo.class.getClassLoader());
-                avocadoAccountManager.setUser(AmbossUserEntity.fromUserInfo(userInfo));
+                getAvocadoAccountManager().setUser(AmbossUserEntity.fromUserInfo(
+                        new de.selbevia.amboss.shared.contract.account.UserInfo(userInfo.getUserId(),
+                                userInfo.getEmail(), userInfo.getFirstName(), userInfo.getLastName(),
+                                userInfo.getToken(), userInfo.getDeviceId(), null)));
             } catch (Exception e) {
                 /* Continue and forward to DeepLinkHandlerActivity */
             }

@@ -22,7 +22,7 @@ public final class ImageActivityModule_ImagePagerViewFactory implements Factory<
 
     public static ImagePagerView imagePagerView(Activity activity) {
         ImagePagerView imagePagerView = ImageActivityModule.INSTANCE.imagePagerView(activity);
-        Preconditions.e(imagePagerView);
+        Preconditions.checkNotNullFromProvides(imagePagerView);
         return imagePagerView;
     }
 

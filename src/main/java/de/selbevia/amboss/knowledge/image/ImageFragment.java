@@ -2,9 +2,11 @@ package de.selbevia.amboss.knowledge.image;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -29,26 +31,25 @@ import android.widget.TextView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
-import de.selbevia.amboss.knowledge.base.AvocadoPermissionErrorActivity;
-import de.selbevia.amboss.knowledge.base.NoConnectionDialogFragment;
+import androidx.core.content.ContextCompat;
+
+import de.selbevia.amboss.knowledge.base.AvocadoBaseFragment;
+import de.selbevia.amboss.knowledge.permission.AvocadoPermissionErrorActivity;
+import de.selbevia.amboss.shared.ui.dialog.NoConnectionDialogFragment;
 import de.selbevia.amboss.knowledge.image.feature.FeatureNotFoundErrorDialog;
 import de.selbevia.amboss.knowledge.image.feature.ImageFeatureView;
 import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.knowledge.util.Utils;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
-import de.selbevia.error.AmbossError;
+import de.selbevia.amboss.shared.contract.error.AmbossError;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BaseFragment;
-import unnamed.DrawableUtils;
-import unnamed.ErrorDialog;
-import unnamed.ImagePresenter;
 import com.github.chrisbanes.photoview.PhotoViewAttacher;
 
-public class ImageFragment extends BaseFragment implements ImageView {
+public class ImageFragment extends AvocadoBaseFragment implements ImageView {
 
   private static final String TAG = ImageFragment.class.getSimpleName();
 
@@ -105,6 +106,9 @@ public class ImageFragment extends BaseFragment implements ImageView {
   private boolean isCopyrightShown = false;
   private String sourceURL;
   private String overlayURL;
+  private PorterDuffColorFilter whiteColorFilter;
+  private PorterDuffColorFilter blueColorFilter;
+  private PorterDuffColorFilter greyColorFilter;
   private PorterDuffColorFilter disabledMenuColorFilter;
   private PorterDuffColorFilter copyrightColorFilter;
   private String title;
@@ -118,6 +122,10 @@ public class ImageFragment extends BaseFragment implements ImageView {
   private boolean imageViewInitialized = false;
   private ImageLoadTarget imageTarget;
   private Drawable loadingDrawable;
+
+  private PorterDuffColorFilter colorFilter(int colorId) {
+    return new PorterDuffColorFilter(ContextCompat.getColor(requireContext(), colorId), PorterDuff.Mode.SRC_ATOP);
+  }
 
   private void onCopyrightClicked(final View v) {
     isCopyrightShown = !isCopyrightShown;
@@ -149,10 +157,10 @@ public class ImageFragment extends BaseFragment implements ImageView {
   private void initImageView() {
     // The target holds the current imageView, so this must run after onCreateView has bound it.
     imageTarget = new ImageLoadTarget(imageView, imagePresenter);
-    loadingDrawable = DrawableUtils.getDrawable(getContext(), R.drawable.ic_img_load_plchdr);
+    loadingDrawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_img_load_plchdr);
     loadingDrawable.setColorFilter(greyColorFilter);
     // Nothing is requested while offline, and the view keeps whatever drawable it already had.
-    if (getBaseActivity().isNetworkConnected()) {
+    if (baseActivity().networkUtils.isNetworkConnected()) {
       // Prefetches the overlay into Picasso's cache so that toggling to it later shows it without
       // a fresh download.
       if (!TextUtils.isEmpty(overlayURL)) {
@@ -232,7 +240,7 @@ public class ImageFragment extends BaseFragment implements ImageView {
       copyrightTextView.setVisibility(View.GONE);
     } else {
       copyrightDrawable =
-          DrawableUtils.getDrawable(getContext(), R.drawable.ic_chevron_right);
+          ContextCompat.getDrawable(getContext(), R.drawable.ic_chevron_right);
       copyrightDrawable.setColorFilter(copyrightColorFilter);
       updateCopyrightText();
       copyrightTextView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -364,7 +372,7 @@ public class ImageFragment extends BaseFragment implements ImageView {
   }
 
   @Override
-  public String getScreenTitle() {
+  public String screenTitle() {
     return title;
   }
 
@@ -375,8 +383,8 @@ public class ImageFragment extends BaseFragment implements ImageView {
     // user can reopen the same URL.
     if (feature.id().equals(IMAGE_FEATURE_ID_3D)) {
       threeDModelHintLayout.setVisibility(View.VISIBLE);
-      threeDModelHintLayout.setOnClickListener(v -> Utils.openWebpage(v.getContext(), url));
-      Utils.openWebpage(getContext(), url);
+      threeDModelHintLayout.setOnClickListener(v -> v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))));
+      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     } else {
       imageFeatureWebView.setVisibility(View.VISIBLE);
       // A null header map uses the plain overload, so callers may omit headers.
@@ -445,12 +453,13 @@ public class ImageFragment extends BaseFragment implements ImageView {
     copyrightTextView = layout.findViewById(R.id.fragment_image_copyrightText);
     offlineHint = layout.findViewById(R.id.fragment_image_offlineHint);
     threeDModelHintLayout = layout.findViewById(R.id.fragment_image_3d_model_hint);
-    whiteColorFilter =
-        Utils.getPorterDuffColorFilter(getContext(), R.color.colorPrimary);
+    whiteColorFilter = colorFilter(R.color.colorPrimary);
+    blueColorFilter = colorFilter(R.color.colorSecondary);
+    greyColorFilter = colorFilter(R.color.colorPrimaryGrey);
     disabledMenuColorFilter =
-        Utils.getPorterDuffColorFilter(getContext(), R.color.colorImageTitle);
+        colorFilter(R.color.colorImageTitle);
     copyrightColorFilter =
-        Utils.getPorterDuffColorFilter(getContext(), R.color.colorPrimaryGreyLight50);
+        colorFilter(R.color.colorPrimaryGreyLight50);
     return layout;
   }
 
@@ -553,7 +562,7 @@ public class ImageFragment extends BaseFragment implements ImageView {
     if (args != null) {
       sourceURL = args.getString(ARG_ORIGINAL_URL);
       overlayURL = args.getString(ARG_OVERLAY_URL);
-      copyright = Utils.getSpannedTextFromHtml(args.getString(ARG_COPYRIGHT));
+      copyright = Utils.INSTANCE.getTextFromHtml(args.getString(ARG_COPYRIGHT, ""));
       title = args.getString(ARG_TITLE);
       String resourceID = args.getString(ARG_IMAGE_RESOURCE_ID, "");
       imagePresenter.setImageInfo(resourceID, sourceURL, title);
@@ -570,7 +579,7 @@ public class ImageFragment extends BaseFragment implements ImageView {
       }
     }
 
-    if (!getBaseActivity().isNetworkConnected()) {
+    if (!baseActivity().networkUtils.isNetworkConnected()) {
       offlineHint.setVisibility(View.VISIBLE);
     }
 
@@ -619,7 +628,7 @@ public class ImageFragment extends BaseFragment implements ImageView {
 
   @Override
   public void showFeatureLoadError() {
-    ErrorDialog dialog = FeatureNotFoundErrorDialog.newInstance();
+    FeatureNotFoundErrorDialog dialog = FeatureNotFoundErrorDialog.newInstance();
     dialog.setCancelable(false);
     dialog.show(getFragmentManager(), TAG_UNKNOWN_DIALOG);
     // Clears the open feature and restores paging and menu state while the dialog is up.
@@ -661,7 +670,7 @@ public class ImageFragment extends BaseFragment implements ImageView {
 
   @Override
   public void showPermissionError(AmbossError error) {
-    AvocadoPermissionErrorActivity.startActivityForResult(this, error);
+    startActivityForResult(AvocadoPermissionErrorActivity.createIntent(error, requireContext()), 1000);
   }
 
   @Override

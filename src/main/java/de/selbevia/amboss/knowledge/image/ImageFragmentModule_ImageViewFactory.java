@@ -31,7 +31,7 @@ public final class ImageFragmentModule_ImageViewFactory implements Factory<Image
    */
   public static ImageView imageView(Fragment fragment) {
     ImageView view = ImageFragmentModule.INSTANCE.imageView(fragment);
-    Preconditions.e(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

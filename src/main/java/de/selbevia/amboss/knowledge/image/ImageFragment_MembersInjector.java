@@ -4,7 +4,6 @@ import de.selbevia.amboss.knowledge.base.AvocadoBaseFragment_MembersInjector;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 
-import unnamed.ImagePresenter;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 

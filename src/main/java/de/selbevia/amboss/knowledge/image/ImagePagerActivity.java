@@ -2,15 +2,20 @@ package de.selbevia.amboss.knowledge.image;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -18,9 +23,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import de.selbevia.amboss.knowledge.base.AvocadoBaseActivity;
-import de.selbevia.amboss.knowledge.installation.UpdateSnackbar;
 import de.selbevia.amboss.knowledge.legacy.R;
+import de.selbevia.amboss.knowledge.settings.library.LibrarySettingsActivity;
 import de.selbevia.amboss.knowledge.util.Utils;
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo;
 
@@ -72,6 +79,8 @@ public class ImagePagerActivity extends AvocadoBaseActivity implements ImagePage
     private int currentPagePosition = -1;
 
     private int greyTitleColor;
+
+    private PorterDuffColorFilter whiteColorFilter;
 
     /**
      * Pager adapter that builds one ImageFragment per ImageInfo and records each instantiated
@@ -193,7 +202,11 @@ public class ImagePagerActivity extends AvocadoBaseActivity implements ImagePage
 
 
         // whiteColorFilter must already be set, which onCreate does before it calls initToolbar.
-        Utils.addToolbarNavigationButton(getSupportActionBar(), R.drawable.ic_back, this.whiteColorFilter);
+        ActionBar actionBar = getSupportActionBar();
+        Drawable backIcon = ContextCompat.getDrawable(this, R.drawable.ic_back);
+        backIcon.setColorFilter(this.whiteColorFilter);
+        actionBar.setHomeAsUpIndicator(backIcon);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -206,7 +219,7 @@ public class ImagePagerActivity extends AvocadoBaseActivity implements ImagePage
         imagePagerAdapter = new ImagePagerAdapter(getSupportFragmentManager(), imageList, startIndex );
         imageViewPager.setAdapter(imagePagerAdapter);
 
-        imageViewPager.setPageMargin(Utils.dipsResToPx(this, R.dimen.viewpager_page_margin));
+        imageViewPager.setPageMargin(getResources().getDimensionPixelSize(R.dimen.viewpager_page_margin));
         imageViewPager.setCurrentItem(startIndex);
         imageViewPager.addOnPageChangeListener(this);
         // The counter is 1-based, so index 0 is shown as "1/n".
@@ -300,7 +313,7 @@ public class ImagePagerActivity extends AvocadoBaseActivity implements ImagePage
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_pager);
 
-        whiteColorFilter = Utils.getPorterDuffColorFilter( this, R.color.colorPrimary);
+        whiteColorFilter = new PorterDuffColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
         greyTitleColor = ContextCompat.getColor(this, R.color.colorImageTitle);
 
         initToolbar();
@@ -343,7 +356,7 @@ public class ImagePagerActivity extends AvocadoBaseActivity implements ImagePage
                 } else {
                     // Restores the list written in onSaveInstanceState instead of loading the
                     // gallery again.
-                    updateViewPager((ArrayList<ImageInfo>) savedInstanceState.getParcelableArrayList(KEY_IMAGE_GALLERY), null );
+                    updateViewPager(savedInstanceState.<ImageInfo>getParcelableArrayList(KEY_IMAGE_GALLERY), null );
                 }
             }
         }
@@ -360,7 +373,12 @@ public class ImagePagerActivity extends AvocadoBaseActivity implements ImagePage
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTag() {
+        return TAG;
+    }
+
+    @Override
+    public String screenTitle() {
         return "Image Gallery";
     }
 
@@ -433,9 +451,8 @@ public class ImagePagerActivity extends AvocadoBaseActivity implements ImagePage
 
     @Override
     public void showGalleryFeatureUpdateAvailable( LibraryPackageInfo libraryPackageInfo ) {
-        UpdateSnackbar snackbar = new UpdateSnackbar( imageViewPager, R.string.image_update_lib,
-                                                      R.color.colorImageTitle, R.drawable.bg_border_button_grey );
-        snackbar.showUpdateSnackbar(libraryPackageInfo);
+        Utils.INSTANCE.getDefaultSnackbar(imageViewPager, Gravity.BOTTOM, R.string.image_update_lib, Snackbar.LENGTH_LONG,
+                v -> startActivity(new Intent(this, LibrarySettingsActivity.class))).show();
     }
 
     @Override

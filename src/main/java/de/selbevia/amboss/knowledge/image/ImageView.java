@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.image;
 
 import de.selbevia.amboss.knowledge.base.AvocadoView;
 import de.selbevia.amboss.knowledge.image.feature.ImageFeatureView;
-import de.selbevia.error.AmbossError;
+import de.selbevia.amboss.shared.contract.error.AmbossError;
 
 import java.util.List;
 import java.util.Map;

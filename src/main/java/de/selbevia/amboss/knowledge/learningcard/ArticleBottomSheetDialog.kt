@@ -22,19 +22,20 @@ import de.selbevia.amboss.knowledge.legacy.databinding.IncludeArticleBottomSheet
 import de.selbevia.amboss.shared.contract.account.StudyObjective
 import de.selbevia.amboss.shared.contract.account.UserStage
 import de.selbevia.amboss.shared.contract.config.BuildSpec
-import de.selbevia.amboss.shared.contract.util.onClick
+import de.selbevia.amboss.shared.ui.util.onClick
 import de.selbevia.amboss.shared.ui.dialog.BasePopoverBottomSheetFragment
 import de.selbevia.amboss.shared.ui.util.BottomSheetUtils
 import de.selbevia.auth.util.Utils
 
 import java.io.Serializable
+import kotlinx.coroutines.runBlocking
 
 
 class ArticleBottomSheetDialog : BasePopoverBottomSheetFragment() {
-  private val viewModel: ArticleBottomSheetViewModel by viewModels { ArticleBottomSheetViewModel.factory(ArticleBottomSheetFactory(this)) }
+  private val viewModel: ArticleBottomSheetViewModel by viewModels { ArticleBottomSheetViewModel.Factory(ArticleBottomSheetFactory(this), "") }
   private lateinit var binding: BottomSheetArticleBinding
 
-  private lateinit var toolbarConfig: Config
+  internal lateinit var toolbarConfig: Config
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -74,12 +75,13 @@ class ArticleBottomSheetDialog : BasePopoverBottomSheetFragment() {
     super.onStart()
     dialog?.let {
       // Applied in onStart because the dialog window exists only from this point.
-      BottomSheetUtils.applyExpandedBehavior(it)
+      with(BottomSheetUtils) { it.applyExpandedBehavior() }
     }
   }
 
   private fun initItems() {
     val callback = getCallback()
+    runBlocking { viewModel.getBottomSheetConfig() }
 
     // Share item
     binding.shareItem.apply {

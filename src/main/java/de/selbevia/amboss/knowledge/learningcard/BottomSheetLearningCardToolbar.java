@@ -3,6 +3,7 @@ package de.selbevia.amboss.knowledge.learningcard;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -28,8 +29,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import de.selbevia.amboss.knowledge.account.StudyObjective;
 import de.selbevia.amboss.knowledge.legacy.R;
-import de.selbevia.amboss.knowledge.util.Utils;
-import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
+import de.selbevia.amboss.knowledge.BuildConfig;
+import de.selbevia.amboss.shared.contract.config.BuildSpec;
+import de.selbevia.amboss.shared.ui.util.BottomSheetUtils;
 
 import org.jetbrains.annotations.Contract;
 
@@ -42,6 +44,8 @@ import java.util.List;
  * edited ToolbarConfig when dismissed.
  */
 public class BottomSheetLearningCardToolbar extends BottomSheetDialogFragment {
+
+    private static final BuildSpec BUILD_SPEC = BuildSpec.fromBuildConfig(BuildConfig.BUILD_TYPE, BuildConfig.FLAVOR);
 
     private static final String ARG_BOTTOM_SHEET_CONFIG = "bottom_sheet_config";
 
@@ -85,7 +89,7 @@ public class BottomSheetLearningCardToolbar extends BottomSheetDialogFragment {
             StudyObjective selectedStudyObjective = toolbarConfig.selectedStudyObjective;
             // This is false for a null objective, so a missing objective never disables anything.
             Boolean studyObjectiveAvailable = isStudyObjectiveAvailable(selectedStudyObjective);
-            boolean disabled = AvocadoConfig.isUsmleFlavor() && selectedStudyObjective != null && !studyObjectiveAvailable;
+            boolean disabled = BUILD_SPEC.isUsFlavor() && selectedStudyObjective != null && !studyObjectiveAvailable;
             String mode = getStudyModeLabel(selectedStudyObjective);
             if (disabled) {
                 //noinspection ConstantConditions
@@ -100,10 +104,10 @@ public class BottomSheetLearningCardToolbar extends BottomSheetDialogFragment {
             itemList.add(new ToolbarItem(TYPE_STUDY_SESSION, R.drawable.ic_qbank, R.string.learning_card_menu_start_study_session, false, qbankModuleAvailable, numberOfQuestions));
 
             itemList.add(new ToolbarItem(TYPE_LEARNING_RADAR, R.drawable.ic_radar, R.string.learning_card_menu_radar, true));
-            if (AvocadoConfig.isUsmleFlavor()) {
+            if (BUILD_SPEC.isUsFlavor()) {
                 itemList.add(new ToolbarItem(TYPE_HIGH_YIELD_MODE, R.drawable.ic_p_focus, R.string.learning_card_menu_high_yield_mode, true, !disabled, mode));
             }
-            if (AvocadoConfig.isDeFlavor() && toolbarConfig.preclinicModeAvailable) {
+            if (BUILD_SPEC.isDeFlavor() && toolbarConfig.preclinicModeAvailable) {
                 itemList.add(new ToolbarItem(TYPE_PRECLINIC_FOCUS, R.drawable.ic_p_focus, R.string.learning_card_menu_preclinic_focus, true));
             }
             itemList.add(new ToolbarItem(TYPE_HIGHLIGHT, R.drawable.ic_high_yield, R.string.learning_card_menu_highlighting, true, !disabled, mode));
@@ -120,7 +124,7 @@ public class BottomSheetLearningCardToolbar extends BottomSheetDialogFragment {
      * the high-yield and highlight rows.
      */
     private String getStudyModeLabel(StudyObjective selected) {
-        if (AvocadoConfig.isUsmleFlavor() && isStudyObjectiveAvailable(selected)) {
+        if (BUILD_SPEC.isUsFlavor() && isStudyObjectiveAvailable(selected)) {
             // This is reached only when the objective is non-null, because the availability check
             // above fails for null.
             switch (selected.superset()) {
@@ -222,7 +226,7 @@ public class BottomSheetLearningCardToolbar extends BottomSheetDialogFragment {
     public void onStart() {
         super.onStart();
         // Runs on every start, after the dialog window exists.
-        Utils.constrainBottomSheetDialog(this);
+        BottomSheetUtils.INSTANCE.constrainBottomSheetDialog(this);
     }
 
     /**
@@ -282,9 +286,9 @@ public class BottomSheetLearningCardToolbar extends BottomSheetDialogFragment {
 
         public ToolbarItemAdapter(ToolbarItem[] itemProperties) {
             this.itemProperties = itemProperties;
-            blackColor = Utils.getPorterDuffColorFilter(getContext(), R.color.colorPrimaryBlack);
-            redColor = Utils.getPorterDuffColorFilter(getContext(), R.color.colorAttentionRed);
-            disabledColor = Utils.getPorterDuffColorFilter(getContext(), R.color.colorPrimaryGrey);
+            blackColor = new PorterDuffColorFilter(ContextCompat.getColor(getContext(), R.color.colorPrimaryBlack), PorterDuff.Mode.SRC_ATOP);
+            redColor = new PorterDuffColorFilter(ContextCompat.getColor(getContext(), R.color.colorAttentionRed), PorterDuff.Mode.SRC_ATOP);
+            disabledColor = new PorterDuffColorFilter(ContextCompat.getColor(getContext(), R.color.colorPrimaryGrey), PorterDuff.Mode.SRC_ATOP);
         }
 
         @NonNull

@@ -17,6 +17,8 @@ import com.sun.net.httpserver.HttpServer;
 import graphql.ExecutionInput;
 import graphql.GraphQL;
 import graphql.GraphQLContext;
+import graphql.GraphqlErrorBuilder;
+import graphql.execution.DataFetcherExceptionHandlerResult;
 import graphql.language.InterfaceTypeDefinition;
 import graphql.language.ScalarTypeDefinition;
 import graphql.language.UnionTypeDefinition;
@@ -41,6 +43,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executors;
 
 public final class StandIn implements AutoCloseable {
@@ -106,7 +109,11 @@ public final class StandIn implements AutoCloseable {
         schema("base.graphqls");
         for (Area area : AREAS) area.wire(this);
         wireAbstractTypes();
-        graphql = GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(types, wiring.build())).build();
+        // An error entry's message is the exception's own message, the whole of it, as the app's error parser matches it.
+        graphql = GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(types, wiring.build()))
+                .defaultDataFetcherExceptionHandler(p -> CompletableFuture.completedFuture(DataFetcherExceptionHandlerResult.newResult(
+                        GraphqlErrorBuilder.newError(p.getDataFetchingEnvironment()).message(String.valueOf(p.getException().getMessage())).build()).build()))
+                .build();
         route("POST", "/graphql", this::graphql);
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/", this::handle);

@@ -16,6 +16,8 @@ import de.selbevia.amboss.knowledge.dashboard.cme.CmeFragment
 import de.selbevia.amboss.knowledge.dashboard.contentcard.BaseContentCardFragment
 import de.selbevia.amboss.knowledge.dashboard.databinding.FragmentDashboardBinding
 import de.selbevia.amboss.knowledge.dashboard.recent.RecentlyReadArticlesFragment
+import de.selbevia.amboss.shared.contract.base.MainBottomNavigationTabCallback
+import de.selbevia.amboss.shared.contract.base.MainTabShared
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -46,6 +48,11 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(Fragm
                 viewModel.uiState.collect(::render)
             }
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        (activity as MainBottomNavigationTabCallback).setUpForCurrentTab(MainTabShared.DASHBOARD, null)
     }
 
     override fun onResume() {

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.File;
@@ -37,8 +38,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's session under Robolectric, run by {@link AppMain} (its name keeps surefire from running it as a test).
- * Commands, one a line on standard input: screen (the texts), tree (the views with their ids), click TEXT, tap ID,
- * type [ID] TEXT (into the view ID, else the focused or first text field), back, open URI (a VIEW intent to the app,
+ * Commands, one a line on standard input: screen (the texts), tree (the views with their ids), click TEXT (also a
+ * spinner's item), tap ID, type [ID] TEXT (into the view ID, else the focused or first text field), back, open URI (a VIEW intent to the app,
  * resolved by its manifest), shot FILE.png, quit. With no input it shows the first screen, saves its screenshot to
  * target/first-screen.png and ends. The app's account authenticator and services are reached as on a device
  * ({@link ShadowManifestAccountManager}, {@link ShadowManifestServices}).
@@ -182,6 +183,14 @@ public class AppSession {
 
     private static boolean click(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof Spinner) { // an item of a spinner, picked as from its drop-down
+            for (int i = 0; i < ((Spinner) v).getCount(); i++) {
+                if (String.valueOf(((Spinner) v).getItemAtPosition(i)).equalsIgnoreCase(text)) {
+                    ((Spinner) v).setSelection(i);
+                    return true;
+                }
+            }
+        }
         if (v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(text)) {
             View target = v;
             while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();

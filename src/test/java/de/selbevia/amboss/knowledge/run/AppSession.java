@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.File;
@@ -41,7 +42,8 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The app's session under Robolectric, run by {@link AppMain} (its name keeps surefire from running it as a test).
- * Commands, one a line on standard input: screen (the texts), tree (the views with their ids), click TEXT, tap ID,
+ * Commands, one a line on standard input: screen (the texts), tree (the views with their ids), click TEXT (also a
+ * spinner's item), tap ID,
  * type [ID] TEXT (into the view ID, else the focused or first text field), back, open URI (a VIEW intent to the app,
  * resolved by its manifest), js NAME.method(ARGS) (a page's call of the JavaScript interface NAME that the shown WebView
  * holds, ARGS as JSON values, as the page's script makes it on a tap), shot FILE.png, quit. A WebView shows as
@@ -240,6 +242,14 @@ public class AppSession {
 
     private static boolean click(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof Spinner) { // an item of a spinner, picked as from its drop-down
+            for (int i = 0; i < ((Spinner) v).getCount(); i++) {
+                if (String.valueOf(((Spinner) v).getItemAtPosition(i)).equalsIgnoreCase(text)) {
+                    ((Spinner) v).setSelection(i);
+                    return true;
+                }
+            }
+        }
         if (v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(text)) {
             View target = v;
             while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();

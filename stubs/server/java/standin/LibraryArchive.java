@@ -39,6 +39,7 @@ final class LibraryArchive {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(bytes)) {
             put(out, "VERSION", "v" + version + "_0");
+            for (String dir : List.of("cards/", "css/", "js/", "images/")) out.putNextEntry(new ZipEntry(dir));
             List<Object> tree = new ArrayList<>(), metas = new ArrayList<>(), features = new ArrayList<>(), images = new ArrayList<>();
             List<Map<String, Object>> articles = (List<Map<String, Object>>) library.get("articles");
             for (Map<String, Object> folder : (List<Map<String, Object>>) library.get("folders")) {

@@ -122,8 +122,9 @@ class LibraryMetaInfoRepositoryImpl(
     }
 
     private suspend fun LibraryArchiveUpdateQuery.Data.handleResponse(currentLibraryMetaData: LibraryMetaData?): LibraryMetaData {
+        // The installed version is read again now: an install may have stored one while the query ran.
         val newLibraryMetaData = toeLibraryMetaDataFromResponse()
-            .let { currentLibraryMetaData?.run { it.copy(installedVersion = installedVersion) } ?: it }
+            .let { (libraryMetaDao.libraryMetaData() ?: currentLibraryMetaData)?.run { it.copy(installedVersion = installedVersion) } ?: it }
         libraryMetaDao.addOrReplace(newLibraryMetaData)
         return newLibraryMetaData
     }

@@ -94,8 +94,9 @@ class LibraryInstallDelegate(
                     // Metadata is stored only after extraction and archive preparation succeed, so
                     // it never describes a library that failed to unpack.
                     storeLibraryMetaData(dbType, packageInfo)
-                    // The downloaded archive is removed only after the metadata is stored.
-                    deleteDestinationFile()
+                    // The downloaded archive is removed only after the metadata is stored; a bundled
+                    // install has none, and leaves a download running beside it alone.
+                    if (dbType == DbType.File) deleteDestinationFile()
                 }
                 trackInstallationComplete(packageInfo)
                 progressNotifier?.updateState(InstallationState.InstallationCompleted(packageInfo))
@@ -105,7 +106,7 @@ class LibraryInstallDelegate(
                 // On any exception the partial library and the downloaded archive are removed, so
                 // no half-extracted data stays behind.
                 clearLibraryData()
-                deleteDestinationFile()
+                if (dbType == DbType.File) deleteDestinationFile()
                 trackInstallationFailed(packageInfo)
                 progressNotifier?.updateState(InstallationState.InstallationFailed(FailReason.fromException(e)))
                 LibraryDelegate.Result.failureWith(e, packageInfo)

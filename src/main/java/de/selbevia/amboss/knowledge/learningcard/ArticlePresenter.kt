@@ -368,6 +368,7 @@ class ArticlePresenter(
             // Do not ask for permissions when we know that this article is free
             try {
                 val isFree = articleRepository.isArticleFree(articleXid)
+                isLearningCardFree = isFree == true
                 // Only an explicit true counts as free; null or false, and any failure of the
                 // lookup, fall back to the regular permission check.
                 if (isFree == true) {

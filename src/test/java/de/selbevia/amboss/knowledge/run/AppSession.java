@@ -53,10 +53,12 @@ import org.robolectric.shadows.ShadowWebView;
  * holds, ARGS as JSON values, as the page's script makes it on a tap), shot FILE.png, quit. A WebView shows as
  * "[web URL]" and the start of its page's text. With no input it shows the first screen, saves its screenshot to
  * target/first-screen.png and ends. The app's account authenticator and services are reached as on a device
- * ({@link ShadowManifestAccountManager}, {@link ShadowManifestServices}).
+ * ({@link ShadowManifestAccountManager}, {@link ShadowManifestServices}), its WebViews' compat settings as a device's
+ * WebView takes them ({@link ShadowWebSettingsCompat}).
  */
 @RunWith(ManifestRunner.class)
-@Config(application = AvocadoApplication.class, shadows = {ShadowManifestAccountManager.class, ShadowManifestServices.class})
+@Config(application = AvocadoApplication.class, instrumentedPackages = "androidx.webkit",
+        shadows = {ShadowManifestAccountManager.class, ShadowManifestServices.class, ShadowWebSettingsCompat.class})
 public class AppSession {
     private Activity current;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's servers: the full library archive (a zip in the layout the app's readers parse: VERSION,
  * lctree.json, lcmeta.json, cards/<xid>.html, snippets.json, autolinks.json, features.json, imageresources.json,
- * css/, js/, images/), built from data/library.json and data/snippets.json. Images are plain placeholders drawn here.
+ * css/, js/, images/), built from data/library.json and data/snippets.json. Images are plain placeholders drawn here; the
+ * gallery's image sources name them at imageBase (the stand-in serves them there, as an image server would).
  */
 package standin;
 
@@ -33,8 +34,11 @@ final class LibraryArchive {
 
     final int version;
     final byte[] zip;
+    final Map<String, byte[]> pictures = new LinkedHashMap<>();
+    private final String imageBase;
 
-    LibraryArchive(Map<String, Object> library, List<Map<String, Object>> snippets) throws IOException {
+    LibraryArchive(Map<String, Object> library, List<Map<String, Object>> snippets, String imageBase) throws IOException {
+        this.imageBase = imageBase;
         version = ((Number) library.get("version")).intValue();
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(bytes)) {
@@ -136,7 +140,7 @@ final class LibraryArchive {
     }
 
     /** A placeholder picture: one solid disc in the image's colour on white, stored under images/. */
-    private static Map<String, Object> picture(ZipOutputStream out, String name, int width, int height, Color color) throws IOException {
+    private Map<String, Object> picture(ZipOutputStream out, String name, int width, int height, Color color) throws IOException {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
@@ -150,7 +154,8 @@ final class LibraryArchive {
         out.putNextEntry(new ZipEntry("images/" + name));
         out.write(png.toByteArray());
         out.closeEntry();
-        return map("source", "images/" + name, "width", width, "height", height, "filesize", png.size(), "mime_type", "image/png");
+        pictures.put(name, png.toByteArray());
+        return map("source", imageBase + name, "width", width, "height", height, "filesize", png.size(), "mime_type", "image/png");
     }
 
     private static void put(ZipOutputStream out, String name, String text) throws IOException {

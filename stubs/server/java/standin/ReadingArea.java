@@ -22,6 +22,16 @@ final class ReadingArea implements StandIn.Area {
     private Map<String, Object> library;
     private List<Map<String, Object>> snippets;
     private LibraryArchive archive;
+
+    /** The archive, built at the first call (its image sources name this server's address). */
+    private synchronized LibraryArchive archive() {
+        try {
+            if (archive == null) archive = new LibraryArchive(library, snippets, server.baseUrl() + "library/images/");
+            return archive;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
     private final String built = Instant.now().atOffset(ZoneOffset.UTC).toString();
 
     @Override
@@ -29,16 +39,11 @@ final class ReadingArea implements StandIn.Area {
         this.server = server;
         library = (Map<String, Object>) server.data("library.json");
         snippets = (List<Map<String, Object>>) ((Map<String, Object>) server.data("snippets.json")).get("snippets");
-        try {
-            archive = new LibraryArchive(library, snippets);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
         server.schema("reading.graphqls");
         server.field("Query", "latestFullLibraryArchive", env -> archiveInfo(null));
         server.field("Query", "fullLibraryArchive", env -> {
             int asked = env.<Integer>getArgument("version");
-            return asked < 1 || asked > archive.version ? null : archiveInfo(asked == archive.version ? null : "should");
+            return asked < 1 || asked > archive().version ? null : archiveInfo(asked == archive().version ? null : "should");
         });
         server.field("Query", "libraryArchiveArticle", env -> {
             Map<String, Object> article = article(env.getArgument("eid"));
@@ -66,9 +71,12 @@ final class ReadingArea implements StandIn.Area {
             }
             return Map.of("success", true);
         });
-        server.route("GET", "/library/*", req -> req.path.equals("/library/" + fileName())
-                ? new StandIn.Response(200, archive.zip).header("Content-Type", "application/zip")
-                : new StandIn.Response(404, Map.of("message", "no archive " + req.path)));
+        server.route("GET", "/library/*", req -> {
+            byte[] picture = archive().pictures.get(req.path.substring(req.path.lastIndexOf('/') + 1));
+            if (req.path.startsWith("/library/images/") && picture != null) return new StandIn.Response(200, picture).header("Content-Type", "image/png");
+            return req.path.equals("/library/" + fileName()) ? new StandIn.Response(200, archive().zip).header("Content-Type", "application/zip")
+                    : new StandIn.Response(404, Map.of("message", "no archive " + req.path));
+        });
         server.route("GET", "/media/*", req -> {
             Map<String, Object> media = media(req.path.substring("/media/".length()));
             return new StandIn.Response(200, "<html><body><h1>" + media.get("title") + "</h1><p>" + media.get("label") + "</p></body></html>")
@@ -98,12 +106,12 @@ final class ReadingArea implements StandIn.Area {
     }
 
     private String fileName() {
-        return "full-" + archive.version + ".zip";
+        return "full-" + archive().version + ".zip";
     }
 
     private Map<String, Object> archiveInfo(String updateMode) {
-        return LibraryArchive.map("version", archive.version, "url", server.baseUrl() + "library/" + fileName(),
-                "size", archive.zip.length, "createdAt", built, "updateMode", updateMode);
+        return LibraryArchive.map("version", archive().version, "url", server.baseUrl() + "library/" + fileName(),
+                "size", archive().zip.length, "createdAt", built, "updateMode", updateMode);
     }
 
     private Map<String, Object> article(String xid) {

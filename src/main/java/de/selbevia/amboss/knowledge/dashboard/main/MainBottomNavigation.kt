@@ -80,8 +80,6 @@ class MainBottomNavigation @JvmOverloads constructor(
 
   fun initializeBottomMenu() {
     addHomeButton()
-    // a click on home starts the first screen (the dashboard)
-    onClick(homeView)
   }
 
   /**

@@ -9,6 +9,9 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +19,7 @@ import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.File;
@@ -37,20 +41,26 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The app's session under Robolectric, run by {@link AppMain} (its name keeps surefire from running it as a test).
- * Commands, one a line on standard input: screen (the texts), tree (the views with their ids), click TEXT, tap ID,
+ * Commands, one a line on standard input: screen (the texts), tree (the views with their ids), click TEXT (also a
+ * spinner's item), tap ID,
  * type [ID] TEXT (into the view ID, else the focused or first text field), back, open URI (a VIEW intent to the app,
  * resolved by its manifest), js NAME.method(ARGS) (a page's call of the JavaScript interface NAME that the shown WebView
  * holds, ARGS as JSON values, as the page's script makes it on a tap), shot FILE.png, quit. A WebView shows as
  * "[web URL]" and the start of its page's text. With no input it shows the first screen, saves its screenshot to
  * target/first-screen.png and ends. The app's account authenticator and services are reached as on a device
- * ({@link ShadowManifestAccountManager}, {@link ShadowManifestServices}).
+ * ({@link ShadowManifestAccountManager}, {@link ShadowManifestServices}), its WebViews' compat settings as a device's
+ * WebView takes them ({@link ShadowWebSettingsCompat}).
  */
 @RunWith(ManifestRunner.class)
-@Config(application = AvocadoApplication.class, shadows = {ShadowManifestAccountManager.class, ShadowManifestServices.class})
+@Config(application = AvocadoApplication.class, instrumentedPackages = "androidx.webkit",
+        shadows = {ShadowManifestAccountManager.class, ShadowManifestServices.class, ShadowWebSettingsCompat.class})
 public class AppSession {
     private Activity current;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -61,6 +71,9 @@ public class AppSession {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        wifi();
+        // the device's storage: 16 GB, of which 8 GB are free
+        ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 4_000_000, 2_000_000, 2_000_000);
         if (found.isEmpty()) {
             System.out.println("no launcher activity in the manifest");
             return;
@@ -84,6 +97,20 @@ public class AppSession {
             }
         }
         if (!any) shot("target/first-screen.png");
+    }
+
+    /** The device is on an unmetered, validated Wi-Fi network, as work that waits for one expects. */
+    private static void wifi() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        for (int c : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_METERED,
+                NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING}) {
+            shadowOf(caps).addCapability(c);
+        }
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     private void command(String line) throws Exception {
@@ -240,6 +267,14 @@ public class AppSession {
 
     private static boolean click(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof Spinner) { // an item of a spinner, picked as from its drop-down
+            for (int i = 0; i < ((Spinner) v).getCount(); i++) {
+                if (String.valueOf(((Spinner) v).getItemAtPosition(i)).equalsIgnoreCase(text)) {
+                    ((Spinner) v).setSelection(i);
+                    return true;
+                }
+            }
+        }
         if (v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(text)) {
             View target = v;
             while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();

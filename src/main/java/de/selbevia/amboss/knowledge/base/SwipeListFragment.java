@@ -1,12 +1,15 @@
 package de.selbevia.amboss.knowledge.base;
 
 import android.app.Activity;
+import android.graphics.PorterDuffColorFilter;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -15,6 +18,7 @@ import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.knowledge.library.AvocadoSwipeAdapter;
 import de.selbevia.amboss.knowledge.library.AvocadoSwipeItemManagerInterface;
 import de.selbevia.amboss.knowledge.util.Utils;
+import de.selbevia.amboss.shared.ui.util.ViewUtils;
 
 /**
  * Base Fragment, which provides functionality for showing "Undo" SnackBar and switching to BulkEditMode,
@@ -40,9 +44,20 @@ public abstract class SwipeListFragment extends AvocadoBaseFragment implements
     private Snackbar undoSnackbar;
     private int snackbarMessageId;
 
+    /**
+     * Tints of the menu and bulk-edit icons: white on the bar, blue while a bookmark is set on all
+     * rows, grey once it was removed from all of them.
+     */
+    protected PorterDuffColorFilter whiteColorFilter;
+    protected PorterDuffColorFilter blueColorFilter;
+    protected PorterDuffColorFilter greyColorFilter;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        whiteColorFilter = Utils.getPorterDuffColorFilter(requireContext(), android.R.color.white);
+        blueColorFilter = Utils.getPorterDuffColorFilter(requireContext(), R.color.colorPrimary);
+        greyColorFilter = Utils.getPorterDuffColorFilter(requireContext(), R.color.colorDeselected);
 
         setHasOptionsMenu(true);
     }
@@ -75,7 +90,8 @@ public abstract class SwipeListFragment extends AvocadoBaseFragment implements
 
     public void initUndoSnackbar(View view, int snackbarMessageId, View.OnClickListener unDoOnClickListener) {
         this.snackbarMessageId = snackbarMessageId;
-        undoSnackbar = Utils.getSnackbar(view, R.color.colorPrimaryBlack, R.color.colorPrimary, R.string.ok, R.string.action_undo, 0, unDoOnClickListener);
+        undoSnackbar = ViewUtils.getSnackbar(view, ContextCompat.getColor(view.getContext(), R.color.colorPrimaryBlack),
+                ContextCompat.getColor(view.getContext(), R.color.colorPrimary), R.string.ok, R.string.action_undo, 0, unDoOnClickListener);
     }
 
     public void dismissUndoSnackbar() {

@@ -8,6 +8,12 @@ class BookmarkHelperList {
     private val studied = mutableSetOf<String>()
 
     /**
+     * Marks taken off by the bulk edit's remove-all, kept so that select-all can put them back.
+     */
+    private val removedFavorites = mutableSetOf<String>()
+    private val removedStudied = mutableSetOf<String>()
+
+    /**
      * Returns true if the given object was marked as favorite by the user.
      */
     fun isFavorite(xId: String): Boolean {
@@ -38,5 +44,31 @@ class BookmarkHelperList {
                 BookmarkType.LEARNED -> studied.add(xid)
             }
         }
+    }
+
+    /**
+     * The bookmarks that the bulk edit changed: each removed favorite and studied mark once.
+     */
+    fun getChangedBookmarkList(): List<Pair<String, BookmarkType>> =
+        removedFavorites.map { it to BookmarkType.FAVORITE } + removedStudied.map { it to BookmarkType.LEARNED }
+
+    fun removeAllFavorites() {
+        removedFavorites.addAll(favorites)
+        favorites.clear()
+    }
+
+    fun removeAllStudied() {
+        removedStudied.addAll(studied)
+        studied.clear()
+    }
+
+    fun selectAllFavorites() {
+        favorites.addAll(removedFavorites)
+        removedFavorites.clear()
+    }
+
+    fun selectAllStudied() {
+        studied.addAll(removedStudied)
+        removedStudied.clear()
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.daimajia.swipe.SwipeLayout
 import de.selbevia.amboss.knowledge.legacy.R
 
 class LearningCardListItem(view: View) : RecyclerView.ViewHolder(view) {
@@ -29,5 +30,25 @@ class LearningCardListItem(view: View) : RecyclerView.ViewHolder(view) {
 
     fun updateBookmarkHelperList(bookmarkList: BookmarkHelperList) {
         bookmarkHelperList = bookmarkList
+    }
+
+    /**
+     * A row of the swipe list: keeps the helper that tells the row's marks; the adapter's item
+     * manager ties the row's swipe layout to its position when the row is bound.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun init(adapter: AvocadoSwipeAdapter, bookmarkHelperList: BookmarkHelperList) {
+        updateBookmarkHelperList(bookmarkHelperList)
+    }
+
+    /**
+     * Fills the row as [initUI] does, opened or closed as the adapter last left the row.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun initUI(position: Int, learningCardXId: String, title: String?, isOpen: Boolean) {
+        initUI(learningCardXId, title)
+        itemView.findViewById<SwipeLayout>(R.id.list_view_item_swipeLayout)?.let {
+            if (isOpen) it.open(false) else it.close(false)
+        }
     }
 }

@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.search;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the SearchResultLearningCardView that SearchFragmentModule builds from the hosting
@@ -27,7 +27,7 @@ public final class SearchFragmentModule_SearchResultLearningCardViewFactory impl
      */
     public static SearchResultLearningCardView searchResultLearningCardView(Fragment fragment) {
         SearchResultLearningCardView searchResultLearningCardView = SearchFragmentModule.INSTANCE.searchResultLearningCardView(fragment);
-        Preconditions.e(searchResultLearningCardView);
+        Preconditions.checkNotNullFromProvides(searchResultLearningCardView);
         return searchResultLearningCardView;
     }
 

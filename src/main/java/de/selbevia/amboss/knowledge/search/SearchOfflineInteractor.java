@@ -5,19 +5,19 @@ import de.selbevia.amboss.knowledge.search.repository.SearchRepository;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 import de.selbevia.amboss.shared.contract.interactor.SingleInteractor;
-import de.selbevia.amboss.shared.contract.search.SearchResult;
+import de.selbevia.amboss.knowledge.search.repository.online.ArticleSearchResultData;
 
 import java.util.List;
 
-import unnamed.Single;
-import unnamed.SingleObserver;
-import unnamed.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.SingleSource;
 
 /**
  * Runs an offline search for one query at a time. The query and callback live in fields, so each
  * call to getOfflineSearchResults replaces them for every later build.
  */
-public class SearchOfflineInteractor extends SingleInteractor<List<SearchResult>> {
+public class SearchOfflineInteractor extends SingleInteractor<List<ArticleSearchResultData>> {
     private Callback callback;
     private String searchQuery;
     private SearchRepository searchRepository;
@@ -42,18 +42,18 @@ public class SearchOfflineInteractor extends SingleInteractor<List<SearchResult>
     }
 
     @Override // de.selbevia.amboss.shared.contract.interactor.SingleInteractor
-    public Single<List<SearchResult>> buildUseCaseSingle() {
+    public Single<List<ArticleSearchResultData>> buildUseCaseSingle() {
         // Report the complete match snippet first, then run the offline search with it
         return this.searchRepository.getCompleteMatchSnippet(this.searchQuery)
-                .p(snippetWithDestinations -> notifyCompleteMatchSnippet(snippetWithDestinations))
-                .s(snippetWithDestinations -> searchOfflineResults(snippetWithDestinations));
+                .doOnSuccess(snippetWithDestinations -> notifyCompleteMatchSnippet(snippetWithDestinations))
+                .flatMap(snippetWithDestinations -> searchOfflineResults(snippetWithDestinations));
     }
 
     /**
      * Both fields must be set before execute, because buildUseCaseSingle reads them. A null
      * callback is allowed.
      */
-    public void getOfflineSearchResults(String str, Callback callback, SingleObserver<List<SearchResult>> singleObserver) {
+    public void getOfflineSearchResults(String str, Callback callback, DisposableSingleObserver<List<ArticleSearchResultData>> singleObserver) {
         this.searchQuery = str;
         this.callback = callback;
         execute(singleObserver);
@@ -62,7 +62,8 @@ public class SearchOfflineInteractor extends SingleInteractor<List<SearchResult>
     /**
      * Searches with the stored query together with the snippet found for that same query.
      */
-    private SingleSource searchOfflineResults(SnippetWithDestinations snippetWithDestinations) throws Exception {
-        return this.searchRepository.searchOffline(this.searchQuery, snippetWithDestinations);
+    @SuppressWarnings("unchecked")
+    private SingleSource<List<ArticleSearchResultData>> searchOfflineResults(SnippetWithDestinations snippetWithDestinations) throws Exception {
+        return (SingleSource) this.searchRepository.searchOffline(this.searchQuery, snippetWithDestinations);
     }
 }

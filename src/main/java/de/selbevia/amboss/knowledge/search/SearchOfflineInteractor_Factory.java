@@ -4,8 +4,8 @@ import de.selbevia.amboss.knowledge.search.repository.SearchRepository;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchOfflineInteractor from three providers. Each get() pulls fresh values from all of

@@ -10,24 +10,24 @@ import de.selbevia.amboss.knowledge.feature.Feature;
 import de.selbevia.amboss.knowledge.feature.FeatureFlagProvider;
 import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.knowledge.library.metadata.LibraryMetaInfoSingleInteractor;
-import de.selbevia.amboss.knowledge.search.history.SearchHistory;
 import de.selbevia.amboss.knowledge.search.history.SearchHistoryAddInteractor;
 import de.selbevia.amboss.knowledge.search.history.SearchHistoryInteractor;
 import de.selbevia.amboss.knowledge.search.history.SearchHistoryRepository;
-import de.selbevia.amboss.knowledge.util.DefaultMaybeObserver;
+import de.selbevia.amboss.knowledge.search.model.SearchHistory;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo;
 import de.selbevia.amboss.shared.contract.search.SearchSuggestion;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
+import de.selbevia.amboss.shared.contract.util.DefaultMaybeObserver;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 
 import java.util.List;
 
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
-import unnamed.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Drives the search screen. It validates queries, records history, fetches suggestions and reacts
@@ -66,7 +66,7 @@ public class SearchPresenter implements Presenter, NetworkStateReceiver.OnNetwor
             SearchPresenter.this.crashReporter.recordException(th);
         }
 
-        @Override // de.selbevia.amboss.knowledge.util.DefaultMaybeObserver
+        @Override // de.selbevia.amboss.shared.contract.util.DefaultMaybeObserver
         public void onSuccess(List<SearchHistoryItem> list) {
             SearchPresenter.this.searchView.updateSearchHistory(list);
         }
@@ -126,8 +126,8 @@ public class SearchPresenter implements Presenter, NetworkStateReceiver.OnNetwor
     public void deleteSearchHistoryEntry(String str) {
         this.analytics.sendActionSearch("search_history_entry_delete", str, -1);
         // The deleted entry is kept so that it can be restored later
-        Disposable disposable = this.searchHistoryRepository.deleteSearchHistoryEntry(str).y(Schedulers.b(this.executor)).t(this.postExecutionThread.getScheduler()).v(searchHistory -> saveDeletedSearchHistory(searchHistory));
-        this.disposables.b(disposable);
+        Disposable disposable = this.searchHistoryRepository.deleteSearchHistoryEntry(str).subscribeOn(Schedulers.from(this.executor)).observeOn(this.postExecutionThread.getScheduler()).subscribe(searchHistory -> saveDeletedSearchHistory(searchHistory));
+        this.disposables.add(disposable);
     }
 
     @Override // de.selbevia.amboss.knowledge.base.Presenter
@@ -177,8 +177,8 @@ public class SearchPresenter implements Presenter, NetworkStateReceiver.OnNetwor
     public void restoreSearchHistoryEntry() {
         // deletedSearchHistory is null when nothing was deleted or the last deletion was already
         // restored. It is cleared again after a successful restore.
-        Disposable disposable = this.searchHistoryRepository.restoreSearchHistoryEntry(this.deletedSearchHistory).y(Schedulers.b(this.executor)).t(this.postExecutionThread.getScheduler()).v(l -> clearDeletedSearchHistory(l));
-        this.disposables.b(disposable);
+        Disposable disposable = this.searchHistoryRepository.restoreSearchHistoryEntry(this.deletedSearchHistory).subscribeOn(Schedulers.from(this.executor)).observeOn(this.postExecutionThread.getScheduler()).subscribe(l -> clearDeletedSearchHistory(l));
+        this.disposables.add(disposable);
     }
 
     @Override // de.selbevia.amboss.knowledge.base.Presenter
@@ -194,7 +194,7 @@ public class SearchPresenter implements Presenter, NetworkStateReceiver.OnNetwor
                 SearchView searchView;
                 // Opens the installation screen only when the library package is not downloaded
                 // and the view still exists.
-                if (libraryPackageInfo.isPackageDownloaded() || (searchView = SearchPresenter.this.searchView) == null) {
+                if (libraryPackageInfo.isInstalled() || (searchView = SearchPresenter.this.searchView) == null) {
                     return;
                 }
                 searchView.showInstallationActivity(libraryPackageInfo);

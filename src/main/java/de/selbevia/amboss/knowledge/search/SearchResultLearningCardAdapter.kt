@@ -10,13 +10,12 @@ import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.knowledge.legacy.databinding.RvHeaderBinding
 import de.selbevia.amboss.knowledge.legacy.databinding.RvSearchPharmaAdBinding
 import de.selbevia.amboss.knowledge.legacy.databinding.RvSearchSnippetBinding
+import de.selbevia.amboss.knowledge.search.repository.online.ArticleSearchResultData
 import de.selbevia.amboss.knowledge.util.Utils
 import de.selbevia.amboss.knowledge.view.BindingViewHolder
 import de.selbevia.amboss.knowledge.view.OnSingleClickListener
 import de.selbevia.amboss.knowledge.view.SnippetView
 import de.selbevia.amboss.shared.contract.search.RecyclerViewHeader
-import de.selbevia.amboss.shared.contract.search.SearchResult
-import java.io.Serializable
 
 /**
  * Items are a mixed list of headers, one top snippet, search results and at most one inserted ad;
@@ -30,7 +29,7 @@ class SearchResultLearningCardAdapter(context: Context, private val listener: Se
         fun trackSearchTopHitSelected(targetXId: String?, targetAnchor: String?)
     }
 
-    private val items = ArrayList<Serializable>()
+    private val items = ArrayList<Any>()
     private val completeMatchHeader = RecyclerViewHeader(context.getString(R.string.search_result_complete_match))
     private val resultMatchHeader = RecyclerViewHeader(context.getString(R.string.search_result_results))
     private val iconColorFilter: PorterDuffColorFilter = Utils.getPorterDuffColorFilter(context, R.color.colorSecondary)
@@ -46,7 +45,7 @@ class SearchResultLearningCardAdapter(context: Context, private val listener: Se
         return when (val item = items[pos]) {
             is RecyclerViewHeader -> 0
             is SnippetWithDestinations -> VIEW_TYPE_TOP_RESULT
-            is SearchResult -> VIEW_TYPE_OTHER_RESULT
+            is ArticleSearchResultData -> VIEW_TYPE_OTHER_RESULT
             is PharmaSearchAd -> VIEW_TYPE_PHARMA_AD
             else -> throw IllegalArgumentException("Unsupported item $item")
         }
@@ -60,7 +59,7 @@ class SearchResultLearningCardAdapter(context: Context, private val listener: Se
         for (i in items.indices) {
             val item = items[i]
             val itemIsSnippet = item is SnippetWithDestinations
-            if (itemIsSnippet || item is SearchResult) {
+            if (itemIsSnippet || item is ArticleSearchResultData) {
                 realPos++
             }
             // With position 0 or less this fires on the first item, so the ad goes to index 0.
@@ -90,18 +89,18 @@ class SearchResultLearningCardAdapter(context: Context, private val listener: Se
             viewHolder.binding.header.text = header.text
         } else if (viewHolder is FirstItemViewHolder) {
             val destinations: SnippetWithDestinations = items[pos] as SnippetWithDestinations
-            viewHolder.binding.searchResultCompleteMatch.snippet = destinations
+            viewHolder.binding.searchResultCompleteMatch.setSnippet(destinations)
             viewHolder.binding.searchResultCompleteMatch.setSnippetListener(this)
         } else if (viewHolder is SearchResultItemViewHolder) {
-            val searchResult: SearchResult = items[pos] as SearchResult
+            val searchResult: ArticleSearchResultData = items[pos] as ArticleSearchResultData
             // Storing the position in the tag lets the click handler report the row's position; it
             // is rewritten on each bind because holders are recycled.
             viewHolder.itemView.tag = pos
             viewHolder.fillIn(searchResult.title, searchResult.details)
             viewHolder.itemView.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(view: View) {
-                    listener.trackSearchResultSelected(view.tag as Int, searchResult.targetXId, searchResult.targetAnchor)
-                    listener.openLearningCard(searchResult.title, searchResult.targetXId, searchResult.targetAnchor, null, null, view)
+                    listener.trackSearchResultSelected(view.tag as Int, searchResult.articleEid, searchResult.particleEid)
+                    listener.openLearningCard(searchResult.title, searchResult.articleEid, searchResult.particleEid, null, null, view)
                 }
             })
         } else if (viewHolder is PharmaAdViewHolder) {
@@ -162,7 +161,7 @@ class SearchResultLearningCardAdapter(context: Context, private val listener: Se
         }
     }
 
-    fun setResults(results: MutableList<Serializable>) {
+    fun setResults(results: MutableList<Any>) {
         if (hasCompleteMatch) {
             // Assumes setCompleteMatch already put the header at 0 and snippet at 1; otherwise
             // these reads fail or copy the wrong items. The caller's list is modified in place.

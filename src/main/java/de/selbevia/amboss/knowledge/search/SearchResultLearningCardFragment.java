@@ -12,14 +12,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import de.selbevia.amboss.knowledge.HelpCenter;
 import de.selbevia.amboss.knowledge.base.AvocadoBaseFragment;
 import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetWithDestinations;
-import de.selbevia.amboss.knowledge.learningcard.utils.LearningCardUtils;
+import de.selbevia.amboss.knowledge.learningcard.utils.ArticleUtils;
 import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.knowledge.library.LibraryManager;
 import de.selbevia.amboss.knowledge.util.DefaultCompletableObserver;
-import de.selbevia.amboss.shared.contract.search.SearchResult;
+import de.selbevia.amboss.knowledge.search.repository.online.ArticleSearchResultData;
+import de.selbevia.amboss.shared.contract.feedback.HelpCenter;
+import de.selbevia.amboss.shared.contract.library.ArticleActivityStarter;
 import de.selbevia.amboss.shared.contract.search.SearchResultListener;
 
 import java.util.ArrayList;
@@ -37,9 +38,11 @@ public class SearchResultLearningCardFragment extends AvocadoBaseFragment implem
     @Inject
     public LibraryManager libraryManager;
     @Inject
+    public ArticleActivityStarter articleActivityStarter;
+    @Inject
     public HelpCenter helpCenter;
     @Inject
-    public LearningCardUtils learningCardUtils;
+    public ArticleUtils articleUtils;
 
     private RecyclerView searchResultView;
     private View noContentView;
@@ -74,7 +77,7 @@ public class SearchResultLearningCardFragment extends AvocadoBaseFragment implem
     }
 
     @Override
-    public String getScreenTitle() {
+    public String screenTitle() {
         return "Search Result";
     }
 
@@ -186,13 +189,13 @@ public class SearchResultLearningCardFragment extends AvocadoBaseFragment implem
     }
 
     private void openLearningCardImpl(Activity activity, String learningCardXId, String fragmentXId, String learningCardTitle, String searchQuery, View presentationTarget) {
-        libraryManager.openLearningCardByXId(
-                activity, null, searchQuery, learningCardXId, null, fragmentXId, null, true, presentationTarget)
+        SearchResultOpenKt.openLearningCardByXId(articleActivityStarter,
+                activity, null, searchQuery, learningCardXId, null, learningCardTitle, fragmentXId, null, true)
                 .subscribe(new DefaultCompletableObserver() {
                     // If the card can't be opened, a not-found dialog is shown over this activity.
                     @Override
                     public void onError(Throwable e) {
-                        learningCardUtils.showLearningCardNotFoundDialog(
+                        articleUtils.showArticleNotFoundDialog(
                                 activity, learningCardTitle, helpCenter
                         );
                     }
@@ -262,7 +265,7 @@ public class SearchResultLearningCardFragment extends AvocadoBaseFragment implem
     }
 
     @Override
-    public void showSearchResult(List<SearchResult> searchResult) {
+    public void showSearchResult(List<ArticleSearchResultData> searchResult) {
         searchProgressBar.setVisibility(View.GONE);
 
         // The empty state shows only when there are no results and no complete match; a complete
@@ -284,7 +287,7 @@ public class SearchResultLearningCardFragment extends AvocadoBaseFragment implem
 
     @Override
     public void showSearchResultHint(boolean isCovered, boolean hasPharmaEntries, int pharmaEntries) {
-       ((SearchView)getBaseActivity()).showSearchResultHint(isCovered, hasPharmaEntries, pharmaEntries);
+       ((SearchView) baseActivity()).showSearchResultHint(isCovered, hasPharmaEntries, pharmaEntries);
     }
 
     @Override

@@ -1,24 +1,24 @@
 package de.selbevia.amboss.knowledge.search;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import de.selbevia.amboss.knowledge.base.AvocadoView;
 import de.selbevia.amboss.knowledge.base.FragmentPresenter;
 import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetWithDestinations;
 import de.selbevia.amboss.knowledge.legacy.R;
-import de.selbevia.amboss.knowledge.util.TimeNow;
-import de.selbevia.amboss.knowledge.util.Utils;
 import de.selbevia.amboss.knowledge.util.pagination.OnlineSearchResult;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.config.remote.RemoteConfig;
 import de.selbevia.amboss.shared.contract.pharma.search.PharmaSearchAdConfig;
-import de.selbevia.amboss.shared.contract.search.SearchResult;
+import de.selbevia.amboss.knowledge.search.repository.online.ArticleSearchResultData;
 import de.selbevia.amboss.shared.contract.search.SearchResultListener;
 import de.selbevia.amboss.shared.contract.search.SearchResultMediator;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
-import de.selbevia.error.AmbossError;
+import de.selbevia.amboss.shared.contract.util.TimeNow;
+import de.selbevia.amboss.shared.contract.error.AmbossError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,12 +45,12 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
     private final TimeNow timeNow;
     public SearchResultLearningCardView view;
 
-    public class SearchOfflineSubscriber extends DefaultSingleObserver<List<SearchResult>> {
+    public class SearchOfflineSubscriber extends DefaultSingleObserver<List<ArticleSearchResultData>> {
         public SearchOfflineSubscriber() {
         }
 
         @Override
-        public void onSuccess(List<SearchResult> list) {
+        public void onSuccess(List<ArticleSearchResultData> list) {
             // The view may have been destroyed while the offline query ran; in that case nothing
             // is shown and the online search is never started.
             if (SearchResultLearningCardPresenter.this.view == null) {
@@ -83,7 +83,7 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
         }
     }
 
-    public class SearchOnlineSubscriber extends DefaultSingleObserver<OnlineSearchResult<SearchResult>> {
+    public class SearchOnlineSubscriber extends DefaultSingleObserver<OnlineSearchResult<ArticleSearchResultData>> {
         public SearchOnlineSubscriber() {
         }
 
@@ -96,8 +96,8 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
         }
 
         @Override
-        public void onSuccess(OnlineSearchResult<SearchResult> onlineSearchResult) {
-            List<SearchResult> currentItems = onlineSearchResult.getCurrentItems();
+        public void onSuccess(OnlineSearchResult<ArticleSearchResultData> onlineSearchResult) {
+            List<ArticleSearchResultData> currentItems = onlineSearchResult.getCurrentItems();
             SearchResultLearningCardPresenter.this.updateSearchResults(currentItems, true);
             // completeMatch is dereferenced without a null check, so showCompleteMatchSnippet must
             // have run before the online search succeeds.
@@ -197,7 +197,7 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
         this.view.setSearchResultVisibility(z ? 8 : 0);
     }
 
-    private void showSearchResult(List<SearchResult> list) {
+    private void showSearchResult(List<ArticleSearchResultData> list) {
         // The list is copied so the state does not share the caller's list.
         SearchResultLearningCardState build = new SearchResultLearningCardState.Builder(this.state).setSearchResultItems(new ArrayList(list)).build();
         this.state = build;
@@ -205,7 +205,7 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
         this.analytics.sendSearchResultsShown(this.state.getSearchId(), this.state.getSearchResultItems(), this.state.getSearchQuery(), this.state.getOffline());
     }
 
-    private void updateSearchResults(List<SearchResult> list, boolean z) {
+    private void updateSearchResults(List<ArticleSearchResultData> list, boolean z) {
         // The z flag marks results as online (true) or offline (false) for the analytics event
         // names.
         this.analytics.sendActionSearch(z ? "search_online_results_show" : "search_offline_results_show", this.state.getSearchQuery(), list.size());
@@ -309,9 +309,7 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
         setSearchResultVisibility();
     }
 
-    @Override
     public void resume() {
-        super.resume();
         // Each resume with visible results sends another shown event.
         if (this.state.getSearchResultItems() == null || this.state.getSearchResultItems().isEmpty()) {
             return;
@@ -347,7 +345,7 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
         hashMap.put("selected_index", Integer.valueOf(i));
         hashMap.put("learning_card_xid", str);
         // The anchor is added only when present.
-        if (!Utils.isEmpty(str2)) {
+        if (!TextUtils.isEmpty(str2)) {
             hashMap.put("anchor", str2);
         }
         this.analytics.sendActionEvent("search_result_select", hashMap);
@@ -358,7 +356,7 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
         HashMap hashMap = new HashMap();
         hashMap.put("search_id", this.state.getSearchId());
         hashMap.put("learning_card_xid", str);
-        if (!Utils.isEmpty(str2)) {
+        if (!TextUtils.isEmpty(str2)) {
             hashMap.put("anchor", str2);
         }
         this.analytics.sendActionEvent("search_result_select_top_hit", hashMap);

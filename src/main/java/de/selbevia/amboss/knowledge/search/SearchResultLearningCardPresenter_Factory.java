@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.search;
 
-import de.selbevia.amboss.knowledge.util.TimeNow;
+import de.selbevia.amboss.shared.contract.util.TimeNow;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.config.remote.RemoteConfig;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;

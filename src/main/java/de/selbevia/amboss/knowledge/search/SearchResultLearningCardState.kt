@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.search
 
 import android.os.Parcel
 import android.os.Parcelable
-import de.selbevia.amboss.shared.contract.search.SearchResult
+import de.selbevia.amboss.knowledge.search.repository.online.ArticleSearchResultData
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -13,8 +13,8 @@ import kotlinx.android.parcel.Parcelize
 data class SearchResultLearningCardState(
     val searchQuery: String?,
     val searchId: String?,
-    val searchResultItems: ArrayList<SearchResult>?,
-    val offlineResults: List<SearchResult>?,
+    val searchResultItems: ArrayList<ArticleSearchResultData>?,
+    val offlineResults: List<ArticleSearchResultData>?,
     val searchResultHasPharmaTab: Boolean,
     val offline: Boolean,
     val pharmaSearchResultCount: Int,
@@ -47,7 +47,7 @@ data class SearchResultLearningCardState(
             return this
         }
 
-        fun setOfflineResults(searchResultList: List<SearchResult>): Builder {
+        fun setOfflineResults(searchResultList: List<ArticleSearchResultData>): Builder {
             this.offlineResults = searchResultList
             return this
         }
@@ -66,7 +66,7 @@ data class SearchResultLearningCardState(
          * The list is stored as passed, not copied; later changes to it show up in the built
          * state.
          */
-        fun setSearchResultItems(items: java.util.ArrayList<SearchResult>): Builder {
+        fun setSearchResultItems(items: java.util.ArrayList<ArticleSearchResultData>): Builder {
             searchResultItems = items
             return this
         }

@@ -3,8 +3,10 @@ package de.selbevia.amboss.knowledge.search;
 import androidx.fragment.app.Fragment;
 
 import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetWithDestinations;
+import de.selbevia.amboss.knowledge.util.Utils;
 import de.selbevia.amboss.knowledge.view.SnippetView;
-import de.selbevia.amboss.shared.contract.search.SearchResult;
+import de.selbevia.amboss.knowledge.search.repository.online.ArticleSearchResultData;
+import de.selbevia.amboss.shared.contract.error.ErrorMessageObject;
 
 import java.util.List;
 
@@ -24,7 +26,7 @@ public interface SearchResultLearningCardView extends SearchResultView, SnippetV
 
     void showNoContentWithPharmaHint(int i);
 
-    void showSearchResult(List<SearchResult> list);
+    void showSearchResult(List<ArticleSearchResultData> list);
 
     /**
      * The presenter passes -1 or 3000 as the third argument.
@@ -43,4 +45,20 @@ public interface SearchResultLearningCardView extends SearchResultView, SnippetV
     void showPharmaAd(String searchQuery, int pharmaAdPosition);
 
     void setSearchResultVisibility(int visibility);
+
+    /**
+     * Invalid credentials: the user is logged out as by the screen's own log out.
+     */
+    default void logoutWithoutRequest() {
+        logout();
+    }
+
+    /**
+     * A server error that carries its own message is shown in the server error dialog.
+     */
+    default void showServerError(ErrorMessageObject errorMessageObject) {
+        if (errorMessageObject != null) {
+            Utils.INSTANCE.getServerErrorAlertDialog(requireContext(), errorMessageObject).show();
+        }
+    }
 }

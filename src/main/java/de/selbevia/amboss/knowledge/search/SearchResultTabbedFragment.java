@@ -13,9 +13,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.selbevia.amboss.knowledge.R;
 import de.selbevia.amboss.knowledge.search.repository.SearchRepository;
-import de.selbevia.amboss.knowledge.util.NetworkUtils;
+import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 import de.selbevia.amboss.knowledge.util.Utils;
-import de.selbevia.amboss.pharma.search.SearchResultPharmaFragment;
+import de.selbevia.amboss.knowledge.search.fragment.results.SearchResultsPharmaFragment;
 import de.selbevia.amboss.shared.contract.search.SearchResultListener;
 import de.selbevia.amboss.shared.contract.search.SearchResultMediator;
 
@@ -23,18 +23,18 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import unnamed.ColorResources;
-import unnamed.FragmentManagerBase;
-import unnamed.FragmentPageAdapter;
-import unnamed.InjectedBaseFragment;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import de.selbevia.amboss.knowledge.base.AvocadoBaseFragment;
 
 /**
  * Shows two pages with a tab row: learning cards at position 0 and pharma at position 1. Tab
  * titles gain a result count once a page reports one. Counts, current page, query and search id
  * are kept across state saving.
  */
-public class SearchResultTabbedFragment extends InjectedBaseFragment
-        implements TabLayout.d, SearchResultTabbedView, SearchResultMediator {
+public class SearchResultTabbedFragment extends AvocadoBaseFragment
+        implements TabLayout.OnTabSelectedListener, SearchResultTabbedView, SearchResultMediator {
     public static final String TAG = SearchResultTabbedFragment.class.getSimpleName();
     private static final String STATE_CURRENT_ITEM_POSITION = TAG + ".current_item_position";
     private static final String STATE_TAB1_COUNT = TAG + ".tab1_count";
@@ -115,7 +115,7 @@ public class SearchResultTabbedFragment extends InjectedBaseFragment
 
         // Keeps the tab selection in step when the user swipes between pages.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.d(this);
+        tabLayout.addOnTabSelectedListener(this);
         Utils.changeFontOfTabs(tabLayout);
         // Only the first tab is tinted. The pharma tab switches between two drawables instead.
         tabs.get(0).getIcon().setTint(activatedColor);
@@ -195,7 +195,7 @@ public class SearchResultTabbedFragment extends InjectedBaseFragment
     }
 
     @Override
-    public String getScreenTitle() {
+    public String screenTitle() {
         return TAG;
     }
 
@@ -205,8 +205,8 @@ public class SearchResultTabbedFragment extends InjectedBaseFragment
         viewPager = (ViewPager) root.findViewById(R.id.fragment_view_pager);
 
         // Colors must be resolved before createTabs and initTabLayout, which tint with them.
-        activatedColor = ColorResources.getColor(getContext(), R.color.colorPrimaryDark);
-        deactivatedColor = ColorResources.getColor(getContext(), R.color.colorDeselected);
+        activatedColor = ContextCompat.getColor(getContext(), R.color.colorPrimaryDark);
+        deactivatedColor = ContextCompat.getColor(getContext(), R.color.colorDeselected);
 
         // A fresh start reads the arguments. A restore reads the saved bundle, including counts,
         // so titles show earlier counts at once. getInt returns 0 for a missing key, so a bundle
@@ -289,7 +289,7 @@ public class SearchResultTabbedFragment extends InjectedBaseFragment
                             searchId, "tab_head");
                 }
                 Drawable chapterTab = tab.getIcon();
-                chapterTab.setTint(ColorResources.getColor(getContext(), R.color.colorPrimaryDark));
+                chapterTab.setTint(ContextCompat.getColor(getContext(), R.color.colorPrimaryDark));
                 break;
             case 1:
                 if (!dontTrackTabClick) {
@@ -314,7 +314,7 @@ public class SearchResultTabbedFragment extends InjectedBaseFragment
         switch (position) {
             case 0:
                 Drawable chapterTab = tab.getIcon();
-                chapterTab.setTint(ColorResources.getColor(getContext(), R.color.colorDeselected));
+                chapterTab.setTint(ContextCompat.getColor(getContext(), R.color.colorDeselected));
                 break;
             case 1:
                 tab.setIcon(R.drawable.ic_pharma_blue_deactivated);
@@ -349,14 +349,14 @@ public class SearchResultTabbedFragment extends InjectedBaseFragment
     /**
      * Always exactly two pages. Any position other than 1 yields the learning-card page.
      */
-    public static class PagerAdapter extends FragmentPageAdapter {
+    public static class PagerAdapter extends FragmentPagerAdapter {
         private final String searchQuery;
         private final String searchId;
         private final SearchResultListener searchResultListener;
         private final NetworkUtils networkUtils;
         private static final int NUM_PAGES = 2;
 
-        public PagerAdapter(FragmentManagerBase fm, String searchQuery, String searchId, SearchResultListener searchResultListener, NetworkUtils networkUtils) {
+        public PagerAdapter(FragmentManager fm, String searchQuery, String searchId, SearchResultListener searchResultListener, NetworkUtils networkUtils) {
             super(fm, 1);
             this.searchQuery = searchQuery;
             this.searchId = searchId;
@@ -368,12 +368,9 @@ public class SearchResultTabbedFragment extends InjectedBaseFragment
         public Fragment getItem(int position) {
             switch (position) {
                 case 1: {
-                    // Network state is read once when the page is created and is not updated
-                    // later.
-                    boolean offline = !this.networkUtils.isNetworkConnected();
-                    SearchResultPharmaFragment fragment = SearchResultPharmaFragment.newInstance(searchQuery, searchId, offline);
-                    fragment.setSearchResultListener(searchResultListener);
-                    return fragment;
+                    // The pharma page is the built pharma results list, which takes its query
+                    // from the search screen's view model and reports no count to this screen.
+                    return new SearchResultsPharmaFragment();
                 }
                 case 0:
                 default: {

@@ -2,29 +2,29 @@ package de.selbevia.amboss.knowledge.search;
 
 import de.selbevia.amboss.knowledge.base.AvocadoBaseFragment_MembersInjector;
 import de.selbevia.amboss.knowledge.search.repository.SearchRepository;
-import de.selbevia.amboss.knowledge.util.NetworkUtils;
+import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
-import unnamed.FieldInjector;
-import unnamed.InstanceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's fields from providers, querying each provider once per injectMembers call.
  */
-public final class SearchResultTabbedFragment_MembersInjector implements FieldInjector<SearchResultTabbedFragment> {
-    private final InstanceProvider<Analytics> analyticsProvider;
-    private final InstanceProvider<SearchRepository> searchRepositoryProvider;
-    private final InstanceProvider<NetworkUtils> networkUtilsProvider;
-    private final InstanceProvider<SearchResultTabbedPresenter> presenterProvider;
+public final class SearchResultTabbedFragment_MembersInjector implements MembersInjector<SearchResultTabbedFragment> {
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<SearchRepository> searchRepositoryProvider;
+    private final Provider<NetworkUtils> networkUtilsProvider;
+    private final Provider<SearchResultTabbedPresenter> presenterProvider;
 
-    public SearchResultTabbedFragment_MembersInjector(InstanceProvider<Analytics> analyticsProvider, InstanceProvider<SearchRepository> searchRepositoryProvider, InstanceProvider<NetworkUtils> networkUtilsProvider, InstanceProvider<SearchResultTabbedPresenter> presenterProvider) {
+    public SearchResultTabbedFragment_MembersInjector(Provider<Analytics> analyticsProvider, Provider<SearchRepository> searchRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<SearchResultTabbedPresenter> presenterProvider) {
         this.analyticsProvider = analyticsProvider;
         this.searchRepositoryProvider = searchRepositoryProvider;
         this.networkUtilsProvider = networkUtilsProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static FieldInjector<SearchResultTabbedFragment> create(InstanceProvider<Analytics> analyticsProvider, InstanceProvider<SearchRepository> searchRepositoryProvider, InstanceProvider<NetworkUtils> networkUtilsProvider, InstanceProvider<SearchResultTabbedPresenter> presenterProvider) {
+    public static MembersInjector<SearchResultTabbedFragment> create(Provider<Analytics> analyticsProvider, Provider<SearchRepository> searchRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<SearchResultTabbedPresenter> presenterProvider) {
         return new SearchResultTabbedFragment_MembersInjector(analyticsProvider, searchRepositoryProvider, networkUtilsProvider, presenterProvider);
     }
 

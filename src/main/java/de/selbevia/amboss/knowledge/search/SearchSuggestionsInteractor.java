@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.SingleTask;
-import unnamed.SingleTaskObserver;
-import unnamed.SingleTaskSource;
+import io.reactivex.Single;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.SingleSource;
 
 /**
  * Fetches suggestions online and falls back to offline suggestions on any error, including taking
@@ -42,7 +42,7 @@ public class SearchSuggestionsInteractor extends SingleInteractor<List<SearchSug
         analytics.sendAutoSuggestionApiCall(true, duration);
     }
 
-    private SingleTaskSource<List<SearchSuggestion>> fallbackToOfflineSuggestions(AtomicLong start,
+    private SingleSource<List<SearchSuggestion>> fallbackToOfflineSuggestions(AtomicLong start,
                                                                                   Throwable error) throws Exception {
         long duration = System.currentTimeMillis() - start.get();
 
@@ -53,7 +53,7 @@ public class SearchSuggestionsInteractor extends SingleInteractor<List<SearchSug
     }
 
     @Override
-    public SingleTask<List<SearchSuggestion>> buildUseCaseSingle() {
+    public Single<List<SearchSuggestion>> buildUseCaseSingle() {
         // An AtomicLong lets the lambdas share the start time. It is set on each subscription, so
         // the duration is measured from subscribe to result.
         AtomicLong start = new AtomicLong();
@@ -66,7 +66,7 @@ public class SearchSuggestionsInteractor extends SingleInteractor<List<SearchSug
                 .onErrorResumeNext(error -> fallbackToOfflineSuggestions(start, error));
     }
 
-    public void getSearchSuggestions(String searchQuery, SingleTaskObserver<List<SearchSuggestion>> observer) {
+    public void getSearchSuggestions(String searchQuery, DisposableSingleObserver<List<SearchSuggestion>> observer) {
         // Stored in a field because the chain built by buildUseCaseSingle reads it.
         this.searchQuery = searchQuery;
         execute(observer);

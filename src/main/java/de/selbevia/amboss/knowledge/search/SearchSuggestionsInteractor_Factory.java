@@ -5,19 +5,19 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 
-import unnamed.InstanceFactory;
-import unnamed.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new interactor, taking one fresh value from every provider.
  */
-public final class SearchSuggestionsInteractor_Factory implements InstanceFactory<SearchSuggestionsInteractor> {
-    private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
-    private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
-    private final InstanceProvider<SearchRepository> searchRepositoryProvider;
-    private final InstanceProvider<Analytics> analyticsProvider;
+public final class SearchSuggestionsInteractor_Factory implements Factory<SearchSuggestionsInteractor> {
+    private final Provider<ThreadExecutor> threadExecutorProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<SearchRepository> searchRepositoryProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    public SearchSuggestionsInteractor_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider, InstanceProvider<PostExecutionThread> postExecutionThreadProvider, InstanceProvider<SearchRepository> searchRepositoryProvider, InstanceProvider<Analytics> analyticsProvider) {
+    public SearchSuggestionsInteractor_Factory(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<SearchRepository> searchRepositoryProvider, Provider<Analytics> analyticsProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.searchRepositoryProvider = searchRepositoryProvider;
@@ -27,7 +27,7 @@ public final class SearchSuggestionsInteractor_Factory implements InstanceFactor
     /**
      * Only wraps the providers. Nothing is fetched until get is called.
      */
-    public static SearchSuggestionsInteractor_Factory create(InstanceProvider<ThreadExecutor> threadExecutorProvider, InstanceProvider<PostExecutionThread> postExecutionThreadProvider, InstanceProvider<SearchRepository> searchRepositoryProvider, InstanceProvider<Analytics> analyticsProvider) {
+    public static SearchSuggestionsInteractor_Factory create(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<SearchRepository> searchRepositoryProvider, Provider<Analytics> analyticsProvider) {
         return new SearchSuggestionsInteractor_Factory(threadExecutorProvider, postExecutionThreadProvider, searchRepositoryProvider, analyticsProvider);
     }
 

@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
@@ -19,6 +21,9 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
@@ -455,5 +460,27 @@ object Utils {
 
     @JvmStatic
     fun readBooleanFromParcel(source: Parcel): Boolean = source.readByte().toInt() != 0
+
+    /**
+     * Sets the tabs' titles in the app's bold font.
+     */
+    @JvmStatic
+    fun changeFontOfTabs(tabLayout: TabLayout) {
+        val font = ResourcesCompat.getFont(tabLayout.context, R.font.lato_bold_700)
+        for (i in 0 until tabLayout.tabCount) {
+            tabLayout.getTabAt(i)?.view?.let { tabView ->
+                for (j in 0 until tabView.childCount) {
+                    (tabView.getChildAt(j) as? TextView)?.typeface = font
+                }
+            }
+        }
+    }
+
+    /**
+     * Tints an icon in the colour resource [colorRes], drawn over the icon's own colours.
+     */
+    @JvmStatic
+    fun getPorterDuffColorFilter(context: Context, colorRes: Int): PorterDuffColorFilter =
+        PorterDuffColorFilter(ContextCompat.getColor(context, colorRes), PorterDuff.Mode.SRC_ATOP)
 
 }

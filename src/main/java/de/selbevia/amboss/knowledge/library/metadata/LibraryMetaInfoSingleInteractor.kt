@@ -5,7 +5,8 @@ import de.selbevia.amboss.shared.contract.interactor.SingleInteractor
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import io.reactivex.SingleObserver
+import io.reactivex.observers.DisposableSingleObserver
+import kotlinx.coroutines.rx2.rxSingle
 
 internal class LibraryMetaInfoSingleInteractor(ioScheduler: Scheduler, uiScheduler: Scheduler, private val repository: LibraryMetaInfoRepository) :
   SingleInteractor<LibraryPackageInfo>(ioScheduler, uiScheduler) {
@@ -15,7 +16,7 @@ internal class LibraryMetaInfoSingleInteractor(ioScheduler: Scheduler, uiSchedul
    */
   private var forceFetch = false
 
-  fun getLibraryPackageUpdate(forceFetch: Boolean, subscriber: SingleObserver<LibraryPackageInfo>) {
+  fun getLibraryPackageUpdate(forceFetch: Boolean, subscriber: DisposableSingleObserver<LibraryPackageInfo>) {
     this.forceFetch = forceFetch
     execute(subscriber)
   }
@@ -25,17 +26,19 @@ internal class LibraryMetaInfoSingleInteractor(ioScheduler: Scheduler, uiSchedul
    */
   fun getPreparedSingle(forceFetch: Boolean): Single<LibraryPackageInfo> {
     this.forceFetch = forceFetch
-    return preparedSingle
+    return getPreparedSingle()
   }
 
   /**
-   * With forceFetch, the repository is asked to fetch fresh info. Otherwise the current package
-   * info is used, observed on the UI scheduler and subscribed on IO.
+   * The repository suspends: a forced fetch asks it anew and fails with its error, else the stored
+   * package info is read, and a library that has none counts as not installed.
    */
-  override fun buildUseCaseSingle(): Single<LibraryPackageInfo> = if (forceFetch) {
-    repository.getLibraryPackageInfoSingle(true)
-  } else {
-    repository.currentPackageInfo()
-      .observeOn(uiScheduler).subscribeOn(ioScheduler)
+  override fun buildUseCaseSingle(): Single<LibraryPackageInfo> = rxSingle {
+    if (forceFetch) {
+      val state = repository.getLibraryPackageInfo(true)
+      state.data ?: throw (state.exception ?: IllegalStateException("no library package info"))
+    } else {
+      repository.currentPackageInfo() ?: LibraryPackageInfo()
+    }
   }
 }

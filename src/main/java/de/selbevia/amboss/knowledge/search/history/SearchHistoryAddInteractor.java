@@ -7,8 +7,8 @@ import de.selbevia.amboss.shared.contract.interactor.MaybeInteractor;
 
 import java.util.List;
 
-import unnamed.DisposableMaybeObserver;
-import unnamed.Maybe;
+import io.reactivex.observers.DisposableMaybeObserver;
+import io.reactivex.Maybe;
 
 /**
  * Use case that stores a search query and emits the updated history list, newest first.

@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.search.history;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SearchHistoryInteractor on every get(). The providers are queried at that moment,

@@ -1,10 +1,11 @@
 package de.selbevia.amboss.knowledge.search.history;
 
 import de.selbevia.amboss.knowledge.search.SearchHistoryItem;
+import de.selbevia.amboss.knowledge.search.model.SearchHistory;
 
 import java.util.List;
 
-import unnamed.Maybe;
+import io.reactivex.Maybe;
 
 public interface SearchHistoryRepository {
   Maybe<List<SearchHistoryItem>> addSearchQueryToHistory(String query);

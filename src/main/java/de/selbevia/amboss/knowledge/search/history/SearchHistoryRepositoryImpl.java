@@ -2,11 +2,12 @@ package de.selbevia.amboss.knowledge.search.history;
 
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
 import de.selbevia.amboss.knowledge.search.SearchHistoryItem;
+import de.selbevia.amboss.knowledge.search.model.SearchHistory;
 
 import java.util.List;
 
-import unnamed.Maybe;
-import unnamed.MaybeSource;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
 
 public class SearchHistoryRepositoryImpl implements SearchHistoryRepository {
   /**
@@ -17,7 +18,7 @@ public class SearchHistoryRepositoryImpl implements SearchHistoryRepository {
   private SearchHistoryDao searchHistoryDao;
 
   public SearchHistoryRepositoryImpl(AvocadoDatabase avocadoDatabase) {
-    this.searchHistoryDao = avocadoDatabase.searchHistoryDao();
+    this.searchHistoryDao = new SearchHistoryDao_Impl(avocadoDatabase);
   }
 
   @Override

@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.search.history;
 
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on every get(). The repository takes its DAO from the database once, in

@@ -63,6 +63,34 @@ interface Analytics : AnalyticsDelegate {
         sectionIds: String,
     )
 
+    /**
+     * Events of the older, presenter-based search screens, sent as action events with their
+     * values as parameters.
+     */
+    fun sendActionSearch(action: String, searchQuery: String?, resultCount: Int) =
+        sendActionEvent(action, mapOf("search_query" to searchQuery, "results_count" to resultCount))
+
+    fun sendSearchQuery(searchQuery: String) =
+        sendActionEvent("search_query", mapOf("search_query" to searchQuery))
+
+    fun sendSearchTabSelected(tab: String, searchQuery: String?, searchId: String?, source: String) =
+        sendActionEvent("search_tab_select", mapOf("tab" to tab, "search_query" to searchQuery, "search_id" to searchId, "source" to source))
+
+    fun sendSearchResults(searchId: String?, results: List<*>?, searchQuery: String?, online: Boolean) =
+        sendActionEvent(
+            if (online) "search_online_results" else "search_offline_results",
+            mapOf("search_id" to searchId, "search_query" to searchQuery, "results_count" to (results?.size ?: 0))
+        )
+
+    fun sendSearchResultsShown(searchId: String?, results: List<*>?, searchQuery: String?, offline: Boolean) =
+        sendActionEvent(
+            "search_results_shown",
+            mapOf("search_id" to searchId, "search_query" to searchQuery, "results_count" to (results?.size ?: 0), "offline" to offline)
+        )
+
+    fun sendAutoSuggestionApiCall(success: Boolean, durationMillis: Long) =
+        sendActionEvent("search_suggestions_api_call", mapOf("success" to success, "duration_ms" to durationMillis))
+
     interface Param {
         fun paramStr() = toString().lowercase(Locale.getDefault())
     }

@@ -1,6 +1,7 @@
 package de.selbevia.amboss.shared.contract.config.remote
 
 import de.selbevia.amboss.shared.contract.apprating.AppRatingConfig
+import de.selbevia.amboss.shared.contract.pharma.search.PharmaSearchAdConfig
 
 /**
  * Feature flags and settings read from remote config; each property's doc names its remote key.
@@ -41,4 +42,11 @@ interface RemoteConfig {
      * android_web_view_enabled
      */
     val webViewLoginEnabled: Boolean
+
+    /**
+     * The pharma ad among the older search screen's results; no remote value sets it, so it is the
+     * config's own default (ad off).
+     */
+    val pharmaSearchAdConfig: PharmaSearchAdConfig
+        get() = PharmaSearchAdConfig()
 }

@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.installation.exception;
 import androidx.annotation.NonNull;
 
 import de.selbevia.amboss.knowledge.installation.service.InstallationState;
-import de.selbevia.error.AmbossError;
-import de.selbevia.error.AmbossErrorCode;
+import de.selbevia.amboss.shared.contract.error.AmbossError;
+import de.selbevia.amboss.shared.contract.error.AmbossErrorCode;
 
 /**
  * Error that carries the installation state at the moment of failure, so the handler can tell how
@@ -19,7 +19,7 @@ public class InstallationFailedException extends AmbossError {
     }
 
     public InstallationFailedException(@NonNull Throwable cause, @NonNull InstallationState state) {
-        super(cause);
+        super(cause, AmbossErrorCode.ERROR_UNKNOWN);
         this.state = state;
     }
 }

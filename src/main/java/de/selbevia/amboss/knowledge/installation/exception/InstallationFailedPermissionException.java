@@ -5,9 +5,9 @@ import android.annotation.SuppressLint;
 import androidx.annotation.NonNull;
 
 import de.selbevia.amboss.knowledge.installation.service.InstallationState;
-import de.selbevia.permission.AmbossPermissionErrorCode;
-import de.selbevia.permission.db.entity.PermissionTarget;
-import de.selbevia.permission.error.AmbossPermissionError;
+import de.selbevia.amboss.shared.contract.permission.error.AmbossPermissionErrorCode;
+import de.selbevia.amboss.shared.contract.permission.PermissionTarget;
+import de.selbevia.amboss.shared.contract.permission.error.AmbossPermissionError;
 
 @SuppressLint("ParcelCreator")
 public class InstallationFailedPermissionException extends AmbossPermissionError {

@@ -38,7 +38,7 @@ import de.selbevia.amboss.knowledge.base.BaseAlertDialogFragment;
 import de.selbevia.amboss.knowledge.feedback.FeedbackDialogFragment;
 import de.selbevia.amboss.knowledge.learningcard.bridge.LearningCardJavaScriptBridgeHandler;
 import de.selbevia.amboss.knowledge.learningcard.minimap.MiniMapAdapter;
-import de.selbevia.amboss.knowledge.learningcard.minimap.MiniMapNode;
+import de.selbevia.amboss.knowledge.learningcard.repository.MiniMapNode;
 import de.selbevia.amboss.knowledge.learningcard.utils.LearningCardConstants;
 import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.knowledge.library.GlobalLearningCardProperties;
@@ -50,7 +50,7 @@ import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
-import de.selbevia.error.AmbossError;
+import de.selbevia.amboss.shared.contract.error.AmbossError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -196,7 +196,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
         AnimatedDrawables.registerAnimationCallback(animatedProgressView.getDrawable(), this.pulseAnimationCallback);
     }
 
-    private Runnable createLoadUrlRunnable(final GlobalLearningCardProperties globalProperties, final LearningCardProperties properties) {
+    private Runnable createLoadUrlRunnable(final GlobalLearningCardProperties globalProperties, final ArticleProperties properties) {
         return new Runnable() {
             @Override
             public final void run() {
@@ -218,7 +218,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
      * Runs from javascriptBridgeHandler after the view may already be gone. A null webView means
      * the view was destroyed, and the load is skipped.
      */
-    private void loadLearningCardContent(GlobalLearningCardProperties globalProperties, LearningCardProperties properties) {
+    private void loadLearningCardContent(GlobalLearningCardProperties globalProperties, ArticleProperties properties) {
         if (Objects.isNull(webView)) {
             return;
         }
@@ -364,7 +364,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
      * Builds one JavaScript batch that applies every card and global setting, then runs it in a
      * single call.
      */
-    private void initializePropertiesImpl(GlobalLearningCardProperties globalProperties, LearningCardProperties properties) {
+    private void initializePropertiesImpl(GlobalLearningCardProperties globalProperties, ArticleProperties properties) {
         // Section open and close events fired while the page state is being applied are not
         // tracked. onBatchJavaScriptExecuted turns tracking back on once the batch has run.
         shouldTrackSectionOpenCloseEvents.set(false);
@@ -530,7 +530,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
         }
     }
 
-    private void updateLearningCardProperties(GlobalLearningCardProperties globalProperties, LearningCardProperties properties) {
+    private void updateLearningCardProperties(GlobalLearningCardProperties globalProperties, ArticleProperties properties) {
         if (Objects.isNull(webView)) {
             return;
         }
@@ -685,7 +685,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
     }
 
     @Override
-    public void initializeProperties(GlobalLearningCardProperties globalProperties, LearningCardProperties properties) {
+    public void initializeProperties(GlobalLearningCardProperties globalProperties, ArticleProperties properties) {
         // Deferred to the main-thread handler. onPause clears that handler, so loads queued before
         // a pause are dropped.
         Runnable loadRunnable = createLoadUrlRunnable(globalProperties, properties);
@@ -1065,7 +1065,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
     }
 
     @Override
-    public void updateProperties(GlobalLearningCardProperties globalProperties, LearningCardProperties properties) {
+    public void updateProperties(GlobalLearningCardProperties globalProperties, ArticleProperties properties) {
         Handler handler = javascriptBridgeHandler;
         handler.post(() -> updateLearningCardProperties(globalProperties, properties));
     }

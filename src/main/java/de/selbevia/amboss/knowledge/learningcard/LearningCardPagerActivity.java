@@ -519,7 +519,7 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
         LearningCardView learningCardView = getCurrentItem();
         if (learningCardView != null) {
 
-            LearningCardProperties learningCardProperties = libraryManager.getOrCreateLearningCardProperties(currentLearningCardXId);
+            ArticleProperties learningCardProperties = libraryManager.getOrCreateLearningCardProperties(currentLearningCardXId);
 
             learningCardView.updateProperties(libraryManager.getUserLibraryProperties(), learningCardProperties);
             learningCardView.moveToAnchor(learningCardProperties.getHtmlAnchor());

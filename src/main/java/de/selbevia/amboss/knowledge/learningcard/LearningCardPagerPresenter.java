@@ -2,7 +2,8 @@ package de.selbevia.amboss.knowledge.learningcard;
 
 import android.app.Activity;
 import android.content.Context;
-import android.util.Pair;
+import android.content.Intent;
+import kotlin.Pair;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -11,12 +12,11 @@ import androidx.annotation.StringRes;
 import de.selbevia.amboss.knowledge.UncaughtExceptionCallback;
 import de.selbevia.amboss.knowledge.UncaughtExceptionHandler;
 import de.selbevia.amboss.knowledge.apprating.AppRatingDialogManager;
-import de.selbevia.amboss.knowledge.base.Presenter;
-import de.selbevia.amboss.knowledge.bookmarks.Bookmark;
-import de.selbevia.amboss.knowledge.bookmarks.BookmarkType;
+import de.selbevia.amboss.shared.contract.base.Presenter;
+import de.selbevia.amboss.shared.contract.bookmark.Bookmark;
+import de.selbevia.amboss.shared.contract.bookmark.BookmarkType;
 import de.selbevia.amboss.knowledge.bookmarks.GetBookmarksInteractor;
 import de.selbevia.amboss.knowledge.bookmarks.ToggleBookmarkInteractor;
-import de.selbevia.amboss.knowledge.installation.InstallationActivity;
 import de.selbevia.amboss.knowledge.learningcard.infodialogs.HighYieldModeInfoDialogFragment;
 import de.selbevia.amboss.knowledge.learningcard.infodialogs.HighlightingInfoDialogFragment;
 import de.selbevia.amboss.knowledge.learningcard.infodialogs.PreclinicFocusInfoDialogFragment;
@@ -25,13 +25,18 @@ import de.selbevia.amboss.knowledge.learningcard.interactors.LearningCardToolbar
 import de.selbevia.amboss.knowledge.learningcard.radar.LearningRadarInfoDialogFragment;
 import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.knowledge.library.LibraryManager;
-import de.selbevia.amboss.knowledge.library.metadata.LibraryMetaInfoSingleInteractor;
 import de.selbevia.amboss.knowledge.util.DefaultSubscriber;
 import de.selbevia.amboss.knowledge.util.Utils;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.interactor.GetOnceTokenInteractor;
-import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo;
+import de.selbevia.amboss.knowledge.settings.library.LibrarySettingsActivity;
+import de.selbevia.amboss.shared.ui.util.WebUtils;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.rx2.RxConvertKt;
+import kotlinx.coroutines.rx2.RxSingleKt;
 import de.selbevia.amboss.shared.contract.permission.Token;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 
@@ -57,7 +62,7 @@ public class LearningCardPagerPresenter implements Presenter {
 
     public LibraryManager libraryManager;
     private final LearningCardToolbarConfigInteractor learningCardToolbarConfigInteractor;
-    private final LibraryMetaInfoSingleInteractor libraryMetaInfoSingleInteractor;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final LearningCardTitleInteractor learningCardTitleInteractor;
     private final GetBookmarksInteractor getBookmarksInteractor;
     private final ToggleBookmarkInteractor toggleBookmarkInteractor;
@@ -76,17 +81,16 @@ public class LearningCardPagerPresenter implements Presenter {
     }
 
     public LearningCardPagerPresenter(LibraryManager libraryManager, LearningCardToolbarConfigInteractor learningCardToolbarConfigInteractor,
-                                      LibraryMetaInfoSingleInteractor libraryMetaInfoSingleInteractor, LearningCardTitleInteractor learningCardTitleInteractor,
+                                      LearningCardTitleInteractor learningCardTitleInteractor,
                                       GetBookmarksInteractor getBookmarksInteractor, ToggleBookmarkInteractor toggleBookmarkInteractor, LearningCardPagerView view,
                                       AvocadoConfig avocadoConfig, AppRatingDialogManager appRatingDialogManager, Analytics analytics,
                                       GetOnceTokenInteractor onceTokenInteractor, UncaughtExceptionHandler uncaughtExceptionHandler) {
         this.uncaughtExceptionHandler = uncaughtExceptionHandler;
         // The view is handed to the library manager before the fields are assigned; destroy and
         // closeLearningCardLayer later mark the pager closed there.
-        libraryManager.setLearningCardPagerView(view);
+        LearningCardLegacy.setLearningCardPagerView(libraryManager, view);
         this.libraryManager = libraryManager;
         this.learningCardToolbarConfigInteractor = learningCardToolbarConfigInteractor;
-        this.libraryMetaInfoSingleInteractor = libraryMetaInfoSingleInteractor;
         this.learningCardTitleInteractor = learningCardTitleInteractor;
         this.getBookmarksInteractor = getBookmarksInteractor;
         this.toggleBookmarkInteractor = toggleBookmarkInteractor;
@@ -105,7 +109,7 @@ public class LearningCardPagerPresenter implements Presenter {
         if (this.lcPagerView != null) {
             lcPagerView.closeLearningCardPager();
         }
-        libraryManager.setLearningCardPagerClosed();
+        LearningCardLegacy.setLearningCardPagerClosed(libraryManager);
     }
 
     @Override
@@ -119,7 +123,7 @@ public class LearningCardPagerPresenter implements Presenter {
         // Clearing the view reference here is why the async callbacks check lcPagerView for null
         // before using it.
         lcPagerView = null;
-        libraryManager.setLearningCardPagerClosed();
+        LearningCardLegacy.setLearningCardPagerClosed(libraryManager);
         uncaughtExceptionHandler.setUncaughtExceptionCallbackForTag(TAG, null);
     }
 
@@ -128,14 +132,10 @@ public class LearningCardPagerPresenter implements Presenter {
         // Disposing every interactor drops any pending callbacks, so results that arrive while
         // paused are never delivered. Because resume does nothing, requests that were cut off are
         // not restarted.
-        learningCardToolbarConfigInteractor.dispose();
-        libraryMetaInfoSingleInteractor.dispose();
+        disposables.clear();
         learningCardTitleInteractor.dispose();
-        getBookmarksInteractor.dispose();
-        toggleBookmarkInteractor.dispose();
     }
 
-    @Override
     public void resume() {
         // only need to overrides some of the Lifecycle methods
     }
@@ -177,17 +177,31 @@ public class LearningCardPagerPresenter implements Presenter {
     }
 
     public void updateBookmarkProperties(@NonNull String learningCardXid) {
-        getBookmarksInteractor.getBookmarksForLearningCard(learningCardXid, new BookmarkSubscriber());
+        disposables.add(RxSingleKt.<kotlinx.coroutines.flow.Flow<Bookmark>>rxSingle(Dispatchers.getMain(), (scope, continuation) -> getBookmarksInteractor.getBookmarksForLearningCard(learningCardXid, continuation))
+                .flatMapPublisher(bookmarks -> RxConvertKt.asFlowable(FlowKt.filterNotNull(bookmarks), Dispatchers.getMain()))
+                .subscribeWith(new BookmarkSubscriber()));
     }
 
     public void openBottomSheetLearningCardToolbar(@NonNull String learningCardXid,
                                                    @NonNull FragmentManager fragmentManager,
                                                    @NonNull Context context) {
         // If the config cannot be loaded, a short error toast is shown instead of the sheet.
-        learningCardToolbarConfigInteractor.getToolbarConfig(learningCardXid,
-                new DefaultSingleObserver<BottomSheetLearningCardToolbar.ToolbarConfig>() {
+        disposables.add(RxSingleKt.<ArticleMenuConfig>rxSingle(Dispatchers.getMain(), (scope, continuation) -> learningCardToolbarConfigInteractor.getToolbarConfig(learningCardXid, continuation)).subscribeWith(
+                new DefaultSingleObserver<ArticleMenuConfig>() {
                     @Override
-                    public void onSuccess(BottomSheetLearningCardToolbar.ToolbarConfig toolbarConfig) {
+                    public void onSuccess(ArticleMenuConfig menuConfig) {
+                        BottomSheetLearningCardToolbar.ToolbarConfig toolbarConfig = new BottomSheetLearningCardToolbar.ToolbarConfig();
+                        toolbarConfig.learningRadarActive = menuConfig.learningRadarActive;
+                        toolbarConfig.highYieldModeActive = menuConfig.highYieldModeActive;
+                        toolbarConfig.preclinicModeAvailable = menuConfig.preclinicModeAvailable;
+                        toolbarConfig.preclinicModeActive = menuConfig.preclinicModeActive;
+                        toolbarConfig.highlightActive = menuConfig.highlightActive;
+                        toolbarConfig.relatedQuestions = menuConfig.relatedQuestions;
+                        if (menuConfig.selectedStudyObjective != null) {
+                            toolbarConfig.selectedStudyObjective = new de.selbevia.amboss.knowledge.account.StudyObjective(
+                                    menuConfig.selectedStudyObjective.getId(), menuConfig.selectedStudyObjective.getLabel(), menuConfig.selectedStudyObjective.getSuperset());
+                            toolbarConfig.selectedStudyObjective.setAvailable(menuConfig.selectedStudyObjective.getAvailable());
+                        }
                         BottomSheetLearningCardToolbar
                                 .newInstance(toolbarConfig)
                                 .show(fragmentManager, TAG_BOTTOM_SHEET_TOOLBAR);
@@ -197,19 +211,19 @@ public class LearningCardPagerPresenter implements Presenter {
                     public void onError(Throwable e) {
                         Toast.makeText(context, R.string.dialog_error_message, Toast.LENGTH_SHORT).show();
                     }
-                });
+                }));
     }
 
     public void openCollectionCreationInWeb(final Context context, final String learningCardXid) {
         final String baseUrl = avocadoConfig.getApp2WebLink(R.string.amboss_url_create_collection);
 
-        onceTokenInteractor.getPreparedSingle().b(new DefaultSingleObserver<Token>() {
+        disposables.add(RxSingleKt.<Token>rxSingle(Dispatchers.getMain(), (scope, continuation) -> onceTokenInteractor.getToken(continuation)).subscribeWith(new DefaultSingleObserver<Token>() {
             @Override
             public void onSuccess(final Token token) {
                 // Without a token the URL still opens: onError passes null here, so only the
                 // learningCardXid and isEmbeddedInApp=false parameters are added.
-                String url = Utils.appendUrl(baseUrl, createQueryParams(token));
-                Utils.openWebpage(context, url);
+                String url = Utils.INSTANCE.appendUrl(baseUrl, createQueryParams(token));
+                WebUtils.INSTANCE.openWebpage(context, url, false);
             }
 
             // The token pair is added only when a token is present; learningCardXid and
@@ -226,34 +240,22 @@ public class LearningCardPagerPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-                String url = Utils.appendUrl(baseUrl, createQueryParams(null));
-                Utils.openWebpage(context, url);
+                String url = Utils.INSTANCE.appendUrl(baseUrl, createQueryParams(null));
+                WebUtils.INSTANCE.openWebpage(context, url, false);
             }
-        });
+        }));
     }
 
+    /**
+     * The library is installed and updated from the library settings, as the built screens do.
+     */
     public void openInstallationActivity(final Activity activity) {
-        libraryMetaInfoSingleInteractor.execute(new DefaultSingleObserver<LibraryPackageInfo>() {
-            @Override
-            public void onSuccess(LibraryPackageInfo packageInfo) {
-                // Unlike onError, this callback does not check lcPagerView for null; if destroy
-                // ran before the result arrived, reading the current card id here throws.
-                InstallationActivity.startActivityAndReopenLearningCard(activity, packageInfo, lcPagerView.getCurrentLearningCardXId());
-                activity.finish();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                //noinspection ConstantConditions
-                if (lcPagerView != null) {
-                    lcPagerView.showToast(R.string.dialog_error_message);
-                }
-            }
-        });
+        activity.startActivity(new Intent(activity, LibrarySettingsActivity.class));
+        activity.finish();
     }
 
     public void toggleFavorite(@NonNull final String learningCardXid) {
-        toggleBookmarkInteractor.toggleFavorite(learningCardXid,
+        disposables.add(RxSingleKt.<Boolean>rxSingle(Dispatchers.getMain(), (scope, continuation) -> toggleBookmarkInteractor.toggleFavorite(learningCardXid, continuation)).subscribeWith(
                 new DefaultSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean isFavorite) {
@@ -277,11 +279,11 @@ public class LearningCardPagerPresenter implements Presenter {
                                     bookmarkProperties.get(learningCardXid).isFavorite);
                         }
                     }
-                });
+                }));
     }
 
     public void toggleStudied(@NonNull final String learningCardXid) {
-        toggleBookmarkInteractor.toggleLearned(learningCardXid,
+        disposables.add(RxSingleKt.<Boolean>rxSingle(Dispatchers.getMain(), (scope, continuation) -> toggleBookmarkInteractor.toggleLearned(learningCardXid, continuation)).subscribeWith(
                 new DefaultSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean isStudied) {
@@ -301,7 +303,7 @@ public class LearningCardPagerPresenter implements Presenter {
                                     bookmarkProperties.get(learningCardXid).isStudied);
                         }
                     }
-                });
+                }));
     }
     public void updateLearningCardTitle(
             @NonNull final String learningCardXid) {
@@ -317,35 +319,35 @@ public class LearningCardPagerPresenter implements Presenter {
 
     public void showActionToast(@StringRes int message) {
         if (null != lcPagerView) {
-            Toast.makeText(lcPagerView.getContext(), message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(lcPagerView.requireContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
 
     public void showPreclinicInfo(@NonNull FragmentManager fragmentManager) {
         // Each info dialog is shown only while its config flag under the given key is true; that
         // flag is read on every call.
-        if (avocadoConfig.getInfoScreenConfiguration("preclinic_focus_info_show_again")) {
+        if (LearningCardLegacy.getInfoScreenConfiguration(avocadoConfig, "preclinic_focus_info_show_again")) {
             PreclinicFocusInfoDialogFragment.newInstance()
                     .show(fragmentManager, TAG_DIALOG_PRECLINIC_INFO);
         }
     }
 
     public void showHighYieldModeInfo(@NonNull FragmentManager fragmentManager) {
-        if (avocadoConfig.getInfoScreenConfiguration("high_yield_mode_info_show_again")) {
+        if (LearningCardLegacy.getInfoScreenConfiguration(avocadoConfig, "high_yield_mode_info_show_again")) {
             HighYieldModeInfoDialogFragment.newInstance()
                     .show(fragmentManager, TAG_DIALOG_HIGH_YIELD_MODE_INFO);
         }
     }
 
     public void showLearningRadarInfo(@NonNull FragmentManager fragmentManager) {
-        if (avocadoConfig.getInfoScreenConfiguration("learning_radar_info_show_again")) {
+        if (LearningCardLegacy.getInfoScreenConfiguration(avocadoConfig, "learning_radar_info_show_again")) {
             LearningRadarInfoDialogFragment.newInstance()
                     .show(fragmentManager, TAG_DIALOG_LEARNING_RADAR_INFO);
         }
     }
 
     public void showHighlightingInfo(@NonNull FragmentManager fragmentManager) {
-        if (avocadoConfig.getInfoScreenConfiguration("highlighting_info_show_again")) {
+        if (LearningCardLegacy.getInfoScreenConfiguration(avocadoConfig, "highlighting_info_show_again")) {
             HighlightingInfoDialogFragment.newInstance()
                     .show(fragmentManager, TAG_DIALOG_HIGHLIGHTING_INFO);
         }

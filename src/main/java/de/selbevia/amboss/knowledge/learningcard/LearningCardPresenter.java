@@ -41,7 +41,7 @@ import de.selbevia.amboss.knowledge.learningcard.interactors.FreeLearningCardInt
 import de.selbevia.amboss.knowledge.learningcard.interactors.LearningCardInteractor;
 import de.selbevia.amboss.knowledge.learningcard.interactors.LearningCardMiniMapInteractor;
 import de.selbevia.amboss.knowledge.learningcard.interactors.LearningCardPropertiesInteractor;
-import de.selbevia.amboss.knowledge.learningcard.minimap.MiniMapNode;
+import de.selbevia.amboss.knowledge.learningcard.repository.MiniMapNode;
 import de.selbevia.amboss.knowledge.learningcard.radar.QuestionStatisticsInteractor;
 import de.selbevia.amboss.knowledge.learningcard.snippets.GetSnippetOfflineInteractor;
 import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetBottomSheet;
@@ -71,7 +71,7 @@ import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.DateUtils;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
-import de.selbevia.error.AmbossError;
+import de.selbevia.amboss.shared.contract.error.AmbossError;
 import de.selbevia.permission.AmbossPermissionErrorCode;
 import de.selbevia.permission.db.entity.PermissionMeta;
 import de.selbevia.permission.db.entity.PermissionTarget;
@@ -185,9 +185,9 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
                 case "amboss.settings.action.synchronizationupdated":
                     // After a sync, both the personal and the shared extensions are re-read and
                     // pushed into the page, the personal ones first.
-                    learningCardPropertiesInteractor.getLearningCardProperties(learningCardXId, new DefaultSingleObserver<LearningCardProperties>() {
+                    learningCardPropertiesInteractor.getLearningCardProperties(learningCardXId, new DefaultSingleObserver<ArticleProperties>() {
                         @Override
-                        public void onSuccess(LearningCardProperties properties) {
+                        public void onSuccess(ArticleProperties properties) {
                             learningCardView.executeJavascript(LearningCardConstants.getSetExtensionCall(properties.getExtensionJson()));
                             learningCardView.executeJavascript(LearningCardConstants.getSetSharedExtensionCall(properties.getSharedExtensionJson()));
                         }
@@ -592,9 +592,9 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
         if (!lcInitialized) {
             String message = String.format("onLearningCardDisplayed: %s (%s)", learningCardTitle, learningCardXId);
             learningCardView.showLoadingIndicator(false);
-            learningCardPropertiesInteractor.getLearningCardProperties(learningCardXId, new DefaultSingleObserver<LearningCardProperties>() {
+            learningCardPropertiesInteractor.getLearningCardProperties(learningCardXId, new DefaultSingleObserver<ArticleProperties>() {
                 @Override
-                public void onSuccess(LearningCardProperties learningCardProperties) {
+                public void onSuccess(ArticleProperties learningCardProperties) {
                     GlobalLearningCardProperties userLibraryProperties = libraryManager.getUserLibraryProperties();
                     learningCardView.initializeProperties(userLibraryProperties, learningCardProperties);
                     learningCardTitle = learningCardProperties.getTitle();
@@ -652,7 +652,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
     @Override
     public void onSectionClosed(String section) {
         // Open sections are stored in the library properties so they can be restored on reload.
-        LearningCardProperties properties = libraryManager.getOrCreateLearningCardProperties(learningCardXId);
+        ArticleProperties properties = libraryManager.getOrCreateLearningCardProperties(learningCardXId);
         properties.removeOpenSection(section);
 
         // The view is dereferenced without a null check, so this must only be called while the
@@ -664,7 +664,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
 
     @Override
     public void onSectionOpened(String section) {
-        LearningCardProperties properties = libraryManager.getOrCreateLearningCardProperties(learningCardXId);
+        ArticleProperties properties = libraryManager.getOrCreateLearningCardProperties(learningCardXId);
         properties.addOpenSection(section);
 
         if (learningCardView.shouldTrackSectionOpenCloseEvents()) {
@@ -728,9 +728,9 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
             return;
         }
 
-        learningCardPropertiesInteractor.getLearningCardProperties(learningCardXId, new DefaultSingleObserver<LearningCardProperties>() {
+        learningCardPropertiesInteractor.getLearningCardProperties(learningCardXId, new DefaultSingleObserver<ArticleProperties>() {
             @Override
-            public void onSuccess(LearningCardProperties learningCardProperties) {
+            public void onSuccess(ArticleProperties learningCardProperties) {
                 learningCardView.onContentPageDisplayed();
                 learningCardView.updateProperties(libraryManager.getUserLibraryProperties(), learningCardProperties);
 
@@ -864,7 +864,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
      * array leaves them cleared, and elements that are not primitives are skipped.
      */
     public void updateOpenSections(String openSections) {
-        LearningCardProperties properties = libraryManager.getOrCreateLearningCardProperties(learningCardXId);
+        ArticleProperties properties = libraryManager.getOrCreateLearningCardProperties(learningCardXId);
         properties.clearOpenSections();
 
         JsonParser parser = new JsonParser();
@@ -948,7 +948,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
     }
 
     private void setAllSectionsOpened(boolean opened) {
-        LearningCardProperties properties = libraryManager.getOrCreateLearningCardProperties(learningCardXId);
+        ArticleProperties properties = libraryManager.getOrCreateLearningCardProperties(learningCardXId);
         String message = properties + " " + learningCardXId;
         properties.setAreAllSectionsOpened(opened);
         learningCardView.invalidateOptionsMenu();

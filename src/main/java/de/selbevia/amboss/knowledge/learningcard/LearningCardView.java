@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 
 import de.selbevia.amboss.knowledge.base.AvocadoView;
 import de.selbevia.amboss.knowledge.learningcard.bridge.LearningCardNavigation;
-import de.selbevia.amboss.knowledge.learningcard.minimap.MiniMapNode;
+import de.selbevia.amboss.knowledge.learningcard.repository.MiniMapNode;
 import de.selbevia.amboss.knowledge.library.GlobalLearningCardProperties;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
-import de.selbevia.error.AmbossError;
+import de.selbevia.amboss.shared.contract.error.AmbossError;
 
 import java.util.ArrayList;
 
@@ -79,9 +79,9 @@ public interface LearningCardView extends AvocadoView, LearningCardNavigation {
 
     void showLoadingIndicator(boolean show);
 
-    void initializeProperties(GlobalLearningCardProperties globalProperties, LearningCardProperties properties);
+    void initializeProperties(GlobalLearningCardProperties globalProperties, ArticleProperties properties);
 
-    void updateProperties(GlobalLearningCardProperties globalProperties, LearningCardProperties properties);
+    void updateProperties(GlobalLearningCardProperties globalProperties, ArticleProperties properties);
 
     void toggleSectionsOpen(String learningCardXId);
 

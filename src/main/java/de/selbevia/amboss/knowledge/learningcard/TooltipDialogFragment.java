@@ -12,11 +12,11 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import de.selbevia.amboss.knowledge.image.ImagePagerActivity;
-import de.selbevia.amboss.knowledge.learningcard.bridge.ContentJavaScriptBridgeHandler;
-import de.selbevia.amboss.knowledge.learningcard.bridge.ContentJavaScriptPresenter;
+import de.selbevia.amboss.knowledge.learningcard.bridge.LearningCardContentJavaScriptBridgeHandler;
+import de.selbevia.amboss.knowledge.learningcard.bridge.LearningCardContentJavaScriptPresenter;
 import de.selbevia.amboss.knowledge.learningcard.bridge.LearningCardNavigation;
 import de.selbevia.amboss.knowledge.learningcard.bridge.LearningCardNavigationBridgeHandler;
-import de.selbevia.amboss.knowledge.learningcard.utils.LearningCardUtils;
+import de.selbevia.amboss.knowledge.learningcard.utils.ArticleUtils;
 import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.knowledge.library.LibraryManager;
 import de.selbevia.amboss.knowledge.util.Utils;
@@ -24,13 +24,12 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.util.Base64Util;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 
-import unnamed.Hilt_TooltipDialogFragment;
 
 /**
  * Modal tooltip that shows card HTML in a WebView and forwards link, image and video actions from
  * page JavaScript to the host.
  */
-public class TooltipDialogFragment extends Hilt_TooltipDialogFragment implements ContentJavaScriptPresenter {
+public class TooltipDialogFragment extends Hilt_TooltipDialogFragment implements LearningCardContentJavaScriptPresenter {
 
     private static final String ARGS_BASE_URL = "baseUrl";
     private static final String ARGS_CONTENT = "content";
@@ -61,7 +60,7 @@ public class TooltipDialogFragment extends Hilt_TooltipDialogFragment implements
 
     private LearningCardNavigationBridgeHandler javascriptInterface;
 
-    public LearningCardUtils learningCardUtils;
+    public ArticleUtils learningCardUtils;
     public LibraryManager libraryManager;
     public Base64Util base64;
     public Analytics analytics;
@@ -165,7 +164,7 @@ public class TooltipDialogFragment extends Hilt_TooltipDialogFragment implements
         learningCardTitle = bundle.getString(ARGS_LEARNING_CARD_TITLE);
         pagerPosition = bundle.getInt(ARGS_PAGER_POSITION);
 
-        javascriptInterface = new ContentJavaScriptBridgeHandler(this);
+        javascriptInterface = new LearningCardContentJavaScriptBridgeHandler(this);
         webView = (WebView) view.findViewById(R.id.fragment_dialog_lc_tooltip_webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setHorizontalScrollBarEnabled(false);
@@ -178,12 +177,12 @@ public class TooltipDialogFragment extends Hilt_TooltipDialogFragment implements
 
     @Override
     public void onLearningCardLoaded() {
-        libraryManager.hasGallery().b(new DefaultSingleObserver<Boolean>() {
+        LearningCardLegacy.hasGallery(libraryManager).subscribe(new DefaultSingleObserver<Boolean>() {
             @Override
             public void onSuccess(Boolean isPremium) {
                 // When hasGallery is true the page is told it may offer the image gallery.
                 if (isPremium) {
-                    Utils.executeJavaScript(webView, "Amboss.LearningCard.setCapabilities(['image_gallery']);");
+                    webView.evaluateJavascript("Amboss.LearningCard.setCapabilities(['image_gallery']);", null);
                 }
             }
         });
@@ -191,7 +190,7 @@ public class TooltipDialogFragment extends Hilt_TooltipDialogFragment implements
 
     @Override
     public void blurredTrademarkTapped() {
-        ContentJavaScriptPresenter.super.blurredTrademarkTapped();
+        LearningCardContentJavaScriptPresenter.super.blurredTrademarkTapped();
     }
 
     @Override
@@ -232,7 +231,7 @@ public class TooltipDialogFragment extends Hilt_TooltipDialogFragment implements
 
     @Override
     public void showVideo(String videoId, String learningCardXId) {
-        analytics.sendActionWithLearningCardTitleAndUrl("video_open", learningCardTitle, learningCardXId);
+        analytics.sendVideoShown(this.learningCardXId, videoId);
         Context context = getContext();
         if (context == null) {
             return;

@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 
 @SuppressWarnings("unused")
-public class LearningCardJavaScriptBridgeHandler extends ContentJavaScriptBridgeHandler {
+public class LearningCardJavaScriptBridgeHandler extends LearningCardContentJavaScriptBridgeHandler {
 
     private static final String TAG = LearningCardJavaScriptBridgeHandler.class.getSimpleName();
     private static final String DATA_XID = "lc_xid";

@@ -4,7 +4,7 @@ package de.selbevia.amboss.knowledge.learningcard.bridge;
  * Screen-side callbacks for the learning-card page; the bridge handler invokes them on its handler
  * thread, never on the JavaScript thread.
  */
-public interface LearningCardJavaScriptBridgePresenter extends ContentJavaScriptPresenter {
+public interface LearningCardJavaScriptBridgePresenter extends LearningCardContentJavaScriptPresenter {
 
     void showTable(String tableHtml);
 

@@ -2,10 +2,10 @@ package de.selbevia.amboss.knowledge.learningcard.interactors
 
 import de.selbevia.amboss.knowledge.learningcard.repository.ArticleRepository
 import de.selbevia.amboss.shared.contract.interactor.SingleInteractor
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleObserver
-import kotlinx.coroutines.rx3.rxSingle
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.observers.DisposableSingleObserver
+import kotlinx.coroutines.rx2.rxSingle
 
 class FreeLearningCardInteractor(
     ioScheduler: Scheduler,
@@ -27,7 +27,7 @@ class FreeLearningCardInteractor(
         }
     }
 
-    fun isLearningCardFree(learningCardXId: String, observer: SingleObserver<Boolean>) {
+    fun isLearningCardFree(learningCardXId: String, observer: DisposableSingleObserver<Boolean>) {
         xId = learningCardXId
         execute(observer)
     }

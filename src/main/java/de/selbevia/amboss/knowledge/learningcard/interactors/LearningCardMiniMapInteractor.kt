@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.learningcard.interactors
 
-import de.selbevia.amboss.knowledge.learningcard.minimap.MiniMapNode
+import de.selbevia.amboss.knowledge.learningcard.repository.MiniMapNode
 import de.selbevia.amboss.knowledge.learningcard.repository.ArticleRepository
 import de.selbevia.amboss.shared.contract.interactor.SingleInteractor
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleObserver
-import kotlinx.coroutines.rx3.rxSingle
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.observers.DisposableSingleObserver
+import kotlinx.coroutines.rx2.rxSingle
 
 internal class LearningCardMiniMapInteractor(
     ioScheduler: Scheduler,
@@ -23,14 +23,14 @@ internal class LearningCardMiniMapInteractor(
 
     override fun buildUseCaseSingle(): Single<java.util.ArrayList<MiniMapNode>> {
         return rxSingle {
-            articleRepository.getMiniMapNodeList(learningCardModes, xId)
+            articleRepository.getMiniMapNodeList(learningCardModes, xId) ?: ArrayList()
         }
     }
 
     fun getLearningCardMiniMapList(
         xId: String,
         learningCardModes: String,
-        observer: SingleObserver<java.util.ArrayList<MiniMapNode>>
+        observer: DisposableSingleObserver<java.util.ArrayList<MiniMapNode>>
     ) {
         // Overwrites the previous request's arguments; overlapping calls on one instance share
         // these fields, so a pending Single may read the newer values.

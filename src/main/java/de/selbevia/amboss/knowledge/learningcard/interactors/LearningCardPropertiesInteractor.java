@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.learningcard.interactors;
 import de.selbevia.amboss.knowledge.extensions.LCExtensionRepository;
 import de.selbevia.amboss.knowledge.extensions.LCSharedExtensionsRepository;
 import de.selbevia.amboss.knowledge.learningcard.LearningCard;
-import de.selbevia.amboss.knowledge.learningcard.LearningCardProperties;
+import de.selbevia.amboss.knowledge.learningcard.ArticleProperties;
 import de.selbevia.amboss.knowledge.learningcard.LearningCardRepository;
 import de.selbevia.amboss.knowledge.library.LibraryManager;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
@@ -20,9 +20,9 @@ import unnamed.uz2;
 
 /**
  * Gathers a card's title, extension data, wrong questions and feature flags into the
- * LearningCardProperties object that LibraryManager returns for that card.
+ * ArticleProperties object that LibraryManager returns for that card.
  */
-public class LearningCardPropertiesInteractor extends SingleInteractor<LearningCardProperties> {
+public class LearningCardPropertiesInteractor extends SingleInteractor<ArticleProperties> {
     private LearningCardRepository learningCardRepository;
     private LibraryManager libraryManager;
     /**
@@ -57,7 +57,7 @@ public class LearningCardPropertiesInteractor extends SingleInteractor<LearningC
      * compiles but writes data into the wrong property.
      */
     @Override
-    public Single<LearningCardProperties> buildUseCaseSingle() {
+    public Single<ArticleProperties> buildUseCaseSingle() {
         return Single.P(
                 learningCardRepository.getLearningCardTitle(learningCardXId),
                 getExtensionJsonString(),
@@ -73,8 +73,8 @@ public class LearningCardPropertiesInteractor extends SingleInteractor<LearningC
      * Writes into the existing properties object for the card rather than a new one, so fields not
      * set here keep their earlier values.
      */
-    private LearningCardProperties updateLearningCardProperties(String title, String embeddedJSONs, String sharedExtensionsJSON, Boolean hasImageGallery, Boolean preclinicFocusAvailable, Boolean selectedStudyObjectiveAvailable, String wrongQuestions) throws Exception {
-        LearningCardProperties learningCardProperties =
+    private ArticleProperties updateLearningCardProperties(String title, String embeddedJSONs, String sharedExtensionsJSON, Boolean hasImageGallery, Boolean preclinicFocusAvailable, Boolean selectedStudyObjectiveAvailable, String wrongQuestions) throws Exception {
+        ArticleProperties learningCardProperties =
                 libraryManager.getOrCreateLearningCardProperties(this.learningCardXId);
         learningCardProperties.setTitle(title);
         learningCardProperties.setExtensionJson(embeddedJSONs);
@@ -136,7 +136,7 @@ public class LearningCardPropertiesInteractor extends SingleInteractor<LearningC
      * Stores the card id first because buildUseCaseSingle reads it from the field instead of
      * taking a parameter.
      */
-    public void getLearningCardProperties(String learningCardXId, uz2<LearningCardProperties> subscriber) {
+    public void getLearningCardProperties(String learningCardXId, uz2<ArticleProperties> subscriber) {
         this.learningCardXId = learningCardXId;
         execute(subscriber);
     }

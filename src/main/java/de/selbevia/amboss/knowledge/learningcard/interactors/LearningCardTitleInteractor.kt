@@ -2,10 +2,10 @@ package de.selbevia.amboss.knowledge.learningcard.interactors
 
 import de.selbevia.amboss.knowledge.learningcard.repository.ArticleRepository
 import de.selbevia.amboss.shared.contract.interactor.SingleInteractor
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleObserver
-import kotlinx.coroutines.rx3.rxSingle
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.observers.DisposableSingleObserver
+import kotlinx.coroutines.rx2.rxSingle
 
 internal class LearningCardTitleInteractor(
     ioScheduler: Scheduler,
@@ -21,11 +21,11 @@ internal class LearningCardTitleInteractor(
 
     override fun buildUseCaseSingle(): Single<String> {
         return rxSingle {
-            articleRepository.getArticleTitle(xId)
+            articleRepository.getArticleTitle(xId) ?: ""
         }
     }
 
-    fun getLearningCardTitle(xId: String, observer: SingleObserver<String>) {
+    fun getLearningCardTitle(xId: String, observer: DisposableSingleObserver<String>) {
         // Assignment must precede execute, since the Single built there reads xId when it runs.
         this.xId = xId
         execute(observer)

@@ -27,7 +27,7 @@ public class GetSnippetOfflineInteractor extends MaybeInteractor<SnippetWithDest
 
   @Override
   public Maybe<SnippetWithDestinations> buildUseCaseMaybe() {
-    return learningCardRepository.getSnippetForLearningCard(xId, anchor);
+    return learningCardRepository.getSnippetForLearningCard(xId, anchor).toMaybe();
   }
 
   /**

@@ -194,7 +194,8 @@ public class AppSession {
         if (v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(text)) {
             View target = v;
             while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-            return target.performClick();
+            target.performClick(); // false where no listener takes it, though the view acted (a radio button checks)
+            return true;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;

@@ -32,3 +32,12 @@ fun LibraryManager.setLearningCardPagerClosed() {
  */
 @Suppress("UNUSED_PARAMETER")
 fun AvocadoConfig.getInfoScreenConfiguration(showAgainKey: String): Boolean = true
+
+/**
+ * The old card's gallery flag; [hasGallery] offers the gallery on every card, so the flag is
+ * always set and reads true.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ArticleProperties.setHasImageGalleryData(hasImageGalleryData: Boolean) {}
+
+fun ArticleProperties.hasImageGalleryData(): Boolean = true

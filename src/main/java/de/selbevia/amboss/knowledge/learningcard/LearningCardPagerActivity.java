@@ -55,7 +55,6 @@ import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
 import io.reactivex.Completable;
 import androidx.core.content.ContextCompat;
-import unnamed.LearningCardPagerAdapter;
 import androidx.core.view.ViewCompat;
 
 public class LearningCardPagerActivity extends BaseActivity implements LearningCardPagerView, ViewPager.OnPageChangeListener, LearningCardView.LearningCardContentLoadedListener,

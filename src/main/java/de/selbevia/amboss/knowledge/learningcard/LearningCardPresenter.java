@@ -19,14 +19,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.onegravity.rteditor.amboss.LCExtensionActivity;
+import com.onegravity.rteditor.amboss.LCExtensionBackendInterface;
+import com.onegravity.rteditor.amboss.LCExtensionManager;
+import com.onegravity.rteditor.amboss.LCExtensionTrackingInterface;
 
-import de.selbevia.amboss.knowledge.HelpCenter;
+import de.selbevia.amboss.shared.contract.feedback.HelpCenter;
 import de.selbevia.amboss.knowledge.SaveAvailableStudyObjectivesInteractor;
 import de.selbevia.amboss.knowledge.account.AmbossUserEntity;
 import de.selbevia.amboss.knowledge.account.AvocadoAccountManager;
-import de.selbevia.amboss.knowledge.account.PermissionChecker;
-import de.selbevia.amboss.knowledge.account.PermissionRepository;
-import de.selbevia.amboss.knowledge.account.User;
+import de.selbevia.amboss.shared.contract.permission.PermissionChecker;
+import de.selbevia.amboss.shared.contract.permission.PermissionRepository;
 import de.selbevia.amboss.knowledge.base.AvocadoView;
 import de.selbevia.amboss.knowledge.base.FragmentPresenter;
 import de.selbevia.amboss.knowledge.extensions.Extension;
@@ -58,8 +60,8 @@ import de.selbevia.amboss.knowledge.library.LibraryManager;
 import de.selbevia.amboss.knowledge.library.LibraryPackageRepository;
 import de.selbevia.amboss.knowledge.sync.UserLearningCardSyncRepository;
 import de.selbevia.amboss.knowledge.util.DefaultCompletableObserver;
-import de.selbevia.amboss.knowledge.util.DefaultMaybeObserver;
-import de.selbevia.amboss.knowledge.util.NetworkUtils;
+import de.selbevia.amboss.shared.contract.util.DefaultMaybeObserver;
+import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 import de.selbevia.amboss.knowledge.util.Utils;
 import de.selbevia.amboss.knowledge.view.SnippetView;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
@@ -72,12 +74,12 @@ import de.selbevia.amboss.shared.contract.util.DateUtils;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 import de.selbevia.amboss.shared.contract.error.AmbossError;
-import de.selbevia.permission.AmbossPermissionErrorCode;
-import de.selbevia.permission.db.entity.PermissionMeta;
-import de.selbevia.permission.db.entity.PermissionTarget;
-import de.selbevia.permission.error.AmbossLockError;
-import de.selbevia.permission.error.AmbossLockErrorCode;
-import de.selbevia.permission.error.AmbossPermissionError;
+import de.selbevia.amboss.shared.contract.permission.error.AmbossPermissionErrorCode;
+import de.selbevia.amboss.shared.contract.permission.PermissionMeta;
+import de.selbevia.amboss.shared.contract.permission.PermissionTarget;
+import de.selbevia.amboss.shared.contract.permission.error.AmbossLockError;
+import de.selbevia.amboss.shared.contract.permission.error.AmbossLockErrorCode;
+import de.selbevia.amboss.shared.contract.permission.error.AmbossPermissionError;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -88,12 +90,17 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import unnamed.ExtensionAnalyticsListener;
-import unnamed.ExtensionEditorListener;
-import unnamed.ExtensionEditorListeners;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlinx.coroutines.Dispatchers;
+import de.selbevia.amboss.shared.api.util.UrlUtils;
+import de.selbevia.amboss.shared.ui.util.WebUtils;
+import de.selbevia.amboss.shared.contract.permission.PermissionCheckResult;
+import kotlinx.coroutines.rx2.RxCompletableKt;
+import kotlinx.coroutines.rx2.RxMaybeKt;
+import kotlinx.coroutines.rx2.RxSingleKt;
 
 /**
  * Presenter for one learning card page: it loads the card HTML after a free-card or permission
@@ -112,11 +119,12 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
     private ContentTracker contentTracker;
     private CrashReporter crashReporter;
     private CompositeDisposable disposables = new CompositeDisposable();
+    private final CompositeDisposable permissionChecks = new CompositeDisposable();
     private boolean snippetsEnabled = true;
     private FreeLearningCardInteractor freeLearningCardInteractor;
     private LCExtensionInteractor lcExtensionInteractor;
     private LearningCardInteractor learningCardInteractor;
-    private HistoryRepository.LearningCardHistoryRepository learningCardHistoryRepository;
+    private HistoryRepository.ArticledHistoryRepository learningCardHistoryRepository;
     private LearningCardRepository learningCardRepository;
     private LearningCardMiniMapInteractor learningCardMiniMapInteractor;
     private LibraryManager libraryManager;
@@ -211,7 +219,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
                                  AvocadoAccountManager accountManager,
                                  LocalBroadcastManager localBroadcastManager,
                                  LibraryPackageRepository libraryPackageRepository,
-                                 HistoryRepository.LearningCardHistoryRepository learningCardHistoryRepository,
+                                 HistoryRepository.ArticledHistoryRepository learningCardHistoryRepository,
                                  LCExtensionInteractor lcExtensionInteractor,
                                  UserLearningCardSyncRepository userLearningCardSyncRepository,
                                  AuthorEmailInteractor authorEmailInteractor,
@@ -366,10 +374,10 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
             extension = learningCardPropertiesInteractor.getExtensionJSON().has(title)
                     ? learningCardPropertiesInteractor.getExtensionJSON().getString(title) : "";
             // Register the listeners of the extension editor
-            ExtensionEditorListeners.getInstance().setListeners(new ExtensionSaveListener(), new AnalyticsEventListener());
+            LCExtensionManager.getInstance().setInterface(new ExtensionSaveListener(), new AnalyticsEventListener());
             analytics.sendScreen("Extension");
 
-            LCExtensionActivity.h(activity, learningCardXId, title, extension);
+            LCExtensionActivity.startActivity(activity, learningCardXId, title, extension);
         } catch (JSONException ignored) { }
     }
 
@@ -412,7 +420,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
     public Single<String> getLearningCardUrlPath() {
         // Emits the URL path of the card currently set by setLearningCard.
         return learningCardRepository.getLearningCard(this.learningCardXId)
-            .o(learningCard -> Single.y(learningCard.urlPath()));
+            .flatMap(learningCard -> Single.just(learningCard.urlPath()));
     }
 
     public LearningCardView getLearningCardView() {
@@ -437,7 +445,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
     }
 
     public String getUserFirstName() {
-        User user = avocadoAccountManager.getCachedUser();
+        AmbossUserEntity user = RxMaybeKt.<AmbossUserEntity>rxMaybe(Dispatchers.getIO(), (scope, continuation) -> avocadoAccountManager.getUser(continuation)).blockingGet();
         return user != null ? user.firstName() : null;
     }
 
@@ -466,14 +474,14 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
         String url = avocadoConfig.getApp2WebLink(R.string.amboss_url_manage_shared_extensions);
         // The token is fetched asynchronously, so the activity may be gone by the time it arrives;
         // both paths check for null.
-        onceTokenInteractor.getPreparedSingle().b(new DefaultSingleObserver<Token>() {
+        RxSingleKt.<Token>rxSingle(Dispatchers.getMain(), (scope, continuation) -> onceTokenInteractor.getToken(continuation)).subscribe(new DefaultSingleObserver<Token>() {
             @Override
             public void onSuccess(Token token) {
                 if (activity == null) {
                     return;
                 }
-                String urlWithToken = Utils.appendToken(url, token);
-                Utils.openWebpage(activity, urlWithToken);
+                String urlWithToken = UrlUtils.INSTANCE.appendToken(url, token);
+                WebUtils.INSTANCE.openWebpage(activity, urlWithToken, false);
             }
 
             @Override
@@ -482,7 +490,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
                     return;
                 }
                 // fallback to url without token
-                Utils.openWebpage(activity, url);
+                WebUtils.INSTANCE.openWebpage(activity, url, false);
             }
         });
     }
@@ -506,14 +514,14 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
                 case ERROR_ACCESS_DENIED_CONFLICTING_PERMISSIONS:
                 case ERROR_PERMISSION_UNKNOWN:
                     learningCardView.showPermissionError(error);
-                    learningCardHistoryRepository.removeOpenLearningCard(learningCardXId);
+                    RxCompletableKt.rxCompletable(Dispatchers.getIO(), (scope, continuation) -> learningCardHistoryRepository.removeOpenLearningCard(learningCardXId, continuation)).subscribe(new DefaultCompletableObserver());
                     break;
 
                 default:
                     error = new AmbossPermissionError(
                             AmbossPermissionErrorCode.ERROR_PERMISSION_UNKNOWN, new PermissionTarget("learning_card"));
                     learningCardView.showPermissionError(error);
-                    learningCardHistoryRepository.removeOpenLearningCard(learningCardXId);
+                    RxCompletableKt.rxCompletable(Dispatchers.getIO(), (scope, continuation) -> learningCardHistoryRepository.removeOpenLearningCard(learningCardXId, continuation)).subscribe(new DefaultCompletableObserver());
                     break;
             }
         }
@@ -525,7 +533,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
             switch (lockErrorCode) {
                 case ERROR_UNKNOWN_LOCK:
                     learningCardView.showPermissionError(error);
-                    learningCardHistoryRepository.removeOpenLearningCard(learningCardXId);
+                    RxCompletableKt.rxCompletable(Dispatchers.getIO(), (scope, continuation) -> learningCardHistoryRepository.removeOpenLearningCard(learningCardXId, continuation)).subscribe(new DefaultCompletableObserver());
                     break;
             }
         }
@@ -546,12 +554,12 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
         // Guards against loading the HTML twice when access is granted again for an already loaded
         // card.
         if (!lcInitialized) {
-            learningCardInteractor.getLearningCardHTML(learningCardXId, new HtmlLoadObserver());
+            RxSingleKt.<String>rxSingle(Dispatchers.getIO(), (scope, continuation) -> learningCardInteractor.getLearningCardHTML(learningCardXId, continuation)).observeOn(AndroidSchedulers.mainThread()).subscribe(new HtmlLoadObserver());
 
             // Only a permission based access increases the view count
             if (!isLearningCardFree) {
-                permissionRepository.incrementViewCount("learning_card")
-                        .c(new DefaultCompletableObserver());
+                RxCompletableKt.rxCompletable(Dispatchers.getIO(), (scope, continuation) -> permissionRepository.incrementViewCount("learning_card", continuation))
+                        .subscribe(new DefaultCompletableObserver());
             }
         }
     }
@@ -574,7 +582,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
         String message = "onLearningCardDeselected: " + learningCardXId + ", " + learningCardTitle;
 
         if (closePrevious) {
-            contentTracker.trackContentClose(ContentTracker.TrackingType.TRACKING_TYPE_LEARNING_CARD, learningCardXId, offline);
+            RxCompletableKt.rxCompletable(Dispatchers.getIO(), (scope, continuation) -> contentTracker.trackContentClose(ContentTracker.TrackingType.TRACKING_TYPE_LEARNING_CARD, learningCardXId, offline, continuation)).subscribe(new DefaultCompletableObserver());
         }
 
         contentTracker.unregisterLifeCycleListener();
@@ -633,13 +641,13 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
                     if (result) {
                         onAccessGranted(null);
                     } else {
-                        permissionChecker.start(LearningCardPresenter.this, "learning_card");
+                        permissionChecks.add(RxSingleKt.<PermissionCheckResult>rxSingle(Dispatchers.getMain(), (scope, continuation) -> permissionChecker.checkPermissionForTarget("learning_card", LearningCardPresenter.this, continuation)).subscribeWith(new DefaultSingleObserver<>()));
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
-                    permissionChecker.start(LearningCardPresenter.this, "learning_card");
+                    permissionChecks.add(RxSingleKt.<PermissionCheckResult>rxSingle(Dispatchers.getMain(), (scope, continuation) -> permissionChecker.checkPermissionForTarget("learning_card", LearningCardPresenter.this, continuation)).subscribeWith(new DefaultSingleObserver<>()));
                 }
             });
         } else {
@@ -709,7 +717,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
     @Override
     public void pause() {
         super.pause();
-        permissionChecker.stop(this);
+        permissionChecks.clear();
         addFeedbackInteractor.dispose();
         learningCardInteractor.dispose();
         getSnippetOfflineInteractor.dispose();
@@ -943,8 +951,8 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
      */
     private void revealTrademarksIfNeeded() {
         // reveal trademarks if user has health care profession confirmed
-        Disposable d = avocadoAccountManager.getUser().s(this::updateTrademarkVisibility).u();
-        disposables.b(d);
+        Disposable d = RxMaybeKt.<AmbossUserEntity>rxMaybe(Dispatchers.getIO(), (scope, continuation) -> avocadoAccountManager.getUser(continuation)).observeOn(AndroidSchedulers.mainThread()).map(this::updateTrademarkVisibility).subscribe();
+        disposables.add(d);
     }
 
     private void setAllSectionsOpened(boolean opened) {
@@ -958,7 +966,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
     private void showSnippetAndInfoScreen(String sectionId, String anchorId, SnippetWithDestinations snippetWithDestinations) {
         // Either way the snippet opens; the info screen is shown on top only when the config asks
         // for it to be shown again.
-        if (avocadoConfig.getInfoScreenConfiguration("snippet_info_show_again")) {
+        if (LearningCardLegacy.getInfoScreenConfiguration(avocadoConfig, "snippet_info_show_again")) {
             this.openSnippet(sectionId, anchorId, snippetWithDestinations);
             SnippetInfoScreen.newInstance().show(activity.getSupportFragmentManager(), "tag_snippet_bottom_sheet");
         } else {
@@ -970,9 +978,9 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
         // Without a previous xid this is a plain open; otherwise the previous card's close and
         // this open are reported together.
         if (TextUtils.isEmpty(previousLearningCardXId)) {
-            contentTracker.trackContentOpen(ContentTracker.TrackingType.TRACKING_TYPE_LEARNING_CARD, learningCardXId, learningCardTitle, category, query, false, offline);
+            RxCompletableKt.rxCompletable(Dispatchers.getIO(), (scope, continuation) -> contentTracker.trackContentOpen(ContentTracker.TrackingType.TRACKING_TYPE_LEARNING_CARD, learningCardXId, learningCardTitle, category, query, offline, continuation)).subscribe(new DefaultCompletableObserver());
         } else {
-            contentTracker.trackCloseAndOpen(ContentTracker.TrackingType.TRACKING_TYPE_LEARNING_CARD, previousLearningCardXId, learningCardXId, learningCardTitle, query, category);
+            RxCompletableKt.rxCompletable(Dispatchers.getIO(), (scope, continuation) -> contentTracker.trackCloseAndOpen(ContentTracker.TrackingType.TRACKING_TYPE_LEARNING_CARD, previousLearningCardXId, learningCardXId, learningCardTitle, query, category, continuation)).subscribe(new DefaultCompletableObserver());
 
         }
     }
@@ -991,25 +999,25 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
     /**
      * Saves or discards extensions edited in the extension editor.
      */
-    public class ExtensionSaveListener implements ExtensionEditorListener {
+    public class ExtensionSaveListener implements LCExtensionBackendInterface {
         private SyncScheduleObserver observer = new SyncScheduleObserver();
 
         @Override
-        public void onExtensionCancelled(String parseException, String query) {
+        public void onCancel(String parseException, String query) {
             // Cancelling clears the static listeners so this presenter is not kept alive by the
             // editor.
-            ExtensionEditorListeners.getInstance().setListeners(null, null);
+            LCExtensionManager.getInstance().setInterface(null, null);
         }
 
         @Override
-        public void onExtensionSaved(String title, String content, String xid) {
+        public void onSave(String title, String content, String xid) {
             String message = "saveExtension: " + title + "," + content + ", " + xid;
 
             // Saved with the current time and no further metadata; a sync is scheduled only after
             // the save completes.
             Extension extension = new Extension(title, content, xid, null, DateUtils.now());
-            lcExtensionInteractor.saveLCExtension(extension, observer);
-            ExtensionEditorListeners.getInstance().setListeners(null, null);
+            RxCompletableKt.rxCompletable(Dispatchers.getIO(), (scope, continuation) -> lcExtensionInteractor.saveLCExtension(extension, continuation)).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+            LCExtensionManager.getInstance().setInterface(null, null);
         }
 
         public class SyncScheduleObserver extends DefaultCompletableObserver {
@@ -1026,20 +1034,18 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
     /**
      * Forwards events of the extension editor to analytics.
      */
-    public class AnalyticsEventListener implements ExtensionAnalyticsListener {
-        @Override
+    public class AnalyticsEventListener implements LCExtensionTrackingInterface {
         public void onUserProperty(String type, String key, String value) {
             // not used
         }
 
-        @Override
         public void onScreenView(String pageName) {
             // not used
         }
 
         @Override
-        public void onEvent(String eventName, Bundle extras) {
-            analytics.sendActionEvent(eventName, Utils.bundleToMap(extras));
+        public void sendAnalyticsEvent(String eventName, Bundle extras) {
+            analytics.sendActionEvent(eventName, Utils.INSTANCE.bundleToMap(extras));
         }
     }
 

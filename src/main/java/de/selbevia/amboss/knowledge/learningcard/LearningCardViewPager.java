@@ -6,7 +6,6 @@ import android.view.View;
 
 import de.selbevia.amboss.knowledge.view.AvocadoViewPager;
 
-import unnamed.LearningCardPagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 
 public class LearningCardViewPager extends AvocadoViewPager {

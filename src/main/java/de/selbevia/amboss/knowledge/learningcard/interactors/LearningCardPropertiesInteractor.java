@@ -5,8 +5,10 @@ import de.selbevia.amboss.knowledge.extensions.LCSharedExtensionsRepository;
 import de.selbevia.amboss.knowledge.learningcard.LearningCard;
 import de.selbevia.amboss.knowledge.learningcard.ArticleProperties;
 import de.selbevia.amboss.knowledge.learningcard.LearningCardRepository;
+import de.selbevia.amboss.knowledge.learningcard.LearningCardLegacy;
 import de.selbevia.amboss.knowledge.library.LibraryManager;
-import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
+import de.selbevia.amboss.knowledge.BuildConfig;
+import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 import de.selbevia.amboss.shared.contract.interactor.SingleInteractor;
@@ -16,7 +18,9 @@ import org.json.JSONObject;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
-import unnamed.uz2;
+import io.reactivex.observers.DisposableSingleObserver;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.rx2.RxSingleKt;
 
 /**
  * Gathers a card's title, extension data, wrong questions and feature flags into the
@@ -58,7 +62,7 @@ public class LearningCardPropertiesInteractor extends SingleInteractor<ArticlePr
      */
     @Override
     public Single<ArticleProperties> buildUseCaseSingle() {
-        return Single.P(
+        return Single.zip(
                 learningCardRepository.getLearningCardTitle(learningCardXId),
                 getExtensionJsonString(),
                 getSharedExtensionJsonString(),
@@ -80,11 +84,11 @@ public class LearningCardPropertiesInteractor extends SingleInteractor<ArticlePr
         learningCardProperties.setExtensionJson(embeddedJSONs);
         // Outside the DE flavor the shared extension result is fetched but dropped, and the
         // earlier shared extension value stays in place.
-        if (AvocadoConfig.isDeFlavor()) {
+        if (BuildSpec.fromBuildConfig(BuildConfig.BUILD_TYPE, BuildConfig.FLAVOR).isDeFlavor()) {
             learningCardProperties.setSharedExtensionJson(sharedExtensionsJSON);
         }
         learningCardProperties.setWrongQuestionsJsonArray(wrongQuestions);
-        learningCardProperties.setHasImageGalleryData(hasImageGallery);
+        LearningCardLegacy.setHasImageGalleryData(learningCardProperties, hasImageGallery);
         learningCardProperties.setPreclinicFocusAvailable(preclinicFocusAvailable);
         learningCardProperties.setSelectedStudyObjectiveAvailable(selectedStudyObjectiveAvailable);
 
@@ -96,47 +100,48 @@ public class LearningCardPropertiesInteractor extends SingleInteractor<ArticlePr
     }
 
     // Keeps the loaded extensions for getExtensionJSON()
-    private SingleSource buildExtensionJsonSingle(JSONObject json) throws Exception {
+    private SingleSource<String> buildExtensionJsonSingle(JSONObject json) throws Exception {
         this.extensionsJSON = json;
-        return Single.y(json.toString());
+        return Single.just(json.toString());
     }
 
     private Single<String> getExtensionJsonString() {
-        return lcExtensionRepository.getExtensionJSONs(this.learningCardXId)
-                .s(this::buildExtensionJsonSingle);
+        return RxSingleKt.<JSONObject>rxSingle(Dispatchers.getIO(), (scope, continuation) -> lcExtensionRepository.getExtensionJSONs(this.learningCardXId, continuation))
+                .flatMap(this::buildExtensionJsonSingle);
     }
 
     private Single<String> getSharedExtensionJsonString() {
-        return lcSharedExtensionsRepository.getSharedExtensionJSONs(this.learningCardXId)
-                .s(JSONArray::toString)
-                .B(Single.y(""));
+        return RxSingleKt.<JSONArray>rxSingle(Dispatchers.getIO(), (scope, continuation) -> lcSharedExtensionsRepository.getSharedExtensionJSONs(this.learningCardXId, continuation))
+                .map(JSONArray::toString)
+                .onErrorResumeNext(Single.just(""));
     }
 
     private Single<String> getWrongQuestionJSONString() {
         return learningCardRepository.getWrongQuestionJSONString(this.learningCardXId)
-                .B(Single.y(""));
+                .onErrorResumeNext(Single.just(""));
     }
 
     private Single<Boolean> hasImageGalleryData() {
-        return libraryManager.hasGallery();
+        return LearningCardLegacy.hasGallery(libraryManager);
     }
 
     private Single<Boolean> isPreclinicFocusAvailable() {
         return learningCardRepository
                 .getLearningCard(this.learningCardXId)
-                .s(LearningCard::preclinicFocusAvailable)
-                .B(Single.y(false));
+                .map(LearningCard::preclinicFocusAvailable)
+                .onErrorResumeNext(Single.just(false));
     }
 
     private Single<Boolean> isSelectedStudyObjectiveAvailable() {
-        return libraryManager.isSelectedStudyObjectiveAvailable();
+        return RxSingleKt.<de.selbevia.amboss.shared.contract.account.StudyObjective>rxSingle(Dispatchers.getIO(), (scope, continuation) -> libraryManager.selectedStudyObjective(continuation))
+                .map(de.selbevia.amboss.shared.contract.account.StudyObjective::getAvailable);
     }
 
     /**
      * Stores the card id first because buildUseCaseSingle reads it from the field instead of
      * taking a parameter.
      */
-    public void getLearningCardProperties(String learningCardXId, uz2<ArticleProperties> subscriber) {
+    public void getLearningCardProperties(String learningCardXId, DisposableSingleObserver<ArticleProperties> subscriber) {
         this.learningCardXId = learningCardXId;
         execute(subscriber);
     }

@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -64,6 +65,7 @@ import org.robolectric.shadows.ShadowWebView;
 public class AppSession {
     private Activity current;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final List<Intent> forResults = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -154,15 +156,21 @@ public class AppSession {
             main.idleFor(Duration.ofMillis(now - last));
             last = now;
         }
+        ShadowActivity.IntentForResult forResult = shadowOf(current).getNextStartedActivityForResult();
         Intent next = shadowOf(current).getNextStartedActivity();
+        if (forResult != null && forResult.requestCode >= 0) forResults.add(next);
         if (next != null && next.getComponent() != null) start(next);
         else if (next != null) System.out.println("handed to another app: " + next);
         for (ActivityController<? extends Activity> below : new ArrayList<>(stack)) {
             if (below != stack.peek() && below.get().isFinishing()) stack.remove(below.destroy());
         }
         if (current.isFinishing() && stack.size() > 1) {
-            stack.pop().pause().stop().destroy();
-            current = stack.peek().restart().start().resume().get();
+            Activity done = stack.pop().pause().stop().destroy().get();
+            ActivityController<? extends Activity> below = stack.peek().restart().start();
+            // As Android does, a finished activity that was started for a result hands its result to its caller.
+            if (forResults.removeIf(i -> i != null && i.filterEquals(done.getIntent())))
+                shadowOf(below.get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            current = below.resume().get();
             settle();
         }
     }

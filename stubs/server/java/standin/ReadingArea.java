@@ -48,7 +48,7 @@ final class ReadingArea implements StandIn.Area {
         server.field("Query", "libraryArchiveArticle", env -> {
             Map<String, Object> article = article(env.getArgument("eid"));
             if (!Boolean.TRUE.equals(article.get("free"))) throw new IllegalStateException("access.no_valid_access");
-            return LibraryArchive.map("eid", article.get("xid"), "url", server.baseUrl() + "article/" + article.get("url_path"),
+            return StandIn.map("eid", article.get("xid"), "url", server.baseUrl() + "article/" + article.get("url_path"),
                     "htmlContent", LibraryArchive.card(article));
         });
         server.field("Query", "phraseGroup", env -> phraseGroup(env.getArgument("eid")));
@@ -56,7 +56,7 @@ final class ReadingArea implements StandIn.Area {
             List<Object> assets = new ArrayList<>();
             for (String eid : env.<List<String>>getArgument("eids")) {
                 Map<String, Object> media = media(eid);
-                assets.add(LibraryArchive.map("eid", eid, "externalAddition", LibraryArchive.map("__typename", "ExternalAddition",
+                assets.add(StandIn.map("eid", eid, "externalAddition", StandIn.map("__typename", "ExternalAddition",
                         "type", media.get("type"), "url", server.baseUrl() + "media/" + eid, "fallbackUrl", null)));
             }
             return assets;
@@ -110,7 +110,7 @@ final class ReadingArea implements StandIn.Area {
     }
 
     private Map<String, Object> archiveInfo(String updateMode) {
-        return LibraryArchive.map("version", archive().version, "url", server.baseUrl() + "library/" + fileName(),
+        return StandIn.map("version", archive().version, "url", server.baseUrl() + "library/" + fileName(),
                 "size", archive().zip.length, "createdAt", built, "updateMode", updateMode);
     }
 
@@ -129,9 +129,9 @@ final class ReadingArea implements StandIn.Area {
             if (!s.get("id").equals(eid)) continue;
             List<Object> destinations = new ArrayList<>();
             for (Map<String, Object> d : (List<Map<String, Object>>) s.get("destinations")) {
-                destinations.add(LibraryArchive.map("label", d.get("label"), "articleEid", d.get("xid"), "particleEid", null, "anchor", d.get("anchor")));
+                destinations.add(StandIn.map("label", d.get("label"), "articleEid", d.get("xid"), "particleEid", null, "anchor", d.get("anchor")));
             }
-            return LibraryArchive.map("eid", eid, "title", s.get("title"), "synonyms", s.get("synonyms"), "abstract", s.get("description"),
+            return StandIn.map("eid", eid, "title", s.get("title"), "synonyms", s.get("synonyms"), "abstract", s.get("description"),
                     "translation", null, "destinations", destinations);
         }
         throw new IllegalArgumentException("phrase_group.not_found: " + eid);
@@ -185,7 +185,7 @@ final class ReadingArea implements StandIn.Area {
         Object body;
         if (kind.equals("tags")) {
             List<Object> tags = new ArrayList<>();
-            for (JsonObject t : changed) tags.add(LibraryArchive.map("xid", t.get("xid").getAsString(), "type", t.get("type").getAsString(),
+            for (JsonObject t : changed) tags.add(StandIn.map("xid", t.get("xid").getAsString(), "type", t.get("type").getAsString(),
                     "active", t.get("active").getAsBoolean(), "updated_at", t.has("updated_at") ? t.get("updated_at").getAsString() : null));
             body = tags;
         } else {
@@ -213,8 +213,8 @@ final class ReadingArea implements StandIn.Area {
     }
 
     private static StandIn.Response unauthorized() {
-        return new StandIn.Response(401, LibraryArchive.map("code", "UNAUTHORIZED", "message",
-                LibraryArchive.map("title", "Not signed in", "text", "Please sign in again.", "link", null))).header("Selbevia-Timestamp",
+        return new StandIn.Response(401, StandIn.map("code", "UNAUTHORIZED", "message",
+                StandIn.map("title", "Not signed in", "text", "Please sign in again.", "link", null))).header("Selbevia-Timestamp",
                 String.valueOf(System.currentTimeMillis()));
     }
 

@@ -8,6 +8,8 @@
  */
 package standin;
 
+import static standin.StandIn.map;
+
 import graphql.schema.DataFetchingEnvironment;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -104,12 +106,6 @@ final class SearchArea implements StandIn.Area {
 
     private static String tracking(String... parts) {
         return UUID.nameUUIDFromBytes(String.join("/", parts).getBytes(StandardCharsets.UTF_8)).toString();
-    }
-
-    private static Map<String, Object> map(Object... pairs) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
-        return map;
     }
 
     private static List<Map<String, Object>> sections(Map<String, Object> owner) {

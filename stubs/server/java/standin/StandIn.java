@@ -185,6 +185,13 @@ public final class StandIn implements AutoCloseable {
         return token != null && tokens.has(token) ? tokens.get(token).getAsString() : null;
     }
 
+    /** A map of the given keys and values, in their order (an answer's object; values may be null). */
+    public static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
+        return map;
+    }
+
     /** This server's own address, e.g. for download URLs: http://localhost:PORT/ */
     public String baseUrl() {
         return "http://localhost:" + port() + "/";

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.knowledge.util.pagination.PaginationScrollListener;
-import de.selbevia.amboss.pharma.card.agent.AgentActivity;
+import de.selbevia.amboss.pharma.card.PharmaSubstanceActivity;
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics;
 import de.selbevia.amboss.shared.contract.pharma.search.PharmaSearchResultData;
 import de.selbevia.amboss.shared.contract.search.SearchResultListener;
@@ -51,12 +51,8 @@ public class SearchResultPharmaFragment extends AvocadoBaseFragment implements S
     }
 
     private Intent getPharmaLaunchIntent(PharmaSearchResultData searchResult) {
-        Intent intent = new Intent(getContext(), AgentActivity.class);
-        intent.putExtra("de.selbevia.amboss.pharma.card.agent.AgentActivity.title", searchResult.getLabel());
-        intent.putExtra("de.selbevia.amboss.pharma.card.agent.AgentActivity.eid", searchResult.getActiveIngredientId());
         // The query is taken from the presenter's current state, not from the fragment arguments.
-        intent.putExtra("de.selbevia.amboss.pharma.card.agent.AgentActivity.searchQuery", presenter.getState().getSearchQuery());
-        return intent;
+        return PharmaSubstanceActivity.Companion.createIntent(getContext(), searchResult.getLabel(), searchResult.getActiveIngredientId(), null, null, presenter.getState().getSearchQuery(), false);
     }
 
     private void hideEmptyView() {
@@ -106,7 +102,7 @@ public class SearchResultPharmaFragment extends AvocadoBaseFragment implements S
     }
 
     @Override
-    public String getScreenTitle() {
+    public String screenTitle() {
         return TAG;
     }
 

@@ -8,7 +8,7 @@ import de.selbevia.amboss.shared.contract.interactor.SingleInteractor;
 import de.selbevia.amboss.shared.contract.pharma.search.PharmaSearchResultData;
 
 import io.reactivex.Single;
-import io.reactivex.SingleObserver;
+import io.reactivex.observers.DisposableSingleObserver;
 /**
  * Runs a pharma search as a single, paging through the pagination object it is given.
  */
@@ -32,7 +32,7 @@ public class SearchResultPharmaInteractor extends SingleInteractor<OnlineSearchR
      * Query and pagination are stored in fields before execute because buildUseCaseSingle reads
      * them; a later call on the same instance overwrites them.
      */
-    public void search(String query, OnlineSearchResult<PharmaSearchResultData> paginationObject, SingleObserver<OnlineSearchResult<PharmaSearchResultData>> singleObserver) {
+    public void search(String query, OnlineSearchResult<PharmaSearchResultData> paginationObject, DisposableSingleObserver<OnlineSearchResult<PharmaSearchResultData>> singleObserver) {
         searchQuery = query;
         this.paginationObject = paginationObject;
         execute(singleObserver);

@@ -6,8 +6,8 @@ import de.selbevia.amboss.knowledge.base.FragmentPresenter;
 import de.selbevia.amboss.knowledge.base.error.DelegatingErrorHandler;
 import de.selbevia.amboss.knowledge.base.error.ErrorHandler;
 import de.selbevia.amboss.knowledge.net.error.AvocadoUnAuthorizedUserErrorHandler;
-import de.selbevia.amboss.knowledge.util.NetworkUtils;
-import de.selbevia.amboss.knowledge.util.TimeNow;
+import de.selbevia.amboss.shared.contract.util.NetworkUtils;
+import de.selbevia.amboss.shared.contract.util.TimeNow;
 import de.selbevia.amboss.knowledge.util.pagination.OnlineSearchResult;
 import de.selbevia.amboss.pharma.offline.InstalledPharmaDatabaseInteractor;
 import de.selbevia.amboss.pharma.search.errorhandler.DefaultErrorHandler;
@@ -20,7 +20,11 @@ import de.selbevia.amboss.shared.contract.util.Base64Util;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
-import j$.util.Optional;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import java.util.Optional;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.rx2.RxMaybeKt;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -42,6 +46,7 @@ public class SearchResultPharmaPresenter extends FragmentPresenter implements  S
   private final NetworkUtils networkUtils;
   private final SharedPrefsWrapper prefsWrapper;
   private final TimeNow timeNow;
+  private final CompositeDisposable installedDatabaseCheck = new CompositeDisposable();
   private SearchResultPharmaView view;
   private SearchResultPharmaState state;
   /**
@@ -96,7 +101,9 @@ public class SearchResultPharmaPresenter extends FragmentPresenter implements  S
   private void showNoResults() {
     // Tells the view whether a pharma database is installed locally. The argument to showNoResults
     // is true only when none is installed, and it is false on a lookup error.
-    pharmaInstalledInteractor.execute(new DefaultSingleObserver<Optional<PharmaDatabaseVersion>>() {
+    installedDatabaseCheck.add(RxMaybeKt.<PharmaDatabaseVersion>rxMaybe(Dispatchers.getIO(), (scope, continuation) -> pharmaInstalledInteractor.execute(continuation))
+        .map(Optional::of).toSingle(Optional.empty()).observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(new DefaultSingleObserver<Optional<PharmaDatabaseVersion>>() {
       @Override
       public void onError(final Throwable e) {
         // The lookup can finish after destroyView has cleared the view, so a null view means the
@@ -116,7 +123,7 @@ public class SearchResultPharmaPresenter extends FragmentPresenter implements  S
 
         view.showNoResults(!pharmaVersion.isPresent());
       }
-    });
+    }));
   }
 
   @Override
@@ -171,13 +178,12 @@ public class SearchResultPharmaPresenter extends FragmentPresenter implements  S
 
   @Override
   public void pause() {
-    // Disposing both interactors on pause drops in-flight results. A search started before pause
+    // Disposing the search and the database check on pause drops in-flight results. A search started before pause
     // does not reach the view.
     searchResultPharmaInteractor.dispose();
-    pharmaInstalledInteractor.dispose();
+    installedDatabaseCheck.clear();
   }
 
-  @Override
   public void resume() {
     // The pagination object is null until a first search completes, so an empty list is reported
     // in that case.

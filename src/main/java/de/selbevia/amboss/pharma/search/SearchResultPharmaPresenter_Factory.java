@@ -1,8 +1,8 @@
 package de.selbevia.amboss.pharma.search;
 
 import de.selbevia.amboss.knowledge.account.AvocadoAccountManager;
-import de.selbevia.amboss.knowledge.util.NetworkUtils;
-import de.selbevia.amboss.knowledge.util.TimeNow;
+import de.selbevia.amboss.shared.contract.util.NetworkUtils;
+import de.selbevia.amboss.shared.contract.util.TimeNow;
 import de.selbevia.amboss.pharma.offline.InstalledPharmaDatabaseInteractor;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics;

@@ -3,8 +3,8 @@ package de.selbevia.amboss.pharma.search.errorhandler
 import de.selbevia.amboss.knowledge.base.error.ErrorHandler
 import de.selbevia.amboss.knowledge.util.WeakRef
 import de.selbevia.amboss.pharma.search.SearchResultPharmaView
-import de.selbevia.error.AmbossError
-import de.selbevia.error.AmbossErrorCode
+import de.selbevia.amboss.shared.contract.error.AmbossError
+import de.selbevia.amboss.shared.contract.error.AmbossErrorCode
 
 class NetworkErrorHandler(view: SearchResultPharmaView) : ErrorHandler {
 

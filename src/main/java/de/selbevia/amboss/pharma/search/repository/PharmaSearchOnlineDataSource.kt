@@ -1,11 +1,13 @@
 package de.selbevia.amboss.pharma.search.repository
 
 import de.selbevia.amboss.knowledge.PharmaSearchQuery
-import de.selbevia.amboss.knowledge.net.APIProvider
+import de.selbevia.amboss.knowledge.fragment.SearchResultPharma
+import de.selbevia.amboss.shared.api.APIProvider
 import de.selbevia.amboss.knowledge.util.pagination.OnlineSearchResult
 import de.selbevia.amboss.shared.contract.pharma.search.PharmaSearchResultData
 import io.reactivex.Single
 import com.apollographql.apollo3.api.Optional
+import kotlinx.coroutines.rx2.rxSingle
 
 internal class PharmaSearchOnlineDataSource(private val apiProvider: APIProvider) :
   PharmaSearchDataSource {
@@ -22,15 +24,15 @@ internal class PharmaSearchOnlineDataSource(private val apiProvider: APIProvider
     with(result) {
       // Null edges and edges without a node are dropped, so the item count can be lower than the
       // page size.
-      currentItems = toDomainType(results.edges.filterNotNull())
-      totalNumberOfItems = results.totalCount
-      setHasNextPage(results.pageInfo.hasNextPage)
-      setLastItemOnPage(results.pageInfo.endCursor)
+      currentItems = toDomainType(results.searchResultPharma.edges.filterNotNull())
+      totalNumberOfItems = results.searchResultPharma.totalCount
+      hasNextPage = results.searchResultPharma.pageInfo.hasNextPage
+      lastItemOnPage = results.searchResultPharma.pageInfo.endCursor
     }
   }
 
   private fun toDomainType(
-    list: List<PharmaSearchQuery.Edge>,
+    list: List<SearchResultPharma.Edge>,
   ): List<PharmaSearchResultData> = list.mapNotNull { it.node }
     .map { it.toPharmaSearchResultData() }
 
@@ -39,7 +41,7 @@ internal class PharmaSearchOnlineDataSource(private val apiProvider: APIProvider
    *
    * @return a [PharmaSearchResultData] dataclass object
    */
-  private fun PharmaSearchQuery.Node.toPharmaSearchResultData(): PharmaSearchResultData {
+  private fun SearchResultPharma.Node.toPharmaSearchResultData(): PharmaSearchResultData {
     // Null detail entries are removed and missing details become an empty list.
     val productDescriptions = details?.filterNotNull() ?: emptyList()
     return PharmaSearchResultData(
@@ -53,13 +55,13 @@ internal class PharmaSearchOnlineDataSource(private val apiProvider: APIProvider
     searchQuery: String,
     paginationObject: OnlineSearchResult<PharmaSearchResultData>,
   ): Single<OnlineSearchResult<PharmaSearchResultData>> =
-    apiProvider.getGraphql().query(
+    rxSingle { apiProvider.graphql.query(
       PharmaSearchQuery(
         searchQuery,
         Optional.present(paginationObject.numberOfItemsPerPage),
-        Optional.present(paginationObject.lastItemOnPage),
+        Optional.presentIfNotNull(paginationObject.lastItemOnPage),
       )
-    ).map { response ->
+    ) }.map { response ->
       val data = response.data
       // A null response body leaves the pagination object unchanged, so callers get the previous
       // page state back rather than an error.

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.pharma.search.repository;
 
-import de.selbevia.amboss.knowledge.net.APIProvider;
+import de.selbevia.amboss.shared.api.APIProvider;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

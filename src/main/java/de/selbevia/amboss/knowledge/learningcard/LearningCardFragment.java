@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.ColorFilter;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -23,19 +24,26 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.Fade;
 import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
-import de.selbevia.amboss.knowledge.HelpCenter;
+import de.selbevia.amboss.knowledge.BuildConfig;
+import de.selbevia.amboss.shared.contract.feedback.HelpCenter;
 import de.selbevia.amboss.knowledge.account.AvocadoAccountManager;
-import de.selbevia.amboss.knowledge.account.StudyObjective;
-import de.selbevia.amboss.knowledge.base.AvocadoPermissionErrorActivity;
+import de.selbevia.amboss.shared.contract.account.StudyObjective;
+import de.selbevia.amboss.knowledge.base.AvocadoBaseFragment;
+import de.selbevia.amboss.knowledge.permission.AvocadoPermissionErrorActivity;
 import de.selbevia.amboss.knowledge.base.BaseAlertDialogFragment;
 import de.selbevia.amboss.knowledge.feedback.FeedbackDialogFragment;
+import de.selbevia.amboss.knowledge.feedback.TrackingContext;
 import de.selbevia.amboss.knowledge.learningcard.bridge.LearningCardJavaScriptBridgeHandler;
 import de.selbevia.amboss.knowledge.learningcard.minimap.MiniMapAdapter;
 import de.selbevia.amboss.knowledge.learningcard.repository.MiniMapNode;
@@ -47,7 +55,9 @@ import de.selbevia.amboss.knowledge.settings.hcprofession.dialog.ConfirmHealthCa
 import de.selbevia.amboss.knowledge.util.StringResourceUtils;
 import de.selbevia.amboss.knowledge.util.Utils;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
+import de.selbevia.amboss.shared.contract.config.BuildSpec;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
+import de.selbevia.amboss.shared.contract.util.DefaultMaybeObserver;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 import de.selbevia.amboss.shared.contract.error.AmbossError;
@@ -58,19 +68,16 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.AnimatedDrawables;
-import unnamed.AnimationEndCallback;
-import unnamed.BaseFragment;
-import unnamed.ContextColors;
-import unnamed.SceneRoot;
-import unnamed.SceneTransitions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.rx2.RxMaybeKt;
 
 /**
  * Fragment that shows one learning card in a WebView page of the card pager. Per-card state such
  * as settings, open sections and study objectives is pushed into the page as JavaScript, and
  * JavaScript results are read back through callbacks.
  */
-public class LearningCardFragment extends BaseFragment implements LearningCardView, ObservableWebView.OnScrollChangeListener {
+public class LearningCardFragment extends AvocadoBaseFragment implements LearningCardView, ObservableWebView.OnScrollChangeListener {
     private static final String ANCHOR_QUESTION_SEPARATOR = "/";
     private static final long FORMATTING_BAR_HIDE_DELAY = 6000L;
     private static final String KEY_MINI_MAP_OPEN;
@@ -99,7 +106,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
     private DrawerLayout miniMapLayout;
     private RecyclerView miniMapRecyclerView;
     private boolean pageLoaded;
-    private AnimationEndCallback pulseAnimationCallback;
+    private Animatable2Compat.AnimationCallback pulseAnimationCallback;
     private ViewGroup loadingProgress;
     private boolean userScrolled = false;
     private ImageButton increaseFontButton;
@@ -107,6 +114,8 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
     private LearningCardView.LearningCardContentLoadedListener contentLoadedListener;
     private WebView webView;
     private ColorFilter disabledColorFilter;
+    private PorterDuffColorFilter blueColorFilter;
+    private PorterDuffColorFilter greyColorFilter;
     private String learningCardXId;
     private LearningCardJavaScriptBridgeHandler bridgeHandler;
     public AvocadoAccountManager avocadoAccountManager;
@@ -125,8 +134,8 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
     private final AtomicBoolean shouldTrackSectionOpenCloseEvents = new AtomicBoolean(true);
 
     private void activateStudyObjective(String selectedStudyObjectiveId) {
-        String studyObjectiveJsonArray = Utils.toJsonArray(selectedStudyObjectiveId);
-        Utils.executeJavaScript(webView, LearningCardConstants.getActivateStudyObjectivesCall(studyObjectiveJsonArray), jsResult -> handleStudyObjectivesResult(selectedStudyObjectiveId, jsResult));
+        String studyObjectiveJsonArray = Utils.INSTANCE.toJsonArray(selectedStudyObjectiveId);
+        webView.evaluateJavascript(LearningCardConstants.getActivateStudyObjectivesCall(studyObjectiveJsonArray), jsResult -> handleStudyObjectivesResult(selectedStudyObjectiveId, jsResult));
     }
 
     /**
@@ -153,7 +162,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
         // With no context the fragment is gone. A null JSON result means the page could not
         // answer. In both cases highlighting and high-yield mode are switched off rather than left
         // on with unknown objectives.
-        if (getContext() == null || Utils.isNullString(jsResult)) {
+        if (getContext() == null || Utils.INSTANCE.isNullString(jsResult)) {
             turnOffHighlightingAndHighYield();
             return;
         }
@@ -162,7 +171,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
         // stripped and the backslash escapes removed before it is parsed as an array. For example,
         // "[\"a\",\"b\"]" becomes ["a","b"].
         String cleanedJson = jsResult.substring(1, jsResult.length() - 1).replace("\\", "");
-        List<String> availableObjectives = Utils.jsonArrayToList(cleanedJson);
+        List<String> availableObjectives = Utils.INSTANCE.jsonArrayToList(cleanedJson);
 
         learningCardPresenter.saveAvailableStudyObjectives(availableObjectives);
 
@@ -176,7 +185,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
 
 
     private void configureLoadingAnimation() {
-        this.pulseAnimationCallback = new AnimationEndCallback() {
+        this.pulseAnimationCallback = new Animatable2Compat.AnimationCallback() {
             @Override
             public void onAnimationEnd(Drawable drawable) {
                 Animatable animatable = (Animatable) drawable;
@@ -193,7 +202,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
                 animatable.start();
             }
         };
-        AnimatedDrawables.registerAnimationCallback(animatedProgressView.getDrawable(), this.pulseAnimationCallback);
+        AnimatedVectorDrawableCompat.registerAnimationCallback(animatedProgressView.getDrawable(), this.pulseAnimationCallback);
     }
 
     private Runnable createLoadUrlRunnable(final GlobalLearningCardProperties globalProperties, final ArticleProperties properties) {
@@ -223,7 +232,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
             return;
         }
         initializePropertiesImpl(globalProperties, properties);
-        String anchor = properties.getHtmlAnchor();
+        String anchor = properties.getAnchor();
         // A scroll the user made takes priority over the card's anchor. The restored position is
         // used instead of jumping to the anchor.
         if (this.userScrolled) {
@@ -234,7 +243,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
         // The mini map is built from the modes the page reports, so it is requested after the
         // properties batch has been queued ahead of it.
         getModesFromLearningCardAndInitMiniMap();
-        if (AvocadoConfig.isUsmleFlavor()) {
+        if (BuildSpec.fromBuildConfig(BuildConfig.BUILD_TYPE, BuildConfig.FLAVOR).isUsFlavor()) {
             setStudyObjectives();
         }
     }
@@ -266,12 +275,12 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
     }
 
     private void getModesFromLearningCardAndInitMiniMap() {
-        Utils.executeJavaScript(webView, LearningCardConstants.getModes(), jsResult -> handleModesResult(jsResult));
+        webView.evaluateJavascript(LearningCardConstants.getModes(), jsResult -> handleModesResult(jsResult));
     }
 
     private void getOpenSections() {
         if (webView != null) {
-            Utils.executeJavaScript(webView, LearningCardConstants.getOpenSectionsCall(), jsResult -> handleOpenSectionsResult(jsResult));
+            webView.evaluateJavascript(LearningCardConstants.getOpenSectionsCall(), jsResult -> handleOpenSectionsResult(jsResult));
         }
     }
 
@@ -291,7 +300,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
 
 
     private void handleModesResult(String jsResult) {
-        if (!Objects.isNull(getContext()) && !Utils.isNullString(jsResult)) {
+        if (!Objects.isNull(getContext()) && !Utils.INSTANCE.isNullString(jsResult)) {
             // Here the backslashes are removed before the outer quotes are cut.
             // handleStudyObjectivesResult does the same two steps in the reverse order.
             String unescapedString = jsResult.replace("\\", "");
@@ -324,7 +333,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
         Context context = getContext();
         if (!Objects.isNull(miniMapLayout) && !Objects.isNull(context))
         {
-            miniMapLayout.setScrimColor(ContextColors.getColor(context, R.color.colorPrimary80));
+            miniMapLayout.setScrimColor(ContextCompat.getColor(context, R.color.colorPrimary80));
             // Mode 1 locks the drawer closed, so it can only be opened through openMiniMap, which
             // unlocks it with mode 0.
             miniMapLayout.setDrawerLockMode(1);
@@ -368,7 +377,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
         // Section open and close events fired while the page state is being applied are not
         // tracked. onBatchJavaScriptExecuted turns tracking back on once the batch has run.
         shouldTrackSectionOpenCloseEvents.set(false);
-        if (properties.hasImageGalleryData()) {
+        if (LearningCardLegacy.hasImageGalleryData(properties)) {
             queueJavascript("Amboss.LearningCard.setCapabilities(['image_gallery']);");
         }
         // A font size of 0 is treated as "not set", and the page keeps its own size.
@@ -376,26 +385,26 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
             queueJavascript(LearningCardConstants.getSetJavascriptFontSizeChangeCall(globalProperties.getFontSize()));
         }
         queueJavascript(LearningCardConstants.getSetPhysicianModeCall(
-                libraryManager.isBeforeRefactorPhysicianCallbackPackageVersion(),
+                LearningCardLegacy.isBeforeRefactorPhysicianCallbackPackageVersion(libraryManager),
                 globalProperties.isPhysicianMode()));
         queueJavascript(LearningCardConstants.getSetExtensionCall(properties.getExtensionJson()));
-        if (AvocadoConfig.isDeFlavor()) {
+        if (BuildSpec.fromBuildConfig(BuildConfig.BUILD_TYPE, BuildConfig.FLAVOR).isDeFlavor()) {
             queueJavascript(LearningCardConstants.getSetSharedExtensionCall(properties.getSharedExtensionJson()));
         }
-        if (properties.hasOpenSections()) {
-            queueJavascript(LearningCardConstants.getSetOpenSectionsCall(properties.getOpenedSections()));
+        if (!properties.getOpenSections().isEmpty()) {
+            queueJavascript(LearningCardConstants.getSetOpenSectionsCall(properties.getOpenSectionsString()));
         }
-        queueJavascript(LearningCardConstants.getSetWrongQuestions(properties.getWrongQuestionsJsonArray()));
+        queueJavascript(LearningCardConstants.getSetWrongQuestions(properties.getWrongQuestionIdsString()));
         queueJavascript(LearningCardConstants.getToggleLearningRadarCall(globalProperties.isLearningRadarOn()));
         queueJavascript(LearningCardConstants.getHighlightingCall(globalProperties.isHighlighted()));
         queueJavascript(LearningCardConstants.getShowFeedbackCall());
-        if (AvocadoConfig.isDeFlavor() && properties.isPreclinicFocusAvailable()) {
+        if (BuildSpec.fromBuildConfig(BuildConfig.BUILD_TYPE, BuildConfig.FLAVOR).isDeFlavor() && properties.isPreclinicFocusAvailable()) {
             queueJavascript(LearningCardConstants.getPreclinicFocusCall(globalProperties.isPreclinicFocusOn()));
         }
-        if (AvocadoConfig.isUsmleFlavor()) {
+        if (BuildSpec.fromBuildConfig(BuildConfig.BUILD_TYPE, BuildConfig.FLAVOR).isUsFlavor()) {
             queueJavascript(LearningCardConstants.getHighYieldModeCall(globalProperties.isHighYieldModeOn()));
         }
-        if (AvocadoConfig.isUsmleFlavor() && !properties.isSelectedStudyObjectiveAvailable()) {
+        if (BuildSpec.fromBuildConfig(BuildConfig.BUILD_TYPE, BuildConfig.FLAVOR).isUsFlavor() && !properties.isSelectedStudyObjectiveAvailable()) {
             // turnOffHighlightingAndHighYield runs the buffer at once. Everything queued so far
             // therefore goes out early, without the callback that turns tracking back on. Only the
             // table script is left for the final batch.
@@ -452,7 +461,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
         formattingBarHandler.removeCallbacks(formattingBarRunnable);
         formattingBarHandler.postDelayed(formattingBarRunnable, FORMATTING_BAR_HIDE_DELAY);
         String javascript = LearningCardConstants.getSetJavascriptFontSizeChangeCall(learningCardPresenter.getIncreasedFontSize());
-        Utils.executeJavaScript(webView, javascript);
+        webView.evaluateJavascript(javascript, null);
     }
 
     /**
@@ -462,7 +471,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
     private void openAllSections(boolean open) {
         executeJavascript(open ? "Amboss.LearningCard.openAllSections();" : "Amboss.LearningCard.closeAllSections();");
 
-        if (this.libraryManager.isBeforeSectionCallbackPackageVersion()) {
+        if (LearningCardLegacy.isBeforeSectionCallbackPackageVersion(libraryManager)) {
             getOpenSections();
         }
     }
@@ -471,20 +480,21 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
         formattingBarHandler.removeCallbacks(formattingBarRunnable);
         formattingBarHandler.postDelayed(formattingBarRunnable, FORMATTING_BAR_HIDE_DELAY);
         String javascript = LearningCardConstants.getSetJavascriptFontSizeChangeCall(learningCardPresenter.getDecreasedFontSize());
-        Utils.executeJavaScript(webView, javascript);
+        webView.evaluateJavascript(javascript, null);
     }
 
     private void onMiniMapNodeSelected(MiniMapNode miniMapNode) {
-        analytics.sendActionWithLEarningCardTitleAndSectionId("minimap_section_click", learningCardPresenter.getLearningCardTitle(), miniMapNode.anchor());
-        moveToAnchor(miniMapNode.anchor());
+        analytics.sendActionWithLEarningCardTitleAndSectionId("minimap_section_click", learningCardPresenter.getLearningCardTitle(), miniMapNode.getAnchor());
+        moveToAnchor(miniMapNode.getAnchor());
         // 8388613 is Gravity.END, the side the mini map drawer sits on.
         miniMapLayout.closeDrawer(8388613);
     }
 
     private void setStudyObjectives() {
-        avocadoAccountManager.getStudyObjective()
-                .z(StudyObjective::superset)
-                .b(new DefaultSingleObserver<String>() {
+        RxMaybeKt.<StudyObjective>rxMaybe(Dispatchers.getIO(), (scope, continuation) -> avocadoAccountManager.getStudyObjective(continuation))
+                .map(StudyObjective::getSuperset)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DefaultMaybeObserver<String>() {
                     @Override
                     public void onSuccess(String selectedStudyObjectiveId) {
                         activateStudyObjective(selectedStudyObjectiveId);
@@ -558,7 +568,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
     @Override
     public void clearSearchQuery() {
         for (String searchQueryId : searchQueryIds) {
-            Utils.executeJavaScript(webView, LearningCardConstants.getDisposeQueryCall(searchQueryId));
+            webView.evaluateJavascript(LearningCardConstants.getDisposeQueryCall(searchQueryId), null);
         }
         searchQueryIds.clear();
         libraryManager.clearSearchQuery(learningCardXId);
@@ -601,7 +611,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
 
     @Override
     public void executeJavascript(String javascript) {
-        Utils.executeJavaScript(webView, javascript);
+        webView.evaluateJavascript(javascript, null);
     }
 
     @Override
@@ -618,19 +628,19 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
     }
 
     @Override
-    public String getScreenTitle() {
+    public String screenTitle() {
         return learningCardPresenter.getLearningCardTitle();
     }
 
     @Override
     public void hideFormattingBar() {
-        SceneTransitions.transitionTo(new SceneRoot(fontSizeBar), new Fade(2));
+        TransitionManager.beginDelayedTransition(fontSizeBar, new Fade(2));
         fontSizeBar.setVisibility(View.GONE);
     }
 
     @Override
     public void hideTrademarks() {
-        Utils.executeJavaScript(webView, LearningCardConstants.blurTrademarks());
+        webView.evaluateJavascript(LearningCardConstants.blurTrademarks(), null);
     }
 
     @Override
@@ -656,7 +666,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
             return;
         }
         if (nodes == null || nodes.isEmpty()) {
-            learningCardPagerPresenter.removeMiniMapFAB();
+            getPagerActivity().removeMiniMapFAB();
         } else {
             initMiniMapLRecyclerView(nodes);
             initMiniMapDrawer();
@@ -784,6 +794,8 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_learning_card, container, false);
+        blueColorFilter = Utils.getPorterDuffColorFilter(requireContext(), R.color.colorPrimary);
+        greyColorFilter = Utils.getPorterDuffColorFilter(requireContext(), R.color.colorDeselected);
         webView = view.findViewById(R.id.activity_learning_card_webView);
         fontSizeBar = view.findViewById(R.id.activity_learning_card_settingsBar);
         fontSizeBarOutside = view.findViewById(R.id.activity_learning_card_settingsBarOutside);
@@ -805,7 +817,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
         // Pending animation restarts and the drawable callback are removed, so they cannot touch
         // the view or fragment after it is destroyed.
         animatedProgressView.removeCallbacks(animationRestartRunnable);
-        AnimatedDrawables.unregisterAnimationCallback(animatedProgressView.getDrawable(), pulseAnimationCallback);
+        AnimatedVectorDrawableCompat.unregisterAnimationCallback(animatedProgressView.getDrawable(), pulseAnimationCallback);
         Fragment findFragmentByTag = getActivity().getSupportFragmentManager().findFragmentByTag(TAG_ERROR_DIALOG);
         if (findFragmentByTag != null) {
             ((BaseAlertDialogFragment) findFragmentByTag).removeDialogListener(errorDialogListener);
@@ -861,7 +873,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
     @Override
     public void onScrollFinished(WebView webView) {
         userScrolled = true;
-        if (libraryManager.isBeforeSectionCallbackPackageVersion()) {
+        if (LearningCardLegacy.isBeforeSectionCallbackPackageVersion(libraryManager)) {
             // Waits 200 ms after the scroll ends before reading open sections, for older packages
             // that send no section callback.
             webView.postDelayed(() -> getOpenSections(), UPDATING_OPENING_SECTIONS_DELAY);
@@ -914,7 +926,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
 
     @Override
     public void revealTrademarks() {
-        Utils.executeJavaScript(webView, LearningCardConstants.revealTrademarks());
+        webView.evaluateJavascript(LearningCardConstants.revealTrademarks(), null);
     }
 
     @Override
@@ -947,7 +959,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
     @Override
     public void shareLearningCardLink() {
         learningCardPresenter.getLearningCardUrlPath()
-                .b(new DefaultSingleObserver<String>() {
+                .subscribe(new DefaultSingleObserver<String>() {
                     @Override
                     public void onSuccess(String urlPath) {
                         shareLearningCardLink(urlPath);
@@ -970,15 +982,14 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
 
     @Override
     public void showErrorDialog(int titleId, int messageId, int confirmButtonId, int cancelButtonId) {
-        BaseAlertDialogFragment baseAlertDialogFragment = BaseAlertDialogFragment.newInstance(titleId, messageId, confirmButtonId, cancelButtonId);
+        BaseAlertDialogFragment baseAlertDialogFragment = BaseAlertDialogFragment.Companion.newInstance(titleId, messageId, confirmButtonId, cancelButtonId);
         baseAlertDialogFragment.addDialogListener(getErrorDialogListener());
         baseAlertDialogFragment.show(getActivity().getSupportFragmentManager(), TAG_ERROR_DIALOG);
     }
 
     @Override
     public void showFeedbackDialog(String selection) {
-        FeedbackDialogFragment feedbackDialogFragment = FeedbackDialogFragment.newInstance(selection);
-        feedbackDialogFragment.addFeedbackDialogListener(learningCardPresenter);
+        FeedbackDialogFragment feedbackDialogFragment = FeedbackDialogFragment.Companion.newInstance(new TrackingContext("learning_card", learningCardXId, null, null));
         feedbackDialogFragment.show(getFragmentManager(), "feedbackDialog");
     }
 
@@ -989,7 +1000,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
 
     @Override
     public void showFormattingBar() {
-        SceneTransitions.transitionTo(new SceneRoot(fontSizeBar), new Fade(1));
+        TransitionManager.beginDelayedTransition(fontSizeBar, new Fade(1));
         fontSizeBar.setVisibility(View.VISIBLE);
         formattingBarHandler.postDelayed(formattingBarRunnable, FORMATTING_BAR_HIDE_DELAY);
     }
@@ -1014,7 +1025,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
                 public void onTransitionEnd(Transition transition2) {
                     anim.stop();
                     if (animatedProgressView != null) {
-                        AnimatedDrawables.unregisterAnimationCallback(animatedProgressView.getDrawable(), pulseAnimationCallback);
+                        AnimatedVectorDrawableCompat.unregisterAnimationCallback(animatedProgressView.getDrawable(), pulseAnimationCallback);
                     }
 
                     if (loadingProgress == null) {
@@ -1037,20 +1048,20 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
                 public void onTransitionStart(Transition transition) {
                 }
             });
-            SceneTransitions.transitionTo(new SceneRoot(loadingProgress), transition);
+            TransitionManager.beginDelayedTransition(loadingProgress, transition);
             loadingProgress.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void showPermissionError(AmbossError error) {
-        AvocadoPermissionErrorActivity.startActivityForResult(this, error);
+        startActivityForResult(AvocadoPermissionErrorActivity.createIntent(error, requireContext()), 1000);
     }
 
     @Override
     public void toggleSectionsOpen(String referenceAnchor) {
         // Acts as a toggle: when all sections are open they all close, otherwise all of them open.
-        if (libraryManager.allSectionsOpened(referenceAnchor)) {
+        if (libraryManager.getOrCreateLearningCardProperties(referenceAnchor).getAreAllSectionsOpened()) {
             openAllSections(false);
         } else {
             openAllSections(true);
@@ -1058,7 +1069,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
 
         // Older packages send no updated section callback, so the presenter state and menu are
         // updated here.
-        if (libraryManager.isBeforeUpdatedSectionCallbackPackageVersion()) {
+        if (LearningCardLegacy.isBeforeUpdatedSectionCallbackPackageVersion(libraryManager)) {
             learningCardPresenter.toggleSectionOpened();
             invalidateOptionsMenu();
         }
@@ -1072,7 +1083,7 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
 
 
     public void executeJavascript(String javascript, ValueCallback<String> resultCallback) {
-        Utils.executeJavaScript(webView, javascript, resultCallback);
+        webView.evaluateJavascript(javascript, resultCallback);
     }
 
 
@@ -1085,8 +1096,8 @@ public class LearningCardFragment extends BaseFragment implements LearningCardVi
         sendIntent.setType("text/plain");
 
         String firstName = learningCardPresenter.getUserFirstName();
-        sendIntent.putExtra("android.intent.extra.SUBJECT", StringResourceUtils.getLearningCardShareSubject(getContext(), learningCardTitle, firstName));
-        sendIntent.putExtra("android.intent.extra.TEXT", StringResourceUtils.getLearningCardShareText(getContext(), learningCardTitle, pathString, firstName));
+        sendIntent.putExtra("android.intent.extra.SUBJECT", StringResourceUtils.INSTANCE.getLearningCardShareSubject(getContext(), learningCardTitle, firstName));
+        sendIntent.putExtra("android.intent.extra.TEXT", StringResourceUtils.INSTANCE.getLearningCardShareText(getContext(), learningCardTitle, pathString, firstName));
         try {
             startActivity(Intent.createChooser(sendIntent, getContext().getString(R.string.learning_card_share_link)));
             HashMap<String, Object> properties = new HashMap<>();

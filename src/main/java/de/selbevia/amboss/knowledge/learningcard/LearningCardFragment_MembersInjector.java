@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.learningcard;
 
-import de.selbevia.amboss.knowledge.HelpCenter;
+import de.selbevia.amboss.shared.contract.feedback.HelpCenter;
 import de.selbevia.amboss.knowledge.account.AvocadoAccountManager;
 import de.selbevia.amboss.knowledge.base.AvocadoBaseFragment_MembersInjector;
 import de.selbevia.amboss.knowledge.library.LibraryManager;

@@ -21,6 +21,8 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.graphics.drawable.Drawable;
+import androidx.appcompat.app.ActionBar;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,9 +34,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import de.selbevia.amboss.knowledge.HelpCenter;
+import de.selbevia.amboss.shared.contract.feedback.HelpCenter;
+import de.selbevia.amboss.knowledge.base.AvocadoBaseActivity;
 import de.selbevia.amboss.knowledge.base.UITestable;
-import de.selbevia.amboss.knowledge.bookmarks.BookmarkType;
+import de.selbevia.amboss.shared.contract.bookmark.BookmarkType;
 import de.selbevia.amboss.knowledge.learningcard.bridge.LearningCardNavigation;
 import de.selbevia.amboss.knowledge.learningcard.utils.LearningCardConstants;
 import de.selbevia.amboss.knowledge.learningcard.utils.LearningCardUtils;
@@ -45,19 +48,18 @@ import de.selbevia.amboss.knowledge.util.DefaultTextWatcher;
 import de.selbevia.amboss.knowledge.util.Utils;
 import de.selbevia.amboss.shared.contract.search.SearchStarter;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
+import de.selbevia.amboss.shared.ui.util.ViewUtils;
 
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Stack;
 import java.util.concurrent.Callable;
 
-import unnamed.ActivityUtils;
-import unnamed.BaseActivity;
 import io.reactivex.Completable;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
-public class LearningCardPagerActivity extends BaseActivity implements LearningCardPagerView, ViewPager.OnPageChangeListener, LearningCardView.LearningCardContentLoadedListener,
+public class LearningCardPagerActivity extends AvocadoBaseActivity implements LearningCardPagerView, ViewPager.OnPageChangeListener, LearningCardView.LearningCardContentLoadedListener,
         Toolbar.OnMenuItemClickListener, BottomSheetLearningCardToolbar.Callback, LearningCardNavigation, UITestable {
     private static final int SEARCH_ACTIVITY_REQUEST_CODE = 11;
 
@@ -83,6 +85,11 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
     private EditText inPageSearchTextEdit;
     private FloatingActionButton miniMapFAB;
     private PorterDuffColorFilter lightGreyColorFilter;
+    private PorterDuffColorFilter whiteColorFilter;
+    private PorterDuffColorFilter blackColorFilter;
+    private PorterDuffColorFilter blueColorFilter;
+    private int blackColor;
+    private int blueColor;
     private LearningCardPagerAdapter pagerAdapter;
     private LearningCardViewPager viewPager;
     private TextView searchResultsTextView;
@@ -187,8 +194,8 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
      */
     private void hideInPageSearch(int viewPosition) {
 
-        Utils.hideKeyboard(inPageSearchTextEdit);
-        Utils.slideViewFromPositionBackToBottom(searchToolbar);
+        ViewUtils.hideKeyboard(inPageSearchTextEdit);
+        Utils.INSTANCE.slideViewFromPositionBackToBottom(searchToolbar);
         libraryManager.setInpageSearchActivated(viewPosition, false);
         invalidateOptionsMenu();
         enablePaging(true);
@@ -224,7 +231,7 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
     }
 
     private void initInPageSearch() {
-        lightGreyColorFilter = Utils.getPorterDuffColorFilter(getContext(), R.color.colorPrimaryGrey);
+        lightGreyColorFilter = Utils.getPorterDuffColorFilter(this, R.color.colorPrimaryGrey);
 
         nextResultSearchButton.setImageResource(R.drawable.ic_chevron_right);
         nextResultSearchButton.setColorFilter(blackColorFilter);
@@ -250,7 +257,7 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
         inPageSearchTextEdit.setOnEditorActionListener((v, actionId, event) -> {
             boolean handled = false;
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                Utils.hideKeyboard(v);
+                ViewUtils.hideKeyboard(v);
                 handled = true;
             }
             return handled;
@@ -264,7 +271,11 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
 
     private void initToolBar() {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        Utils.addToolbarNavigationButton(getSupportActionBar(), R.drawable.ic_close, whiteColorFilter);
+        ActionBar actionBar = getSupportActionBar();
+        Drawable closeIcon = ContextCompat.getDrawable(this, R.drawable.ic_close);
+        closeIcon.setColorFilter(whiteColorFilter);
+        actionBar.setHomeAsUpIndicator(closeIcon);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -278,7 +289,7 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
         viewPager.setAdapter(pagerAdapter);
         dataSetObserver = new LastPageObserver(viewPager);
         pagerAdapter.registerDataSetObserver(dataSetObserver);
-        viewPager.setPageMargin(Utils.dipsResToPx(this, R.dimen.viewpager_page_margin));
+        viewPager.setPageMargin(getResources().getDimensionPixelSize(R.dimen.viewpager_page_margin));
 
         Stack<String> learningCardHistory = libraryManager.getLearningCardHistory();
         if (!learningCardHistory.empty()) {
@@ -320,7 +331,7 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
     private void applyHighYieldMode(boolean enable, LearningCardView view, Boolean isHighYieldModeOn) throws Exception {
         if (isHighYieldModeOn != enable) {
             view.setHighYieldModeInLearningCard(enable, true);
-            libraryManager.setHighYieldMode(enable);
+            libraryManager.setHighYieldMode(getCurrentLearningCardXId(), enable);
             presenter.showActionToast(enable ? R.string.lc_toast_high_yield_set : R.string.lc_toast_high_yield_unset);
         }
     }
@@ -328,7 +339,7 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
     private void applyHighlighting(boolean enable, LearningCardView view, Boolean isHighlightingOn) throws Exception {
         if (isHighlightingOn != enable) {
             view.queueJavascript(LearningCardConstants.getHighlightingCall(enable));
-            libraryManager.setHighlighting(enable);
+            libraryManager.setHighlighting(getCurrentLearningCardXId(), enable);
             presenter.showActionToast(enable ? R.string.lc_toast_impp_set : R.string.lc_toast_impp_unset);
         }
     }
@@ -352,12 +363,12 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
     }
 
     private void setFavoriteChecked(MenuItem menuItem, boolean checked) {
-        Utils.setMenuItemChecked(menuItem,
+        Utils.INSTANCE.setMenuItemChecked(menuItem,
                 checked,
                 R.drawable.ic_favorite, R.drawable.ic_favorite,
                 R.string.learning_card_menu_favorite_remove,
                 R.string.learning_card_menu_favorite_add,
-                blueColorFilter, blackColorFilter);
+                blueColor, blackColor);
     }
 
     /**
@@ -374,20 +385,21 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
     }
 
     private void setOpenAllSectionsChecked(MenuItem menuItem, boolean checked) {
-        Utils.setMenuItemChecked(menuItem,
+        Utils.INSTANCE.setMenuItemChecked(menuItem,
                 checked,
                 R.drawable.ic_collapse, R.drawable.ic_expand,
                 R.string.learning_card_menu_sections_close,
                 R.string.learning_card_menu_sections_open,
-                blueColorFilter, blackColorFilter
+                blueColor, blackColor
         );
     }
 
     private void setStudiedChecked(MenuItem menuItem, boolean checked) {
-        Utils.setMenuItemChecked(menuItem,
+        Utils.INSTANCE.setMenuItemChecked(menuItem,
                 checked,
                 R.drawable.ic_studied, R.drawable.ic_studied,
-                blueColorFilter, blackColorFilter
+                0, 0,
+                blueColor, blackColor
         );
     }
 
@@ -404,7 +416,7 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
 
         String learningCardXId = getCurrentLearningCardXId();
 
-        if (!libraryManager.allSectionsOpened(learningCardXId)) {
+        if (!libraryManager.getOrCreateLearningCardProperties(learningCardXId).getAreAllSectionsOpened()) {
             learningCardView.toggleSectionsOpen(learningCardXId);
         }
 
@@ -412,8 +424,8 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
 
         inPageSearchTextEdit.requestFocus();
 
-        Utils.showKeyboard(inPageSearchTextEdit);
-        Utils.slideViewFromBottomUp(searchToolbar);
+        ViewUtils.showKeyboard(inPageSearchTextEdit);
+        Utils.INSTANCE.slideViewFromBottomUp(searchToolbar);
 
         libraryManager.setInpageSearchActivated(getCurrentPosition(), true);
 
@@ -480,15 +492,11 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
     }
 
     private Completable updateHighYieldModeActivation(final boolean highYieldModeOn, final LearningCardView learningCardView) {
-        return libraryManager.isHighYieldModeOn()
-                .p(f -> applyHighYieldMode(highYieldModeOn, learningCardView, f))
-                .x();
+        return Completable.fromAction(() -> applyHighYieldMode(highYieldModeOn, learningCardView, libraryManager.isHighYieldModeOn()));
     }
 
     private Completable updateHighlightActivation(final boolean highlightingOn, final LearningCardView learningCardView) {
-        return libraryManager.isHighlightingOn()
-                .p(f -> applyHighlighting(highlightingOn, learningCardView, f))
-                .x();
+        return Completable.fromAction(() -> applyHighlighting(highlightingOn, learningCardView, libraryManager.isHighlightingOn()));
     }
 
     /**
@@ -499,19 +507,19 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
         if (libraryManager.isLearningRadarOn() != learningRadarModeOn) {
             learningCardView.queueJavascript(LearningCardConstants.getToggleLearningRadarCall(learningRadarModeOn));
             presenter.showActionToast(learningRadarModeOn ? R.string.lc_toast_learning_radar_set : R.string.lc_toast_learning_radar_unset);
-            libraryManager.toggleLearningRadar();
+            libraryManager.toggleLearningRadar(getCurrentLearningCardXId());
         }
-        return Completable.h();
+        return Completable.complete();
     }
 
     private Completable updatePreclinicFocusActivation(boolean preclinicFocusOn, LearningCardView learningCardView) {
         if (libraryManager.isPreclinicFocusOn() != preclinicFocusOn) {
             learningCardView.queueJavascript(LearningCardConstants.getPreclinicFocusCall(preclinicFocusOn));
-            libraryManager.setPreclinicFocus(preclinicFocusOn);
+            libraryManager.setPreclinicFocus(getCurrentLearningCardXId(), preclinicFocusOn);
             presenter.showActionToast(preclinicFocusOn ? R.string.lc_toast_preclinic_focus_set : R.string.lc_toast_preclinic_focus_unset);
         }
 
-        return Completable.h();
+        return Completable.complete();
     }
 
     private void updateSelectedView(String currentLearningCardXId) {
@@ -520,8 +528,8 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
 
             ArticleProperties learningCardProperties = libraryManager.getOrCreateLearningCardProperties(currentLearningCardXId);
 
-            learningCardView.updateProperties(libraryManager.getUserLibraryProperties(), learningCardProperties);
-            learningCardView.moveToAnchor(learningCardProperties.getHtmlAnchor());
+            learningCardView.updateProperties(LearningCardLegacy.getUserLibraryProperties(libraryManager), learningCardProperties);
+            learningCardView.moveToAnchor(learningCardProperties.getAnchor());
         }
     }
 
@@ -537,13 +545,13 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
             return;
         }
 
-        Completable.u(
+        Completable.concatArray(
                 updateLearningRadarActivation(config.learningRadarActive, view),
                 updateHighYieldModeActivation(config.highYieldModeActive, view),
                 updatePreclinicFocusActivation(config.preclinicModeActive, view),
                 updateHighlightActivation(config.highlightActive, view)
         )
-                .c(new DefaultCompletableObserver() {
+                .subscribe(new DefaultCompletableObserver() {
                     @Override
                     public void onComplete() {
                         view.executeBatchJavascript();
@@ -568,7 +576,7 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
     @Override
     public void closeLearningCardPager() {
         getCurrentItem().onLearningCardDeselected(true);
-        ActivityUtils.closeActivity(this);
+        finish();
     }
 
     @Override
@@ -584,9 +592,28 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
         return getLearningCardXIdFromPosition(viewPager.getCurrentItem());
     }
 
-    @Override
     public int getCurrentPosition() {
         return viewPager != null ? viewPager.getCurrentItem() : 0;
+    }
+
+    @Override
+    public int getItemCount() {
+        return pagerAdapter == null ? 0 : pagerAdapter.getCount();
+    }
+
+    @Override
+    public int getItemPosition() {
+        return getCurrentPosition();
+    }
+
+    @Override
+    public void showArticleNotFoundDialog(String xId, HelpCenter helpCenter) {
+        learningCardUtils.showLearningCardNotFoundDialog(this, xId, helpCenter);
+    }
+
+    @Override
+    public String screenTitle() {
+        return "LearningCard";
     }
 
     @Override
@@ -630,7 +657,7 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
                 setupPageListener();
                 final String learningCardXIdResult = data.getStringExtra("learningCardXId");
                 final String titleResult = data.getStringExtra("learningCardTitle");
-                libraryManager.openLearningCardByXId(this,
+                LearningCardLegacy.openLearningCardByXId(libraryManager, this,
                         null,
                         data.getStringExtra("searchQuery"),
                         learningCardXIdResult,
@@ -640,7 +667,7 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
                         false,
                         null
                 )
-                        .c(new DefaultCompletableObserver() {
+                        .subscribe(new DefaultCompletableObserver() {
                             @Override
                             public void onError(Throwable e) {
                                 // Any failure to open the chosen card shows the not-found dialog
@@ -713,6 +740,12 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
 
         setContentView(R.layout.activity_learning_card_pager);
 
+        blackColor = ContextCompat.getColor(this, R.color.colorPrimaryBlack);
+        blueColor = ContextCompat.getColor(this, R.color.colorPrimary);
+        whiteColorFilter = Utils.getPorterDuffColorFilter(this, android.R.color.white);
+        blackColorFilter = Utils.getPorterDuffColorFilter(this, R.color.colorPrimaryBlack);
+        blueColorFilter = Utils.getPorterDuffColorFilter(this, R.color.colorPrimary);
+
         printCrashlyticsLog("onCreate()");
 
         getWindow().setEnterTransition(null);
@@ -734,7 +767,7 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
 
         presenter.create(savedInstanceState != null);
 
-        lightGreyColorFilter = Utils.getPorterDuffColorFilter(getContext(), R.color.colorPrimaryGrey);
+        lightGreyColorFilter = Utils.getPorterDuffColorFilter(this, R.color.colorPrimaryGrey);
         swipeMovements = new LinkedList<>();
         pagerOpened = true;
 
@@ -750,8 +783,8 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
             crashReporter.log(String.format("%s : Activity recreated", TAG));
         }
 
-        anthraciteColorStateList = ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.colorPrimaryBlack));
-        blueColorStateList = ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.colorPrimaryDark));
+        anthraciteColorStateList = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorPrimaryBlack));
+        blueColorStateList = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorPrimaryDark));
     }
 
     /**
@@ -935,7 +968,7 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
                 learningCardFragment.onLearningCardSelected(null);
             }
         } else {
-            libraryManager.setLearningCardClosed(oldPagePosition);
+            libraryManager.setArticleClosed(oldPagePosition);
 
             LearningCardView oldLearningCardFragment = pagerAdapter.getLearningCardView(oldPagePosition);
             if (oldLearningCardFragment != null) {
@@ -951,7 +984,7 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
             }
         }
 
-        libraryManager.setCurrentLearningCard(pageSelectedXId, position);
+        libraryManager.setCurrentArticle(pageSelectedXId, position);
         presenter.updateLearningCardTitle(pageSelectedXId);
         presenter.updateBookmarkProperties(pageSelectedXId);
         // Every page change closes in-page search for the newly selected position and re-enables
@@ -972,7 +1005,7 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
 
         presenter.pause();
         viewPager.clearOnPageChangeListeners();
-        libraryManager.setLearningCardClosed(viewPager.getCurrentItem());
+        libraryManager.setArticleClosed(viewPager.getCurrentItem());
     }
 
     @Override
@@ -1005,7 +1038,7 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
         // Section toggling is disabled while in-page search is active, because showInPageSearch
         // opens all sections itself.
         menuItemSections.setEnabled(!libraryManager.isInPageSearchActivated(currentPosition));
-        setOpenAllSectionsChecked(menuItemSections, libraryManager.allSectionsOpened(currentLearningCardXId));
+        setOpenAllSectionsChecked(menuItemSections, libraryManager.getOrCreateLearningCardProperties(currentLearningCardXId).getAreAllSectionsOpened());
 
         // initialize in page search menu
         inPageSearchListenersSet = false;
@@ -1089,7 +1122,7 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
      * mini-map stays disabled until the new page reports it has loaded.
      */
     @Override
-    public void openLearningCardAsLastPage(int position, String learningCardXId) {
+    public void showArticleAsLastPage(int position, String learningCardXId) {
         if (pagerAdapter == null) {
             printCrashlyticsLog("openLearningCardAsLastPage() pagerAdapter == null");
             return;
@@ -1159,7 +1192,7 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
             }
         }
         // The snackbar's retry repeats the same toggle for the same card xid.
-        BaseTransientBottomBar snackbar = Utils.getDefaultSnackbar(findViewById(R.id.learning_card_pager_layout), errorMessage, R.string.try_again, BaseTransientBottomBar.LENGTH_LONG, view -> onBookmarkErrorRetryClicked(bookmarkType, learningCardXId, view));
+        BaseTransientBottomBar snackbar = Utils.INSTANCE.getDefaultSnackbar(findViewById(R.id.learning_card_pager_layout), Gravity.BOTTOM, errorMessage, BaseTransientBottomBar.LENGTH_LONG, view -> onBookmarkErrorRetryClicked(bookmarkType, learningCardXId, view));
         CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) snackbar.getView().getLayoutParams();
         lp.anchorGravity = Gravity.TOP;
         snackbar.getView().setLayoutParams(lp);
@@ -1170,11 +1203,11 @@ public class LearningCardPagerActivity extends BaseActivity implements LearningC
 
         nextResultSearchButton.setOnClickListener(v -> {
             learningCardView.inPageSearchFindNext(true);
-            Utils.hideKeyboard(v);
+            ViewUtils.hideKeyboard(v);
         });
         prevResultSearchButton.setOnClickListener(v -> {
             learningCardView.inPageSearchFindNext(false);
-            Utils.hideKeyboard(v);
+            ViewUtils.hideKeyboard(v);
         });
 
         // A new text watcher is added on every call, while click listeners are replaced. Each

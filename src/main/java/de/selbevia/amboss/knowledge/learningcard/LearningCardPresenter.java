@@ -34,9 +34,6 @@ import de.selbevia.amboss.knowledge.base.FragmentPresenter;
 import de.selbevia.amboss.knowledge.extensions.Extension;
 import de.selbevia.amboss.knowledge.extensions.LCExtensionInteractor;
 import de.selbevia.amboss.knowledge.extensions.browse.AuthorEmailInteractor;
-import de.selbevia.amboss.knowledge.feedback.AddFeedbackInteractor;
-import de.selbevia.amboss.knowledge.feedback.FeedbackDialogFragment;
-import de.selbevia.amboss.knowledge.feedback.FeedbackType;
 import de.selbevia.amboss.knowledge.image.ImagePagerActivity;
 import de.selbevia.amboss.knowledge.learningcard.bridge.LearningCardJavaScriptBridgePresenter;
 import de.selbevia.amboss.knowledge.learningcard.interactors.FreeLearningCardInteractor;
@@ -46,10 +43,11 @@ import de.selbevia.amboss.knowledge.learningcard.interactors.LearningCardPropert
 import de.selbevia.amboss.knowledge.learningcard.repository.MiniMapNode;
 import de.selbevia.amboss.knowledge.learningcard.radar.QuestionStatisticsInteractor;
 import de.selbevia.amboss.knowledge.learningcard.snippets.GetSnippetOfflineInteractor;
-import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetBottomSheet;
+import de.selbevia.amboss.snippets.SnippetBottomSheet;
 import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetInfoScreen;
 import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetWithDestinations;
 import de.selbevia.amboss.knowledge.learningcard.table.TableWebViewActivity;
+import de.selbevia.amboss.knowledge.learningcard.temphtml.TempHtmlRepository;
 import de.selbevia.amboss.knowledge.learningcard.tracking.ContentTracker;
 import de.selbevia.amboss.knowledge.learningcard.tracking.HistoryRepository;
 import de.selbevia.amboss.knowledge.learningcard.utils.LearningCardConstants;
@@ -107,9 +105,8 @@ import kotlinx.coroutines.rx2.RxSingleKt;
  * check, answers calls from the card's JavaScript bridge, and keeps font size, open sections,
  * anchors and open/close tracking in step with the library manager.
  */
-public class LearningCardPresenter extends FragmentPresenter implements LearningCardJavaScriptBridgePresenter, FeedbackDialogFragment.FeedbackDialogListener, SnippetView.SnippetListener, PermissionChecker.OnPermissionResultListener {
+public class LearningCardPresenter extends FragmentPresenter implements LearningCardJavaScriptBridgePresenter, SnippetView.SnippetListener, PermissionChecker.OnPermissionResultListener {
     private static final String TAG = LearningCardPresenter.class.getSimpleName();
-    private AddFeedbackInteractor addFeedbackInteractor;
     private AppCompatActivity activity;
     private LocalBroadcastManager localBroadcastManager;
     private AvocadoConfig avocadoConfig;
@@ -130,6 +127,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
     private LibraryManager libraryManager;
     private LearningCardPropertiesInteractor learningCardPropertiesInteractor;
     private LibraryPackageRepository libraryPackageRepository;
+    private TempHtmlRepository tempHtmlRepository;
     public LearningCardView learningCardView;
     private LearningCardUtils learningCardUtils;
     public String learningCardTitle;
@@ -213,7 +211,6 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
                                  GetSnippetOfflineInteractor getSnippetOfflineInteractor,
                                  LearningCardPropertiesInteractor learningCardPropertiesInteractor,
                                  QuestionStatisticsInteractor questionStatisticsInteractor,
-                                 AddFeedbackInteractor addFeedbackInteractor,
                                  LearningCardMiniMapInteractor learningCardMiniMapInteractor,
                                  HelpCenter helpCenter,
                                  AvocadoAccountManager accountManager,
@@ -234,7 +231,8 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
                                  PermissionRepository permissionRepository,
                                  GetOnceTokenInteractor onceTokenInteractor,
                                  LearningCardUtils learningCardUtils,
-                                 Base64Util base64) {
+                                 Base64Util base64,
+                                 TempHtmlRepository tempHtmlRepository) {
         // The activity is taken once from the view here and kept until destroyView sets it to
         // null; callbacks that use it afterwards must check for null.
         activity = (AppCompatActivity) learningCardView.getActivity();
@@ -246,7 +244,6 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
         this.getSnippetOfflineInteractor = getSnippetOfflineInteractor;
         this.learningCardPropertiesInteractor = learningCardPropertiesInteractor;
         this.questionStatisticsInteractor = questionStatisticsInteractor;
-        this.addFeedbackInteractor = addFeedbackInteractor;
         this.learningCardMiniMapInteractor = learningCardMiniMapInteractor;
         this.helpCenter = helpCenter;
         this.avocadoAccountManager = accountManager;
@@ -268,6 +265,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
         this.onceTokenInteractor = onceTokenInteractor;
         this.learningCardUtils = learningCardUtils;
         this.base64 = base64;
+        this.tempHtmlRepository = tempHtmlRepository;
     }
 
     /**
@@ -339,7 +337,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
         if (snippetsEnabled) {
             Fragment snippetBottomSheet = activity.getSupportFragmentManager().findFragmentByTag("tag_snippet_bottom_sheet");
             if (snippetBottomSheet instanceof SnippetBottomSheet) {
-                ((SnippetBottomSheet)snippetBottomSheet).setSnippetListener(this);
+                ((SnippetBottomSheet)snippetBottomSheet).setSnippetListener((title, xId, anchor, sourceAnchor, sectionXId) -> openLearningCard(title, xId, anchor, sourceAnchor, sectionXId, null));
             }
         }
 
@@ -519,7 +517,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
 
                 default:
                     error = new AmbossPermissionError(
-                            AmbossPermissionErrorCode.ERROR_PERMISSION_UNKNOWN, new PermissionTarget("learning_card"));
+                            AmbossPermissionErrorCode.ERROR_PERMISSION_UNKNOWN, new PermissionTarget("learning_card", null, null, null, null, null));
                     learningCardView.showPermissionError(error);
                     RxCompletableKt.rxCompletable(Dispatchers.getIO(), (scope, continuation) -> learningCardHistoryRepository.removeOpenLearningCard(learningCardXId, continuation)).subscribe(new DefaultCompletableObserver());
                     break;
@@ -543,7 +541,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
             switch (error.getErrorCode()) {
                 case ERROR_INVALID_CREDENTIALS:
                     // The User token is invalid or expired
-                    learningCardView.logoutWithoutRequest();
+                    learningCardView.logout();
                     break;
             }
         }
@@ -603,13 +601,13 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
             learningCardPropertiesInteractor.getLearningCardProperties(learningCardXId, new DefaultSingleObserver<ArticleProperties>() {
                 @Override
                 public void onSuccess(ArticleProperties learningCardProperties) {
-                    GlobalLearningCardProperties userLibraryProperties = libraryManager.getUserLibraryProperties();
+                    GlobalLearningCardProperties userLibraryProperties = LearningCardLegacy.getUserLibraryProperties(libraryManager);
                     learningCardView.initializeProperties(userLibraryProperties, learningCardProperties);
                     learningCardTitle = learningCardProperties.getTitle();
                     // The offline flag is captured at open time and passed along with the
                     // open/close tracking events.
                     offline = !networkUtils.isNetworkConnected();
-                    learningCardAnchor = learningCardProperties.getHtmlAnchor();
+                    learningCardAnchor = learningCardProperties.getAnchor();
 
                     trackLearningCardOpen(learningCardProperties.getSearchQuery(), learningCardProperties.getSourceLearningCardXId());
                     // Set only after the properties arrive, so resume and broadcasts stay inactive
@@ -661,7 +659,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
     public void onSectionClosed(String section) {
         // Open sections are stored in the library properties so they can be restored on reload.
         ArticleProperties properties = libraryManager.getOrCreateLearningCardProperties(learningCardXId);
-        properties.removeOpenSection(section);
+        properties.getOpenSections().remove(section);
 
         // The view is dereferenced without a null check, so this must only be called while the
         // view is attached.
@@ -673,7 +671,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
     @Override
     public void onSectionOpened(String section) {
         ArticleProperties properties = libraryManager.getOrCreateLearningCardProperties(learningCardXId);
-        properties.addOpenSection(section);
+        properties.getOpenSections().add(section);
 
         if (learningCardView.shouldTrackSectionOpenCloseEvents()) {
             trackSectionEvent("lc_section_open", section);
@@ -691,13 +689,13 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
 
         // The current pager page is marked closed, and its anchor saved, before the target card is
         // opened.
-        libraryManager.setLearningCardClosed(pagerPosition);
+        libraryManager.setArticleClosed(pagerPosition);
         libraryManager.updateHtmlAnchor(this.learningCardXId, anchorId);
 
         // Opening fails for unknown xids; the error is shown to the user as a not found dialog.
-        libraryManager
-                .openLearningCardByXId(activity, this.learningCardXId, null, learningCardXId, sectionId, lcAnchor, anchorId, false, animateView)
-                .c(new DefaultCompletableObserver() {
+        LearningCardLegacy
+                .openLearningCardByXId(libraryManager, activity, this.learningCardXId, null, learningCardXId, sectionId, lcAnchor, anchorId, false, animateView)
+                .subscribe(new DefaultCompletableObserver() {
                     @Override
                     public void onError(Throwable e) {
                         learningCardUtils.showLearningCardNotFoundDialog(activity, title, helpCenter);
@@ -718,8 +716,6 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
     public void pause() {
         super.pause();
         permissionChecks.clear();
-        addFeedbackInteractor.dispose();
-        learningCardInteractor.dispose();
         getSnippetOfflineInteractor.dispose();
         learningCardPropertiesInteractor.dispose();
         questionStatisticsInteractor.dispose();
@@ -727,7 +723,6 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
         learningCardMiniMapInteractor.dispose();
     }
 
-    @Override
     public void resume() {
         String message = String.format("resume %s (xid = %s) - (initialized = %s)", learningCardTitle, learningCardXId, lcInitialized);
         // Nothing is refreshed until the first load finished; onLearningCardLoaded does the
@@ -740,11 +735,11 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
             @Override
             public void onSuccess(ArticleProperties learningCardProperties) {
                 learningCardView.onContentPageDisplayed();
-                learningCardView.updateProperties(libraryManager.getUserLibraryProperties(), learningCardProperties);
+                learningCardView.updateProperties(LearningCardLegacy.getUserLibraryProperties(libraryManager), learningCardProperties);
 
                 // check if there is a changed anchor
-                if (!learningCardAnchor.equals(learningCardProperties.getHtmlAnchor())) {
-                    learningCardAnchor = learningCardProperties.getHtmlAnchor();
+                if (!learningCardAnchor.equals(learningCardProperties.getAnchor())) {
+                    learningCardAnchor = learningCardProperties.getAnchor();
                     learningCardView.moveToAnchor(learningCardAnchor);
                 }
 
@@ -757,20 +752,6 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
         saveAvailableStudyObjectivesInteractor.saveAvailableStudyObjectives(availableSOs, new DefaultCompletableObserver());
     }
 
-
-    @Override
-    public void sendFeedback(String text, String extension, FeedbackType type) {
-        if (learningCardView == null) {
-            return;
-        }
-
-        addFeedbackInteractor.addFeedback(text, type, extension, new DefaultCompletableObserver() {
-            @Override
-            public void onComplete() {
-                learningCardView.showFeedbackSent();
-            }
-        });
-    }
 
     @Override
     public void sendMessageToUser(String userXId) {
@@ -830,41 +811,46 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
             return;
         }
 
-        try {
-            String dataDir = libraryPackageRepository.getAmbossDataDir();
-            File tempFile = File.createTempFile(learningCardXId, ".html", new File(dataDir));
-            FileOutputStream out = new FileOutputStream(tempFile);
-            out.write(json.getBytes());
-            out.flush();
-            out.close();
-            Fragment fragment = learningCardView.getFragment();
-            fragment.startActivityForResult(
-                    TableWebViewActivity.getIntent(
-                            fragment.getContext(),
-                            Uri.fromFile(tempFile),
-                            learningCardXId,
-                            learningCardTitle,
-                            pagerPosition),
-                    10);
-            trackTableOpen();
-        } catch (IOException e) {
-            learningCardView.showErrorDialog(
-                    R.string.learning_card_content_not_found,
-                    R.string.learning_card_dialog_error_table_not_found,
-                    R.string.dialog_error_button_contact,
-                    R.string.ok);
-        }
+        // The built table screen reads the table from the temp HTML repository.
+        Fragment fragment = learningCardView.getFragment();
+        RxSingleKt.<Intent>rxSingle(Dispatchers.getMain(), (scope, continuation) -> TableWebViewActivity.Companion.getIntent(
+                        fragment.requireContext(),
+                        tempHtmlRepository,
+                        json,
+                        learningCardXId,
+                        learningCardTitle,
+                        pagerPosition,
+                        continuation))
+                .subscribe(new DefaultSingleObserver<Intent>() {
+                    @Override
+                    public void onSuccess(Intent intent) {
+                        fragment.startActivityForResult(intent, 10);
+                        trackTableOpen();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (learningCardView == null) {
+                            return;
+                        }
+                        learningCardView.showErrorDialog(
+                                R.string.learning_card_content_not_found,
+                                R.string.learning_card_dialog_error_table_not_found,
+                                R.string.dialog_error_button_contact,
+                                R.string.ok);
+                    }
+                });
     }
 
     @Override
     public void showVideo(String videoXId, String videoUrl) {
         String message = "showVideo: " + videoXId + ", " + videoUrl;
-        analytics.sendActionWithLearningCardTitleAndUrl("video_open", learningCardTitle, videoUrl);
+        analytics.sendVideoShown(learningCardXId, videoUrl);
         learningCardUtils.showVideo(activity, videoXId, videoUrl, learningCardView);
     }
 
     public void toggleSectionOpened() {
-        libraryManager.toggleSectionsOpened(learningCardXId, learningCardTitle);
+        LearningCardLegacy.toggleSectionsOpened(libraryManager, learningCardXId, learningCardTitle);
     }
 
     /**
@@ -873,7 +859,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
      */
     public void updateOpenSections(String openSections) {
         ArticleProperties properties = libraryManager.getOrCreateLearningCardProperties(learningCardXId);
-        properties.clearOpenSections();
+        properties.getOpenSections().clear();
 
         JsonParser parser = new JsonParser();
         JsonElement element = parser.parse(openSections);
@@ -886,7 +872,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
             if (!element.isJsonPrimitive()) {
                 continue;
             }
-            properties.addOpenSection(element.getAsString());
+            properties.getOpenSections().add(element.getAsString());
         }
     }
 
@@ -960,7 +946,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
         String message = properties + " " + learningCardXId;
         properties.setAreAllSectionsOpened(opened);
         learningCardView.invalidateOptionsMenu();
-        analytics.sendActionSectionExpandedToggle(learningCardTitle, opened);
+        analytics.sendActionSectionExpandedToggle(learningCardXId, learningCardTitle);
     }
 
     private void showSnippetAndInfoScreen(String sectionId, String anchorId, SnippetWithDestinations snippetWithDestinations) {

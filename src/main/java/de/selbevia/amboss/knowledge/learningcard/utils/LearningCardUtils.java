@@ -10,14 +10,18 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import javax.inject.Inject;
 
-import de.selbevia.amboss.knowledge.HelpCenter;
+import de.selbevia.amboss.shared.contract.feedback.HelpCenter;
 import de.selbevia.amboss.knowledge.learningcard.LearningCardView;
-import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetBottomSheet;
+import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetDestination;
+import de.selbevia.amboss.snippets.SnippetBottomSheet;
 import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetWithDestinations;
 import de.selbevia.amboss.knowledge.legacy.R;
-import de.selbevia.amboss.knowledge.util.Utils;
+import de.selbevia.amboss.shared.ui.util.WebUtils;
 import de.selbevia.amboss.knowledge.view.SnippetView;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The static crashReporter is never assigned here. Video errors are logged through the
@@ -43,9 +47,25 @@ public class LearningCardUtils {
                                        final String learningCardXId,
                                        final String sectionId,
                                        final String searchQuery) {
-        final SnippetBottomSheet snippetBottomSheet = SnippetBottomSheet.newInstance(snippet, learningCardXId, sectionId, searchQuery);
-        snippetBottomSheet.setSnippetListener(snippetListener);
+        final SnippetBottomSheet snippetBottomSheet = SnippetBottomSheet.Companion.newInstance(toSharedSnippet(snippet), learningCardXId, sectionId, searchQuery);
+        snippetBottomSheet.setSnippetListener((title, xId, anchor, sourceAnchor, sectionXId) -> snippetListener.openLearningCard(title, xId, anchor, sourceAnchor, sectionXId, null));
         snippetBottomSheet.show(activity.getSupportFragmentManager(), TAG_SNIPPET_BOTTOM_SHEET);
+    }
+
+    /**
+     * The built snippet sheet takes the shared snippet type; this card's snippet carries the same
+     * fields.
+     */
+    private static de.selbevia.amboss.shared.contract.snippet.SnippetWithDestinations toSharedSnippet(SnippetWithDestinations snippet) {
+        List<de.selbevia.amboss.shared.contract.snippet.SnippetDestination> destinations = new ArrayList<>();
+        for (SnippetDestination destination : snippet.getDestinations()) {
+            destinations.add(new de.selbevia.amboss.shared.contract.snippet.SnippetDestination(
+                    destination.learningCardXId(), destination.learningCardAnchor(), destination.label(), destination.snippetId()));
+        }
+        de.selbevia.amboss.knowledge.learningcard.snippets.Snippet s = snippet.getSnippet();
+        return new de.selbevia.amboss.shared.contract.snippet.SnippetWithDestinations(
+                new de.selbevia.amboss.shared.contract.snippet.Snippet(s.id(), s.title(), s.synonyms(), s.etymology(), s.description()),
+                destinations, snippet.getSourceAnchor(), snippet.getSectionXId());
     }
 
     /**
@@ -78,7 +98,7 @@ public class LearningCardUtils {
         switch (host) {
             case LearningCardConstants.JAVASCRIPT_VIDEO_HOST_VIMEO:
                 final String url = LearningCardConstants.VIMEO_URL + key;
-                Utils.openWebpage(context, url);
+                WebUtils.INSTANCE.openWebpage(context, url, false);
                 break;
             case LearningCardConstants.JAVASCRIPT_VIDEO_HOST_YOU_TUBE:
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(LearningCardConstants.SHOW_VIDEO_YOUTUBE_URI + key));

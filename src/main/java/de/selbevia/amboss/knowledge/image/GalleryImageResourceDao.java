@@ -4,7 +4,6 @@ import de.selbevia.amboss.knowledge.base.IndexerDao;
 
 import java.util.List;
 
-import unnamed.ImageResourceView;
 import io.reactivex.Single;
 
 public abstract class GalleryImageResourceDao implements IndexerDao {

@@ -11,7 +11,6 @@ import java.util.concurrent.Callable;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.EntityInsertionAdapter;
-import unnamed.ImageResourceView;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
@@ -63,7 +62,7 @@ public final class GalleryImageResourceDao_Impl extends GalleryImageResourceDao 
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif(?, 0) stores an id of 0 as NULL, so an entity whose id was never set gets
                 // a fresh rowid. With OR ABORT, an id that already exists fails the statement
                 // rather than replacing the row.
@@ -72,7 +71,7 @@ public final class GalleryImageResourceDao_Impl extends GalleryImageResourceDao 
         };
         this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM gallery_image_resources";
             }
         };
@@ -85,7 +84,7 @@ public final class GalleryImageResourceDao_Impl extends GalleryImageResourceDao 
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfGalleryImageResource.i(galleryImageResource);
+            this.__insertionAdapterOfGalleryImageResource.insert(galleryImageResource);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -115,16 +114,16 @@ public final class GalleryImageResourceDao_Impl extends GalleryImageResourceDao 
             public List<ImageResourceView> call() throws Exception {
                 Cursor cursor = DBUtil.query(GalleryImageResourceDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int indexOfId = CursorUtil.c(cursor, "id");
-                    int indexOfImageIndex = CursorUtil.c(cursor, "imageIndex");
-                    int indexOfImageResourceId = CursorUtil.c(cursor, "imageResourceId");
-                    int indexOfGalleryId = CursorUtil.c(cursor, "galleryId");
-                    int indexOfLearningCardXId = CursorUtil.c(cursor, "learningCardXId");
-                    int indexOfDisplayRequirementsStr = CursorUtil.c(cursor, "displayRequirementsStr");
-                    int indexOfImageId = CursorUtil.c(cursor, "image_id");
-                    int indexOfImageTitle = CursorUtil.c(cursor, "image_title");
-                    int indexOfImageDescription = CursorUtil.c(cursor, "image_description");
-                    int indexOfImageCopyright = CursorUtil.c(cursor, "image_copyright");
+                    int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int indexOfImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageIndex");
+                    int indexOfImageResourceId = CursorUtil.getColumnIndexOrThrow(cursor, "imageResourceId");
+                    int indexOfGalleryId = CursorUtil.getColumnIndexOrThrow(cursor, "galleryId");
+                    int indexOfLearningCardXId = CursorUtil.getColumnIndexOrThrow(cursor, "learningCardXId");
+                    int indexOfDisplayRequirementsStr = CursorUtil.getColumnIndexOrThrow(cursor, "displayRequirementsStr");
+                    int indexOfImageId = CursorUtil.getColumnIndexOrThrow(cursor, "image_id");
+                    int indexOfImageTitle = CursorUtil.getColumnIndexOrThrow(cursor, "image_title");
+                    int indexOfImageDescription = CursorUtil.getColumnIndexOrThrow(cursor, "image_description");
+                    int indexOfImageCopyright = CursorUtil.getColumnIndexOrThrow(cursor, "image_copyright");
                     ArrayList<ImageResourceView> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Each half of the view is left null only when all of its columns are
@@ -150,10 +149,10 @@ public final class GalleryImageResourceDao_Impl extends GalleryImageResourceDao 
             }
 
             // The bound query stays usable for repeated subscriptions and is passed to
-            // _statement.A() only when this callable is finalized.
+            // _statement.release() only when this callable is finalized.
             @Override
             public void finalize() {
-                _statement.A();
+                _statement.release();
             }
         });
     }
@@ -168,7 +167,7 @@ public final class GalleryImageResourceDao_Impl extends GalleryImageResourceDao 
             return cursor.moveToFirst() ? cursor.getLong(0) : 0;
         } finally {
             cursor.close();
-            _statement.A();
+            _statement.release();
         }
     }
 
@@ -193,7 +192,7 @@ public final class GalleryImageResourceDao_Impl extends GalleryImageResourceDao 
                         // Unlike getNumOfEntries, a missing or NULL count fails the Single rather
                         // than emitting 0. A COUNT(*) without GROUP BY always yields one row, so
                         // this branch is only a guard.
-                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return result;
                 } finally {
@@ -203,7 +202,7 @@ public final class GalleryImageResourceDao_Impl extends GalleryImageResourceDao 
 
             @Override
             public void finalize() {
-                _statement.A();
+                _statement.release();
             }
         });
     }
@@ -213,10 +212,10 @@ public final class GalleryImageResourceDao_Impl extends GalleryImageResourceDao 
         this.__db.assertNotSuspendingTransaction();
         // The statement is taken before the transaction begins. It is handed back in finally,
         // after endTransaction, even if the delete throws.
-        SupportSQLiteStatement statement = this.__preparedStmtOfRemoveAll.a();
+        SupportSQLiteStatement statement = this.__preparedStmtOfRemoveAll.acquire();
         this.__db.beginTransaction();
         try {
-            statement.p();
+            statement.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

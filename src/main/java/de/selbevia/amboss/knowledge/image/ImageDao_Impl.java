@@ -50,7 +50,7 @@ public final class ImageDao_Impl extends ImageDao {
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif(?, 0) stores an id of 0 as NULL so that SQLite assigns one. With OR
                 // ABORT, a duplicate id fails the insert rather than replacing the row.
                 return "INSERT OR ABORT INTO `images` (`id`,`imageResourceId`,`type`,`source`,`width`,`height`,`filesize`,`mimeType`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
@@ -58,7 +58,7 @@ public final class ImageDao_Impl extends ImageDao {
         };
         this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM images";
             }
         };
@@ -69,7 +69,7 @@ public final class ImageDao_Impl extends ImageDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfImage.i(image);
+            this.__insertionAdapterOfImage.insert(image);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -116,11 +116,11 @@ public final class ImageDao_Impl extends ImageDao {
                 }
             }
 
-            // The bound query is passed to _statement.A() only when this callable is finalized, so
+            // The bound query is passed to _statement.release() only when this callable is finalized, so
             // every subscription reuses it.
             @Override
             public void finalize() {
-                _statement.A();
+                _statement.release();
             }
         });
     }
@@ -135,7 +135,7 @@ public final class ImageDao_Impl extends ImageDao {
             return cursor.moveToFirst() ? cursor.getLong(0) : 0;
         } finally {
             cursor.close();
-            _statement.A();
+            _statement.release();
         }
     }
 
@@ -144,10 +144,10 @@ public final class ImageDao_Impl extends ImageDao {
         this.__db.assertNotSuspendingTransaction();
         // The statement is taken before the transaction and handed back in finally, after
         // endTransaction, even if the delete throws.
-        SupportSQLiteStatement statement = this.__preparedStmtOfRemoveAll.a();
+        SupportSQLiteStatement statement = this.__preparedStmtOfRemoveAll.acquire();
         this.__db.beginTransaction();
         try {
-            statement.p();
+            statement.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

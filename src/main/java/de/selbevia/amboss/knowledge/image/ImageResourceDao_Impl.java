@@ -10,9 +10,8 @@ import androidx.room.util.DBUtil;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 
@@ -28,39 +27,39 @@ public final class ImageResourceDao_Impl extends ImageResourceDao {
     public ImageResourceDao_Impl(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfImageResource = new EntityInsertionAdapter<ImageResource>(database) {
-            public String d() {
+            public String createQuery() {
                 // OR ABORT makes a duplicate or constraint-breaking row fail the statement instead
                 // of replacing the existing row.
                 return "INSERT OR ABORT INTO `image_resources` (`id`,`title`,`description`,`copyright`) VALUES (?,?,?,?)";
             }
 
-            public void g(SupportSQLiteStatement statement, ImageResource imageResource) {
+            public void bind(SupportSQLiteStatement statement, ImageResource imageResource) {
                 // Null fields are bound as SQL NULL; the bind indexes 1 to 4 must follow the
                 // column order in the INSERT text.
                 if (imageResource.id() == null) {
-                    statement.e0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.n(1, imageResource.id());
+                    statement.bindString(1, imageResource.id());
                 }
                 if (imageResource.title() == null) {
-                    statement.e0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, imageResource.title());
+                    statement.bindString(2, imageResource.title());
                 }
                 if (imageResource.description() == null) {
-                    statement.e0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, imageResource.description());
+                    statement.bindString(3, imageResource.description());
                 }
                 if (imageResource.copyright() == null) {
-                    statement.e0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.n(4, imageResource.copyright());
+                    statement.bindString(4, imageResource.copyright());
                 }
             }
         };
         this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(database) {
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM image_resources";
             }
         };
@@ -72,7 +71,7 @@ public final class ImageResourceDao_Impl extends ImageResourceDao {
         try {
             // An insert failure throws before setTransactionSuccessful, so endTransaction rolls
             // the insert back.
-            this.__insertionAdapterOfImageResource.i(imageResource);
+            this.__insertionAdapterOfImageResource.insert(imageResource);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -81,21 +80,21 @@ public final class ImageResourceDao_Impl extends ImageResourceDao {
 
     public Single<List<ImageResource>> getAll() {
         // The query has no bind arguments, so the count passed is 0.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.i("SELECT * FROM image_resources", 0);
-        return RxRoom.a(new Callable<List<ImageResource>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM image_resources", 0);
+        return Single.fromCallable(new Callable<List<ImageResource>>() {
             // The query is released only when this Callable is collected, since every call()
             // reuses it.
             public void finalize() {
-                query.A();
+                query.release();
             }
 
             public List<ImageResource> call() throws Exception {
-                Cursor cursor = DBUtil.b(ImageResourceDao_Impl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(ImageResourceDao_Impl.this.__db, query, false, null);
                 try {
-                    int idIndex = CursorUtil.c(cursor, "id");
-                    int titleIndex = CursorUtil.c(cursor, "title");
-                    int descriptionIndex = CursorUtil.c(cursor, "description");
-                    int copyrightIndex = CursorUtil.c(cursor, "copyright");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int copyrightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "copyright");
                     // Sized from the cursor's row count; an empty table yields an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -115,9 +114,9 @@ public final class ImageResourceDao_Impl extends ImageResourceDao {
      */
     public long getNumOfEntries() {
         long count;
-        RoomSQLiteQuery query = RoomSQLiteQuery.i("SELECT COUNT(*) FROM image_resources", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM image_resources", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.b(this.__db, query, false, null);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // A COUNT query normally returns one row; 0 is the fallback when no row is found.
             if (cursor.moveToFirst()) {
@@ -128,7 +127,7 @@ public final class ImageResourceDao_Impl extends ImageResourceDao {
             return count;
         } finally {
             cursor.close();
-            query.A();
+            query.release();
         }
     }
 
@@ -136,14 +135,14 @@ public final class ImageResourceDao_Impl extends ImageResourceDao {
         this.__db.assertNotSuspendingTransaction();
         // The shared DELETE statement is taken before the transaction and always handed back in
         // finally, even when the delete throws.
-        SupportSQLiteStatement statement = this.__preparedStmtOfRemoveAll.a();
+        SupportSQLiteStatement statement = this.__preparedStmtOfRemoveAll.acquire();
         this.__db.beginTransaction();
         try {
-            statement.p();
+            statement.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            this.__preparedStmtOfRemoveAll.f(statement);
+            this.__preparedStmtOfRemoveAll.release(statement);
         }
     }
 }

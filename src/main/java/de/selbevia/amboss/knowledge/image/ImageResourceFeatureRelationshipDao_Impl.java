@@ -30,34 +30,34 @@ public final class ImageResourceFeatureRelationshipDao_Impl extends ImageResourc
     public ImageResourceFeatureRelationshipDao_Impl(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfImageResourceFeatureRelationship = new EntityInsertionAdapter<ImageResourceFeatureRelationship>(database) {
-            public String d() {
+            public String createQuery() {
                 // OR ABORT rejects a conflicting row and leaves the existing one in place.
                 return "INSERT OR ABORT INTO `image_resource_feature_relationships` (`featureId`,`featureKey`,`imageResourceId`,`isAlwaysFree`) VALUES (?,?,?,?)";
             }
 
-            public void g(SupportSQLiteStatement statement, ImageResourceFeatureRelationship imageResourceFeatureRelationship) {
+            public void bind(SupportSQLiteStatement statement, ImageResourceFeatureRelationship imageResourceFeatureRelationship) {
                 if (imageResourceFeatureRelationship.featureId() == null) {
-                    statement.e0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.n(1, imageResourceFeatureRelationship.featureId());
+                    statement.bindString(1, imageResourceFeatureRelationship.featureId());
                 }
                 if (imageResourceFeatureRelationship.featureKey() == null) {
-                    statement.e0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, imageResourceFeatureRelationship.featureKey());
+                    statement.bindString(2, imageResourceFeatureRelationship.featureKey());
                 }
                 if (imageResourceFeatureRelationship.imageResourceId() == null) {
-                    statement.e0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, imageResourceFeatureRelationship.imageResourceId());
+                    statement.bindString(3, imageResourceFeatureRelationship.imageResourceId());
                 }
                 // The boolean is stored as an integer, 1 for true and 0 for false; the read side
                 // treats any non-zero value as true.
-                statement.G(4, (long) (imageResourceFeatureRelationship.isAlwaysFree() ? 1 : 0));
+                statement.bindLong(4, (long) (imageResourceFeatureRelationship.isAlwaysFree() ? 1 : 0));
             }
         };
         this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(database) {
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM image_resource_feature_relationships";
             }
         };
@@ -67,7 +67,7 @@ public final class ImageResourceFeatureRelationshipDao_Impl extends ImageResourc
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfImageResourceFeatureRelationship.i(imageResourceFeatureRelationship);
+            this.__insertionAdapterOfImageResourceFeatureRelationship.insert(imageResourceFeatureRelationship);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -76,29 +76,29 @@ public final class ImageResourceFeatureRelationshipDao_Impl extends ImageResourc
 
     public Single<List<ImageFeatureView>> getFeaturesForImageResourceId(String imageResourceId) {
         // Inner JOIN: a link whose featureId has no row in features is left out of the result.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.i("SELECT feature.id, feature.title, imgFeature.featureKey, imgFeature.isAlwaysFree, feature.hasPlaceholderImage FROM image_resource_feature_relationships imgFeature JOIN features feature ON imgFeature.featureId = feature.id WHERE imgFeature.imageResourceId = ?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT feature.id, feature.title, imgFeature.featureKey, imgFeature.isAlwaysFree, feature.hasPlaceholderImage FROM image_resource_feature_relationships imgFeature JOIN features feature ON imgFeature.featureId = feature.id WHERE imgFeature.imageResourceId = ?", 1);
         // A null id binds NULL, and "= NULL" matches no row, so the result is an empty list.
         if (imageResourceId == null) {
-            query.e0(1);
+            query.bindNull(1);
         } else {
-            query.n(1, imageResourceId);
+            query.bindString(1, imageResourceId);
         }
         // The bound query is reused on every call and released only in finalize.
-        return RxRoom.a(new Callable<List<ImageFeatureView>>() {
+        return RxRoom.createSingle(new Callable<List<ImageFeatureView>>() {
             public void finalize() {
-                query.A();
+                query.release();
             }
 
             public List<ImageFeatureView> call() throws Exception {
-                Cursor cursor = DBUtil.b(ImageResourceFeatureRelationshipDao_Impl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(ImageResourceFeatureRelationshipDao_Impl.this.__db, query, false, null);
                 try {
-                    int idIndex = CursorUtil.c(cursor, "id");
-                    int titleIndex = CursorUtil.c(cursor, "title");
-                    int featureKeyIndex = CursorUtil.c(cursor, "featureKey");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int featureKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "featureKey");
                     // Column names must match the SELECT aliases; the feature. and imgFeature.
                     // prefixes are not part of the result column names.
-                    int isAlwaysFreeIndex = CursorUtil.c(cursor, "isAlwaysFree");
-                    int hasPlaceholderImageIndex = CursorUtil.c(cursor, "hasPlaceholderImage");
+                    int isAlwaysFreeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAlwaysFree");
+                    int hasPlaceholderImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasPlaceholderImage");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Integer columns map to booleans as non-zero means true, which matches
@@ -118,9 +118,9 @@ public final class ImageResourceFeatureRelationshipDao_Impl extends ImageResourc
      */
     public long getNumOfEntries() {
         long count;
-        RoomSQLiteQuery query = RoomSQLiteQuery.i("SELECT COUNT(*) FROM image_resource_feature_relationships", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM image_resource_feature_relationships", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.b(this.__db, query, false, null);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 count = cursor.getLong(0);
@@ -130,21 +130,21 @@ public final class ImageResourceFeatureRelationshipDao_Impl extends ImageResourc
             return count;
         } finally {
             cursor.close();
-            query.A();
+            query.release();
         }
     }
 
     public void removeAll() {
         this.__db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction begins and always returned in finally.
-        SupportSQLiteStatement statement = this.__preparedStmtOfRemoveAll.a();
+        SupportSQLiteStatement statement = this.__preparedStmtOfRemoveAll.acquire();
         this.__db.beginTransaction();
         try {
-            statement.p();
+            statement.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            this.__preparedStmtOfRemoveAll.f(statement);
+            this.__preparedStmtOfRemoveAll.release(statement);
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.util.DBUtil;
 import io.reactivex.Single;
-import unnamed.dk;
+import androidx.room.util.StringUtil;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
@@ -40,60 +40,60 @@ public final class LearningCardDao_Impl extends LearningCardDao {
     // columns.
     this.__insertionAdapterOfLearningCard = new EntityInsertionAdapter<LearningCard>(__db) {
       @Override
-      public void g(SupportSQLiteStatement statement, LearningCard entity) {
+      public void bind(SupportSQLiteStatement statement, LearningCard entity) {
         if (entity.xid() == null) {
-          statement.e0(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, entity.xid());
+          statement.bindString(1, entity.xid());
         }
         if (entity.title() == null) {
-          statement.e0(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.title());
+          statement.bindString(2, entity.title());
         }
         if (entity.content() == null) {
-          statement.e0(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, entity.content());
+          statement.bindString(3, entity.content());
         }
         if (entity.versionHash() == null) {
-          statement.e0(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, entity.versionHash());
+          statement.bindString(4, entity.versionHash());
         }
         if (entity.version() == null) {
-          statement.e0(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, entity.version());
+          statement.bindString(5, entity.version());
         }
         if (entity.imppactPoints() == null) {
-          statement.e0(6);
+          statement.bindNull(6);
         } else {
-          statement.n(6, entity.imppactPoints());
+          statement.bindString(6, entity.imppactPoints());
         }
         // The date is stored as a Long timestamp from Converters. A null timestamp is bound as SQL
         // NULL instead of being unboxed, which would throw.
-        final Long _tmp = Converters.dateToTimestamp(entity.lastModificationDate());
+        final Long _tmp = new Converters().dateToTimestamp(entity.lastModificationDate());
         if (_tmp == null) {
-          statement.e0(7);
+          statement.bindNull(7);
         } else {
-          statement.G(7, _tmp);
+          statement.bindLong(7, _tmp);
         }
         if (entity.urlPath() == null) {
-          statement.e0(8);
+          statement.bindNull(8);
         } else {
-          statement.n(8, entity.urlPath());
+          statement.bindString(8, entity.urlPath());
         }
         // Booleans are stored as integers, 1 for true and 0 for false. The readers below treat any
         // non-zero value as true.
         final int _tmp_1 = entity.preclinicFocusAvailable() ? 1 : 0;
-        statement.G(9, _tmp_1);
+        statement.bindLong(9, _tmp_1);
         final int _tmp_2 = entity.isFree() ? 1 : 0;
-        statement.G(10, _tmp_2);
+        statement.bindLong(10, _tmp_2);
       }
 
       @Override
-      public String d() {
+      public String createQuery() {
         // OR ABORT means a constraint conflict, such as a duplicate key, fails the insert. That
         // failure propagates out of add, so the row is not replaced.
         return "INSERT OR ABORT INTO `learning_cards` (`xid`,`title`,`content`,`versionHash`,`version`,`imppactPoints`,`lastModificationDate`,`urlPath`,`preclinicFocusAvailable`,`isFree`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -101,7 +101,7 @@ public final class LearningCardDao_Impl extends LearningCardDao {
     };
     this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE from learning_cards";
       }
     };
@@ -114,7 +114,7 @@ public final class LearningCardDao_Impl extends LearningCardDao {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
-      this.__insertionAdapterOfLearningCard.i(learningCard);
+      this.__insertionAdapterOfLearningCard.insert(learningCard);
       // The insert is committed only if this line is reached. If the insert throws, endTransaction
       // rolls it back.
       this.__db.setTransactionSuccessful();
@@ -126,25 +126,25 @@ public final class LearningCardDao_Impl extends LearningCardDao {
   @Override
   public Single<List<LearningCard>> getAll() {
     final String _sql = "SELECT * FROM learning_cards";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs only when the returned stream is subscribed, not when getAll is called. An
     // empty table yields an empty list, not an error.
-    return RxRoom.a(new Callable<List<LearningCard>>() {
+    return RxRoom.createSingle(new Callable<List<LearningCard>>() {
       @Override
       public List<LearningCard> call() throws Exception {
         // The cursor is closed in finally, even when mapping a row throws.
-        final Cursor _cursor = DBUtil.b(LearningCardDao_Impl.this.__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(LearningCardDao_Impl.this.__db, _statement, false, null);
         try {
-          final int _cursorIndexOfXid = CursorUtil.c(_cursor, "xid");
-          final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-          final int _cursorIndexOfContent = CursorUtil.c(_cursor, "content");
-          final int _cursorIndexOfVersionHash = CursorUtil.c(_cursor, "versionHash");
-          final int _cursorIndexOfVersion = CursorUtil.c(_cursor, "version");
-          final int _cursorIndexOfImppactPoints = CursorUtil.c(_cursor, "imppactPoints");
-          final int _cursorIndexOfLastModificationDate = CursorUtil.c(_cursor, "lastModificationDate");
-          final int _cursorIndexOfUrlPath = CursorUtil.c(_cursor, "urlPath");
-          final int _cursorIndexOfPreclinicFocusAvailable = CursorUtil.c(_cursor, "preclinicFocusAvailable");
-          final int _cursorIndexOfIsFree = CursorUtil.c(_cursor, "isFree");
+          final int _cursorIndexOfXid = CursorUtil.getColumnIndexOrThrow(_cursor, "xid");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfVersionHash = CursorUtil.getColumnIndexOrThrow(_cursor, "versionHash");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfImppactPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "imppactPoints");
+          final int _cursorIndexOfLastModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModificationDate");
+          final int _cursorIndexOfUrlPath = CursorUtil.getColumnIndexOrThrow(_cursor, "urlPath");
+          final int _cursorIndexOfPreclinicFocusAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "preclinicFocusAvailable");
+          final int _cursorIndexOfIsFree = CursorUtil.getColumnIndexOrThrow(_cursor, "isFree");
           final List<LearningCard> _result = new ArrayList<LearningCard>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final LearningCard _item;
@@ -169,7 +169,7 @@ public final class LearningCardDao_Impl extends LearningCardDao {
             } else {
               _tmp = _cursor.getLong(_cursorIndexOfLastModificationDate);
             }
-            _tmpLastModificationDate = Converters.fromTimestamp(_tmp);
+            _tmpLastModificationDate = new Converters().fromTimestamp(_tmp);
             final String _tmpUrlPath;
             _tmpUrlPath = _cursor.getString(_cursorIndexOfUrlPath);
             final boolean _tmpPreclinicFocusAvailable;
@@ -193,7 +193,7 @@ public final class LearningCardDao_Impl extends LearningCardDao {
       // the same statement until then.
       @Override
       public void finalize() {
-        _statement.A();
+        _statement.release();
       }
     });
   }
@@ -202,28 +202,28 @@ public final class LearningCardDao_Impl extends LearningCardDao {
   public Single<LearningCard> getLearningCard(final String learningCardId) {
     // SQLite matches column names case-insensitively, so xId here addresses the xid column.
     final String _sql = "SELECT * FROM learning_cards WHERE xId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (learningCardId == null) {
-      _statement.e0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, learningCardId);
+      _statement.bindString(_argIndex, learningCardId);
     }
-    return Single.p(new Callable<LearningCard>() {
+    return Single.fromCallable(new Callable<LearningCard>() {
       @Override
       public LearningCard call() throws Exception {
-        final Cursor _cursor = DBUtil.b(LearningCardDao_Impl.this.__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(LearningCardDao_Impl.this.__db, _statement, false, null);
         try {
-          final int _cursorIndexOfXid = CursorUtil.c(_cursor, "xid");
-          final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-          final int _cursorIndexOfContent = CursorUtil.c(_cursor, "content");
-          final int _cursorIndexOfVersionHash = CursorUtil.c(_cursor, "versionHash");
-          final int _cursorIndexOfVersion = CursorUtil.c(_cursor, "version");
-          final int _cursorIndexOfImppactPoints = CursorUtil.c(_cursor, "imppactPoints");
-          final int _cursorIndexOfLastModificationDate = CursorUtil.c(_cursor, "lastModificationDate");
-          final int _cursorIndexOfUrlPath = CursorUtil.c(_cursor, "urlPath");
-          final int _cursorIndexOfPreclinicFocusAvailable = CursorUtil.c(_cursor, "preclinicFocusAvailable");
-          final int _cursorIndexOfIsFree = CursorUtil.c(_cursor, "isFree");
+          final int _cursorIndexOfXid = CursorUtil.getColumnIndexOrThrow(_cursor, "xid");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfVersionHash = CursorUtil.getColumnIndexOrThrow(_cursor, "versionHash");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfImppactPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "imppactPoints");
+          final int _cursorIndexOfLastModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModificationDate");
+          final int _cursorIndexOfUrlPath = CursorUtil.getColumnIndexOrThrow(_cursor, "urlPath");
+          final int _cursorIndexOfPreclinicFocusAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "preclinicFocusAvailable");
+          final int _cursorIndexOfIsFree = CursorUtil.getColumnIndexOrThrow(_cursor, "isFree");
           final LearningCard _result;
           // Only the first matching row is read. If nothing matches, the result is null, and call
           // returns null instead of throwing.
@@ -247,7 +247,7 @@ public final class LearningCardDao_Impl extends LearningCardDao {
             } else {
               _tmp = _cursor.getLong(_cursorIndexOfLastModificationDate);
             }
-            _tmpLastModificationDate = Converters.fromTimestamp(_tmp);
+            _tmpLastModificationDate = new Converters().fromTimestamp(_tmp);
             final String _tmpUrlPath;
             _tmpUrlPath = _cursor.getString(_cursorIndexOfUrlPath);
             final boolean _tmpPreclinicFocusAvailable;
@@ -270,7 +270,7 @@ public final class LearningCardDao_Impl extends LearningCardDao {
 
       @Override
       public void finalize() {
-        _statement.A();
+        _statement.release();
       }
     });
   }
@@ -278,28 +278,28 @@ public final class LearningCardDao_Impl extends LearningCardDao {
   @Override
   public Single<LearningCard> getLearningCardForGivenUrlPath(final String urlPath) {
     final String _sql = "SELECT * FROM learning_cards WHERE urlPath = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (urlPath == null) {
-      _statement.e0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, urlPath);
+      _statement.bindString(_argIndex, urlPath);
     }
-    return RxRoom.a(new Callable<LearningCard>() {
+    return RxRoom.createSingle(new Callable<LearningCard>() {
       @Override
       public LearningCard call() throws Exception {
-        final Cursor _cursor = DBUtil.b(LearningCardDao_Impl.this.__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(LearningCardDao_Impl.this.__db, _statement, false, null);
         try {
-          final int _cursorIndexOfXid = CursorUtil.c(_cursor, "xid");
-          final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-          final int _cursorIndexOfContent = CursorUtil.c(_cursor, "content");
-          final int _cursorIndexOfVersionHash = CursorUtil.c(_cursor, "versionHash");
-          final int _cursorIndexOfVersion = CursorUtil.c(_cursor, "version");
-          final int _cursorIndexOfImppactPoints = CursorUtil.c(_cursor, "imppactPoints");
-          final int _cursorIndexOfLastModificationDate = CursorUtil.c(_cursor, "lastModificationDate");
-          final int _cursorIndexOfUrlPath = CursorUtil.c(_cursor, "urlPath");
-          final int _cursorIndexOfPreclinicFocusAvailable = CursorUtil.c(_cursor, "preclinicFocusAvailable");
-          final int _cursorIndexOfIsFree = CursorUtil.c(_cursor, "isFree");
+          final int _cursorIndexOfXid = CursorUtil.getColumnIndexOrThrow(_cursor, "xid");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfVersionHash = CursorUtil.getColumnIndexOrThrow(_cursor, "versionHash");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfImppactPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "imppactPoints");
+          final int _cursorIndexOfLastModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModificationDate");
+          final int _cursorIndexOfUrlPath = CursorUtil.getColumnIndexOrThrow(_cursor, "urlPath");
+          final int _cursorIndexOfPreclinicFocusAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "preclinicFocusAvailable");
+          final int _cursorIndexOfIsFree = CursorUtil.getColumnIndexOrThrow(_cursor, "isFree");
           final LearningCard _result;
           if (_cursor.moveToFirst()) {
             final String _tmpXid;
@@ -321,7 +321,7 @@ public final class LearningCardDao_Impl extends LearningCardDao {
             } else {
               _tmp = _cursor.getLong(_cursorIndexOfLastModificationDate);
             }
-            _tmpLastModificationDate = Converters.fromTimestamp(_tmp);
+            _tmpLastModificationDate = new Converters().fromTimestamp(_tmp);
             final String _tmpUrlPath;
             _tmpUrlPath = _cursor.getString(_cursorIndexOfUrlPath);
             final boolean _tmpPreclinicFocusAvailable;
@@ -339,7 +339,7 @@ public final class LearningCardDao_Impl extends LearningCardDao {
           // Unlike getLearningCard, an unmatched urlPath is turned into an
           // EmptyResultSetException. The message includes the SQL text.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -349,7 +349,7 @@ public final class LearningCardDao_Impl extends LearningCardDao {
 
       @Override
       public void finalize() {
-        _statement.A();
+        _statement.release();
       }
     });
   }
@@ -357,17 +357,17 @@ public final class LearningCardDao_Impl extends LearningCardDao {
   @Override
   public Single<String> getLearningCardTitle(final String learningCardId) {
     final String _sql = "SELECT title FROM learning_cards WHERE xid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (learningCardId == null) {
-      _statement.e0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, learningCardId);
+      _statement.bindString(_argIndex, learningCardId);
     }
-    return RxRoom.a(new Callable<String>() {
+    return RxRoom.createSingle(new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = DBUtil.b(LearningCardDao_Impl.this.__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(LearningCardDao_Impl.this.__db, _statement, false, null);
         try {
           final String _result;
           // Column 0 is title, the only selected column. A NULL title is reported the same way as
@@ -380,7 +380,7 @@ public final class LearningCardDao_Impl extends LearningCardDao {
             _result = null;
           }
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -390,7 +390,7 @@ public final class LearningCardDao_Impl extends LearningCardDao {
 
       @Override
       public void finalize() {
-        _statement.A();
+        _statement.release();
       }
     });
   }
@@ -402,9 +402,9 @@ public final class LearningCardDao_Impl extends LearningCardDao {
   @Override
   public long getNumOfEntries() {
     final String _sql = "SELECT COUNT(*) FROM learning_cards";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final long _result;
       if (_cursor.moveToFirst()) {
@@ -417,7 +417,7 @@ public final class LearningCardDao_Impl extends LearningCardDao {
       _cursor.close();
       // The statement is released right away because no stream keeps it alive after this method
       // returns.
-      _statement.A();
+      _statement.release();
     }
   }
 
@@ -426,16 +426,16 @@ public final class LearningCardDao_Impl extends LearningCardDao {
     this.__db.assertNotSuspendingTransaction();
     // The prepared delete statement is acquired once here. It is handed back in finally so later
     // calls can reuse it.
-    final SupportSQLiteStatement _stmt = this.__preparedStmtOfRemoveAll.a();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfRemoveAll.acquire();
     this.__db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();
       // The statement is released after the transaction ends, whether the delete succeeded or
       // threw.
-      this.__preparedStmtOfRemoveAll.f(_stmt);
+      this.__preparedStmtOfRemoveAll.release(_stmt);
     }
   }
 
@@ -445,29 +445,29 @@ public final class LearningCardDao_Impl extends LearningCardDao {
    */
   @Override
   public List<String> xidsOfExistingCards(final List<String> xIds) {
-    final StringBuilder _stringBuilder = dk.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT xid FROM learning_cards WHERE xId IN (");
     final int _inputSize = xIds.size();
     // Appends one ? placeholder per list element, for example three ids give IN (?,?,?). The size
     // must match the number of arguments bound below.
-    dk.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // SQL argument indices start at 1, so the first id is bound at 1 and the last at the list
     // size.
     int _argIndex = 1;
     for (String _item : xIds) {
       if (_item == null) {
-        _statement.e0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.n(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -478,7 +478,7 @@ public final class LearningCardDao_Impl extends LearningCardDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.A();
+      _statement.release();
     }
   }
 }

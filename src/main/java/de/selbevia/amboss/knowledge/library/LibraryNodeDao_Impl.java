@@ -8,65 +8,65 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ak;
-import unnamed.gj;
-import unnamed.mk;
-import unnamed.nj;
-import unnamed.ol2;
-import unnamed.qj;
-import unnamed.sj;
-import unnamed.vj;
-import unnamed.zj;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import io.reactivex.Single;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads map the six library_nodes columns into LibraryNode in a fixed order: id, isLeaf, title,
  * learningCardXId, parentNodeId, childrenCount.
  */
 public final class LibraryNodeDao_Impl extends LibraryNodeDao {
-    private final nj db;
+    private final RoomDatabase db;
 
-    private final gj<LibraryNode> insertionAdapterOfLibraryNode;
+    private final EntityInsertionAdapter<LibraryNode> insertionAdapterOfLibraryNode;
 
-    private final vj preparedStmtOfRemoveAll;
+    private final SharedSQLiteStatement preparedStmtOfRemoveAll;
 
-    public LibraryNodeDao_Impl(final nj database) {
+    public LibraryNodeDao_Impl(final RoomDatabase database) {
         this.db = database;
         // The column order in this INSERT fixes the parameter positions below, from 1 id to 6
         // childrenCount. Changing one without the other puts values into the wrong columns.
-        this.insertionAdapterOfLibraryNode = new gj<LibraryNode>(database) {
+        this.insertionAdapterOfLibraryNode = new EntityInsertionAdapter<LibraryNode>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR ABORT: a constraint conflict makes the insert fail instead of replacing the
                 // row already stored.
                 return "INSERT OR ABORT INTO `library_nodes` (`id`,`isLeaf`,`title`,`learningCardXId`,`parentNodeId`,`childrenCount`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(mk statement, LibraryNode entity) {
-                statement.G(1, entity.id());
+            public void bind(SupportSQLiteStatement statement, LibraryNode entity) {
+                statement.bindLong(1, entity.getId());
                 // SQLite has no boolean type, so isLeaf is stored as 1 or 0. Reads treat any
                 // nonzero value as true.
                 final int _tmp = entity.isLeaf() ? 1 : 0;
-                statement.G(2, _tmp);
+                statement.bindLong(2, _tmp);
                 // Only title and learningCardXId can be null, so only they get a NULL branch. The
                 // long columns are always written as numbers.
-                if (entity.title() == null) {
-                    statement.e0(3);
+                if (entity.getTitle() == null) {
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, entity.title());
+                    statement.bindString(3, entity.getTitle());
                 }
-                if (entity.learningCardXId() == null) {
-                    statement.e0(4);
+                if (entity.getLearningCardXId() == null) {
+                    statement.bindNull(4);
                 } else {
-                    statement.n(4, entity.learningCardXId());
+                    statement.bindString(4, entity.getLearningCardXId());
                 }
-                statement.G(5, entity.parentNodeId());
-                statement.G(6, entity.childrenCount());
+                statement.bindLong(5, entity.getParentNodeId());
+                statement.bindLong(6, entity.getChildrenCount());
             }
         };
-        this.preparedStmtOfRemoveAll = new vj(database) {
+        this.preparedStmtOfRemoveAll = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM library_nodes";
                 return _query;
             }
@@ -80,7 +80,7 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            insertionAdapterOfLibraryNode.i(node);
+            insertionAdapterOfLibraryNode.insert(node);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -94,18 +94,18 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
     @Override
     public List<LibraryNode> getAll() {
         final String _sql = "SELECT * FROM library_nodes";
-        final qj _statement = qj.i(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ak.b(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             // Indexes are looked up by column name once, so the mapping does not rely on the
             // column order SELECT * yields.
-            final int _cursorIndexOfId = zj.c(_cursor, "id");
-            final int _cursorIndexOfIsLeaf = zj.c(_cursor, "isLeaf");
-            final int _cursorIndexOfTitle = zj.c(_cursor, "title");
-            final int _cursorIndexOfLearningCardXId = zj.c(_cursor, "learningCardXId");
-            final int _cursorIndexOfParentNodeId = zj.c(_cursor, "parentNodeId");
-            final int _cursorIndexOfChildrenCount = zj.c(_cursor, "childrenCount");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "isLeaf");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfLearningCardXId = CursorUtil.getColumnIndexOrThrow(_cursor, "learningCardXId");
+            final int _cursorIndexOfParentNodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentNodeId");
+            final int _cursorIndexOfChildrenCount = CursorUtil.getColumnIndexOrThrow(_cursor, "childrenCount");
             // Sized from the cursor's row count, e.g. 40 rows gives a list that never has to grow.
             final List<LibraryNode> _result = new ArrayList<LibraryNode>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -124,7 +124,7 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
                 _tmpParentNodeId = _cursor.getLong(_cursorIndexOfParentNodeId);
                 final long _tmpChildrenCount;
                 _tmpChildrenCount = _cursor.getLong(_cursorIndexOfChildrenCount);
-                _item = new LibraryNode(_tmpId,_tmpIsLeaf,_tmpTitle,_tmpLearningCardXId,_tmpParentNodeId,_tmpChildrenCount);
+                _item = new LibraryNode((int) _tmpId,_tmpIsLeaf,_tmpTitle,_tmpLearningCardXId,(int) _tmpParentNodeId,(int) _tmpChildrenCount);
                 _result.add(_item);
             }
             return _result;
@@ -132,7 +132,7 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
             // Both the cursor and the statement are closed in finally, so an exception while
             // mapping a row still frees them.
             _cursor.close();
-            _statement.A();
+            _statement.release();
         }
     }
 
@@ -141,22 +141,22 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
      * cursor.
      */
     @Override
-    public ol2<LibraryNode> getById(final long id) {
+    public Single<LibraryNode> getById(final long id) {
         final String _sql = "SELECT * FROM library_nodes WHERE id = ?";
-        final qj _statement = qj.i(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.G(_argIndex, id);
-        return sj.a(new Callable<LibraryNode>() {
+        _statement.bindLong(_argIndex, id);
+        return RxRoom.createSingle(new Callable<LibraryNode>() {
             @Override
             public LibraryNode call() throws Exception {
-                final Cursor _cursor = ak.b(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = zj.c(_cursor, "id");
-                    final int _cursorIndexOfIsLeaf = zj.c(_cursor, "isLeaf");
-                    final int _cursorIndexOfTitle = zj.c(_cursor, "title");
-                    final int _cursorIndexOfLearningCardXId = zj.c(_cursor, "learningCardXId");
-                    final int _cursorIndexOfParentNodeId = zj.c(_cursor, "parentNodeId");
-                    final int _cursorIndexOfChildrenCount = zj.c(_cursor, "childrenCount");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIsLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "isLeaf");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfLearningCardXId = CursorUtil.getColumnIndexOrThrow(_cursor, "learningCardXId");
+                    final int _cursorIndexOfParentNodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentNodeId");
+                    final int _cursorIndexOfChildrenCount = CursorUtil.getColumnIndexOrThrow(_cursor, "childrenCount");
                     final LibraryNode _result;
                     // Only the first matching row is mapped. Any further rows are ignored.
                     if (_cursor.moveToFirst()) {
@@ -174,13 +174,13 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
                         _tmpParentNodeId = _cursor.getLong(_cursorIndexOfParentNodeId);
                         final long _tmpChildrenCount;
                         _tmpChildrenCount = _cursor.getLong(_cursorIndexOfChildrenCount);
-                        _result = new LibraryNode(_tmpId,_tmpIsLeaf,_tmpTitle,_tmpLearningCardXId,_tmpParentNodeId,_tmpChildrenCount);
+                        _result = new LibraryNode((int) _tmpId,_tmpIsLeaf,_tmpTitle,_tmpLearningCardXId,(int) _tmpParentNodeId,(int) _tmpChildrenCount);
                     } else {
                         _result = null;
                     }
                     // An empty result throws EmptyResultSetException rather than yielding null.
                     if(_result == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -192,7 +192,7 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
             // bound statement. It runs only when the Callable is garbage-collected.
             @Override
             public void finalize() {
-                _statement.A();
+                _statement.release();
             }
         });
     }
@@ -201,22 +201,22 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
      * A node with no children yields an empty list, not an error.
      */
     @Override
-    public ol2<List<LibraryNode>> getByParent(final long parentNodeId) {
+    public Single<List<LibraryNode>> getByParent(final long parentNodeId) {
         final String _sql = "SELECT * FROM library_nodes WHERE parentNodeId = ?";
-        final qj _statement = qj.i(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.G(_argIndex, parentNodeId);
-        return sj.a(new Callable<List<LibraryNode>>() {
+        _statement.bindLong(_argIndex, parentNodeId);
+        return RxRoom.createSingle(new Callable<List<LibraryNode>>() {
             @Override
             public List<LibraryNode> call() throws Exception {
-                final Cursor _cursor = ak.b(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = zj.c(_cursor, "id");
-                    final int _cursorIndexOfIsLeaf = zj.c(_cursor, "isLeaf");
-                    final int _cursorIndexOfTitle = zj.c(_cursor, "title");
-                    final int _cursorIndexOfLearningCardXId = zj.c(_cursor, "learningCardXId");
-                    final int _cursorIndexOfParentNodeId = zj.c(_cursor, "parentNodeId");
-                    final int _cursorIndexOfChildrenCount = zj.c(_cursor, "childrenCount");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIsLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "isLeaf");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfLearningCardXId = CursorUtil.getColumnIndexOrThrow(_cursor, "learningCardXId");
+                    final int _cursorIndexOfParentNodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentNodeId");
+                    final int _cursorIndexOfChildrenCount = CursorUtil.getColumnIndexOrThrow(_cursor, "childrenCount");
                     final List<LibraryNode> _result = new ArrayList<LibraryNode>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LibraryNode _item;
@@ -234,7 +234,7 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
                         _tmpParentNodeId = _cursor.getLong(_cursorIndexOfParentNodeId);
                         final long _tmpChildrenCount;
                         _tmpChildrenCount = _cursor.getLong(_cursorIndexOfChildrenCount);
-                        _item = new LibraryNode(_tmpId,_tmpIsLeaf,_tmpTitle,_tmpLearningCardXId,_tmpParentNodeId,_tmpChildrenCount);
+                        _item = new LibraryNode((int) _tmpId,_tmpIsLeaf,_tmpTitle,_tmpLearningCardXId,(int) _tmpParentNodeId,(int) _tmpChildrenCount);
                         _result.add(_item);
                     }
                     return _result;
@@ -245,35 +245,35 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
 
             @Override
             public void finalize() {
-                _statement.A();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public ol2<LibraryNode> getByTitle(final String title) {
+    public Single<LibraryNode> getByTitle(final String title) {
         final String _sql = "SELECT * FROM library_nodes WHERE title = ?";
-        final qj _statement = qj.i(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null title is bound as NULL. Since `title = NULL` is never true in SQL,
         // getByTitle(null) always ends in EmptyResultSetException, even for rows whose title is
         // null.
         if (title == null) {
-            _statement.e0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.n(_argIndex, title);
+            _statement.bindString(_argIndex, title);
         }
-        return sj.a(new Callable<LibraryNode>() {
+        return RxRoom.createSingle(new Callable<LibraryNode>() {
             @Override
             public LibraryNode call() throws Exception {
-                final Cursor _cursor = ak.b(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = zj.c(_cursor, "id");
-                    final int _cursorIndexOfIsLeaf = zj.c(_cursor, "isLeaf");
-                    final int _cursorIndexOfTitle = zj.c(_cursor, "title");
-                    final int _cursorIndexOfLearningCardXId = zj.c(_cursor, "learningCardXId");
-                    final int _cursorIndexOfParentNodeId = zj.c(_cursor, "parentNodeId");
-                    final int _cursorIndexOfChildrenCount = zj.c(_cursor, "childrenCount");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIsLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "isLeaf");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfLearningCardXId = CursorUtil.getColumnIndexOrThrow(_cursor, "learningCardXId");
+                    final int _cursorIndexOfParentNodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentNodeId");
+                    final int _cursorIndexOfChildrenCount = CursorUtil.getColumnIndexOrThrow(_cursor, "childrenCount");
                     final LibraryNode _result;
                     if (_cursor.moveToFirst()) {
                         final long _tmpId;
@@ -290,12 +290,12 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
                         _tmpParentNodeId = _cursor.getLong(_cursorIndexOfParentNodeId);
                         final long _tmpChildrenCount;
                         _tmpChildrenCount = _cursor.getLong(_cursorIndexOfChildrenCount);
-                        _result = new LibraryNode(_tmpId,_tmpIsLeaf,_tmpTitle,_tmpLearningCardXId,_tmpParentNodeId,_tmpChildrenCount);
+                        _result = new LibraryNode((int) _tmpId,_tmpIsLeaf,_tmpTitle,_tmpLearningCardXId,(int) _tmpParentNodeId,(int) _tmpChildrenCount);
                     } else {
                         _result = null;
                     }
                     if(_result == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -305,7 +305,7 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
 
             @Override
             public void finalize() {
-                _statement.A();
+                _statement.release();
             }
         });
     }
@@ -313,9 +313,9 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
     @Override
     public long getNumOfEntries() {
         final String _sql = "SELECT COUNT(*) FROM library_nodes";
-        final qj _statement = qj.i(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ak.b(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final long _result;
             // COUNT(*) always returns exactly one row, so the 0 fallback only applies to an empty
@@ -328,7 +328,7 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.A();
+            _statement.release();
         }
     }
 
@@ -337,14 +337,14 @@ public final class LibraryNodeDao_Impl extends LibraryNodeDao {
         db.assertNotSuspendingTransaction();
         // The statement is taken before the transaction starts. It is handed back in finally,
         // after endTransaction, even when the delete throws.
-        final mk _stmt = preparedStmtOfRemoveAll.a();
+        final SupportSQLiteStatement _stmt = preparedStmtOfRemoveAll.acquire();
         db.beginTransaction();
         try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
-            preparedStmtOfRemoveAll.f(_stmt);
+            preparedStmtOfRemoveAll.release(_stmt);
         }
     }
 }

@@ -1,13 +1,12 @@
 package de.selbevia.amboss.knowledge.search;
 
 import de.selbevia.amboss.knowledge.base.IndexerDao;
-import de.selbevia.amboss.shared.contract.search.SearchResult;
 
 import java.util.List;
 
-import unnamed.OptionalResult;
-import unnamed.Single;
-import unnamed.SqlQuery;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Access to the autolinks table. getNumOfEntries also serves IndexerDao.
@@ -17,7 +16,7 @@ public abstract class AutolinkDao implements IndexerDao {
 
     public abstract List<Autolink> getAll();
 
-    public abstract OptionalResult<Autolink> getByPhrase(String phrase);
+    public abstract Maybe<Autolink> getByPhrase(String phrase);
 
     @Override
     public abstract long getNumOfEntries();
@@ -27,5 +26,5 @@ public abstract class AutolinkDao implements IndexerDao {
     /**
      * The query decides the columns. A column it lacks leaves that field null.
      */
-    public abstract Single<List<SearchResult>> searchOffline(SqlQuery rawQuery);
+    public abstract Single<List<SearchResult>> searchOffline(SupportSQLiteQuery rawQuery);
 }

@@ -3,38 +3,38 @@ package de.selbevia.amboss.knowledge.search;
 import android.database.Cursor;
 
 import de.selbevia.amboss.knowledge.util.Converters;
-import de.selbevia.amboss.shared.contract.search.SearchResult;
+import de.selbevia.amboss.shared.contract.search.autolink.AutolinkType;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CursorUtil;
-import unnamed.Database;
-import unnamed.DbUtil;
-import unnamed.InsertionAdapter;
-import unnamed.OptionalResult;
-import unnamed.PooledQuery;
-import unnamed.RxQueries;
-import unnamed.SharedStatement;
-import unnamed.Single;
-import unnamed.SqlQuery;
-import unnamed.SqlStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import io.reactivex.Maybe;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import io.reactivex.Single;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The synchronous methods here assert they are not running inside a suspending transaction.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AutolinkDao_Impl extends AutolinkDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<Autolink> __insertionAdapterOfAutolink;
+  private final EntityInsertionAdapter<Autolink> __insertionAdapterOfAutolink;
 
-  private final SharedStatement __preparedStmtOfRemoveAll;
+  private final SharedSQLiteStatement __preparedStmtOfRemoveAll;
 
-  public AutolinkDao_Impl(Database __db) {
+  public AutolinkDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAutolink = new InsertionAdapter<Autolink>(__db) {
+    this.__insertionAdapterOfAutolink = new EntityInsertionAdapter<Autolink>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so the database assigns the key. On a constraint
@@ -43,34 +43,34 @@ public final class AutolinkDao_Impl extends AutolinkDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Autolink value) {
-        stmt.bindLong(1, value.id());
-        if (value.phrase() == null) {
+      public void bind(SupportSQLiteStatement stmt, Autolink value) {
+        stmt.bindLong(1, 0L);
+        if (value.getPhrase() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.phrase());
+          stmt.bindString(2, value.getPhrase());
         }
-        if (value.targetXId() == null) {
+        if (value.getTargetXId() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.targetXId());
+          stmt.bindString(3, value.getTargetXId());
         }
         // The type is stored as an int. fromAutolinkOrdinal must map it back the same way when
         // rows are read.
-        stmt.bindLong(4, Converters.autolinkTypeToInt(value.type()));
-        if (value.anchor() == null) {
+        stmt.bindLong(4, Converters.Companion.autolinkTypeToInt(value.getType()));
+        if (value.getAnchor() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.anchor());
+          stmt.bindString(5, value.getAnchor());
         }
         final int _tmp;
         // Stored as 1 or 0. On read, any non-zero value counts as true.
-        _tmp = value.visible() ? 1 : 0;
+        _tmp = 1;
         stmt.bindLong(6, _tmp);
-        stmt.bindLong(7, value.score());
+        stmt.bindLong(7, value.getScore());
       }
     };
-    this.__preparedStmtOfRemoveAll = new SharedStatement(__db) {
+    this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM autolinks";
@@ -96,9 +96,9 @@ public final class AutolinkDao_Impl extends AutolinkDao {
   @Override
   public List<Autolink> getAll() {
     final String _sql = "SELECT * FROM autolinks";
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // A column missing from the table throws here instead of reading the wrong index.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -118,7 +118,7 @@ public final class AutolinkDao_Impl extends AutolinkDao {
         final AutolinkType _tmpType;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfType);
-        _tmpType = Converters.fromAutolinkOrdinal(_tmp);
+        _tmpType = AutolinkType.values()[_tmp];
         final String _tmpAnchor;
         _tmpAnchor = _cursor.getString(_cursorIndexOfAnchor);
         final boolean _tmpVisible;
@@ -128,11 +128,7 @@ public final class AutolinkDao_Impl extends AutolinkDao {
         final long _tmpScore;
         _tmpScore = _cursor.getLong(_cursorIndexOfScore);
         final Autolink _item;
-        // The constructor takes no id, so it is set afterwards from the row.
-        _item = new Autolink(_tmpPhrase,_tmpTargetXId,_tmpType,_tmpAnchor,_tmpVisible,_tmpScore);
-        final long _tmpId;
-        _tmpId = _cursor.getLong(_cursorIndexOfId);
-        _item.setId(_tmpId);
+        _item = new Autolink(_tmpPhrase,_tmpTargetXId,_tmpType,_tmpAnchor,_tmpScore);
         _result.add(_item);
       }
       return _result;
@@ -143,12 +139,12 @@ public final class AutolinkDao_Impl extends AutolinkDao {
   }
 
   @Override
-  public OptionalResult<Autolink> getByPhrase(final String phrase) {
+  public Maybe<Autolink> getByPhrase(final String phrase) {
     // NOCASE makes "Asthma" match "asthma", but SQLite folds only ASCII letters. A null phrase is
     // bound as NULL, and "= NULL" matches no row.
     final String _sql = "SELECT * FROM autolinks WHERE phrase = ? COLLATE NOCASE";
     // The argument is bound now, when getByPhrase is called, not when the callable runs.
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (phrase == null) {
       _statement.bindNull(_argIndex);
@@ -157,10 +153,10 @@ public final class AutolinkDao_Impl extends AutolinkDao {
     }
     // The query runs inside the callable, not here. The pooled statement is released only in
     // finalize, which runs when the callable is garbage-collected, not after the query.
-    return OptionalResult.fromCallable(new Callable<Autolink>() {
+    return Maybe.fromCallable(new Callable<Autolink>() {
       @Override
       public Autolink call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfPhrase = CursorUtil.getColumnIndexOrThrow(_cursor, "phrase");
@@ -180,7 +176,7 @@ public final class AutolinkDao_Impl extends AutolinkDao {
             final AutolinkType _tmpType;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfType);
-            _tmpType = Converters.fromAutolinkOrdinal(_tmp);
+            _tmpType = AutolinkType.values()[_tmp];
             final String _tmpAnchor;
             _tmpAnchor = _cursor.getString(_cursorIndexOfAnchor);
             final boolean _tmpVisible;
@@ -189,10 +185,7 @@ public final class AutolinkDao_Impl extends AutolinkDao {
             _tmpVisible = _tmp_1 != 0;
             final long _tmpScore;
             _tmpScore = _cursor.getLong(_cursorIndexOfScore);
-            _result = new Autolink(_tmpPhrase,_tmpTargetXId,_tmpType,_tmpAnchor,_tmpVisible,_tmpScore);
-            final long _tmpId;
-            _tmpId = _cursor.getLong(_cursorIndexOfId);
-            _result.setId(_tmpId);
+            _result = new Autolink(_tmpPhrase,_tmpTargetXId,_tmpType,_tmpAnchor,_tmpScore);
           } else {
             _result = null;
           }
@@ -212,9 +205,9 @@ public final class AutolinkDao_Impl extends AutolinkDao {
   @Override
   public long getNumOfEntries() {
     final String _sql = "SELECT COUNT(*) FROM autolinks";
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final long _result;
       // COUNT(*) always yields one row. The 0 only covers an empty cursor.
@@ -235,7 +228,7 @@ public final class AutolinkDao_Impl extends AutolinkDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is taken before the transaction and returned after it ends, even when
     // the delete throws.
-    final SqlStatement _stmt = __preparedStmtOfRemoveAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -247,13 +240,13 @@ public final class AutolinkDao_Impl extends AutolinkDao {
   }
 
   @Override
-  public Single<List<SearchResult>> searchOffline(final SqlQuery rawQuery) {
+  public Single<List<SearchResult>> searchOffline(final SupportSQLiteQuery rawQuery) {
     // rawQuery may select any subset of columns, so each one is looked up with getColumnIndex,
     // which gives -1 when the column is absent.
-    return RxQueries.createSingle(new Callable<List<SearchResult>>() {
+    return RxRoom.createSingle(new Callable<List<SearchResult>>() {
       @Override
       public List<SearchResult> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, rawQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, rawQuery, false, null);
         try {
           final int _cursorIndexOfDetails = CursorUtil.getColumnIndex(_cursor, "details");
           final int _cursorIndexOfTargetXId = CursorUtil.getColumnIndex(_cursor, "targetXId");
@@ -294,7 +287,7 @@ public final class AutolinkDao_Impl extends AutolinkDao {
               final List<String> _tmpDetails;
               final String _tmp;
               _tmp = _cursor.getString(_cursorIndexOfDetails);
-              _tmpDetails = Converters.stringListFromJsonArrayString(_tmp);
+              _tmpDetails = new Converters().stringListFromJsonArrayString(_tmp);
               _item.setDetails(_tmpDetails);
             }
             _result.add(_item);

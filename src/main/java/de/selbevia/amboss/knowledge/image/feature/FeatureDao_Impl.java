@@ -20,28 +20,28 @@ public final class FeatureDao_Impl extends FeatureDao {
     public FeatureDao_Impl(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfFeature = new EntityInsertionAdapter<Feature>(database) {
-            public String d() {
+            public String createQuery() {
                 // OR ABORT: inserting an existing row fails rather than overwriting it.
                 return "INSERT OR ABORT INTO `features` (`id`,`title`,`hasPlaceholderImage`) VALUES (?,?,?)";
             }
 
-            public void g(SupportSQLiteStatement statement, Feature feature) {
+            public void bind(SupportSQLiteStatement statement, Feature feature) {
                 if (feature.id() == null) {
-                    statement.e0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.n(1, feature.id());
+                    statement.bindString(1, feature.id());
                 }
                 if (feature.title() == null) {
-                    statement.e0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, feature.title());
+                    statement.bindString(2, feature.title());
                 }
                 // Stored as 1 or 0 so the join query can read it back with a non-zero check.
-                statement.G(3, (long) (feature.hasPlaceholderImage() ? 1 : 0));
+                statement.bindLong(3, (long) (feature.hasPlaceholderImage() ? 1 : 0));
             }
         };
         this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(database) {
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM features";
             }
         };
@@ -53,7 +53,7 @@ public final class FeatureDao_Impl extends FeatureDao {
         try {
             // If the insert throws, the transaction ends without being marked successful, so
             // nothing is kept.
-            this.__insertionAdapterOfFeature.i(feature);
+            this.__insertionAdapterOfFeature.insert(feature);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -62,9 +62,9 @@ public final class FeatureDao_Impl extends FeatureDao {
 
     public long getNumOfEntries() {
         long count;
-        RoomSQLiteQuery query = RoomSQLiteQuery.i("SELECT COUNT(*) FROM features", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM features", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.b(this.__db, query, false, null);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // Falls back to 0 when the cursor returns no row.
             if (cursor.moveToFirst()) {
@@ -75,7 +75,7 @@ public final class FeatureDao_Impl extends FeatureDao {
             return count;
         } finally {
             cursor.close();
-            query.A();
+            query.release();
         }
     }
 
@@ -83,14 +83,14 @@ public final class FeatureDao_Impl extends FeatureDao {
         this.__db.assertNotSuspendingTransaction();
         // The statement is handed back in finally so that a failed delete does not keep it checked
         // out.
-        SupportSQLiteStatement statement = this.__preparedStmtOfRemoveAll.a();
+        SupportSQLiteStatement statement = this.__preparedStmtOfRemoveAll.acquire();
         this.__db.beginTransaction();
         try {
-            statement.p();
+            statement.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            this.__preparedStmtOfRemoveAll.f(statement);
+            this.__preparedStmtOfRemoveAll.release(statement);
         }
     }
 }

@@ -5,12 +5,16 @@ import android.util.JsonReader;
 import androidx.annotation.NonNull;
 
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
+import de.selbevia.amboss.knowledge.search.AutolinkDao_Impl;
 import de.selbevia.amboss.knowledge.search.Autolink;
-import de.selbevia.amboss.knowledge.search.AutolinkType;
+import de.selbevia.amboss.shared.contract.search.autolink.AutolinkType;
 import de.selbevia.amboss.knowledge.util.AmbossJsonIndexer;
 import de.selbevia.amboss.knowledge.util.Utils;
 
 import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import javax.inject.Inject;
 
@@ -27,14 +31,25 @@ public class AutoLinkIndexer extends AmbossJsonIndexer<Autolink> {
     private static final String JSON_KEY_VISIBLE = "visible";
     private static final String JSON_KEY_SCORE = "score";
 
+    /**
+     * The built Autolink is immutable: the fields of the record being read are kept here, and
+     * persistEntry builds the Autolink from them.
+     */
+    private String phrase;
+    private String targetXId;
+    private AutolinkType type;
+    private String anchor;
+    private long score;
+
     @Inject
     public AutoLinkIndexer(@NonNull AvocadoDatabase db) {
         super(db);
     }
 
     @Override
-    public void clearTable(@NonNull AvocadoDatabase db) {
-        db.autolinkDao().removeAll();
+    public Object clearTable(@NonNull AvocadoDatabase db, @NonNull Continuation<? super Unit> continuation) {
+        new AutolinkDao_Impl(db).removeAll();
+        return Unit.INSTANCE;
     }
 
     @NonNull
@@ -47,19 +62,17 @@ public class AutoLinkIndexer extends AmbossJsonIndexer<Autolink> {
     public void clearEntry(@NonNull Autolink autolink) {
         // Resets every field to the same defaults that createEntry uses, so no value leaks from
         // the previous record into the next one.
-        autolink.setId(0L);
-        autolink.setTargetXId("");
-        autolink.setPhrase("");
-        autolink.setType(AutolinkType.LEARNING_CARD);
-        autolink.setVisible(false);
-        autolink.setAnchor("");
-        autolink.setScore(0L);
+        targetXId = "";
+        phrase = "";
+        type = AutolinkType.LEARNING_CARD;
+        anchor = "";
+        score = 0L;
     }
 
     @NonNull
     @Override
     public Autolink createEntry() {
-        return new Autolink("", "", AutolinkType.LEARNING_CARD, "", false, 0L);
+        return Autolink.EMPTY;
     }
 
     @Override
@@ -69,25 +82,25 @@ public class AutoLinkIndexer extends AmbossJsonIndexer<Autolink> {
         while (reader.hasNext()) {
             switch (reader.nextName()) {
                 case JSON_KEY_PHRASE:
-                    autoLink.setPhrase(Utils.getNextStringOrEmpty(reader));
+                    phrase = Utils.getNextStringOrEmpty(reader);
                     break;
                 case JSON_KEY_TYPE:
                     // A missing or null type reaches fromJsonString as the empty string.
-                    autoLink.setType(AutolinkType.fromJsonString(Utils.getNextStringOrEmpty(reader)));
+                    type = AutolinkType.fromJsonString(Utils.getNextStringOrEmpty(reader));
                     break;
                 case JSON_KEY_XID:
-                    autoLink.setTargetXId(Utils.getNextStringOrEmpty(reader));
+                    targetXId = Utils.getNextStringOrEmpty(reader);
                     break;
                 case JSON_KEY_ANCHOR:
-                    autoLink.setAnchor(Utils.getNextStringOrEmpty(reader));
+                    anchor = Utils.getNextStringOrEmpty(reader);
                     break;
                 case JSON_KEY_VISIBLE:
                     // nextBoolean and nextLong throw on a JSON null; only the string fields
                     // tolerate null through getNextStringOrEmpty.
-                    autoLink.setVisible(reader.nextBoolean());
+                    reader.nextBoolean();
                     break;
                 case JSON_KEY_SCORE:
-                    autoLink.setScore(reader.nextLong());
+                    score = reader.nextLong();
                     break;
                 default:
                     reader.skipValue();
@@ -96,9 +109,9 @@ public class AutoLinkIndexer extends AmbossJsonIndexer<Autolink> {
     }
 
     @Override
-    public void persistEntry(@NonNull AvocadoDatabase db, @NonNull Autolink autolink) {
+    public Object persistEntry(@NonNull AvocadoDatabase db, @NonNull Autolink autolink, @NonNull Continuation<? super Unit> continuation) {
         // Every stored autolink is marked visible, whatever the parsed "visible" value was.
-        autolink.setVisible(true);
-        db.autolinkDao().add(autolink);
+        new AutolinkDao_Impl(db).add(new Autolink(phrase, targetXId, type, anchor, score));
+        return Unit.INSTANCE;
     }
 }

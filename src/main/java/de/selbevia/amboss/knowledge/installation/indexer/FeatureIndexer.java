@@ -5,10 +5,14 @@ import android.util.JsonReader;
 import androidx.annotation.NonNull;
 
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
+import de.selbevia.amboss.knowledge.image.feature.FeatureDao_Impl;
 import de.selbevia.amboss.knowledge.image.feature.Feature;
 import de.selbevia.amboss.knowledge.util.AmbossJsonIndexer;
 
 import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import javax.inject.Inject;
 
@@ -27,8 +31,9 @@ public class FeatureIndexer extends AmbossJsonIndexer<Feature> {
     }
 
     @Override
-    public void clearTable(@NonNull AvocadoDatabase db) {
-        db.featureDao().removeAll();
+    public Object clearTable(@NonNull AvocadoDatabase db, @NonNull Continuation<? super Unit> continuation) {
+        new FeatureDao_Impl(db).removeAll();
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -65,7 +70,8 @@ public class FeatureIndexer extends AmbossJsonIndexer<Feature> {
     }
 
     @Override
-    public void persistEntry(@NonNull AvocadoDatabase db, @NonNull Feature feature) {
-        db.featureDao().add(feature);
+    public Object persistEntry(@NonNull AvocadoDatabase db, @NonNull Feature feature, @NonNull Continuation<? super Unit> continuation) {
+        new FeatureDao_Impl(db).add(feature);
+        return Unit.INSTANCE;
     }
 }

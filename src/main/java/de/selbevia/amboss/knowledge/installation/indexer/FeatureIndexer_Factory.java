@@ -2,8 +2,8 @@ package de.selbevia.amboss.knowledge.installation.indexer;
 
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Injection factory that builds a new FeatureIndexer on each get call.

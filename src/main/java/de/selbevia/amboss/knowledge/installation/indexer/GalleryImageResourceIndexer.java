@@ -5,11 +5,15 @@ import android.util.JsonReader;
 import androidx.annotation.NonNull;
 
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
+import de.selbevia.amboss.knowledge.image.GalleryImageResourceDao_Impl;
 import de.selbevia.amboss.knowledge.image.GalleryImageResource;
 import de.selbevia.amboss.knowledge.util.AmbossJsonIndexer;
 import de.selbevia.amboss.knowledge.util.Utils;
 
 import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import javax.inject.Inject;
 
@@ -33,8 +37,9 @@ public class GalleryImageResourceIndexer extends AmbossJsonIndexer<GalleryImageR
     }
 
     @Override
-    public void clearTable(@NonNull AvocadoDatabase db) {
-        db.galleryImageResourceDao().removeAll();
+    public Object clearTable(@NonNull AvocadoDatabase db, @NonNull Continuation<? super Unit> continuation) {
+        new GalleryImageResourceDao_Impl(db).removeAll();
+        return Unit.INSTANCE;
     }
 
     @NonNull
@@ -92,7 +97,7 @@ public class GalleryImageResourceIndexer extends AmbossJsonIndexer<GalleryImageR
                 case JSON_KEY_DISPLAY_REQUIREMENTS:
                     // Display requirements are stored as a single string rather than as rows of
                     // their own.
-                    galleryImageResource.setDisplayRequirementsStr(Utils.readDisplayRequirementsInString(reader));
+                    galleryImageResource.setDisplayRequirementsStr(IndexerCalls.readDisplayRequirementsInString(reader));
                     break;
                 default:
                     reader.skipValue();
@@ -104,7 +109,8 @@ public class GalleryImageResourceIndexer extends AmbossJsonIndexer<GalleryImageR
     }
 
     @Override
-    public void persistEntry(@NonNull AvocadoDatabase db, @NonNull GalleryImageResource galleryImageResource) {
-        db.galleryImageResourceDao().add(galleryImageResource);
+    public Object persistEntry(@NonNull AvocadoDatabase db, @NonNull GalleryImageResource galleryImageResource, @NonNull Continuation<? super Unit> continuation) {
+        new GalleryImageResourceDao_Impl(db).add(galleryImageResource);
+        return Unit.INSTANCE;
     }
 }

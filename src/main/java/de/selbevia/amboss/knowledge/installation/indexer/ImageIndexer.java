@@ -6,11 +6,15 @@ import android.util.JsonToken;
 import androidx.annotation.NonNull;
 
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
+import de.selbevia.amboss.knowledge.image.ImageDao_Impl;
 import de.selbevia.amboss.knowledge.image.Image;
 import de.selbevia.amboss.knowledge.util.AmbossJsonIndexer;
 import de.selbevia.amboss.knowledge.util.Utils;
 
 import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import javax.inject.Inject;
 
@@ -35,8 +39,9 @@ public class ImageIndexer extends AmbossJsonIndexer<Image> {
     }
 
     @Override
-    public void clearTable(@NonNull AvocadoDatabase db) {
-        db.imageDao().removeAll();
+    public Object clearTable(@NonNull AvocadoDatabase db, @NonNull Continuation<? super Unit> continuation) {
+        new ImageDao_Impl(db).removeAll();
+        return Unit.INSTANCE;
     }
 
     @NonNull
@@ -119,7 +124,8 @@ public class ImageIndexer extends AmbossJsonIndexer<Image> {
     }
 
     @Override
-    public void persistEntry(@NonNull AvocadoDatabase db, @NonNull Image image) {
-        db.imageDao().add(image);
+    public Object persistEntry(@NonNull AvocadoDatabase db, @NonNull Image image, @NonNull Continuation<? super Unit> continuation) {
+        new ImageDao_Impl(db).add(image);
+        return Unit.INSTANCE;
     }
 }

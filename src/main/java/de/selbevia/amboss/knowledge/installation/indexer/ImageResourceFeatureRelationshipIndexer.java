@@ -6,10 +6,14 @@ import android.util.JsonToken;
 import androidx.annotation.NonNull;
 
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
+import de.selbevia.amboss.knowledge.image.ImageResourceFeatureRelationshipDao_Impl;
 import de.selbevia.amboss.knowledge.image.ImageResourceFeatureRelationship;
 import de.selbevia.amboss.knowledge.util.AmbossJsonIndexer;
 
 import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import javax.inject.Inject;
 
@@ -32,8 +36,9 @@ public class ImageResourceFeatureRelationshipIndexer extends AmbossJsonIndexer<I
     }
 
     @Override
-    public void clearTable(@NonNull AvocadoDatabase db) {
-        db.imageResourceFeatureRelationshipDao().removeAll();
+    public Object clearTable(@NonNull AvocadoDatabase db, @NonNull Continuation<? super Unit> continuation) {
+        new ImageResourceFeatureRelationshipDao_Impl(db).removeAll();
+        return Unit.INSTANCE;
     }
 
     public void setImageResourceId(String imageResourceId) {
@@ -90,10 +95,11 @@ public class ImageResourceFeatureRelationshipIndexer extends AmbossJsonIndexer<I
     }
 
     @Override
-    public void persistEntry(@NonNull AvocadoDatabase db, @NonNull ImageResourceFeatureRelationship imageResourceFeatureRelationship) {
+    public Object persistEntry(@NonNull AvocadoDatabase db, @NonNull ImageResourceFeatureRelationship imageResourceFeatureRelationship, @NonNull Continuation<? super Unit> continuation) {
         // Assigned at persist time from the id set by the parent indexer, so entries parsed before
         // setImageResourceId would store a stale id.
         imageResourceFeatureRelationship.setImageResourceId(imageResourceId);
-        db.imageResourceFeatureRelationshipDao().add(imageResourceFeatureRelationship);
+        new ImageResourceFeatureRelationshipDao_Impl(db).add(imageResourceFeatureRelationship);
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,15 @@ import android.util.JsonReader;
 import androidx.annotation.NonNull;
 
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
+import de.selbevia.amboss.knowledge.image.ImageResourceDao_Impl;
 import de.selbevia.amboss.knowledge.image.ImageResource;
 import de.selbevia.amboss.knowledge.util.AmbossJsonIndexer;
 import de.selbevia.amboss.knowledge.util.Utils;
 
 import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import javax.inject.Inject;
 
@@ -41,21 +45,21 @@ public class ImageResourceIndexer extends AmbossJsonIndexer<ImageResource> {
     /**
      * Cancellation is passed on so that a nested read stops along with the parent.
      */
-    @Override
-    public void cancel() {
-        super.cancel();
+    public void cancelIndexing() {
+        cancel();
 
         imageIndexer.cancel();
         imageResourceFeatureRelationshipIndexer.cancel();
     }
 
     @Override
-    public void clearTable(@NonNull AvocadoDatabase db) {
-        db.imageResourceDao().removeAll();
+    public Object clearTable(@NonNull AvocadoDatabase db, @NonNull Continuation<? super Unit> continuation) {
+        new ImageResourceDao_Impl(db).removeAll();
 
         // The relationship table is cleared with the resources, but the image table is not cleared
         // here.
-        imageResourceFeatureRelationshipIndexer.clearTable(db);
+        imageResourceFeatureRelationshipIndexer.clearTable(db, continuation);
+        return Unit.INSTANCE;
     }
 
     @NonNull
@@ -104,21 +108,21 @@ public class ImageResourceIndexer extends AmbossJsonIndexer<ImageResource> {
                     // The entry type tells variants apart: 0 for thumbnails, 1 for standard
                     // images, 2 for overlays.
                     imageIndexer.setEntryType(0L);
-                    imageIndexer.readNextEntries(reader);
+                    IndexerCalls.readNextEntries(imageIndexer, reader);
                     break;
                 case JSON_KEY_STANDARD_IMAGES:
                     imageIndexer.setImageResourceId(imageResourceId);
                     imageIndexer.setEntryType(1L);
-                    imageIndexer.readNextEntries(reader);
+                    IndexerCalls.readNextEntries(imageIndexer, reader);
                     break;
                 case JSON_KEY_OVERLAY_IMAGES:
                     imageIndexer.setImageResourceId(imageResourceId);
                     imageIndexer.setEntryType(2L);
-                    imageIndexer.readNextEntries(reader);
+                    IndexerCalls.readNextEntries(imageIndexer, reader);
                     break;
                 case JSON_KEY_FEATURE_KEYS:
                     imageResourceFeatureRelationshipIndexer.setImageResourceId(imageResourceId);
-                    imageResourceFeatureRelationshipIndexer.readNextEntries(reader);
+                    IndexerCalls.readNextEntries(imageResourceFeatureRelationshipIndexer, reader);
                     break;
                 default:
                     reader.skipValue();
@@ -127,7 +131,8 @@ public class ImageResourceIndexer extends AmbossJsonIndexer<ImageResource> {
     }
 
     @Override
-    public void persistEntry(@NonNull AvocadoDatabase db, @NonNull ImageResource imageResource) {
-        db.imageResourceDao().add(imageResource);
+    public Object persistEntry(@NonNull AvocadoDatabase db, @NonNull ImageResource imageResource, @NonNull Continuation<? super Unit> continuation) {
+        new ImageResourceDao_Impl(db).add(imageResource);
+        return Unit.INSTANCE;
     }
 }

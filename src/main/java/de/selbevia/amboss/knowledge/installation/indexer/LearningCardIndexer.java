@@ -1,15 +1,22 @@
 package de.selbevia.amboss.knowledge.installation.indexer;
 
 import android.util.JsonReader;
+
+import androidx.annotation.NonNull;
 import android.util.JsonToken;
 
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
+import de.selbevia.amboss.knowledge.learningcard.radar.LearningCardQuestionDao_Impl;
+import de.selbevia.amboss.knowledge.learningcard.LearningCardDao_Impl;
 import de.selbevia.amboss.knowledge.learningcard.LearningCard;
 import de.selbevia.amboss.knowledge.learningcard.radar.LearningCardQuestion;
 import de.selbevia.amboss.knowledge.util.AmbossJsonIndexer;
 import de.selbevia.amboss.knowledge.util.Utils;
 
 import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +46,6 @@ public class LearningCardIndexer extends AmbossJsonIndexer<LearningCard> {
      */
     private List<String> questionIds;
     private String learningCardXId;
-    private LearningCardQuestion learningCardQuestion;
     private MiniMapNodeIndexer miniMapNodeIndexer;
     private GalleryImageResourceIndexer galleryImageResourceIndexer;
 
@@ -93,7 +99,7 @@ public class LearningCardIndexer extends AmbossJsonIndexer<LearningCard> {
                         // Gallery images are tied to the xid read so far, which means "xid" must
                         // come earlier than "galleries" in the card object.
                         galleryImageResourceIndexer.setUp(galleryId, learningCardXId);
-                        galleryImageResourceIndexer.readNextEntries(reader);
+                        IndexerCalls.readNextEntries(galleryImageResourceIndexer, reader);
                         break;
                     default:
                         reader.skipValue();
@@ -110,22 +116,22 @@ public class LearningCardIndexer extends AmbossJsonIndexer<LearningCard> {
      * Cancels the nested indexers too, so a cancel also stops minimap and gallery parsing that
      * runs inside this reader.
      */
-    @Override
-    public void cancel() {
-        super.cancel();
+    public void cancelIndexing() {
+        cancel();
         miniMapNodeIndexer.cancel();
         galleryImageResourceIndexer.cancel();
     }
 
     @Override
-    public void clearTable(AvocadoDatabase database) {
+    public Object clearTable(AvocadoDatabase database, @NonNull Continuation<? super Unit> continuation) {
         // Also wipes question links, question statistics, minimap nodes and gallery images,
         // because all of them are rebuilt from the same card file.
-        database.learningCardDao().removeAll();
-        database.learningCardQuestionDao().removeAll();
-        database.questionStatisticsDao().removeAll();
-        miniMapNodeIndexer.clearTable(database);
-        galleryImageResourceIndexer.clearTable(database);
+        new LearningCardDao_Impl(database).removeAll();
+        new LearningCardQuestionDao_Impl(database).removeAll();
+        IndexerCalls.blocking(c -> database.questionStatisticsDao().removeAll(c));
+        miniMapNodeIndexer.clearTable(database, continuation);
+        galleryImageResourceIndexer.clearTable(database, continuation);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -149,15 +155,10 @@ public class LearningCardIndexer extends AmbossJsonIndexer<LearningCard> {
         learningCard.setFree(false);
         questionIds.clear();
         learningCardXId = "";
-        // Depends on createEntry having run first, because it assigns learningCardQuestion.
-        learningCardQuestion.clear();
     }
 
     @Override
     public LearningCard createEntry() {
-        // The question row is created together with the entry and reused for every question id in
-        // persistEntry.
-        learningCardQuestion = new LearningCardQuestion();
         return new LearningCard("", "", "", "", "", "", null, "", false, false);
     }
 
@@ -220,7 +221,7 @@ public class LearningCardIndexer extends AmbossJsonIndexer<LearningCard> {
                     // Minimap nodes take the xid that has been read so far, so "xid" has to come
                     // before "minimap_nodes".
                     miniMapNodeIndexer.setLearningCardXId(learningCardXId);
-                    miniMapNodeIndexer.readNextEntries(reader);
+                    IndexerCalls.readNextEntries(miniMapNodeIndexer, reader);
                     break;
                 default:
                     reader.skipValue();
@@ -230,15 +231,13 @@ public class LearningCardIndexer extends AmbossJsonIndexer<LearningCard> {
     }
 
     @Override
-    public void persistEntry(AvocadoDatabase database, LearningCard learningCard) {
-        database.learningCardDao().add(learningCard);
-        // The same row object is mutated and added once per question id. If there are no question
-        // ids, no question rows are written.
-        learningCardQuestion.setLearningCardXId(learningCardXId);
-
+    public Object persistEntry(AvocadoDatabase database, LearningCard learningCard, @NonNull Continuation<? super Unit> continuation) {
+        new LearningCardDao_Impl(database).add(learningCard);
+        // One row is added per question id. If there are no question ids, no question rows are
+        // written.
         for (String questionId : questionIds) {
-            learningCardQuestion.setQuestionId(questionId);
-            database.learningCardQuestionDao().add(learningCardQuestion);
+            new LearningCardQuestionDao_Impl(database).add(new LearningCardQuestion(learningCardXId, questionId));
         }
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import de.selbevia.amboss.knowledge.AvocadoDatabase;
 import de.selbevia.amboss.knowledge.library.LibraryPackageRepository;
 import de.selbevia.amboss.knowledge.library.LibraryReadException;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.Observable;
-import unnamed.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Runs the library installation steps in sequence and reports each step's code through an
@@ -99,8 +101,8 @@ public class LibraryIndexerManager {
         }
 
         try {
-            InputStream inputStream = libraryPackageRepository.getInputStreamForPath("autolinks.json");
-            autoLinkIndexer.readJsonInputStream(inputStream);
+            InputStream inputStream = new FileInputStream(new File(libraryPackageRepository.getAmbossDataDir(), "autolinks.json"));
+            IndexerCalls.readJsonInputStream(autoLinkIndexer, inputStream);
         } catch (FileNotFoundException ce) {
             // A missing file maps to code 2040. Any other IO error maps to 2050, and that path
             // drops the cause.
@@ -116,8 +118,8 @@ public class LibraryIndexerManager {
         }
 
         try {
-            InputStream inputStream = libraryPackageRepository.getInputStreamForPath("features.json");
-            featureIndexer.readJsonInputStream(inputStream);
+            InputStream inputStream = new FileInputStream(new File(libraryPackageRepository.getAmbossDataDir(), "features.json"));
+            IndexerCalls.readJsonInputStream(featureIndexer, inputStream);
         } catch (FileNotFoundException ce) {
             throw new LibraryReadException(2040, ce);
         } catch (IOException ce) {
@@ -131,8 +133,8 @@ public class LibraryIndexerManager {
         }
 
         try {
-            InputStream inputStream = libraryPackageRepository.getInputStreamForPath("imageresources.json");
-            imageResourceIndexer.readJsonInputStream(inputStream);
+            InputStream inputStream = new FileInputStream(new File(libraryPackageRepository.getAmbossDataDir(), "imageresources.json"));
+            IndexerCalls.readJsonInputStream(imageResourceIndexer, inputStream);
         } catch (FileNotFoundException ce) {
             throw new LibraryReadException(2040, ce);
         } catch (IOException ce) {
@@ -146,8 +148,8 @@ public class LibraryIndexerManager {
         }
 
         try {
-            InputStream inputStream = libraryPackageRepository.getInputStreamForPath("lcmeta.json");
-            learningCardIndexer.readJsonInputStream(inputStream);
+            InputStream inputStream = new FileInputStream(new File(libraryPackageRepository.getAmbossDataDir(), "lcmeta.json"));
+            IndexerCalls.readJsonInputStream(learningCardIndexer, inputStream);
         } catch (FileNotFoundException ce) {
             throw new LibraryReadException(2040, ce);
         } catch (IOException ce) {
@@ -161,8 +163,8 @@ public class LibraryIndexerManager {
         }
 
         try {
-            InputStream inputStream = libraryPackageRepository.getInputStreamForPath("lctree.json");
-            libraryTreeIndexer.readJsonInputStream(inputStream);
+            InputStream inputStream = new FileInputStream(new File(libraryPackageRepository.getAmbossDataDir(), "lctree.json"));
+            IndexerCalls.readJsonInputStream(libraryTreeIndexer, inputStream);
         } catch (FileNotFoundException ce) {
             throw new LibraryReadException(2040, ce);
         } catch (IOException ce) {
@@ -176,8 +178,8 @@ public class LibraryIndexerManager {
         }
 
         try {
-            InputStream inputStream = libraryPackageRepository.getInputStreamForPath("snippets.json");
-            snippetIndexer.readJsonInputStream(inputStream);
+            InputStream inputStream = new FileInputStream(new File(libraryPackageRepository.getAmbossDataDir(), "snippets.json"));
+            IndexerCalls.readJsonInputStream(snippetIndexer, inputStream);
         } catch (FileNotFoundException ce) {
             throw new LibraryReadException(2040, ce);
         } catch (IOException ce) {
@@ -192,11 +194,11 @@ public class LibraryIndexerManager {
     public void cancelReadJSONData() {
         cancelled = true;
         libraryTreeIndexer.cancel();
-        learningCardIndexer.cancel();
+        learningCardIndexer.cancelIndexing();
         autoLinkIndexer.cancel();
         featureIndexer.cancel();
-        imageResourceIndexer.cancel();
-        snippetIndexer.cancel();
+        imageResourceIndexer.cancelIndexing();
+        snippetIndexer.cancelIndexing();
     }
 
     public Observable<Integer> readJSONData() {

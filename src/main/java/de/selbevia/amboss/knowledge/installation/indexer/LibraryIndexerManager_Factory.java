@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.installation.indexer;
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
 import de.selbevia.amboss.knowledge.library.LibraryPackageRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a LibraryIndexerManager from eight providers. Calling get resolves every provider again,

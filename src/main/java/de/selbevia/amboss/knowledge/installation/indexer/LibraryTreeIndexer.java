@@ -3,13 +3,19 @@ package de.selbevia.amboss.knowledge.installation.indexer;
 import android.text.TextUtils;
 import android.util.JsonReader;
 
+import androidx.annotation.NonNull;
+
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
+import de.selbevia.amboss.knowledge.library.LibraryNodeDao_Impl;
 import de.selbevia.amboss.knowledge.library.LibraryNode;
 import de.selbevia.amboss.knowledge.util.AmbossJsonIndexer;
 import de.selbevia.amboss.knowledge.util.Utils;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
 import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Collections;
 
 /**
@@ -25,6 +31,15 @@ public class LibraryTreeIndexer extends AmbossJsonIndexer<LibraryNode> {
     private static final String NODE_ID = "0";
 
     private final Analytics analytics;
+    /**
+     * The built LibraryNode is immutable: the fields of the node being read are kept here, and
+     * persistEntry builds the LibraryNode from them.
+     */
+    private long id;
+    private long parentNodeId;
+    private String learningCardXId;
+    private String title;
+    private long childrenCount;
 
     public LibraryTreeIndexer(AvocadoDatabase database, Analytics analytics) {
         super(database);
@@ -39,8 +54,9 @@ public class LibraryTreeIndexer extends AmbossJsonIndexer<LibraryNode> {
     }
 
     @Override
-    public void clearTable(AvocadoDatabase database) {
-        database.libraryNodeDao().removeAll();
+    public Object clearTable(AvocadoDatabase database, @NonNull Continuation<? super Unit> continuation) {
+        new LibraryNodeDao_Impl(database).removeAll();
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -52,17 +68,16 @@ public class LibraryTreeIndexer extends AmbossJsonIndexer<LibraryNode> {
     public void clearEntry(LibraryNode libraryNode) {
         // Matches the defaults used by createEntry, so a missing key never keeps the previous
         // node's value.
-        libraryNode.setId(0L);
-        libraryNode.setParentNodeId(0L);
-        libraryNode.setLearningCardXId("");
-        libraryNode.setLeaf(false);
-        libraryNode.setTitle("");
-        libraryNode.setChildrenCount(0L);
+        id = 0L;
+        parentNodeId = 0L;
+        learningCardXId = "";
+        title = "";
+        childrenCount = 0L;
     }
 
     @Override
     public LibraryNode createEntry() {
-        return new LibraryNode(0L, false, "", "", 0L, 0L);
+        return new LibraryNode(0, false, "", "", 0, 0);
     }
 
     @Override
@@ -72,19 +87,19 @@ public class LibraryTreeIndexer extends AmbossJsonIndexer<LibraryNode> {
             switch (name) {
                 case JSON_KEY_ID:
                     // These numeric fields throw if the value is a string or null.
-                    libraryNode.setId(reader.nextLong());
+                    id = reader.nextLong();
                     break;
                 case JSON_KEY_PARENT:
-                    libraryNode.setParentNodeId(reader.nextLong());
+                    parentNodeId = reader.nextLong();
                     break;
                 case JSON_KEY_XID:
-                    libraryNode.setLearningCardXId(Utils.getNextStringOrEmpty(reader));
+                    learningCardXId = Utils.getNextStringOrEmpty(reader);
                     break;
                 case JSON_KEY_TITLE:
-                    libraryNode.setTitle(Utils.getNextStringOrEmpty(reader));
+                    title = Utils.getNextStringOrEmpty(reader);
                     break;
                 case JSON_KEY_CHILDREN_COUNT:
-                    libraryNode.setChildrenCount(reader.nextLong());
+                    childrenCount = reader.nextLong();
                     break;
                 default:
                     reader.skipValue();
@@ -94,17 +109,18 @@ public class LibraryTreeIndexer extends AmbossJsonIndexer<LibraryNode> {
     }
 
     @Override
-    public void persistEntry(AvocadoDatabase database, LibraryNode libraryNode) {
+    public Object persistEntry(AvocadoDatabase database, LibraryNode libraryNode, @NonNull Continuation<? super Unit> continuation) {
         // Leaf status is derived from the xid at persist time and is not read from the JSON.
-        libraryNode.setLeaf(isLeaf(libraryNode.learningCardXId()));
+        boolean leaf = isLeaf(learningCardXId);
 
-        if (TextUtils.isEmpty(libraryNode.title())) {
+        if (TextUtils.isEmpty(title)) {
             // An empty or null title skips the insert, so children of such a node can refer to a
             // parent that is not stored.
             analytics.sendActionEvent("learningCardTreeItemHasEmptyTitle",
-                Collections.singletonMap("learningCardIdentifier", libraryNode.id()));
+                Collections.singletonMap("learningCardIdentifier", id));
         } else {
-            database.libraryNodeDao().add(libraryNode);
+            new LibraryNodeDao_Impl(database).add(new LibraryNode((int) id, leaf, title, learningCardXId, (int) parentNodeId, (int) childrenCount));
         }
+        return Unit.INSTANCE;
     }
 }

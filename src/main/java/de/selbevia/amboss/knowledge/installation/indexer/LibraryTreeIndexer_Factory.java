@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.installation.indexer;
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a LibraryTreeIndexer. Both providers are resolved again on every get call.

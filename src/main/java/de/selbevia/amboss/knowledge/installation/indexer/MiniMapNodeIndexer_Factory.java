@@ -2,21 +2,21 @@ package de.selbevia.amboss.knowledge.installation.indexer;
 
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
 
-import unnamed.l03;
-import unnamed.v32;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory that builds a MiniMapNodeIndexer from the database supplied by
  * databaseProvider on each get call.
  */
-public final class MiniMapNodeIndexer_Factory implements v32<MiniMapNodeIndexer> {
-    private final l03<AvocadoDatabase> databaseProvider;
+public final class MiniMapNodeIndexer_Factory implements Factory<MiniMapNodeIndexer> {
+    private final Provider<AvocadoDatabase> databaseProvider;
 
-    public MiniMapNodeIndexer_Factory(l03<AvocadoDatabase> databaseProvider) {
+    public MiniMapNodeIndexer_Factory(Provider<AvocadoDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 
-    public static MiniMapNodeIndexer_Factory create(l03<AvocadoDatabase> databaseProvider) {
+    public static MiniMapNodeIndexer_Factory create(Provider<AvocadoDatabase> databaseProvider) {
         return new MiniMapNodeIndexer_Factory(databaseProvider);
     }
 

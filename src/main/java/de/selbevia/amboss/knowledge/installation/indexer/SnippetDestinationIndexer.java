@@ -2,12 +2,18 @@ package de.selbevia.amboss.knowledge.installation.indexer;
 
 import android.util.JsonReader;
 
+import androidx.annotation.NonNull;
+
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
+import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetDestinationDao_Impl;
 import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetDestination;
 import de.selbevia.amboss.knowledge.util.AmbossJsonIndexer;
 import de.selbevia.amboss.knowledge.util.Utils;
 
 import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Indexes the destinations of one snippet; setSnippetId must be called before each batch so rows
@@ -25,8 +31,9 @@ public class SnippetDestinationIndexer extends AmbossJsonIndexer<SnippetDestinat
     }
 
     @Override
-    public void clearTable(AvocadoDatabase database) {
-        database.snippetDestinationDao().removeAll();
+    public Object clearTable(AvocadoDatabase database, @NonNull Continuation<? super Unit> continuation) {
+        new SnippetDestinationDao_Impl(database).removeAll();
+        return Unit.INSTANCE;
     }
 
     public void setSnippetId(String id) {
@@ -71,8 +78,9 @@ public class SnippetDestinationIndexer extends AmbossJsonIndexer<SnippetDestinat
     }
 
     @Override
-    public void persistEntry(AvocadoDatabase database, SnippetDestination entry) {
-        database.snippetDestinationDao().add(entry);
+    public Object persistEntry(AvocadoDatabase database, SnippetDestination entry, @NonNull Continuation<? super Unit> continuation) {
+        new SnippetDestinationDao_Impl(database).add(entry);
+        return Unit.INSTANCE;
     }
 
 }

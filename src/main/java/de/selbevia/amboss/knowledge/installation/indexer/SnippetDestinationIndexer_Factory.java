@@ -2,22 +2,22 @@ package de.selbevia.amboss.knowledge.installation.indexer;
 
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
 
-import unnamed.l03;
-import unnamed.v32;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory producing a new SnippetDestinationIndexer with the database fetched from
  * databaseProvider on each get call.
  */
-public final class SnippetDestinationIndexer_Factory implements v32<SnippetDestinationIndexer> {
-    private final l03<AvocadoDatabase> databaseProvider;
+public final class SnippetDestinationIndexer_Factory implements Factory<SnippetDestinationIndexer> {
+    private final Provider<AvocadoDatabase> databaseProvider;
 
-    public SnippetDestinationIndexer_Factory(l03<AvocadoDatabase> databaseProvider) {
+    public SnippetDestinationIndexer_Factory(Provider<AvocadoDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 
     public static SnippetDestinationIndexer_Factory create(
-            l03<AvocadoDatabase> databaseProvider) {
+            Provider<AvocadoDatabase> databaseProvider) {
         return new SnippetDestinationIndexer_Factory(databaseProvider);
     }
 

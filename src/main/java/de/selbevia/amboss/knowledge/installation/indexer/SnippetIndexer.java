@@ -2,12 +2,18 @@ package de.selbevia.amboss.knowledge.installation.indexer;
 
 import android.util.JsonReader;
 
+import androidx.annotation.NonNull;
+
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
+import de.selbevia.amboss.knowledge.learningcard.snippets.SnippetDao_Impl;
 import de.selbevia.amboss.knowledge.learningcard.snippets.Snippet;
 import de.selbevia.amboss.knowledge.util.AmbossJsonIndexer;
 import de.selbevia.amboss.knowledge.util.Utils;
 
 import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Indexes snippets and hands each snippet's destinations array to a nested
@@ -30,20 +36,20 @@ public class SnippetIndexer extends AmbossJsonIndexer<Snippet> {
 
     }
 
-    @Override
-    public void cancel() {
-        super.cancel();
+    public void cancelIndexing() {
+        cancel();
         // The nested indexer is cancelled too, otherwise a destinations array being read could
         // keep going.
         mSnippetDestinationIndexer.cancel();
     }
 
     @Override
-    public void clearTable(AvocadoDatabase database) {
-        database.snippetDao().removeAll();
+    public Object clearTable(AvocadoDatabase database, @NonNull Continuation<? super Unit> continuation) {
+        new SnippetDao_Impl(database).removeAll();
         // Destination rows are removed together with snippets so no destination outlives its
         // snippet.
-        mSnippetDestinationIndexer.clearTable(database);
+        mSnippetDestinationIndexer.clearTable(database, continuation);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -95,7 +101,7 @@ public class SnippetIndexer extends AmbossJsonIndexer<Snippet> {
                 case JSON_KEY_DESTINATIONS:
                     // snippet destinations
                     mSnippetDestinationIndexer.setSnippetId(mSnippetId);
-                    mSnippetDestinationIndexer.readNextEntries(reader);
+                    IndexerCalls.readNextEntries(mSnippetDestinationIndexer, reader);
                     break;
                 default:
                     reader.skipValue();
@@ -105,8 +111,9 @@ public class SnippetIndexer extends AmbossJsonIndexer<Snippet> {
     }
 
     @Override
-    public void persistEntry(AvocadoDatabase database, Snippet entry) {
-        database.snippetDao().add(entry);
+    public Object persistEntry(AvocadoDatabase database, Snippet entry, @NonNull Continuation<? super Unit> continuation) {
+        new SnippetDao_Impl(database).add(entry);
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,26 +2,26 @@ package de.selbevia.amboss.knowledge.installation.indexer;
 
 import de.selbevia.amboss.knowledge.AvocadoDatabase;
 
-import unnamed.l03;
-import unnamed.v32;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory that fetches both the database and a SnippetDestinationIndexer on each
  * get call, so every SnippetIndexer receives whatever destination indexer that provider returns.
  */
-public final class SnippetIndexer_Factory implements v32<SnippetIndexer> {
-    private final l03<AvocadoDatabase> databaseProvider;
+public final class SnippetIndexer_Factory implements Factory<SnippetIndexer> {
+    private final Provider<AvocadoDatabase> databaseProvider;
 
-    private final l03<SnippetDestinationIndexer> destinationIndexerProvider;
+    private final Provider<SnippetDestinationIndexer> destinationIndexerProvider;
 
-    public SnippetIndexer_Factory(l03<AvocadoDatabase> databaseProvider,
-            l03<SnippetDestinationIndexer> destinationIndexerProvider) {
+    public SnippetIndexer_Factory(Provider<AvocadoDatabase> databaseProvider,
+            Provider<SnippetDestinationIndexer> destinationIndexerProvider) {
         this.databaseProvider = databaseProvider;
         this.destinationIndexerProvider = destinationIndexerProvider;
     }
 
-    public static SnippetIndexer_Factory create(l03<AvocadoDatabase> databaseProvider,
-            l03<SnippetDestinationIndexer> destinationIndexerProvider) {
+    public static SnippetIndexer_Factory create(Provider<AvocadoDatabase> databaseProvider,
+            Provider<SnippetDestinationIndexer> destinationIndexerProvider) {
         return new SnippetIndexer_Factory(databaseProvider, destinationIndexerProvider);
     }
 

@@ -27,44 +27,44 @@ public final class MiniMapNodeDao_Impl extends MiniMapNodeDao {
         this.__db = __db;
         this.__insertionAdapterOfMiniMapNode = new EntityInsertionAdapter<MiniMapNode>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, which lets SQLite assign a new row id. Any
                 // other id is inserted as given, and a clash aborts the insert.
                 return "INSERT OR ABORT INTO `mini_map_nodes` (`id`,`title`,`anchor`,`stagesStr`,`learningCardXId`,`parentNodeId`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
 
             @Override
-            public void g(SupportSQLiteStatement statement,
+            public void bind(SupportSQLiteStatement statement,
                           MiniMapNode value) {
                 // Positions 1 to 6 follow the column list in the INSERT text above.
-                statement.G(1, value.id());
+                statement.bindLong(1, value.getId());
                 // Null strings take the first branch and are stored as SQL NULL.
-                if (value.title() == null) {
-                    statement.e0(2);
+                if (value.getTitle() == null) {
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, value.title());
+                    statement.bindString(2, value.getTitle());
                 }
-                if (value.anchor() == null) {
-                    statement.e0(3);
+                if (value.getAnchor() == null) {
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, value.anchor());
+                    statement.bindString(3, value.getAnchor());
                 }
-                if (value.stagesStr() == null) {
-                    statement.e0(4);
+                if (value.getStagesStr() == null) {
+                    statement.bindNull(4);
                 } else {
-                    statement.n(4, value.stagesStr());
+                    statement.bindString(4, value.getStagesStr());
                 }
-                if (value.learningCardXId() == null) {
-                    statement.e0(5);
+                if (value.getLearningCardXId() == null) {
+                    statement.bindNull(5);
                 } else {
-                    statement.n(5, value.learningCardXId());
+                    statement.bindString(5, value.getLearningCardXId());
                 }
-                statement.G(6, value.parentNodeId());
+                statement.bindLong(6, value.getParentNodeId());
             }
         };
         this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM mini_map_nodes";
                 return _query;
             }
@@ -80,7 +80,7 @@ public final class MiniMapNodeDao_Impl extends MiniMapNodeDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            long _result =  __insertionAdapterOfMiniMapNode.j(miniMapNode);
+            long _result =  __insertionAdapterOfMiniMapNode.insertAndReturnId(miniMapNode);
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -91,27 +91,27 @@ public final class MiniMapNodeDao_Impl extends MiniMapNodeDao {
     @Override
     public Single<List<MiniMapNode>> getByLearningCardXId(String learningCardXId) {
         final String _sql = "SELECT * FROM mini_map_nodes WHERE learningCardXId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null id is bound as NULL, and learningCardXId = NULL matches no row in SQL, so the
         // list is then empty.
         if (learningCardXId == null) {
-            _statement.e0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.n(_argIndex, learningCardXId);
+            _statement.bindString(_argIndex, learningCardXId);
         }
         // The query runs each time the Callable is called, not when this method returns.
-        return RxRoom.a(new Callable<List<MiniMapNode>>() {
+        return RxRoom.createSingle(new Callable<List<MiniMapNode>>() {
             @Override
             public List<MiniMapNode> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-                    final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-                    final int _cursorIndexOfAnchor = CursorUtil.c(_cursor, "anchor");
-                    final int _cursorIndexOfStagesStr = CursorUtil.c(_cursor, "stagesStr");
-                    final int _cursorIndexOfLearningCardXId = CursorUtil.c(_cursor, "learningCardXId");
-                    final int _cursorIndexOfParentNodeId = CursorUtil.c(_cursor, "parentNodeId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfAnchor = CursorUtil.getColumnIndexOrThrow(_cursor, "anchor");
+                    final int _cursorIndexOfStagesStr = CursorUtil.getColumnIndexOrThrow(_cursor, "stagesStr");
+                    final int _cursorIndexOfLearningCardXId = CursorUtil.getColumnIndexOrThrow(_cursor, "learningCardXId");
+                    final int _cursorIndexOfParentNodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentNodeId");
                     // The list capacity is taken from the row count.
                     final List<MiniMapNode> _result = new ArrayList<MiniMapNode>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -125,9 +125,7 @@ public final class MiniMapNodeDao_Impl extends MiniMapNodeDao {
                         _tmpLearningCardXId = _cursor.getString(_cursorIndexOfLearningCardXId);
                         final long _tmpParentNodeId;
                         _tmpParentNodeId = _cursor.getLong(_cursorIndexOfParentNodeId);
-                        final MiniMapNode _item = new MiniMapNode(_tmpTitle,_tmpAnchor,_tmpStagesStr,_tmpLearningCardXId,_tmpParentNodeId);
-                        // The constructor has no id parameter, so the stored id is set afterwards.
-                        _item.setId(_cursor.getLong(_cursorIndexOfId));
+                        final MiniMapNode _item = new MiniMapNode(_cursor.getLong(_cursorIndexOfId),_tmpTitle,_tmpAnchor,_tmpStagesStr,_tmpLearningCardXId,_tmpParentNodeId);
                         _result.add(_item);
                     }
                     return _result;
@@ -139,7 +137,7 @@ public final class MiniMapNodeDao_Impl extends MiniMapNodeDao {
 
             @Override
             public void finalize() {
-                _statement.A();
+                _statement.release();
             }
         });
     }
@@ -147,9 +145,9 @@ public final class MiniMapNodeDao_Impl extends MiniMapNodeDao {
     @Override
     public long getNumOfEntries() {
         final String _sql = "SELECT COUNT(*) FROM mini_map_nodes";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final long _result;
             // COUNT(*) always yields one row; the 0 fallback only covers a cursor that has none.
@@ -161,22 +159,22 @@ public final class MiniMapNodeDao_Impl extends MiniMapNodeDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.A();
+            _statement.release();
         }
     }
 
     @Override
     public void removeAll() {
         __db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAll.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAll.acquire();
         __db.beginTransaction();
         try {
             // There is no WHERE clause, so every node of every card is removed.
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfRemoveAll.f(_stmt);
+            __preparedStmtOfRemoveAll.release(_stmt);
         }
     }
 }

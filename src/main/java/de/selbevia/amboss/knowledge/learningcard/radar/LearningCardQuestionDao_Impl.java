@@ -32,15 +32,15 @@ public final class LearningCardQuestionDao_Impl implements LearningCardQuestionD
 
       @Override
       public void bind(SupportSQLiteStatement stmt, LearningCardQuestion value) {
-        if (value.learningCardXId() == null) {
+        if (value.getLearningCardXId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.learningCardXId());
+          stmt.bindString(1, value.getLearningCardXId());
         }
-        if (value.questionId() == null) {
+        if (value.getQuestionId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.questionId());
+          stmt.bindString(2, value.getQuestionId());
         }
       }
     };

@@ -9,14 +9,15 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
 import androidx.collection.ArrayMap;
-import unnamed.CursorUtils;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;
+import io.reactivex.Maybe;
 import io.reactivex.Single;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import unnamed.StringUtils;
+import androidx.room.util.StringUtil;
 
 /**
  * Data access for the snippet_destinations table, plus queries that load one snippet with its
@@ -115,10 +116,10 @@ public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtils.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`learningCardXId`,`learningCardAnchor`,`label`,`snippetId` FROM `snippet_destinations` WHERE `snippetId` IN (");
     final int _inputSize = __mapKeySet.size();
-    StringUtils.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one bound argument per key and no others.
@@ -135,16 +136,16 @@ public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtils.getColumnIndex(_cursor, "snippetId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "snippetId");
       // Without the key column, rows cannot be matched to lists, so the map is left unfilled.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = CursorUtils.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfLearningCardXId = CursorUtils.getColumnIndex(_cursor, "learningCardXId");
-      final int _cursorIndexOfLearningCardAnchor = CursorUtils.getColumnIndex(_cursor, "learningCardAnchor");
-      final int _cursorIndexOfLabel = CursorUtils.getColumnIndex(_cursor, "label");
-      final int _cursorIndexOfSnippetId = CursorUtils.getColumnIndex(_cursor, "snippetId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfLearningCardXId = CursorUtil.getColumnIndex(_cursor, "learningCardXId");
+      final int _cursorIndexOfLearningCardAnchor = CursorUtil.getColumnIndex(_cursor, "learningCardAnchor");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndex(_cursor, "label");
+      final int _cursorIndexOfSnippetId = CursorUtil.getColumnIndex(_cursor, "snippetId");
       while (_cursor.moveToNext()) {
         final String _tmpKey = _cursor.isNull(_itemKeyIndex) ? null : _cursor.getString(_itemKeyIndex);
         // Rows with a NULL snippetId cannot belong to any key.
@@ -206,7 +207,7 @@ public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
   }
 
   @Override
-  public Single<SnippetWithDestinations> getByLearningCardXIdAndAnchor(String learningCardXId,
+  public Maybe<SnippetWithDestinations> getByLearningCardXIdAndAnchor(String learningCardXId,
       String learningCardAnchor) {
     // LIMIT 1 means that when several destinations share this card and anchor, only the first
     // joined snippet is returned. The destinations list is then reloaded by snippetId, not
@@ -227,7 +228,7 @@ public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
     }
     // Work is deferred until subscription. The transaction keeps the snippet row and its
     // destinations consistent across the two queries.
-    return Single.fromCallable(new Callable<SnippetWithDestinations>() {
+    return Maybe.fromCallable(new Callable<SnippetWithDestinations>() {
       @Override
       public SnippetWithDestinations call() throws Exception {
         __db.beginTransaction();
@@ -235,11 +236,11 @@ public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
           final SnippetWithDestinations _result;
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorUtils.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfSynonyms = CursorUtils.getColumnIndexOrThrow(_cursor, "synonyms");
-            final int _cursorIndexOfEtymology = CursorUtils.getColumnIndexOrThrow(_cursor, "etymology");
-            final int _cursorIndexOfDescription = CursorUtils.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfSynonyms = CursorUtil.getColumnIndexOrThrow(_cursor, "synonyms");
+            final int _cursorIndexOfEtymology = CursorUtil.getColumnIndexOrThrow(_cursor, "etymology");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
             final ArrayMap<String, ArrayList<SnippetDestination>> _collectionSnippetDestinations = new ArrayMap<String, ArrayList<SnippetDestination>>();
             // The first pass collects snippet ids so that all relations load in one batched query.
             while (_cursor.moveToNext()) {
@@ -303,7 +304,7 @@ public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
   }
 
   @Override
-  public Single<SnippetWithDestinations> getBySnippetId(String snippetId) {
+  public Maybe<SnippetWithDestinations> getBySnippetId(String snippetId) {
     // The id is unique per snippet, so at most one row is expected. Only the first row is used
     // either way.
     final String _sql = "SELECT * FROM snippets WHERE snippets.id = ?";
@@ -315,7 +316,7 @@ public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
       _statement.bindString(_argIndex, snippetId);
     }
     // This follows the same two-pass load as getByLearningCardXIdAndAnchor.
-    return Single.fromCallable(new Callable<SnippetWithDestinations>() {
+    return Maybe.fromCallable(new Callable<SnippetWithDestinations>() {
       @Override
       public SnippetWithDestinations call() throws Exception {
         __db.beginTransaction();
@@ -323,11 +324,11 @@ public final class SnippetDestinationDao_Impl extends SnippetDestinationDao {
           final SnippetWithDestinations _result;
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorUtils.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfSynonyms = CursorUtils.getColumnIndexOrThrow(_cursor, "synonyms");
-            final int _cursorIndexOfEtymology = CursorUtils.getColumnIndexOrThrow(_cursor, "etymology");
-            final int _cursorIndexOfDescription = CursorUtils.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfSynonyms = CursorUtil.getColumnIndexOrThrow(_cursor, "synonyms");
+            final int _cursorIndexOfEtymology = CursorUtil.getColumnIndexOrThrow(_cursor, "etymology");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
             final ArrayMap<String, ArrayList<SnippetDestination>> _collectionSnippetDestinations = new ArrayMap<String, ArrayList<SnippetDestination>>();
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfId)) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -26,27 +27,29 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import de.selbevia.amboss.knowledge.HelpCenter;
-import de.selbevia.amboss.knowledge.base.NoConnectionDialogFragment;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import de.selbevia.amboss.knowledge.base.AvocadoBaseActivity;
+import de.selbevia.amboss.shared.contract.feedback.HelpCenter;
+import de.selbevia.amboss.shared.ui.dialog.NoConnectionDialogFragment;
 import de.selbevia.amboss.knowledge.installation.service.InstallationState;
 import de.selbevia.amboss.knowledge.legacy.R;
-import de.selbevia.amboss.knowledge.main.AvocadoMainActivity;
+import de.selbevia.amboss.knowledge.dashboard.main.AvocadoMainActivity;
+import de.selbevia.amboss.knowledge.installation.util.InstallationProgressUtils;
 import de.selbevia.amboss.knowledge.util.HighlightClickableSpan;
-import de.selbevia.amboss.knowledge.util.Utils;
+import de.selbevia.amboss.shared.ui.util.WebUtils;
 import de.selbevia.amboss.knowledge.util.debug.DebugActivity;
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo;
 import de.selbevia.amboss.shared.contract.library.LibraryUpdateMode;
 import de.selbevia.amboss.shared.contract.search.SearchStarter;
-import de.selbevia.error.AmbossError;
+import de.selbevia.amboss.shared.contract.error.AmbossError;
 
 import java.util.Random;
 
-import unnamed.ce;
-import unnamed.i8;
-import unnamed.jg;
-import unnamed.w82;
 
-public class InstallationActivity extends w82
+public class InstallationActivity extends AvocadoBaseActivity
         implements InstallationView, View.OnClickListener {
 
     private static final String TAG = InstallationActivity.class.getSimpleName();
@@ -112,7 +115,7 @@ public class InstallationActivity extends w82
 
     private Animation downAnimation;
     private boolean fromWidget;
-    public jg localBroadcastManager;
+    public LocalBroadcastManager localBroadcastManager;
 
     public HelpCenter helpCenter;
     public SearchStarter searchStarter;
@@ -151,7 +154,7 @@ public class InstallationActivity extends w82
             String learningCardName,
             boolean fromWidget) {
         Intent intent = new Intent(context, InstallationActivity.class);
-        intent.putExtra(EXTRA_LIBRARY_PACKAGE_INFO, libraryPackageInfo);
+        intent.putExtra(EXTRA_LIBRARY_PACKAGE_INFO, (Parcelable) libraryPackageInfo);
         intent.putExtra(EXTRA_FROM_DEEP_LINK_XID, learningCardXId);
         intent.putExtra(EXTRA_FROM_DEEP_LINK_NAME, learningCardName);
         intent.putExtra(EXTRA_FROM_WIDGET, fromWidget);
@@ -238,13 +241,13 @@ public class InstallationActivity extends w82
      * Empty package info clears the info text instead of showing a download size.
      */
     private void initInfoTextViewBeforeDownload() {
-        if (libraryPackageInfo.isEmpty()) {
+        if (libraryPackageInfo.getAvailableVersion() == null) {
             setInfoText(null);
         } else {
             setInfoText(
                     getString(
                             R.string.installation_download_size,
-                            libraryPackageInfo.getFileSizeOfAvailableVersionInMB()));
+                            String.valueOf(libraryPackageInfo.getFileSizeOfAvailableVersionBytes() / (1024 * 1024))));
         }
     }
 
@@ -260,20 +263,19 @@ public class InstallationActivity extends w82
         logoutTextView.setMovementMethod(new LinkMovementMethod());
         spannableString.setSpan(
                 new HighlightClickableSpan(
-                        i8.c(
+                        ContextCompat.getColor(
                                 this,
                                 R.color.colorPrimaryBlack80
                         ),
-                        i8.c(
+                        ContextCompat.getColor(
                                 this,
                                 R.color.colorPrimaryDark
                         )) {
                     @Override
                     public void onLinkClicked(View view) {
-                        analytics.sendLibraryPackageAction(
-                                "installation_logout_click", libraryPackageInfo);
+                        analytics.sendLibraryPackageAction("installation_logout_click", libraryPackageInfo, null);
                         presenter.cancel();
-                        InstallationActivity.this.promptLogout();
+                        InstallationActivity.this.logout();
                     }
                 },
                 0,
@@ -283,7 +285,7 @@ public class InstallationActivity extends w82
     }
 
     private void install() {
-        analytics.sendLibraryPackageAction("lib_download_click", libraryPackageInfo);
+        analytics.sendLibraryPackageAction("lib_download_click", libraryPackageInfo, null);
         updateOrRetrieveLibrary();
     }
 
@@ -302,7 +304,7 @@ public class InstallationActivity extends w82
      * The tag lookup keeps repeated offline events from stacking several offline dialogs.
      */
     private void openNoNetworkDialog(NoConnectionDialogFragment.NoConnectionDialogListener listener) {
-        if (getSupportFragmentManager().Z(DIALOG_TAG_OFFLINE_DIALOG) == null) {
+        if (getSupportFragmentManager().findFragmentByTag(DIALOG_TAG_OFFLINE_DIALOG) == null) {
             NoConnectionDialogFragment dialogFragment = NoConnectionDialogFragment.newInstance();
             dialogFragment.setDialogListener(listener);
             dialogFragment.show(getSupportFragmentManager(), DIALOG_TAG_OFFLINE_DIALOG);
@@ -321,7 +323,7 @@ public class InstallationActivity extends w82
 
     private void sendResultBroadcast(int resultCode) {
         Intent resultBroadcastIntent = createResultBroadcastIntent(resultCode);
-        localBroadcastManager.d(resultBroadcastIntent);
+        localBroadcastManager.sendBroadcast(resultBroadcastIntent);
     }
 
     private void setInfoText(String text) {
@@ -373,9 +375,9 @@ public class InstallationActivity extends w82
     private void showInstallationSuccessScreen() {
         InstallationSuccessFragment successFragment =
                 InstallationSuccessFragment.newInstance(SUCCESS_SCREEN_SHOW_DURATION);
-        ce ft = getSupportFragmentManager().j();
-        ft.u(android.R.id.content, successFragment, InstallationSuccessFragment.TAG);
-        ft.j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(android.R.id.content, successFragment, InstallationSuccessFragment.TAG);
+        ft.commit();
     }
 
     private void showNoNetworkDialogForOpenInWeb() {
@@ -486,7 +488,7 @@ public class InstallationActivity extends w82
 
     private void updateProgressTitle(int progress) {
         int progressTitle =
-                InstallationUtils.getDownloadProgressTitle(
+                InstallationProgressUtils.INSTANCE.getDownloadProgressTitle(
                         installationProgressBar.getMax(), progress);
         installationStatusTitle.setText(progressTitle);
     }
@@ -550,8 +552,7 @@ public class InstallationActivity extends w82
                 controlButton.setText(R.string.installation_install_button);
                 logoutTextView.setVisibility(View.GONE);
                 installationProgressBar.setProgress(
-                        InstallationUtils.getInstallationProgressStart(
-                                installationProgressBar.getMax()));
+                        InstallationProgressUtils.INSTANCE.getInstallationProgress(0));
                 break;
             default:
                 break;
@@ -581,13 +582,18 @@ public class InstallationActivity extends w82
                     EXTRA_IS_MUST_INSTALLATION,
                     libraryPackageInfo.getUpdateMode() == LibraryUpdateMode.MUST);
         }
-        localBroadcastManager.d(intent);
+        localBroadcastManager.sendBroadcast(intent);
 
         finish();
     }
 
     @Override
-    public String getScreenTitle() {
+    public String screenTitle() {
+        return TAG;
+    }
+
+    @Override
+    public String getTag() {
         return TAG;
     }
 
@@ -599,8 +605,8 @@ public class InstallationActivity extends w82
     @Override
     public void hideOfflineHint() {
         if (offlineHintSnackBar != null) {
-            if (offlineHintSnackBar.K()) {
-                offlineHintSnackBar.w();
+            if (offlineHintSnackBar.isShown()) {
+                offlineHintSnackBar.dismiss();
             }
         }
     }
@@ -687,7 +693,7 @@ public class InstallationActivity extends w82
         // from the intent.
         libraryPackageInfo = intent.getParcelableExtra(EXTRA_LIBRARY_PACKAGE_INFO);
         if (libraryPackageInfo == null) {
-            libraryPackageInfo = LibraryPackageInfo.empty();
+            libraryPackageInfo = new LibraryPackageInfo();
         }
 
         // After recreation the deep-link state comes from the saved bundle rather than the launch
@@ -711,7 +717,7 @@ public class InstallationActivity extends w82
         // A dialog restored by the fragment manager comes back without its listener, so the
         // listener is attached again here. It must match the launch kind: opening in the web for
         // deep links, otherwise retrying the download.
-        final Fragment dialog = getSupportFragmentManager().Z(DIALOG_TAG_OFFLINE_DIALOG);
+        final Fragment dialog = getSupportFragmentManager().findFragmentByTag(DIALOG_TAG_OFFLINE_DIALOG);
         if (dialog != null) {
             NoConnectionDialogFragment networkDialog = (NoConnectionDialogFragment) dialog;
             networkDialog.setDialogListener(
@@ -727,7 +733,7 @@ public class InstallationActivity extends w82
 
         // Detaches the listener so a surviving dialog does not call back into this destroyed
         // activity.
-        final Fragment dialog = getSupportFragmentManager().Z(DIALOG_TAG_OFFLINE_DIALOG);
+        final Fragment dialog = getSupportFragmentManager().findFragmentByTag(DIALOG_TAG_OFFLINE_DIALOG);
         if (dialog != null) {
             NoConnectionDialogFragment fragment = (NoConnectionDialogFragment) dialog;
             fragment.setDialogListener(null);
@@ -751,7 +757,7 @@ public class InstallationActivity extends w82
 
     @Override
     public void onDownloadProgress(int progress) {
-        int progressInt = InstallationUtils.getDownloadProgress(progress);
+        int progressInt = InstallationProgressUtils.INSTANCE.getDownloadProgress(progress);
         installationProgressBar.setProgress(progressInt);
         updateProgressTitle(progressInt);
     }
@@ -790,13 +796,13 @@ public class InstallationActivity extends w82
     }
 
     /**
-     * Indexing starts at the progress offset InstallationUtils computes from the bar maximum.
+     * Indexing starts at the progress offset where the download range of the bar ends.
      * Cancel is hidden because showProgressLayout gets false here.
      */
     @Override
     public void onInstall() {
         installationProgressBar.setProgress(
-                InstallationUtils.getInstallationProgressStart(installationProgressBar.getMax()));
+                InstallationProgressUtils.INSTANCE.getInstallationProgress(0));
 
         installationHint.setVisibility(View.GONE);
         installationTitle.setText(R.string.installation_indexing_title);
@@ -826,7 +832,7 @@ public class InstallationActivity extends w82
 
     @Override
     public void onInstallProgress(int progress) {
-        int progressInt = InstallationUtils.getInstallationProgress(progress);
+        int progressInt = InstallationProgressUtils.INSTANCE.getInstallationProgress(progress);
         installationProgressBar.setProgress(progressInt);
     }
 
@@ -948,17 +954,16 @@ public class InstallationActivity extends w82
     public void showOfflineHint() {
         if (offlineHintSnackBar == null) {
             offlineHintSnackBar =
-                    Snackbar.e0(
+                    Snackbar.make(
                             this.coordinatorLayout, getResources().getString(R.string.installation_snackbar_offline), -2);
-            offlineHintSnackBar.G()
+            offlineHintSnackBar.getView()
                     .setBackgroundColor(
-                            i8.c(this, R.color.colorWarningDark));
+                            ContextCompat.getColor(this, R.color.colorWarningDark));
         }
 
-        offlineHintSnackBar.T();
+        offlineHintSnackBar.show();
     }
 
-    @Override
     public void subscribeToScheduledInstallationState() {
     }
 
@@ -967,8 +972,8 @@ public class InstallationActivity extends w82
      * dialog offers the same action again through its negative button.
      */
     private void openDeepLinkInWeb(String url) {
-        if (isNetworkConnected()) {
-            Utils.openWebpage(this, url);
+        if (networkUtils.isNetworkConnected()) {
+            WebUtils.openWebpage(this, url);
             finish();
         } else {
             showNoNetworkDialogForOpenInWeb();

@@ -6,13 +6,14 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.core.app.NotificationCompat;
 
 import de.selbevia.amboss.knowledge.installation.service.InstallationServiceAction;
 import de.selbevia.amboss.knowledge.legacy.R;
-import de.selbevia.amboss.knowledge.main.AvocadoMainActivity;
-import de.selbevia.amboss.knowledge.util.Utils;
+import de.selbevia.amboss.knowledge.dashboard.main.AvocadoMainActivity;
+import de.selbevia.amboss.knowledge.installation.util.InstallationProgressUtils;
 import de.selbevia.amboss.shared.contract.util.NotificationChannelUtil;
 
 /**
@@ -31,7 +32,7 @@ public class InstallationNotificationImpl implements InstallationNotification {
         this.context = context;
         // Fixed at construction. Every notify and cancelNotification use this id, so all states
         // replace one another.
-        this.notificationId = Utils.generateID();
+        this.notificationId = View.generateViewId();
         this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         this.notificationBuilder = createNotificationBuilder();
     }
@@ -135,7 +136,7 @@ public class InstallationNotificationImpl implements InstallationNotification {
     public void showDownloadProgressNotification(final int progress) {
         // The raw value is mapped onto a 0–100 scale. The same mapped value picks the title and
         // fills the bar below.
-        final int workProgress = InstallationUtils.getDownloadProgress(progress);
+        final int workProgress = InstallationProgressUtils.INSTANCE.getDownloadProgress(progress);
         final Intent cancelDownloadIntent = new Intent(InstallationServiceAction.ACTION_CANCEL_DOWNLOAD);
         notificationBuilder.mActions.clear();
 
@@ -146,7 +147,7 @@ public class InstallationNotificationImpl implements InstallationNotification {
                 PendingIntent.FLAG_UPDATE_CURRENT
         );
 
-        final int progressTitle = InstallationUtils.getDownloadProgressTitle(100, workProgress);
+        final int progressTitle = InstallationProgressUtils.INSTANCE.getDownloadProgressTitle(100, workProgress);
         // -1 means there is no title for this progress. The content text is then cleared instead
         // of keeping the previous one.
         final String progressMessage = progressTitle == -1 ? null : context.getString(progressTitle);
@@ -247,7 +248,7 @@ public class InstallationNotificationImpl implements InstallationNotification {
     @Override
     public void showInstallingProgressNotification(final int progress) {
         // Only the bar changes. The content text set by the previous state call stays as it was.
-        final int workProgress = InstallationUtils.getInstallationProgress(progress);
+        final int workProgress = InstallationProgressUtils.INSTANCE.getInstallationProgress(progress);
         notificationBuilder.mActions.clear();
         notificationBuilder.setProgress(100, workProgress, false);
         notificationBuilder.setOngoing(true);

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.WorkManager;
 
-import de.selbevia.amboss.knowledge.account.PermissionChecker;
+import de.selbevia.amboss.shared.contract.permission.PermissionChecker;
 import de.selbevia.amboss.knowledge.base.NetworkStateReceiver;
 import de.selbevia.amboss.knowledge.base.Presenter;
 import de.selbevia.amboss.knowledge.installation.exception.InstallationFailedException;
@@ -22,16 +22,18 @@ import de.selbevia.amboss.knowledge.installation.schedule.UpdatePackageWorker;
 import de.selbevia.amboss.knowledge.installation.service.InstallationManager;
 import de.selbevia.amboss.knowledge.installation.service.InstallationState;
 import de.selbevia.amboss.knowledge.legacy.R;
-import de.selbevia.amboss.knowledge.library.LibraryManager;
+import de.selbevia.amboss.shared.contract.library.ArticleActivityStarter;
 import de.selbevia.amboss.knowledge.library.metadata.LibraryMetaInfoSingleInteractor;
 import de.selbevia.amboss.knowledge.util.DefaultCompletableObserver;
-import de.selbevia.amboss.knowledge.util.NetworkUtils;
+import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 import de.selbevia.amboss.knowledge.util.RxUtils;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
-import de.selbevia.error.AmbossError;
-import de.selbevia.permission.db.entity.PermissionMeta;
+import de.selbevia.amboss.shared.contract.error.AmbossError;
+import de.selbevia.amboss.shared.contract.permission.PermissionCheckResult;
+import de.selbevia.amboss.shared.contract.permission.PermissionMeta;
+import de.selbevia.amboss.knowledge.search.SearchResultOpenKt;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
@@ -40,6 +42,9 @@ import io.reactivex.observers.DisposableObserver;
 import java.io.IOException;
 
 import javax.inject.Inject;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.rx2.RxSingleKt;
 
 /**
  * Presenter for the library installation screen. It registers a network receiver in the
@@ -56,7 +61,7 @@ public class InstallationPresenter implements Presenter, NetworkStateReceiver.On
     private LibraryMetaInfoSingleInteractor libraryMetaInfoInteractor;
     private NetworkUtils networkUtils;
     private Analytics analytics;
-    private LibraryManager libraryManager;
+    private ArticleActivityStarter articleActivityStarter;
     private LocalBroadcastManager localBroadcastManager;
     private WorkManager workManager;
     /**
@@ -76,7 +81,7 @@ public class InstallationPresenter implements Presenter, NetworkStateReceiver.On
                                  de.selbevia.amboss.knowledge.installation.service.InstallationManager installationManager,
                                  NetworkUtils networkUtils,
                                  Analytics analytics,
-                                 LibraryManager libraryManager,
+                                 ArticleActivityStarter articleActivityStarter,
                                  LocalBroadcastManager localBroadcastManager,
                                  PermissionChecker permissionChecker,
                                  WorkManager workManager) {
@@ -86,7 +91,7 @@ public class InstallationPresenter implements Presenter, NetworkStateReceiver.On
         this.installationManager = installationManager;
         this.networkUtils = networkUtils;
         this.analytics = analytics;
-        this.libraryManager = libraryManager;
+        this.articleActivityStarter = articleActivityStarter;
         this.permissionChecker = permissionChecker;
         this.networkStateReceiver = new NetworkStateReceiver(this);
         this.localBroadcastManager = localBroadcastManager;
@@ -125,7 +130,7 @@ public class InstallationPresenter implements Presenter, NetworkStateReceiver.On
     @Override
     public void create(boolean isInInvalidState) {
         view.showBlockingProgress();
-        permissionChecker.start(this, "library_archive");
+        RxSingleKt.<PermissionCheckResult>rxSingle(Dispatchers.getMain(), (scope, continuation) -> permissionChecker.checkPermissionForTarget("library_archive", this, continuation)).subscribe(new DefaultSingleObserver<>());
     }
 
     @Override
@@ -196,8 +201,9 @@ public class InstallationPresenter implements Presenter, NetworkStateReceiver.On
     }
 
     public void openLearningCard(Activity activity, String xLearningCardId, String name) {
-        // An empty or null id falls back to opening the card by name.
-        Completable completable = TextUtils.isEmpty(xLearningCardId) ? libraryManager.openLearningCardByName(activity, name, null, true) : libraryManager.openLearningCardByXId(activity, xLearningCardId, null);
+        // The built starter opens a card by its id only; a deep link by name alone ends in the
+        // not-found message.
+        Completable completable = SearchResultOpenKt.openLearningCardByXId(articleActivityStarter, activity, null, null, TextUtils.isEmpty(xLearningCardId) ? "" : xLearningCardId, null, name, null, null, true);
         completable.subscribe(new DefaultCompletableObserver() {
             @Override
             public void onError(Throwable throwable) {
@@ -215,7 +221,6 @@ public class InstallationPresenter implements Presenter, NetworkStateReceiver.On
         localBroadcastManager.unregisterReceiver(reDownloadReceiver);
     }
 
-    @Override
     public void resume() {
     }
 

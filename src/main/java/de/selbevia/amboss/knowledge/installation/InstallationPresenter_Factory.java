@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.WorkManager;
 
-import de.selbevia.amboss.knowledge.account.PermissionChecker;
+import de.selbevia.amboss.shared.contract.permission.PermissionChecker;
 import de.selbevia.amboss.knowledge.installation.service.InstallationManager;
-import de.selbevia.amboss.knowledge.library.LibraryManager;
+import de.selbevia.amboss.shared.contract.library.ArticleActivityStarter;
 import de.selbevia.amboss.knowledge.library.metadata.LibraryMetaInfoSingleInteractor;
-import de.selbevia.amboss.knowledge.util.NetworkUtils;
+import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
 import dagger.internal.Factory;
@@ -33,7 +33,7 @@ public final class InstallationPresenter_Factory implements Factory<Installation
 
   private final Provider<Analytics> analyticsProvider;
 
-  private final Provider<LibraryManager> libraryManagerProvider;
+  private final Provider<ArticleActivityStarter> articleActivityStarterProvider;
 
   private final Provider<LocalBroadcastManager> localBroadcastManagerProvider;
 
@@ -46,7 +46,7 @@ public final class InstallationPresenter_Factory implements Factory<Installation
       Provider<LibraryMetaInfoSingleInteractor> metaInfoInteractorProvider,
       Provider<InstallationManager> installationManagerProvider,
       Provider<NetworkUtils> netUtilsProvider, Provider<Analytics> analyticsProvider,
-      Provider<LibraryManager> libraryManagerProvider,
+      Provider<ArticleActivityStarter> articleActivityStarterProvider,
       Provider<LocalBroadcastManager> localBroadcastManagerProvider,
       Provider<PermissionChecker> permissionCheckerProvider,
       Provider<WorkManager> workManagerProvider) {
@@ -56,7 +56,7 @@ public final class InstallationPresenter_Factory implements Factory<Installation
     this.installationManagerProvider = installationManagerProvider;
     this.netUtilsProvider = netUtilsProvider;
     this.analyticsProvider = analyticsProvider;
-    this.libraryManagerProvider = libraryManagerProvider;
+    this.articleActivityStarterProvider = articleActivityStarterProvider;
     this.localBroadcastManagerProvider = localBroadcastManagerProvider;
     this.permissionCheckerProvider = permissionCheckerProvider;
     this.workManagerProvider = workManagerProvider;
@@ -67,7 +67,7 @@ public final class InstallationPresenter_Factory implements Factory<Installation
    */
   @Override
   public InstallationPresenter get() {
-    return newInstance(contextProvider.get(), viewProvider.get(), metaInfoInteractorProvider.get(), installationManagerProvider.get(), netUtilsProvider.get(), analyticsProvider.get(), libraryManagerProvider.get(), localBroadcastManagerProvider.get(), permissionCheckerProvider.get(), workManagerProvider.get());
+    return newInstance(contextProvider.get(), viewProvider.get(), metaInfoInteractorProvider.get(), installationManagerProvider.get(), netUtilsProvider.get(), analyticsProvider.get(), articleActivityStarterProvider.get(), localBroadcastManagerProvider.get(), permissionCheckerProvider.get(), workManagerProvider.get());
   }
 
   /**
@@ -78,11 +78,11 @@ public final class InstallationPresenter_Factory implements Factory<Installation
       Provider<LibraryMetaInfoSingleInteractor> metaInfoInteractorProvider,
       Provider<InstallationManager> installationManagerProvider,
       Provider<NetworkUtils> netUtilsProvider, Provider<Analytics> analyticsProvider,
-      Provider<LibraryManager> libraryManagerProvider,
+      Provider<ArticleActivityStarter> articleActivityStarterProvider,
       Provider<LocalBroadcastManager> localBroadcastManagerProvider,
       Provider<PermissionChecker> permissionCheckerProvider,
       Provider<WorkManager> workManagerProvider) {
-    return new InstallationPresenter_Factory(contextProvider, viewProvider, metaInfoInteractorProvider, installationManagerProvider, netUtilsProvider, analyticsProvider, libraryManagerProvider, localBroadcastManagerProvider, permissionCheckerProvider, workManagerProvider);
+    return new InstallationPresenter_Factory(contextProvider, viewProvider, metaInfoInteractorProvider, installationManagerProvider, netUtilsProvider, analyticsProvider, articleActivityStarterProvider, localBroadcastManagerProvider, permissionCheckerProvider, workManagerProvider);
   }
 
   /**
@@ -91,8 +91,8 @@ public final class InstallationPresenter_Factory implements Factory<Installation
   public static InstallationPresenter newInstance(Context context, InstallationView view,
       LibraryMetaInfoSingleInteractor libraryMetaInfoInteractor,
       InstallationManager installationManager, NetworkUtils networkUtils, Analytics analytics,
-      LibraryManager libraryManager, LocalBroadcastManager localBroadcastManager,
+      ArticleActivityStarter articleActivityStarter, LocalBroadcastManager localBroadcastManager,
       PermissionChecker permissionChecker, WorkManager workManager) {
-    return new InstallationPresenter(context, view, libraryMetaInfoInteractor, installationManager, networkUtils, analytics, libraryManager, localBroadcastManager, permissionChecker, workManager);
+    return new InstallationPresenter(context, view, libraryMetaInfoInteractor, installationManager, networkUtils, analytics, articleActivityStarter, localBroadcastManager, permissionChecker, workManager);
   }
 }

@@ -1,6 +1,7 @@
 package de.selbevia.amboss.knowledge.search;
 
 import de.selbevia.amboss.knowledge.base.IndexerDao;
+import de.selbevia.amboss.knowledge.search.repository.online.ArticleSearchResultData;
 
 import java.util.List;
 
@@ -26,5 +27,5 @@ public abstract class AutolinkDao implements IndexerDao {
     /**
      * The query decides the columns. A column it lacks leaves that field null.
      */
-    public abstract Single<List<SearchResult>> searchOffline(SupportSQLiteQuery rawQuery);
+    public abstract Single<List<ArticleSearchResultData>> searchOffline(SupportSQLiteQuery rawQuery);
 }

@@ -3,6 +3,7 @@ package de.selbevia.amboss.knowledge.search;
 import android.database.Cursor;
 
 import de.selbevia.amboss.knowledge.util.Converters;
+import de.selbevia.amboss.knowledge.search.repository.online.ArticleSearchResultData;
 import de.selbevia.amboss.shared.contract.search.autolink.AutolinkType;
 
 import java.util.ArrayList;
@@ -240,12 +241,12 @@ public final class AutolinkDao_Impl extends AutolinkDao {
   }
 
   @Override
-  public Single<List<SearchResult>> searchOffline(final SupportSQLiteQuery rawQuery) {
+  public Single<List<ArticleSearchResultData>> searchOffline(final SupportSQLiteQuery rawQuery) {
     // rawQuery may select any subset of columns, so each one is looked up with getColumnIndex,
     // which gives -1 when the column is absent.
-    return RxRoom.createSingle(new Callable<List<SearchResult>>() {
+    return RxRoom.createSingle(new Callable<List<ArticleSearchResultData>>() {
       @Override
-      public List<SearchResult> call() throws Exception {
+      public List<ArticleSearchResultData> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, rawQuery, false, null);
         try {
           final int _cursorIndexOfDetails = CursorUtil.getColumnIndex(_cursor, "details");
@@ -253,7 +254,7 @@ public final class AutolinkDao_Impl extends AutolinkDao {
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
           final int _cursorIndexOfTargetAnchor = CursorUtil.getColumnIndex(_cursor, "targetAnchor");
           final int _cursorIndexOfPhrase = CursorUtil.getColumnIndex(_cursor, "phrase");
-          final List<SearchResult> _result = new ArrayList<SearchResult>(_cursor.getCount());
+          final List<ArticleSearchResultData> _result = new ArrayList<ArticleSearchResultData>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final String _tmpTargetXId;
             if (_cursorIndexOfTargetXId == -1) {
@@ -279,17 +280,17 @@ public final class AutolinkDao_Impl extends AutolinkDao {
             } else {
               _tmpPhrase = _cursor.getString(_cursorIndexOfPhrase);
             }
-            final SearchResult _item;
-            _item = new SearchResult(_tmpTargetXId,_tmpTitle,_tmpTargetAnchor,_tmpPhrase);
-            // Without a details column, the item keeps the details value its constructor set. When
-            // the column is present, the stored JSON array string becomes a list of strings.
+            // Without a details column, the item has no details. When the column is present, the
+            // stored JSON array string becomes a list of strings.
+            List<String> _tmpDetails = new ArrayList<String>();
             if (_cursorIndexOfDetails != -1) {
-              final List<String> _tmpDetails;
               final String _tmp;
               _tmp = _cursor.getString(_cursorIndexOfDetails);
               _tmpDetails = new Converters().stringListFromJsonArrayString(_tmp);
-              _item.setDetails(_tmpDetails);
             }
+            // The built search hit of an article: its card, anchor, title and details.
+            final ArticleSearchResultData _item;
+            _item = new ArticleSearchResultData(_tmpTargetXId,_tmpTargetAnchor,_tmpTitle,_tmpDetails);
             _result.add(_item);
           }
           return _result;

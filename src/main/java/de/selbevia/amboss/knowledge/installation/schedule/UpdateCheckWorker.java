@@ -14,7 +14,7 @@ import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 import de.selbevia.amboss.shared.contract.worker.WorkerScheduling;
 
-import unnamed.WorkScheduler;
+import androidx.work.WorkManager;
 
 /**
  * Background job that asks for a library package update and reports the outcome to analytics; it
@@ -41,7 +41,7 @@ public class UpdateCheckWorker extends AsyncWorker {
         this.libraryMetaInfoSingleInteractor = libraryMetaInfoSingleInteractor;
     }
 
-    public static void scheduleUpdateCheckJob(WorkScheduler workScheduler) {
+    public static void scheduleUpdateCheckJob(WorkManager workScheduler) {
         WorkerScheduling.scheduleUpdateCheckJob(workScheduler, UpdateCheckWorker.class, TAG);
     }
 
@@ -61,7 +61,7 @@ public class UpdateCheckWorker extends AsyncWorker {
         libraryMetaInfoSingleInteractor.getLibraryPackageUpdate(true, new DefaultSingleObserver<LibraryPackageInfo>() {
             @Override
             public void onSuccess(LibraryPackageInfo libraryPackageInfo) {
-                analytics.sendLibraryPackageAction("lib_update_check_success", libraryPackageInfo);
+                analytics.sendLibraryPackageAction("lib_update_check_success", libraryPackageInfo, null);
                 callback.setResult(Result.success());
             }
 

@@ -6,9 +6,9 @@ import android.content.Intent;
 import androidx.work.ListenableWorker.Result;
 import androidx.work.WorkerParameters;
 
-import de.selbevia.amboss.knowledge.account.PermissionRepository;
 import de.selbevia.amboss.knowledge.installation.AvailableSpaceRepository;
 import de.selbevia.amboss.knowledge.installation.InstallationActivity;
+import de.selbevia.amboss.knowledge.installation.indexer.IndexerCalls;
 import de.selbevia.amboss.knowledge.installation.service.InstallationManager;
 import de.selbevia.amboss.knowledge.library.LibraryMetaInfoRepository;
 import de.selbevia.amboss.knowledge.util.RxUtils;
@@ -17,12 +17,14 @@ import de.selbevia.amboss.knowledge.worker.ResultCallback;
 import de.selbevia.amboss.knowledge.worker.WorkerFailure;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
+import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo;
+import de.selbevia.amboss.shared.contract.permission.PermissionRepository;
 import de.selbevia.amboss.shared.contract.util.FileUtils;
 import de.selbevia.amboss.shared.contract.worker.WorkerScheduling;
 
-import unnamed.DisposableStateObserver;
-import unnamed.LocalBroadcastManager;
-import unnamed.WorkScheduler;
+import io.reactivex.observers.DisposableObserver;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.work.WorkManager;
 
 /**
  * Job that installs an available package update in the background, first claiming disk space and
@@ -61,21 +63,21 @@ public class UpdatePackageWorker extends AsyncWorker {
         this.availableSpaceRepository = availableSpaceRepository;
     }
 
-    public static void cancelPackageDownloadJob(WorkScheduler workScheduler) {
+    public static void cancelPackageDownloadJob(WorkManager workScheduler) {
         // Cancels only the periodic unique work; the one-off job has its own name and is cancelled
         // separately.
-        workScheduler.cancelUniqueWork(NAME_PERIODIC).cancel();
+        workScheduler.cancelUniqueWork(NAME_PERIODIC);
     }
 
-    public static void cancelOncePackageDownloadJob(WorkScheduler workScheduler) {
-        workScheduler.cancelUniqueWork(NAME_ONCE).cancel();
+    public static void cancelOncePackageDownloadJob(WorkManager workScheduler) {
+        workScheduler.cancelUniqueWork(NAME_ONCE);
     }
 
-    public static void schedulePackageDownloadJob(WorkScheduler workScheduler, AvocadoConfig avocadoConfig) {
+    public static void schedulePackageDownloadJob(WorkManager workScheduler, AvocadoConfig avocadoConfig) {
         WorkerScheduling.scheduleDownloadJob(workScheduler, avocadoConfig, UpdatePackageWorker.class, NAME_PERIODIC);
     }
 
-    public static void runOncePackageDownloadJob(WorkScheduler workScheduler, AvocadoConfig avocadoConfig) {
+    public static void runOncePackageDownloadJob(WorkManager workScheduler, AvocadoConfig avocadoConfig) {
         WorkerScheduling.runOnceDownloadJob(workScheduler, avocadoConfig, UpdatePackageWorker.class, NAME_ONCE);
     }
 
@@ -83,25 +85,31 @@ public class UpdatePackageWorker extends AsyncWorker {
     public void doWork(ResultCallback<Result> callback) {
         // Blocks the worker thread until the current package info is loaded; the worker relies on
         // running off the main thread.
-        var packageInfo = libraryMetaInfoRepository.getCurrentPackageInfo().blockingGet();
+        var packageInfo = IndexerCalls.<LibraryPackageInfo>blocking(c -> libraryMetaInfoRepository.currentPackageInfo(c));
         // Space is computed from the size of the available version, so the claim matches what the
         // update will download.
-        long spaceRequired = FileUtils.calculateSpaceRequired(packageInfo.getFileSizeOfAvailableVersion(), -1L);
+        long spaceRequired = FileUtils.calculateSpaceRequired(packageInfo.getFileSizeOfAvailableVersionBytes(), -1L);
         var claimResult = availableSpaceRepository.tryClaimSpace(spaceRequired);
         // Fails before any analytics event is sent, and nothing needs releasing because no lease
         // was granted.
         if (claimResult instanceof AvailableSpaceRepository.ClaimResult.InsufficientSpace) {
-            callback.setResult(WorkerFailure.InsufficientStorage);
+            callback.setResult(WorkerFailure.INSTANCE.getInsufficientStorage());
             return;
         }
         // Every exit after a successful claim must go through this callback so that a granted
         // lease is released again.
         ResultCallback<Result> finalCallback = workerResult -> releaseSpaceAndFinish(claimResult, callback, workerResult);
 
-        analytics.sendLibraryPackageAction("lib_update_auto_started", packageInfo);
+        analytics.sendLibraryPackageAction("lib_update_auto_started", packageInfo, null);
 
-        // a non-null access result means the library archive may not be used
-        boolean missingLicense = permissionRepository.getAppAccessForTargetIgnoreMeta("library_archive").blockingGet() != null;
+        // a failing access check means the library archive may not be used
+        boolean missingLicense;
+        try {
+            IndexerCalls.blocking(c -> permissionRepository.getAppAccessForTargetIgnoreMeta("library_archive", c));
+            missingLicense = false;
+        } catch (Exception e) {
+            missingLicense = true;
+        }
         boolean updateAvailable = packageInfo.isUpdateAvailable();
         // When both conditions hold, the license reason is reported, because it is checked first.
         if (missingLicense || !updateAvailable) {
@@ -146,7 +154,7 @@ public class UpdatePackageWorker extends AsyncWorker {
      * Maps installation states from the manager onto the worker result, and cancels the
      * installation when the worker was stopped.
      */
-    public class InstallationStateObserver extends DisposableStateObserver<InstallationManager.PackageState> {
+    public class InstallationStateObserver extends DisposableObserver<InstallationManager.PackageState> {
         private final ResultCallback<Result> callback;
 
         public InstallationStateObserver(ResultCallback<Result> callback) {
@@ -178,8 +186,8 @@ public class UpdatePackageWorker extends AsyncWorker {
         public void onComplete() {
             // Reads the package info again so the success event carries the newly installed
             // version.
-            var packageInfo = libraryMetaInfoRepository.getCurrentPackageInfo().blockingGet();
-            analytics.sendLibraryPackageAction("lib_update_auto_success", packageInfo);
+            var packageInfo = IndexerCalls.<LibraryPackageInfo>blocking(c -> libraryMetaInfoRepository.currentPackageInfo(c));
+            analytics.sendLibraryPackageAction("lib_update_auto_success", packageInfo, null);
             RxUtils.dispose(this);
             callback.setResult(Result.success());
         }

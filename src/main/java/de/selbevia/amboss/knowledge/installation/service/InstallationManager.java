@@ -18,28 +18,31 @@ import de.selbevia.amboss.knowledge.installation.exception.InstallationFailedExc
 import de.selbevia.amboss.knowledge.installation.exception.InstallationFailedPermissionException;
 import de.selbevia.amboss.knowledge.installation.exception.InsufficientStorageException;
 import de.selbevia.amboss.knowledge.library.metadata.LibraryMetaInfoSingleInteractor;
-import de.selbevia.amboss.knowledge.util.DefaultMaybeObserver;
 import de.selbevia.amboss.knowledge.util.RxUtils;
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo;
+import de.selbevia.amboss.shared.contract.error.AmbossError;
+import de.selbevia.amboss.shared.contract.permission.error.AmbossPermissionError;
+import de.selbevia.amboss.shared.contract.util.DefaultMaybeObserver;
 import de.selbevia.amboss.shared.contract.util.DefaultSingleObserver;
 import de.selbevia.amboss.shared.contract.util.FileUtils;
-import de.selbevia.error.AmbossError;
-import de.selbevia.permission.error.AmbossPermissionError;
 
-import unnamed.BehaviorSubject;
-import unnamed.Disposable;
-import unnamed.DisposableStateObserver;
-import unnamed.LocalBroadcastManager;
-import unnamed.SchedulerProvider;
-import unnamed.Single;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Maybe;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.rx2.RxMaybeKt;
 
 /**
  * Manager class to control the {@link InstallationService}.
  *
- * It provides method to interact with the service like {@link #start(String, boolean, AvailableSpaceRepository.ClaimResult, DisposableStateObserver)}
+ * It provides method to interact with the service like {@link #start(String, boolean, AvailableSpaceRepository.ClaimResult, DisposableObserver)}
  * and {@link #cancel()}.
  *
- * It exposes two methods to get the installation status {@link #subscribe(DisposableStateObserver)} and {@link #getInstallationState()}.
+ * It exposes two methods to get the installation status {@link #subscribe(DisposableObserver)} and {@link #getInstallationState()}.
  */
 public class InstallationManager implements InstallationStatusListener {
 
@@ -149,8 +152,8 @@ public class InstallationManager implements InstallationStatusListener {
         installationSubject = BehaviorSubject.create();
     }
 
-    private Single<Intent> createServiceIntent(final String sender, final boolean checkForUpdate, final LibraryPackageInfo packageInfo) {
-        return avocadoAccountManager.getUser().map(user -> buildInstallationIntent(sender, checkForUpdate, packageInfo, user));
+    private Maybe<Intent> createServiceIntent(final String sender, final boolean checkForUpdate, final LibraryPackageInfo packageInfo) {
+        return RxMaybeKt.<AmbossUserEntity>rxMaybe(Dispatchers.getMain(), (scope, continuation) -> avocadoAccountManager.getUser(continuation)).map(user -> buildInstallationIntent(sender, checkForUpdate, packageInfo, user));
     }
 
     private void dispose() {
@@ -225,15 +228,13 @@ public class InstallationManager implements InstallationStatusListener {
         setInstallationState(InstallationState.FAILED);
 
         installationSubject.onError(
-            switch (t) {
-                case AmbossPermissionError ambossPermissionError -> new InstallationFailedPermissionException(
+            t instanceof AmbossPermissionError ambossPermissionError ? new InstallationFailedPermissionException(
                     ambossPermissionError.getAmbossPermissionErrorCode(),
                     ambossPermissionError.getPermissionTarget(),
                     installationStateBeforeFail
-                );
+                )
 
-                default -> new InstallationFailedException(t, installationStateBeforeFail);
-            }
+                : new InstallationFailedException(t, installationStateBeforeFail)
         );
     }
 
@@ -345,7 +346,7 @@ public class InstallationManager implements InstallationStatusListener {
         }
     }
 
-    public void start(final String sender, boolean checkForUpdate, ClaimResult claimResult, DisposableStateObserver<PackageState> observer) {
+    public void start(final String sender, boolean checkForUpdate, ClaimResult claimResult, DisposableObserver<PackageState> observer) {
         // A null claim makes InstallationStartObserver claim space itself once the package info
         // arrives.
         this.claimResult = claimResult;
@@ -372,11 +373,11 @@ public class InstallationManager implements InstallationStatusListener {
         libraryMetaInfoSingleInteractor.getLibraryPackageUpdate(true, new InstallationStartObserver(sender, checkForUpdate));
     }
 
-    public Disposable subscribe(DisposableStateObserver<PackageState> observer) {
+    public Disposable subscribe(DisposableObserver<PackageState> observer) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             // The returned observable is discarded, so the observer still receives states on the
             // thread that emits them.
-            installationSubject.observeOn(SchedulerProvider.mainThread());
+            installationSubject.observeOn(AndroidSchedulers.mainThread());
         }
         return installationSubject.subscribeWith(observer);
     }
@@ -487,7 +488,7 @@ public class InstallationManager implements InstallationStatusListener {
             // Claims space only when the caller passed none; a claim from the caller is used as it
             // stands.
             if (claimResult == null) {
-                long requiredSpace = FileUtils.calculateSpaceRequired(packageInfo.getFileSizeOfAvailableVersion(), -1L);
+                long requiredSpace = FileUtils.calculateSpaceRequired(packageInfo.getFileSizeOfAvailableVersionBytes(), -1L);
                 claimResult = availableSpaceRepository.tryClaimSpace(requiredSpace);
             }
 

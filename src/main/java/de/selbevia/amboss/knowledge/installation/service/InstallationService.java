@@ -21,12 +21,13 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import de.selbevia.amboss.knowledge.account.AmbossUserEntity;
 import de.selbevia.amboss.knowledge.account.AvocadoAccountManager;
+import de.selbevia.amboss.knowledge.BuildConfig;
 import de.selbevia.amboss.knowledge.account.UserDataClearer;
 import de.selbevia.amboss.knowledge.installation.InstallationActivity;
 import de.selbevia.amboss.knowledge.installation.InstallationNotification;
 import de.selbevia.amboss.knowledge.installation.InstallationNotificationImpl;
+import de.selbevia.amboss.knowledge.installation.indexer.IndexerCalls;
 import de.selbevia.amboss.knowledge.installation.indexer.LibraryIndexerManager;
-import de.selbevia.amboss.knowledge.library.LibraryMetaData;
 import de.selbevia.amboss.knowledge.library.LibraryMetaInfoRepository;
 import de.selbevia.amboss.knowledge.library.LibraryPackageRepository;
 import de.selbevia.amboss.knowledge.net.DownloadException;
@@ -34,20 +35,22 @@ import de.selbevia.amboss.knowledge.net.FileDownloader;
 import de.selbevia.amboss.knowledge.util.RxUtils;
 import de.selbevia.amboss.knowledge.util.StorageDataProvider;
 import de.selbevia.amboss.knowledge.util.Utils;
-import de.selbevia.amboss.knowledge.util.Zip;
 import de.selbevia.amboss.shared.contract.analytics.Analytics;
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
+import de.selbevia.amboss.shared.contract.library.LibraryMetaData;
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo;
 import de.selbevia.amboss.shared.contract.util.Base64Util;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 import de.selbevia.amboss.shared.contract.util.DateUtils;
 import de.selbevia.amboss.shared.contract.util.FileUtils;
+import de.selbevia.amboss.shared.contract.util.Zip;
 import de.selbevia.auth.misc.AmbossTestServerTrustManager;
-import de.selbevia.permission.AmbossPermissionErrorCode;
-import de.selbevia.permission.db.entity.PermissionTarget;
-import de.selbevia.permission.error.AmbossPermissionError;
+import de.selbevia.amboss.shared.contract.config.BuildSpec;
+import de.selbevia.amboss.shared.contract.permission.PermissionTarget;
+import de.selbevia.amboss.shared.contract.permission.error.AmbossPermissionError;
+import de.selbevia.amboss.shared.contract.permission.error.AmbossPermissionErrorCode;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
@@ -143,7 +146,7 @@ public class InstallationService extends Service implements IInstallationService
         super.onCreate();
 
         destinationFileDir = new File(getDestinationFilePath());
-        zipper = Zip.fromPath(libraryPackageRepository.getAmbossDataDir());
+        zipper = Zip.Companion.forTargetDir(new File(libraryPackageRepository.getAmbossDataDir()));
         connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         downloadNotificationReceiver = new DownloadNotificationReceiver();
@@ -189,7 +192,7 @@ public class InstallationService extends Service implements IInstallationService
                 .putExtra(EXTRA_TOKEN, ambossUserEntity.getToken())
                 .putExtra(EXTRA_SENDER, sender)
                 .putExtra(EXTRA_UPDATE, updateFlag)
-                .putExtra(EXTRA_LIBRARY_PACKAGE_INFO, packageInfo);
+                .putExtra(EXTRA_LIBRARY_PACKAGE_INFO, (android.os.Parcelable) packageInfo);
     }
 
     @Override
@@ -210,7 +213,7 @@ public class InstallationService extends Service implements IInstallationService
     public int onStartCommand(@Nullable final Intent intent, final int flags, final int startId) {
         if (intent == null) {
             // Intent is null so the system is restarting the service.
-            destroy();
+            destroyService();
             return Service.START_NOT_STICKY;
         }
         token = intent.getStringExtra(EXTRA_TOKEN);
@@ -239,7 +242,7 @@ public class InstallationService extends Service implements IInstallationService
         if (downloadNotificationReceiver != null) {
             unregisterReceiver(downloadNotificationReceiver);
         }
-        destroy();
+        destroyService();
     }
 
     /**
@@ -283,7 +286,7 @@ public class InstallationService extends Service implements IInstallationService
     }
 
     private void addAuthorizationHeaderIfNeeded(@NonNull Request.Builder builder) {
-        if (AvocadoConfig.isUsmleFlavor()) {
+        if (BuildSpec.fromBuildConfig(BuildConfig.BUILD_TYPE, BuildConfig.FLAVOR).isUsFlavor()) {
             builder.addHeader("Authorization", "Basic " + base64.encode("<user>:<password>"));
         }
     }
@@ -299,8 +302,7 @@ public class InstallationService extends Service implements IInstallationService
 
         final Date currentDateTmp = DateUtils.now();
 
-        final String currentVersion = DateUtils.convertDateToAmbossDateString(
-                libraryPackageInfo != null ? libraryPackageInfo.getCurrentVersion() : null);
+        final String currentVersion = libraryPackageInfo != null ? String.valueOf(libraryPackageInfo.getInstalledVersion()) : "";
 
         final okhttp3.Request.Builder request = new okhttp3.Request.Builder();
         request.url(getDownloadPath());
@@ -416,7 +418,7 @@ public class InstallationService extends Service implements IInstallationService
             if (installationNotification != null) installationNotification.showDownloadFailedNotification();
         } else {
             cleanupDestination();
-            firePackageFailed(new AmbossPermissionError(AmbossPermissionErrorCode.ERROR_PERMISSION_UNKNOWN, new PermissionTarget("")));
+            firePackageFailed(new AmbossPermissionError(AmbossPermissionErrorCode.ERROR_PERMISSION_UNKNOWN, new PermissionTarget("", null, null, null, null, null)));
             if (installationNotification != null) {
                 installationNotification.cancelNotification();
             }
@@ -476,13 +478,13 @@ public class InstallationService extends Service implements IInstallationService
      * when an update is available, and then libraryPackageInfo is non-null.
      */
     public Map<String, Object> getDefaultInstallationAnalyticsParams() {
-        Date currentVersion = null;
-        Date newVersion = null;
+        Integer currentVersion = null;
+        Integer newVersion = null;
         boolean updateAvailable = false;
         
         if (libraryPackageInfo != null) {
-            currentVersion = libraryPackageInfo.getCurrentVersion();
-            newVersion = libraryPackageInfo.getNewVersion();
+            currentVersion = libraryPackageInfo.getInstalledVersion();
+            newVersion = libraryPackageInfo.getAvailableVersion();
             updateAvailable = libraryPackageInfo.isUpdateAvailable();
         }
         
@@ -503,10 +505,10 @@ public class InstallationService extends Service implements IInstallationService
             parameters.put("update_mode", libraryPackageInfo.getUpdateMode().toString());
         }
         if (currentVersion != null) {
-            parameters.put("lib_update_current_version", currentVersion.getTime());
+            parameters.put("lib_update_current_version", currentVersion);
         }
         if (newVersion != null) {
-            parameters.put("lib_update_new_version", newVersion.getTime());
+            parameters.put("lib_update_new_version", newVersion);
         }
 
         return parameters;
@@ -572,32 +574,32 @@ public class InstallationService extends Service implements IInstallationService
         @Override public void onNext(Integer progress) {
             switch (progress) {
                 case 1001: {
-                    analytics.sendLibraryPackageAction("lib_install_unzipped", libraryPackageInfo);
+                    analytics.sendLibraryPackageAction("lib_install_unzipped", libraryPackageInfo, null);
                     break;
                 }
                 case 1002: {
-                    analytics.sendLibraryPackageAction("lib_install_library_tree", libraryPackageInfo);
+                    analytics.sendLibraryPackageAction("lib_install_library_tree", libraryPackageInfo, null);
                     break;
                 }
                 case 1003: {
-                    analytics.sendLibraryPackageAction("lib_install_learning_cards", libraryPackageInfo);
-                    analytics.sendLibraryPackageAction("lib_install_image_gallery", libraryPackageInfo);
+                    analytics.sendLibraryPackageAction("lib_install_learning_cards", libraryPackageInfo, null);
+                    analytics.sendLibraryPackageAction("lib_install_image_gallery", libraryPackageInfo, null);
                     break;
                 }
                 case 1004: {
-                    analytics.sendLibraryPackageAction("lib_install_autolinks", libraryPackageInfo);
+                    analytics.sendLibraryPackageAction("lib_install_autolinks", libraryPackageInfo, null);
                     break;
                 }
                 case 1005: {
-                    analytics.sendLibraryPackageAction("lib_install_features", libraryPackageInfo);
+                    analytics.sendLibraryPackageAction("lib_install_features", libraryPackageInfo, null);
                     break;
                 }
                 case 1006: {
-                    analytics.sendLibraryPackageAction("lib_install_image_resources", libraryPackageInfo);
+                    analytics.sendLibraryPackageAction("lib_install_image_resources", libraryPackageInfo, null);
                     break;
                 }
                 case 1007: {
-                    analytics.sendLibraryPackageAction("lib_install_snippets", libraryPackageInfo);
+                    analytics.sendLibraryPackageAction("lib_install_snippets", libraryPackageInfo, null);
                     break;
                 }
             }
@@ -622,14 +624,14 @@ public class InstallationService extends Service implements IInstallationService
             analytics.sendActionEvent("library_install_completed", installationAnalyticsParams);
             analytics.sendActionEvent("library_update_completed", installationAnalyticsParams);
 
-            final Date newVersion;
+            final Integer newVersion;
             if (libraryPackageInfo != null) {
-                newVersion = libraryPackageInfo.getNewVersion();
+                newVersion = libraryPackageInfo.getAvailableVersion();
             } else {
                 newVersion = null;
             }
 
-            analytics.setUserProperty("library_version", String.valueOf(Utils.getTimeIfNotNull(newVersion)));
+            analytics.setUserProperty("library_version", String.valueOf(newVersion));
 
             stopForeground(false);
             firePackageInstallationCompleted();
@@ -663,7 +665,7 @@ public class InstallationService extends Service implements IInstallationService
      * Cancels the running phase first, while listeners are still registered, and only then clears
      * them.
      */
-    private void destroy() {
+    private void destroyService() {
         doStateCancel();
         
         fileDownloader.cancel();
@@ -726,14 +728,13 @@ public class InstallationService extends Service implements IInstallationService
     }
     
     private void printRequest(Request request) {
-        final String currentVersionString = DateUtils.convertDateToAmbossDateString(
-                libraryPackageInfo != null ? libraryPackageInfo.getCurrentVersion() : null);
+        final String currentVersionString = libraryPackageInfo != null ? String.valueOf(libraryPackageInfo.getInstalledVersion()) : "";
         
         final StringBuilder builder = new StringBuilder("url: ");
         builder.append(request.url().toString()).append("\n");
         builder.append("Saving to: ").append(getDestinationFilePath().toString()).append("\n");
         
-        if (AvocadoConfig.isUsmleFlavor()) {
+        if (BuildSpec.fromBuildConfig(BuildConfig.BUILD_TYPE, BuildConfig.FLAVOR).isUsFlavor()) {
             appendHeaderToBuilder(builder, "Authorization", "Basic " + base64.encode("<user>:<password>"));
         }
         appendHeaderToBuilder(builder, "User-Agent", config.getUserAgent());
@@ -906,7 +907,7 @@ public class InstallationService extends Service implements IInstallationService
     }
 
     private void clearLibraryData() {
-        userDataClearer.wipeLibrary();
+        IndexerCalls.blocking(c -> userDataClearer.wipeLibrary(c));
         libraryPackageRepository.clearLibraryPackage();
     }
 
@@ -964,17 +965,17 @@ public class InstallationService extends Service implements IInstallationService
      * check.
      */
     private void completeInstallation(MaybeObserver<? super Integer> observer) {
-        libraryMetaInfoRepository.storeLibraryMetaData(new LibraryMetaData(
-                libraryPackageInfo.getNewVersion(),
-                libraryPackageInfo.getNewVersion(),
-                DateUtils.now(),
-                libraryPackageInfo.getFileSizeOfAvailableVersion(),
-                libraryPackageInfo.getUpdateMode()));
+        IndexerCalls.blocking(c -> libraryMetaInfoRepository.storeLibraryMetaData(new LibraryMetaData(
+                libraryPackageInfo.getAvailableVersion(),
+                libraryPackageInfo.getAvailableVersion(),
+                libraryPackageInfo.getAvailableArchiveUrl(),
+                libraryPackageInfo.getFileSizeOfAvailableVersionBytes(),
+                libraryPackageInfo.getUpdateMode(),
+                DateUtils.now()), c));
 
         // The zip is deleted only after the metadata is stored. A crash between the two leaves the
         // archive on disk rather than a library without metadata.
         cleanupDestination();
-        userDataClearer.cleanupOrphanedEntries();
 
         observer.onComplete();
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's servers: the full library archive (a zip in the layout the app's readers parse: VERSION,
- * lctree.json, lcmeta.json, cards/<xid>.html, snippets.json, autolinks.json, features.json, imageresources.json,
- * css/, js/, images/), built from data/library.json and data/snippets.json. Images are plain placeholders drawn here; the
+ * lctree.json, lcmeta.json, cards/<xid>.html, snippets.json, autolinks.json (each article's title naming it),
+ * features.json, imageresources.json, css/, js/, images/), built from data/library.json and data/snippets.json. Images are plain placeholders drawn here; the
  * gallery's image sources name them at imageBase (the stand-in serves them there, as an image server would).
  */
 package standin;
@@ -46,7 +46,7 @@ final class LibraryArchive {
         try (ZipOutputStream out = new ZipOutputStream(bytes)) {
             put(out, "VERSION", "v" + version + "_0");
             for (String dir : List.of("cards/", "css/", "js/", "images/")) out.putNextEntry(new ZipEntry(dir));
-            List<Object> tree = new ArrayList<>(), metas = new ArrayList<>(), features = new ArrayList<>(), images = new ArrayList<>();
+            List<Object> tree = new ArrayList<>(), metas = new ArrayList<>(), features = new ArrayList<>(), images = new ArrayList<>(), links = new ArrayList<>();
             List<Map<String, Object>> articles = (List<Map<String, Object>>) library.get("articles");
             for (Map<String, Object> folder : (List<Map<String, Object>>) library.get("folders")) {
                 long children = articles.stream().filter(a -> folder.get("id").equals(a.get("folder"))).count();
@@ -56,6 +56,7 @@ final class LibraryArchive {
             for (Map<String, Object> a : articles) {
                 String xid = (String) a.get("xid");
                 tree.add(map("id", ++id, "parent", a.get("folder"), "title", a.get("title"), "xid", xid, "children_count", 0));
+                links.add(map("phrase", a.get("title"), "xid", xid, "score", 1, "anchor", "", "type", "card"));
                 List<Object> outline = new ArrayList<>(), galleryImages = new ArrayList<>();
                 for (Map<String, Object> s : sections(a)) {
                     outline.add(map("title", s.get("title"), "anchor", s.get("anchor"), "display_requirements", List.of(), "child_nodes", List.of()));
@@ -98,7 +99,7 @@ final class LibraryArchive {
             put(out, "lctree.json", StandIn.GSON.toJson(tree));
             put(out, "lcmeta.json", StandIn.GSON.toJson(metas));
             put(out, "snippets.json", StandIn.GSON.toJson(archived));
-            put(out, "autolinks.json", "[]");
+            put(out, "autolinks.json", StandIn.GSON.toJson(links));
             put(out, "features.json", StandIn.GSON.toJson(features));
             put(out, "imageresources.json", StandIn.GSON.toJson(images));
             put(out, "css/mobile.css", CSS);

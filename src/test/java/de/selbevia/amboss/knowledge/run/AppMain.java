@@ -14,9 +14,7 @@ import standin.StandIn;
  */
 public final class AppMain {
     public static void main(String[] args) throws Exception {
-        String strings = Files.readString(new File("src/main/res/values/strings_graphql.xml").toPath());
-        Matcher port = Pattern.compile("name=\"next_live_server_endpoint\"[^>]*>https?://localhost:(\\d+)/").matcher(strings);
-        new StandIn(port.find() ? Integer.parseInt(port.group(1)) : 8642, new File("target/standin-state.json"));
+        serve();
         // Views draw real pixels into the screenshots only with Robolectric's native graphics, which need its
         // native runtime built for this machine.
         String os = System.getProperty("os.name").toLowerCase(), arch = System.getProperty("os.arch");
@@ -27,5 +25,12 @@ public final class AppMain {
         Result result = new JUnitCore().run(AppSession.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Starts the stand-in, kept in the system properties: the session's sandbox loads its own copy of this class. */
+    static void serve() throws Exception {
+        String strings = Files.readString(new File("src/main/res/values/strings_graphql.xml").toPath());
+        Matcher port = Pattern.compile("name=\"next_live_server_endpoint\"[^>]*>https?://localhost:(\\d+)/").matcher(strings);
+        System.getProperties().put("standin", new StandIn(port.find() ? Integer.parseInt(port.group(1)) : 8642, new File("target/standin-state.json")));
     }
 }

@@ -4,8 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -40,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -125,7 +130,9 @@ public class AppSession {
         else if (line.startsWith("open ")) open(line.substring(5).trim());
         else if (line.startsWith("js ")) js(line.substring(3).trim());
         else if (line.startsWith("shot ")) shot(line.substring(5).trim());
-        else System.out.println("commands: screen, tree, click TEXT, tap ID, type [ID] TEXT, back, open URI, js NAME.method(ARGS), shot FILE.png, quit");
+        else if (line.equals("widget")) widget();
+        else if (line.equals("network off") || line.equals("network on")) network(line.endsWith("on"));
+        else System.out.println("commands: screen, tree, click TEXT, tap ID, type [ID] TEXT, back, open URI, js NAME.method(ARGS), widget, network on|off, shot FILE.png, quit");
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
@@ -337,6 +344,44 @@ public class AppSession {
         }
         start(view.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /**
+     * Places the app's home-screen widget (its manifest's provider, with its info's initial layout) and taps it: the
+     * launcher sends what the widget's click holds.
+     */
+    @SuppressWarnings("unchecked")
+    private void widget() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
+        for (ResolveInfo r : app.getPackageManager().queryBroadcastReceivers(update, PackageManager.GET_META_DATA)) {
+            XmlResourceParser info = app.getResources().getXml(r.activityInfo.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+            while (info.getEventType() != XmlResourceParser.START_TAG) info.next();
+            int layout = info.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+            ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+            View widget = widgets.getViewFor(widgets.createWidget((Class<? extends AppWidgetProvider>) Class.forName(r.activityInfo.name), layout));
+            if (!tapped(widget)) System.out.println("nothing happens on a tap on the widget " + r.activityInfo.name);
+        }
+    }
+
+    private static boolean tapped(View v) {
+        if (v.hasOnClickListeners()) return v.performClick();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tapped(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    /** The device's network off (no active network, the servers out of reach, as in flight mode) or on again. */
+    private static void network(boolean on) throws Exception {
+        if (on) {
+            wifi();
+            AppMain.serve();
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).clearAllNetworks();
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+            ((AutoCloseable) System.getProperties().get("standin")).close();
+        }
     }
 
     /** Draws the activity's window and the dialogs over it into a PNG. */

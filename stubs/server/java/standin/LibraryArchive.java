@@ -26,8 +26,13 @@ import javax.imageio.ImageIO;
 final class LibraryArchive {
     private static final String CSS = "body { font-family: sans-serif; margin: 16px; }\nsection { margin-bottom: 16px; }\n"
             + "a.snippet { color: #1a6e8e; }\nfigure.image img { max-width: 100%; }\n";
-    /** The page script: taps on a snippet link or an image call the app's bridge, as the article pages do. */
-    private static final String JS = "document.addEventListener('click', function (e) {\n"
+    /**
+     * The page script: the loaded page tells the app (init) and answers which study modes it shows (none: the outline lists
+     * every section), and taps on a snippet link or an image call the app's bridge, as the article pages do.
+     */
+    private static final String JS = "document.addEventListener('DOMContentLoaded', function () { android.init(); });\n"
+            + "var Amboss = { LearningCard: { modes: function () { return ''; } } };\n"
+            + "document.addEventListener('click', function (e) {\n"
             + "  var link = e.target.closest('a.snippet'), image = e.target.closest('figure.image');\n"
             + "  var section = e.target.closest('section');\n"
             + "  if (link) android.openLearningCard(link.dataset.xid, link.dataset.anchor, link.dataset.anchor, link.textContent, section ? section.id : '');\n"

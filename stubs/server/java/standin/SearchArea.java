@@ -76,10 +76,10 @@ final class SearchArea implements StandIn.Area {
         return html == null ? "" : html.replaceAll("<[^>]*>", "").replaceAll("\\s+", " ").trim();
     }
 
-    /** Every word occurs in the text. */
+    /** Every word occurs in the text; an empty query takes every text (the content lists ask so for all of a kind). */
     private static boolean all(List<String> words, String text) {
         String lower = text.toLowerCase(Locale.ROOT);
-        return !words.isEmpty() && words.stream().allMatch(lower::contains);
+        return words.stream().allMatch(lower::contains);
     }
 
     /** Some word occurs in the text. */
@@ -188,13 +188,13 @@ final class SearchArea implements StandIn.Area {
                 .collect(Collectors.toList());
         Map<String, Map<String, Object>> types = new LinkedHashMap<>();
         for (Map<String, Object> m : matching) {
-            String value = category(m);
+            String value = (String) m.get("category");
             types.computeIfAbsent(value, v -> map("label", m.get("label"), "value", v, "matchingCount", 0, "isActive", active.contains(v)))
                     .merge("matchingCount", 1, (a, b) -> (Integer) a + (Integer) b);
         }
         List<Map<String, Object>> nodes = new ArrayList<>();
         for (Map<String, Object> m : matching) {
-            if (!active.isEmpty() && !active.contains(category(m))) continue;
+            if (!active.isEmpty() && !active.contains(m.get("category"))) continue;
             String eid = (String) m.get("eid");
             nodes.add(map("_trackingUuid", tracking("media", eid), "title", m.get("title"),
                     "mediaType", map("category", category(m), "label", m.get("label")),

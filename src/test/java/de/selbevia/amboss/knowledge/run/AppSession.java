@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -39,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,7 +56,9 @@ import org.robolectric.shadows.ShadowWebView;
  * spinner's item), tap ID,
  * type [ID] TEXT (into the view ID, else the focused or first text field), back, open URI (a VIEW intent to the app,
  * resolved by its manifest), js NAME.method(ARGS) (a page's call of the JavaScript interface NAME that the shown WebView
- * holds, ARGS as JSON values, as the page's script makes it on a tap), shot FILE.png, quit. A WebView shows as
+ * holds, ARGS as JSON values, as the page's script makes it on a tap), answer SCRIPT VALUE (the page's answer, a JSON value,
+ * to the app's waiting scripts that begin with SCRIPT, as the page's script returns it), wait SECONDS (the device runs on
+ * for that long: work that the app delayed falls due), shot FILE.png, quit. A WebView shows as
  * "[web URL]" and the start of its page's text. With no input it shows the first screen, saves its screenshot to
  * target/first-screen.png and ends. The app's account authenticator and services are reached as on a device
  * ({@link ShadowManifestAccountManager}, {@link ShadowManifestServices}), its WebViews' compat settings as a device's
@@ -61,7 +66,8 @@ import org.robolectric.shadows.ShadowWebView;
  */
 @RunWith(ManifestRunner.class)
 @Config(application = AvocadoApplication.class, instrumentedPackages = "androidx.webkit",
-        shadows = {ShadowManifestAccountManager.class, ShadowManifestServices.class, ShadowWebSettingsCompat.class})
+        shadows = {ShadowManifestAccountManager.class, ShadowManifestServices.class, ShadowWebSettingsCompat.class,
+                AppSession.ShadowPageWebView.class})
 public class AppSession {
     private Activity current;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -124,8 +130,10 @@ public class AppSession {
         else if (line.startsWith("type ")) type(line.substring(5));
         else if (line.startsWith("open ")) open(line.substring(5).trim());
         else if (line.startsWith("js ")) js(line.substring(3).trim());
+        else if (line.startsWith("answer ")) answer(line.substring(7).trim());
+        else if (line.startsWith("wait ")) idle(Long.parseLong(line.substring(5).trim()) * 1000);
         else if (line.startsWith("shot ")) shot(line.substring(5).trim());
-        else System.out.println("commands: screen, tree, click TEXT, tap ID, type [ID] TEXT, back, open URI, js NAME.method(ARGS), shot FILE.png, quit");
+        else System.out.println("commands: screen, tree, click TEXT, tap ID, type [ID] TEXT, back, open URI, js NAME.method(ARGS), answer SCRIPT VALUE, wait SECONDS, shot FILE.png, quit");
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
@@ -233,6 +241,40 @@ public class AppSession {
             return;
         }
         System.out.println("no shown WebView holds " + name);
+    }
+
+    /** The user waits: the device's clock runs on for that long, and what falls due meanwhile runs. */
+    private static void idle(long millis) throws InterruptedException {
+        for (long last = System.currentTimeMillis(), end = last + millis; last < end; ) {
+            Thread.sleep(20);
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
+        }
+    }
+
+    /** A WebView keeps the scripts that the app evaluates for an answer, as they wait for the page's script to return one. */
+    @Implements(WebView.class)
+    public static class ShadowPageWebView extends ShadowWebView {
+        static final List<Object[]> waiting = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            super.evaluateJavascript(script, callback);
+            if (callback != null) waiting.add(new Object[] {script.trim(), callback});
+        }
+    }
+
+    /** Hands VALUE, as the page's script returns it (a JSON value), to the app's waiting scripts that begin with SCRIPT. */
+    @SuppressWarnings("unchecked")
+    private void answer(String args) {
+        int space = args.indexOf(' ');
+        String script = space < 0 ? args : args.substring(0, space), value = space < 0 ? "null" : args.substring(space + 1).trim();
+        List<Object[]> asked = new ArrayList<>();
+        ShadowPageWebView.waiting.removeIf(w -> ((String) w[0]).startsWith(script) && asked.add(w));
+        for (Object[] w : asked) ((ValueCallback<String>) w[1]).onReceiveValue(value);
+        System.out.println("answered " + asked.size() + " waiting " + script);
     }
 
     private static Object bridge(View v, String name) {

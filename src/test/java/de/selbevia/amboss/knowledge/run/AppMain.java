@@ -16,7 +16,18 @@ public final class AppMain {
     public static void main(String[] args) throws Exception {
         String strings = Files.readString(new File("src/main/res/values/strings_graphql.xml").toPath());
         Matcher port = Pattern.compile("name=\"next_live_server_endpoint\"[^>]*>https?://localhost:(\\d+)/").matcher(strings);
-        new StandIn(port.find() ? Integer.parseInt(port.group(1)) : 8642, new File("target/standin-state.json"));
+        int at = port.find() ? Integer.parseInt(port.group(1)) : 8642;
+        File state = new File("target/standin-state.json");
+        StandIn[] server = {new StandIn(at, state)};
+        // The session's `standin stop` and `standin start` (AppSession, in Robolectric's class loader) reach it through the JVM's properties.
+        System.getProperties().put("standin.stop", (Runnable) () -> server[0].close());
+        System.getProperties().put("standin.start", (Runnable) () -> {
+            try {
+                server[0] = new StandIn(at, state);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         // Views draw real pixels into the screenshots only with Robolectric's native graphics, which need its
         // native runtime built for this machine.
         String os = System.getProperty("os.name").toLowerCase(), arch = System.getProperty("os.arch");

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -58,7 +59,8 @@ import org.robolectric.shadows.ShadowWebView;
  * resolved by its manifest), js NAME.method(ARGS) (a page's call of the JavaScript interface NAME that the shown WebView
  * holds, ARGS as JSON values, as the page's script makes it on a tap), answer SCRIPT VALUE (the page's answer, a JSON value,
  * to the app's waiting scripts that begin with SCRIPT, as the page's script returns it), wait SECONDS (the device runs on
- * for that long: work that the app delayed falls due), shot FILE.png, quit. A WebView shows as
+ * for that long: work that the app delayed falls due), standin stop and standin start (the servers' stand-in stops answering
+ * and starts again, its kept data kept), shot FILE.png, quit. A WebView shows as
  * "[web URL]" and the start of its page's text. With no input it shows the first screen, saves its screenshot to
  * target/first-screen.png and ends. The app's account authenticator and services are reached as on a device
  * ({@link ShadowManifestAccountManager}, {@link ShadowManifestServices}), its WebViews' compat settings as a device's
@@ -132,8 +134,9 @@ public class AppSession {
         else if (line.startsWith("js ")) js(line.substring(3).trim());
         else if (line.startsWith("answer ")) answer(line.substring(7).trim());
         else if (line.startsWith("wait ")) idle(Long.parseLong(line.substring(5).trim()) * 1000);
+        else if (line.equals("standin stop") || line.equals("standin start")) ((Runnable) System.getProperties().get(line.replace(' ', '.'))).run();
         else if (line.startsWith("shot ")) shot(line.substring(5).trim());
-        else System.out.println("commands: screen, tree, click TEXT, tap ID, type [ID] TEXT, back, open URI, js NAME.method(ARGS), answer SCRIPT VALUE, wait SECONDS, shot FILE.png, quit");
+        else System.out.println("commands: screen, tree, click TEXT, tap ID, type [ID] TEXT, back, open URI, js NAME.method(ARGS), answer SCRIPT VALUE, wait SECONDS, standin stop|start, shot FILE.png, quit");
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
@@ -303,6 +306,7 @@ public class AppSession {
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) s.append(" \"").append(((TextView) v).getText()).append('"');
         if (v.isClickable()) s.append(" (clickable)");
+        if (v instanceof Checkable && ((Checkable) v).isChecked()) s.append(" (checked)");
         System.out.println(s);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tree(((ViewGroup) v).getChildAt(i), indent + " ");
@@ -353,7 +357,7 @@ public class AppSession {
     private void tap(String name) {
         View v = byId(name);
         if (v == null) System.out.println("no view with id: " + name);
-        else if (!v.performClick()) System.out.println("nothing happens on a tap on " + name);
+        else if (!v.performClick() && !(v instanceof Checkable)) System.out.println("nothing happens on a tap on " + name); // a switch flips
     }
 
     private void type(String args) {

@@ -21,7 +21,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -43,6 +45,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,7 +62,10 @@ import org.robolectric.shadows.ShadowWebView;
  * spinner's item), tap ID,
  * type [ID] TEXT (into the view ID, else the focused or first text field), back, open URI (a VIEW intent to the app,
  * resolved by its manifest), js NAME.method(ARGS) (a page's call of the JavaScript interface NAME that the shown WebView
- * holds, ARGS as JSON values, as the page's script makes it on a tap), shot FILE.png, quit. A WebView shows as
+ * holds, ARGS as JSON values, as the page's script makes it on a tap), answer SCRIPT VALUE (the page's answer, a JSON value,
+ * to the app's waiting scripts that begin with SCRIPT, as the page's script returns it), wait SECONDS (the device runs on
+ * for that long: work that the app delayed falls due), standin stop and standin start (the servers' stand-in stops answering
+ * and starts again, its kept data kept), shot FILE.png, quit. A WebView shows as
  * "[web URL]" and the start of its page's text. With no input it shows the first screen, saves its screenshot to
  * target/first-screen.png and ends. The app's account authenticator and services are reached as on a device
  * ({@link ShadowManifestAccountManager}, {@link ShadowManifestServices}), its WebViews' compat settings as a device's
@@ -66,7 +73,8 @@ import org.robolectric.shadows.ShadowWebView;
  */
 @RunWith(ManifestRunner.class)
 @Config(application = AvocadoApplication.class, instrumentedPackages = "androidx.webkit",
-        shadows = {ShadowManifestAccountManager.class, ShadowManifestServices.class, ShadowWebSettingsCompat.class})
+        shadows = {ShadowManifestAccountManager.class, ShadowManifestServices.class, ShadowWebSettingsCompat.class,
+                AppSession.ShadowPageWebView.class})
 public class AppSession {
     private Activity current;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -129,10 +137,14 @@ public class AppSession {
         else if (line.startsWith("type ")) type(line.substring(5));
         else if (line.startsWith("open ")) open(line.substring(5).trim());
         else if (line.startsWith("js ")) js(line.substring(3).trim());
+        else if (line.startsWith("answer ")) answer(line.substring(7).trim());
+        else if (line.startsWith("wait ")) idle(Long.parseLong(line.substring(5).trim()) * 1000);
+        else if (line.equals("standin stop")) ((AutoCloseable) System.getProperties().get("standin")).close();
+        else if (line.equals("standin start")) AppMain.serve();
         else if (line.startsWith("shot ")) shot(line.substring(5).trim());
         else if (line.equals("widget")) widget();
         else if (line.equals("network off") || line.equals("network on")) network(line.endsWith("on"));
-        else System.out.println("commands: screen, tree, click TEXT, tap ID, type [ID] TEXT, back, open URI, js NAME.method(ARGS), widget, network on|off, shot FILE.png, quit");
+        else System.out.println("commands: screen, tree, click TEXT, tap ID, type [ID] TEXT, back, open URI, js NAME.method(ARGS), answer SCRIPT VALUE, wait SECONDS, standin stop|start, widget, network on|off, shot FILE.png, quit");
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
@@ -242,6 +254,40 @@ public class AppSession {
         System.out.println("no shown WebView holds " + name);
     }
 
+    /** The user waits: the device's clock runs on for that long, and what falls due meanwhile runs. */
+    private static void idle(long millis) throws InterruptedException {
+        for (long last = System.currentTimeMillis(), end = last + millis; last < end; ) {
+            Thread.sleep(20);
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
+        }
+    }
+
+    /** A WebView keeps the scripts that the app evaluates for an answer, as they wait for the page's script to return one. */
+    @Implements(WebView.class)
+    public static class ShadowPageWebView extends ShadowWebView {
+        static final List<Object[]> waiting = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            super.evaluateJavascript(script, callback);
+            if (callback != null) waiting.add(new Object[] {script.trim(), callback});
+        }
+    }
+
+    /** Hands VALUE, as the page's script returns it (a JSON value), to the app's waiting scripts that begin with SCRIPT. */
+    @SuppressWarnings("unchecked")
+    private void answer(String args) {
+        int space = args.indexOf(' ');
+        String script = space < 0 ? args : args.substring(0, space), value = space < 0 ? "null" : args.substring(space + 1).trim();
+        List<Object[]> asked = new ArrayList<>();
+        ShadowPageWebView.waiting.removeIf(w -> ((String) w[0]).startsWith(script) && asked.add(w));
+        for (Object[] w : asked) ((ValueCallback<String>) w[1]).onReceiveValue(value);
+        System.out.println("answered " + asked.size() + " waiting " + script);
+    }
+
     private static Object bridge(View v, String name) {
         if (!v.isShown()) return null;
         if (v instanceof WebView && shadowOf((WebView) v).getJavascriptInterface(name) != null) {
@@ -268,6 +314,7 @@ public class AppSession {
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) s.append(" \"").append(((TextView) v).getText()).append('"');
         if (v.isClickable()) s.append(" (clickable)");
+        if (v instanceof Checkable && ((Checkable) v).isChecked()) s.append(" (checked)");
         System.out.println(s);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tree(((ViewGroup) v).getChildAt(i), indent + " ");
@@ -318,7 +365,7 @@ public class AppSession {
     private void tap(String name) {
         View v = byId(name);
         if (v == null) System.out.println("no view with id: " + name);
-        else if (!v.performClick()) System.out.println("nothing happens on a tap on " + name);
+        else if (!v.performClick() && !(v instanceof Checkable)) System.out.println("nothing happens on a tap on " + name); // a switch flips
     }
 
     private void type(String args) {

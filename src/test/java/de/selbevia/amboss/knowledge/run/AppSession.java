@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.UiModeManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -173,6 +175,22 @@ public class AppSession {
             current = below.resume().get();
             settle();
         }
+        nightMode();
+    }
+
+    /**
+     * As Android does, the app's night mode (UiModeManager.setApplicationNightMode; the device itself is in day mode)
+     * sets the `night` qualifier of the app's configuration, and its activities take the change (they are recreated).
+     */
+    private void nightMode() throws ClassNotFoundException {
+        int mode = shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager.class)).getApplicationNightMode();
+        boolean night = mode == UiModeManager.MODE_NIGHT_YES;
+        int now = RuntimeEnvironment.getApplication().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        if (night == (now == Configuration.UI_MODE_NIGHT_YES)) return;
+        RuntimeEnvironment.setQualifiers(night ? "+night" : "+notnight");
+        for (ActivityController<? extends Activity> shown : stack) shown.configurationChange().visible();
+        current = stack.peek().get();
+        settle();
     }
 
     private void screen() {

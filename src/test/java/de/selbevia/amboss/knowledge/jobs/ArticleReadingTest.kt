@@ -23,7 +23,7 @@ class ArticleReadingTest {
 
     @Test
     fun installedArticleIsReadOfflineAndAMissingOneOnline() = runBlocking {
-        installBundledArchive(context)
+        installFullArchive(context)
         val config = avocadoConfig(context, server)
         val articles = Library(context, api = apiProvider(context, config, DE)).articles
         server.answers["POST /graphql"] = Triple(200, mapOf("Content-Type" to "application/json"),

@@ -63,6 +63,14 @@ fun avocadoDatabase(context: Context): AvocadoDatabase =
 fun installBundledArchive(context: Context) =
     FileUtils().extractLibraryArchiveZip(context, DbType.Asset, "partialArchive.zip", "library_archive.zip", "test")
 
+/** A full library (the bundled one with its article's page, as a downloaded archive holds pages), installed as the install worker leaves it. */
+fun installFullArchive(context: Context) {
+    installBundledArchive(context)
+    java.nio.file.FileSystems.newFileSystem(java.io.File(context.filesDir, "library_archive.zip").toPath()).use {
+        java.nio.file.Files.writeString(it.getPath("cards/AAA0000001.html"), "<div id=\"learningCard\"><h1>Using the offline library</h1></div>")
+    }
+}
+
 fun prefs(context: Context, name: String = "default_prefs") =
     SharedPrefsWrapperImpl(context.getSharedPreferences(name, Context.MODE_PRIVATE))
 

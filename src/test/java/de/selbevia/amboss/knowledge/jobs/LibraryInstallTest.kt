@@ -59,7 +59,7 @@ class LibraryInstallTest {
 
         assertTrue(result.toString(), result is LibraryDelegate.Result.Success)
         assertTrue(File(context.filesDir, "library_archive.zip").exists())
-        assertTrue(library.packages.fullArchiveInstalled())
+        assertFalse(library.packages.fullArchiveInstalled())
         assertEquals("Using the offline library", library.articles.getArticleTitle("AAA0000001"))
         assertTrue(File(library.packages.ambossDataDir, "css/mobile.css").exists())
         val stored = library.db.libraryMetaDao().libraryMetaData()!!

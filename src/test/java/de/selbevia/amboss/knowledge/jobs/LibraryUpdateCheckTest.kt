@@ -33,7 +33,7 @@ class LibraryUpdateCheckTest {
 
     @Test
     fun newerArchiveIsAnUpdateAndTheInstalledOneIsNot() = runBlocking {
-        installBundledArchive(context)
+        installFullArchive(context)
         val library = Library(context)
         val repository = LibraryMetaInfoRepositoryImpl(
             Dispatchers.IO, Dispatchers.Unconfined, apiProvider(context, avocadoConfig(context, server), DE), library.config, library.db,

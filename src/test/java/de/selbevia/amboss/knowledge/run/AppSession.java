@@ -51,6 +51,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -141,8 +142,7 @@ public class AppSession {
         else if (line.startsWith("js ")) js(line.substring(3).trim());
         else if (line.startsWith("answer ")) answer(line.substring(7).trim());
         else if (line.startsWith("wait ")) idle(Long.parseLong(line.substring(5).trim()) * 1000);
-        else if (line.equals("standin stop")) ((AutoCloseable) System.getProperties().get("standin")).close();
-        else if (line.equals("standin start")) AppMain.serve();
+        else if (line.equals("standin stop") || line.equals("standin start")) standin(line.endsWith("start"));
         else if (line.startsWith("shot ")) shot(line.substring(5).trim());
         else if (line.equals("widget")) widget();
         else if (line.equals("network off") || line.equals("network on")) network(line.endsWith("on"));
@@ -441,12 +441,18 @@ public class AppSession {
     private static void network(boolean on) throws Exception {
         if (on) {
             wifi();
-            AppMain.serve();
         } else {
-            shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).clearAllNetworks();
-            shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-            ((AutoCloseable) System.getProperties().get("standin")).close();
+            ShadowConnectivityManager connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
+            connectivity.clearAllNetworks();
+            connectivity.setActiveNetworkInfo(null);
         }
+        standin(on);
+    }
+
+    /** The servers' stand-in (AppMain keeps it in the JVM's properties) stops answering, or starts again with its kept data. */
+    private static void standin(boolean on) throws Exception {
+        if (on) AppMain.serve();
+        else ((AutoCloseable) System.getProperties().get("standin")).close();
     }
 
     /** Draws the activity's window and the dialogs over it into a PNG. */

@@ -8,7 +8,7 @@ import de.selbevia.amboss.shared.contract.pharma.offline.database.AmbossSubstanc
 import de.selbevia.amboss.shared.contract.pharma.offline.database.AmbossSubstanceContract.AmbossSubstanceEntry
 
 /**
- * Reads an AMBOSS substance from the offline pharma database.
+ * Reads a substance (`AmbossSubstanceEntry`) from the offline pharma database.
  */
 class PharmaSubstanceProvider(
     context: Context,

@@ -509,6 +509,8 @@ abstract class BasePermissionErrorActivity : AppCompatActivity(), View.OnClickLi
         applyInsets()
 
         binding.logoutButton.setOnClickListener(this)
+        binding.ctaButtonPrimary.setOnClickListener(this)
+        binding.ctaButtonSecondary.setOnClickListener(this)
         (findViewById<TextView>(R.id.contact_support)).apply {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             // Tracks the contact event and then closes the screen without setting a result.

@@ -61,18 +61,20 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The app's session under Robolectric, run by {@link AppMain} (its name keeps surefire from running it as a test).
- * Commands, one a line on standard input: screen (the texts), tree (the views with their ids), click TEXT (also a
- * spinner's item), tap ID,
- * type [ID] TEXT (into the view ID, else the focused or first text field), back, open URI (a VIEW intent to the app,
+ * Commands, one a line on standard input: screen (the texts), tree (the views with their ids; a disabled view says so),
+ * click TEXT (also a spinner's item), tap ID (both act only on an enabled view),
+ * type [ID] TEXT (into the view ID, else the focused or first text field), back (the topmost shown dialog or sheet, else
+ * the activity), open URI (a VIEW intent to the app,
  * resolved by its manifest), js NAME.method(ARGS) (a page's call of the JavaScript interface NAME that the shown WebView
  * holds, ARGS as JSON values, as the page's script makes it on a tap), answer SCRIPT VALUE (the page's answer, a JSON value,
  * to the app's waiting scripts that begin with SCRIPT, as the page's script returns it), wait SECONDS (the device runs on
  * for that long: work that the app delayed falls due), standin stop and standin start (the servers' stand-in stops answering
  * and starts again, its kept data kept), shot FILE.png, quit. A WebView shows as
  * "[web URL]" and the start of its page's text. With no input it shows the first screen, saves its screenshot to
- * target/first-screen.png and ends. The app's account authenticator and services are reached as on a device
- * ({@link ShadowManifestAccountManager}, {@link ShadowManifestServices}), its WebViews' compat settings as a device's
- * WebView takes them ({@link ShadowWebSettingsCompat}).
+ * target/first-screen.png and ends. An uncaught exception that ends the app is printed first. The app's account
+ * authenticator and services are reached as on a device ({@link ShadowManifestAccountManager},
+ * {@link ShadowManifestServices}), its WebViews' compat settings as a device's WebView takes them
+ * ({@link ShadowWebSettingsCompat}).
  */
 @RunWith(ManifestRunner.class)
 @Config(application = AvocadoApplication.class, instrumentedPackages = "androidx.webkit",
@@ -96,6 +98,12 @@ public class AppSession {
             System.out.println("no launcher activity in the manifest");
             return;
         }
+        // The app's uncaught-exception handler ends the run (its crash reporter calls System.exit): the crash is printed first.
+        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            e.printStackTrace();
+            app.uncaughtException(t, e);
+        });
         start(main.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name));
         screen();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -134,7 +142,7 @@ public class AppSession {
     private void command(String line) throws Exception {
         if (line.equals("screen")) screen();
         else if (line.equals("tree")) for (View root : roots()) tree(root, "");
-        else if (line.equals("back")) current.onBackPressed();
+        else if (line.equals("back")) back();
         else if (line.startsWith("click ")) click(roots(), line.substring(6));
         else if (line.startsWith("tap ")) tap(line.substring(4).trim());
         else if (line.startsWith("type ")) type(line.substring(5));
@@ -210,6 +218,14 @@ public class AppSession {
         for (ActivityController<? extends Activity> shown : stack) shown.configurationChange().visible();
         current = stack.peek().get();
         settle();
+    }
+
+    /** As Android's back goes to the focused window: the topmost shown dialog or sheet, else the activity. */
+    private void back() {
+        Dialog top = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) top = d;
+        if (top != null) top.onBackPressed();
+        else current.onBackPressed();
     }
 
     private void screen() {
@@ -332,6 +348,7 @@ public class AppSession {
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) s.append(" \"").append(((TextView) v).getText()).append('"');
         if (v.isClickable()) s.append(" (clickable)");
+        if (!v.isEnabled()) s.append(" (disabled)");
         if (v instanceof Checkable && ((Checkable) v).isChecked()) s.append(" (checked)");
         System.out.println(s);
         if (v instanceof ViewGroup) {
@@ -358,7 +375,8 @@ public class AppSession {
         if (v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(text)) {
             View target = v;
             while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-            target.performClick(); // false where no listener takes it, though the view acted (a radio button checks)
+            if (!target.isEnabled()) System.out.println("the view is disabled: " + text); // as on a device, a tap on it does nothing
+            else target.performClick(); // false where no listener takes it, though the view acted (a radio button checks)
             return true;
         }
         if (v instanceof ViewGroup) {
@@ -383,6 +401,7 @@ public class AppSession {
     private void tap(String name) {
         View v = byId(name);
         if (v == null) System.out.println("no view with id: " + name);
+        else if (!v.isEnabled()) System.out.println("the view is disabled: " + name);
         else if (!v.performClick() && !(v instanceof Checkable)) System.out.println("nothing happens on a tap on " + name); // a switch flips
     }
 

@@ -22,6 +22,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
@@ -487,6 +488,9 @@ public class AppSession {
         int[] at = new int[2];
         for (View root : roots()) {
             root.getLocationOnScreen(at);
+            WindowManager.LayoutParams window = (WindowManager.LayoutParams) root.getLayoutParams();
+            // as a device dims what lies behind a window that asks for it (a dialog or a sheet)
+            if ((window.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb(Math.round(255 * window.dimAmount), 0, 0, 0));
             canvas.save();
             canvas.translate(at[0], at[1]);
             root.draw(canvas);

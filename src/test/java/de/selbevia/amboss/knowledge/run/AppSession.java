@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.app.UiModeManager;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -223,10 +225,20 @@ public class AppSession {
 
     /** As Android's back goes to the focused window: the topmost shown dialog or sheet, else the activity. */
     private void back() {
-        Dialog top = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) top = d;
-        if (top != null) top.onBackPressed();
+        List<Dialog> shown = dialogs();
+        if (!shown.isEmpty()) shown.get(shown.size() - 1).onBackPressed();
         else current.onBackPressed();
+    }
+
+    /** The dialogs and sheets shown over the current activity; an activity's dialogs stay with it, hidden, while another is on top. */
+    private List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context owner = d.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+            if (d.isShowing() && owner == current) shown.add(d);
+        }
+        return shown;
     }
 
     private void screen() {
@@ -238,7 +250,7 @@ public class AppSession {
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         roots.add(current.getWindow().getDecorView());
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) roots.add(d.getWindow().getDecorView());
+        for (Dialog d : dialogs()) roots.add(d.getWindow().getDecorView());
         return roots;
     }
 

@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowWebView;
 /**
  * The app's session under Robolectric, run by {@link AppMain} (its name keeps surefire from running it as a test).
  * Commands, one a line on standard input: screen (the texts), tree (the views with their ids; a disabled view says so),
- * click TEXT (also a spinner's item), tap ID (both act only on an enabled view),
+ * click TEXT (also a spinner's item, else a clickable view described by TEXT), tap ID (both act only on an enabled view),
  * type [ID] TEXT (into the view ID, else the focused or first text field), back (the topmost shown dialog or sheet, else
  * the activity), open URI (a VIEW intent to the app,
  * resolved by its manifest), js NAME.method(ARGS) (a page's call of the JavaScript interface NAME that the shown WebView
@@ -371,6 +371,13 @@ public class AppSession {
 
     private static boolean click(List<View> roots, String text) {
         for (int i = roots.size() - 1; i >= 0; i--) if (click(roots.get(i), text)) return true;
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View described = described(roots.get(i), text);
+            if (described != null) {
+                described.performClick();
+                return true;
+            }
+        }
         System.out.println("no view shows: " + text);
         return false;
     }
@@ -396,6 +403,19 @@ public class AppSession {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    /** A shown, enabled, clickable view whose content description is the text (a toolbar's navigation button), or null. */
+    private static View described(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.isClickable() && v.isEnabled() && text.equalsIgnoreCase(String.valueOf(v.getContentDescription()))) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = described(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The shown view with the id of that name (topmost window first), or null. */

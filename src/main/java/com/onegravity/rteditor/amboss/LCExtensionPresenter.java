@@ -90,6 +90,10 @@ public class LCExtensionPresenter {
         mLearningCardXId = xid;
         mSectionXId = sectionId;
         mExtensionHTML = extensionHTML;
+        if (mFirebaseParams != null) {
+            mFirebaseParams.putString(LCExtensionManager.PARAM_LEARNING_CARD_XID, mLearningCardXId);
+            mFirebaseParams.putString(LCExtensionManager.PARAM_LEARNING_CARD_SECTION_ID, mSectionXId);
+        }
     }
 
     public void pause() {

@@ -28,6 +28,9 @@ public class ListEffect<C extends BulletSpan & RTParagraphSpan<Boolean>> extends
         Spannable text = editText.getText();
         for (Paragraph paragraph : new RTLayout(text).getParagraphs(selection)) {
             for (BulletSpan span : text.getSpans(paragraph.start(), paragraph.end(), BulletSpan.class)) {
+                if (text.getSpanStart(span) < paragraph.start() && text.getSpanEnd(span) == paragraph.start()) {
+                    continue;
+                }
                 text.removeSpan(span);
             }
             if (Boolean.TRUE.equals(value)) {

@@ -89,7 +89,7 @@ class UserSettingsRepositoryImpl(
             // In the US flavor both fields are assumed present; a null list or active objective
             // throws here after the stage has already been updated.
             studyObjectiveRepository.saveStudyObjectives(settings.studyObjectives!!)
-            avocadoAccountManager.setStudyObjective(settings.activeStudyObjective!!)
+            avocadoAccountManager.setStudyObjective(getStudyObjectiveFromUserSettings(settings)!!)
         }
 
 

@@ -58,9 +58,10 @@ class TraitsPlugin : EventPlugin {
     }
 
     /**
-     * Does nothing, so collected traits survive a call to reset.
+     * Clears collected traits, so they are not attached to events after a call to reset.
      */
     override fun reset() {
+        traits.clear()
     }
 
     override fun screen(payload: ScreenEvent): BaseEvent {

@@ -145,9 +145,8 @@ class AppRatingFeedbackActivity : Hilt_AppRatingFeedbackActivity() {
             if (item.itemId == android.R.id.home) {
                 showCancelDialog(feedback)
             } else if (item.itemId == R.id.menu_item_send) {
-                // The rating manager is told before the request is sent, so it records a send even
-                // if the request later fails.
-                appRatingDialogManager.onFeedbackSent()
+                // The rating manager is told once the request succeeds, so a failed request does not
+                // count as a send.
                 sendFeedbackTicket(feedback)
             }
         } else {
@@ -162,11 +161,10 @@ class AppRatingFeedbackActivity : Hilt_AppRatingFeedbackActivity() {
             .setTitle(R.string.dialog_fragment_app_rating_feedback_cancel_title)
             .setMessage(R.string.dialog_fragment_app_rating_feedback_cancel_message)
             .setPositiveButton(R.string.action_send) { dialog, _ ->
-                appRatingDialogManager.onFeedbackSent()
                 sendFeedbackTicket(feedback)
                 dialog.dismiss()
                 // The activity finishes right away here, and again in the request callback once it
-                // completes.
+                // succeeds.
                 finish()
             }
             .setNegativeButton(R.string.button_discard) { dialog, _ ->
@@ -178,16 +176,17 @@ class AppRatingFeedbackActivity : Hilt_AppRatingFeedbackActivity() {
     }
 
     private fun sendFeedbackTicket(feedback: String) {
-        // Both outcomes close the screen; on error the user only gets a log entry, no message.
+        // Success closes the screen; on error the user gets a message and the screen stays open.
         helpCenter.sendRequest(feedback, object : ZendeskCallback<Request>() {
             override fun onSuccess(request: Request?) {
+                appRatingDialogManager.onFeedbackSent()
                 Toast.makeText(this@AppRatingFeedbackActivity, R.string.feedback_sent, Toast.LENGTH_SHORT).show()
                 finish()
             }
 
             override fun onError(errorResponse: ErrorResponse) {
                 Logger.e("HelpCenter", errorResponse)
-                finish()
+                Toast.makeText(this@AppRatingFeedbackActivity, R.string.feedback_sent_error, Toast.LENGTH_LONG).show()
             }
         })
     }

@@ -10,11 +10,14 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class Article2PagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
 
     private val items = mutableListOf<KindOfArticle>()
+    private val itemIds = mutableListOf<Long>()
+    private var nextItemId = 0L
 
     override fun getItemCount(): Int = items.size
 
     fun addItem(item: KindOfArticle) {
         items.add(item)
+        itemIds.add(nextItemId++)
         notifyItemInserted(items.size - 1)
     }
 
@@ -28,9 +31,14 @@ class Article2PagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAd
             val start = positionInList + 1
             val end = items.size
             items.subList(start, end).clear()
+            itemIds.subList(start, end).clear()
             notifyItemRangeRemoved(start, lastIndex - positionInList)
         }
     }
+
+    override fun getItemId(position: Int): Long = itemIds[position]
+
+    override fun containsItem(itemId: Long): Boolean = itemIds.contains(itemId)
 
     override fun createFragment(position: Int): Fragment {
         val item = items[position]

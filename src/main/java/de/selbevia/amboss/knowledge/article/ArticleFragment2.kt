@@ -275,9 +275,9 @@ class ArticleFragment2 : Hilt_ArticleFragment2() {
     }
 
     private suspend fun setLoading(loading: Boolean) {
-        // The value emitted is the loading flag itself, so the activity's controls flow receives
-        // true while loading and false otherwise.
-        activityViewModel.controlsEnabled.emit(loading)
+        // The value emitted is the inverse of the loading flag, so the activity's controls flow
+        // receives false while loading and true otherwise.
+        activityViewModel.controlsEnabled.emit(!loading)
         binding.activityLearningCardLoadingProgress.isVisible = loading
         binding.activityLearningCardWebView.isVisible = !loading
     }

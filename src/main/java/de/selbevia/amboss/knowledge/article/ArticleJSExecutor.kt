@@ -42,7 +42,7 @@ class ArticleJSExecutor {
         evaluateJavascript(webView, "Array.prototype.slice.call(document.querySelectorAll('*[id]')).map(e => e.id);", { rawAvailableXids ->
             rawAvailableXids.removeSurrounding("[", "]")
                 .split(",")
-                .map(String::trim)
+                .map { it.trim().removeSurrounding("\"") }
                 .filterNot { it == "null" }
                 .also(callback)
         })

@@ -28,12 +28,15 @@ class AutolinkDataSourceImpl(
             archiveAutoLinks.search(elementsCount) { it.phrase.startsWith(query, true) }
         val secondarySuggestions = archiveAutoLinks.search(
             elementsCount - primarySuggestions.count()
-        ) { it.phrase.endsWith(query, true) }
-        // One phrase can match more than one pass. The same item may appear twice here, which is
-        // why the combined list is deduplicated and trimmed below.
+        ) { it !in primarySuggestions && it.phrase.endsWith(query, true) }
+        // One phrase can match more than one pass. Each pass skips items found by earlier passes,
+        // and the combined list is still deduplicated and trimmed below.
         val tertiarySuggestions = archiveAutoLinks.search(
             elementsCount - primarySuggestions.count() - secondarySuggestions.count()
-        ) { autolink -> terms.any { autolink.phrase.contains(it, true) } }
+        ) { autolink ->
+            autolink !in primarySuggestions && autolink !in secondarySuggestions &&
+                terms.any { autolink.phrase.contains(it, true) }
+        }
 
         return (primarySuggestions + secondarySuggestions + tertiarySuggestions)
             .toSet() // deduplicate

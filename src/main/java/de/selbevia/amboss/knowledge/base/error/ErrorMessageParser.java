@@ -73,7 +73,7 @@ public class ErrorMessageParser {
             String key = reader.nextName();
             switch (key) {
                 case JSON_KEY_ERROR_CODE:
-                    errorCode = reader.nextString();
+                    errorCode = Utils.getNextStringOrEmpty(reader);
                     break;
 
                 case JSON_KEY_ERRORS:

@@ -58,7 +58,7 @@ class BookmarkRepositoryImpl(
         // The lookup ignores the active flag, so an inactive row is reused rather than duplicated
         // for the same card and type.
         return if (bookmark == null) {
-            insertBookmark(learningCardXId, bookmarkType, DateUtils.now())
+            withContext(ioDispatcher) { insertBookmark(learningCardXId, bookmarkType, DateUtils.now()) }
             true
         } else {
             // Toggling an existing row flips its active flag instead of deleting it. The fresh

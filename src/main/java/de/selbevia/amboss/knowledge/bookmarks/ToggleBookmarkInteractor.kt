@@ -17,8 +17,7 @@ class ToggleBookmarkInteractor(
 ) {
 
     /**
-     * Per-call state kept in fields: concurrent toggles on one instance can overwrite each other's
-     * id and type before execute reads them.
+     * Arguments of the last toggle, kept in fields for callers of execute without arguments.
      */
     private lateinit var learningCardXId: String
     private lateinit var bookmarkType: BookmarkType
@@ -28,26 +27,28 @@ class ToggleBookmarkInteractor(
     suspend fun toggleLearned(learningCardXId: String) = toggle(learningCardXId, BookmarkType.LEARNED)
 
     /**
-     * Stores the arguments, then runs execute, which reads them back from the fields.
+     * Stores the arguments, then runs execute with them passed directly.
      */
     private suspend fun toggle(learningCardXId: String, bookmarkType: BookmarkType): Boolean {
         this.learningCardXId = learningCardXId
         this.bookmarkType = bookmarkType
-        return execute()
+        return execute(learningCardXId, bookmarkType)
     }
 
     /**
      * Any type other than FAVORITE is handled as studied. The result is the new state after
      * toggling and drives the analytics event.
      */
-    suspend fun execute(): Boolean = withContext(ioDispatcher) {
+    suspend fun execute(): Boolean = execute(learningCardXId, bookmarkType)
+
+    private suspend fun execute(learningCardXId: String, bookmarkType: BookmarkType): Boolean = withContext(ioDispatcher) {
         val result: Boolean = if (bookmarkType == BookmarkType.FAVORITE) {
             bookmarkRepository.toggleFavorite(learningCardXId)
         } else {
             bookmarkRepository.toggleStudied(learningCardXId)
         }
 
-        sendEvent(bookmarkType, result)
+        sendEvent(bookmarkType, result, learningCardXId)
 
         // Sync is scheduled only while online; offline toggles stay local until a later sync.
         if (networkUtils.isNetworkConnected()) {
@@ -61,7 +62,7 @@ class ToggleBookmarkInteractor(
      * wasEnabled true means the bookmark is now set, for example favorite on gives
      * "article_favorite_set".
      */
-    private fun sendEvent(type: BookmarkType, wasEnabled: Boolean) {
+    private fun sendEvent(type: BookmarkType, wasEnabled: Boolean, learningCardXId: String) {
         val event = if (type == BookmarkType.FAVORITE) {
             if (wasEnabled) {
                 "article_favorite_set"

@@ -18,7 +18,9 @@ import de.selbevia.amboss.knowledge.library.LibraryManager
 import de.selbevia.amboss.knowledge.view.RecyclerViewAdapterListener
 import de.selbevia.amboss.knowledge.view.SimpleDividerItemDecoration
 import de.selbevia.amboss.shared.contract.feedback.HelpCenter
+import de.selbevia.amboss.shared.contract.library.ArticleNotFoundException
 import de.selbevia.amboss.shared.contract.library.LastReadView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.util.LinkedList
 import javax.inject.Inject
@@ -131,11 +133,12 @@ class LastReadListFragment : Hilt_LastReadListFragment(), LastReadListView {
 
     /**
      * Old-style pager visibility callback; it can run before injection or before the view exists,
-     * so it returns early unless the user can see the page and the presenter is injected.
+     * so it returns early unless the user can see the page, the presenter is injected and the
+     * view exists.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (!isVisibleToUser || !this::presenter.isInitialized) return
+        if (!isVisibleToUser || !this::presenter.isInitialized || view == null) return
 
         viewLifecycleOwner.lifecycleScope.launch {
             presenter.getLastReadList()
@@ -153,8 +156,18 @@ class LastReadListFragment : Hilt_LastReadListFragment(), LastReadListView {
         val xid = getXidByAdapterPosition(position)
         viewLifecycleOwner.lifecycleScope.launch {
             // Runs in a coroutine because opening an article suspends; the non-null assertion
-            // throws if the position has no item or the adapter is not yet built.
-            articleActivityStarter.openArticleByXId(requireActivity(), xid!!)
+            // throws if the position has no item or the adapter is not yet built. Failures are
+            // shown here as the presenter's try/catch would: a missing article by its title, any
+            // other failure as the generic error.
+            try {
+                articleActivityStarter.openArticleByXId(requireActivity(), xid!!)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: ArticleNotFoundException) {
+                showLearningCardNotFoundError(e.title)
+            } catch (e: Exception) {
+                showErrorMessage()
+            }
         }
     }
 

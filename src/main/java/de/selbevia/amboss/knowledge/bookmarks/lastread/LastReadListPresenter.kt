@@ -50,16 +50,18 @@ class LastReadListPresenter(
             // The list is cleared and the success toast shown only after execute returns; if it
             // throws, the old list stays and an error toast is shown.
             clearHistoryInteractor.execute()
-            lastReadListView!!.updateLastReadList(emptyList())
+            val view = lastReadListView ?: return
+            view.updateLastReadList(emptyList())
 
             Toast.makeText(
-                lastReadListView!!.requireContext(),
+                view.requireContext(),
                 R.string.toast_history_deleted,
                 Toast.LENGTH_SHORT
             ).show()
         } catch (e: Throwable) {
+            val view = lastReadListView ?: return
             Toast.makeText(
-                lastReadListView!!.requireContext(),
+                view.requireContext(),
                 R.string.dialog_error_message,
                 Toast.LENGTH_SHORT
             ).show()

@@ -105,7 +105,7 @@ class BrazeWrapper(
       if (refresh) {
         braze.requestContentCardsRefresh()
       } else {
-        braze.requestFeedRefreshFromCache()
+        braze.requestContentCardsRefreshFromCache()
       }
     }
   }

@@ -78,17 +78,17 @@ class ContentListFragment : Hilt_ContentListFragment<FragmentContentListBinding>
         bindUi()
         applyInsets()
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.isLoading.collect { loading ->
                 binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.loadResult.collect(::updateUiForLoadResult)
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // A null value means no failure is pending, so no dialog is shown for it.
             targetOpenerViewModel.openFailed.collect { failedTarget ->
                 if (failedTarget != null) showNoConnectionDialog(failedTarget)

@@ -97,6 +97,7 @@ class AvocadoMainActivity : Hilt_AvocadoMainActivity(),
     private var libraryAndPharmaUpdateSnackbarDismissed = false
     private var retrySnackbarDismissed = false
     private var shouldLogout = false
+    private var libraryUpdateAccepted = false
 
     private lateinit var toolbar: Toolbar
     private lateinit var appBarLayout: AppBarLayout
@@ -691,7 +692,7 @@ class AvocadoMainActivity : Hilt_AvocadoMainActivity(),
             when (event) {
                 // A manual dismissal is reported as "back_button|tap_outside", and a swipe as
                 // "cancel_button".
-                DISMISS_EVENT_MANUAL -> {
+                DISMISS_EVENT_MANUAL -> if (!libraryUpdateAccepted) {
                     analytics.sendLibraryPackagePromptClose(
                         action = "back_button|tap_outside",
                         packageInfo = libraryPackageInfo
@@ -708,6 +709,7 @@ class AvocadoMainActivity : Hilt_AvocadoMainActivity(),
             super.onDismissed(transientBottomBar, event)
             // Clearing the reference happens for every dismiss event, after the analytics call.
             libraryUpdateSnackbar = null
+            libraryUpdateAccepted = false
         }
     }
 
@@ -783,8 +785,9 @@ class AvocadoMainActivity : Hilt_AvocadoMainActivity(),
                 packageInfo = libraryPackageInfo,
                 source = "dialog"
             )
-            // Dismissing here triggers ShouldSnackbarCallback with an action event, so no close
-            // analytics are sent for an accept.
+            // Dismissing here triggers ShouldSnackbarCallback with a manual event, and the accepted
+            // flag keeps it from sending close analytics for an accept.
+            host.libraryUpdateAccepted = true
             host.dismissSnackbarIfnotNull(shouldUpdateSnackbar)
         }
     }

@@ -27,6 +27,12 @@ class GetSnippetOfflineInteractor(
         rxMaybe(EmptyCoroutineContext) { repository.getSnippetForArticle(xId, anchor) }
 
     /**
+     * The same lookup for the given article and anchor, without the shared fields.
+     */
+    fun buildUseCaseMaybe(xId: String, anchor: String?): iH<SnippetWithDestinations> =
+        rxMaybe(EmptyCoroutineContext) { repository.getSnippetForArticle(xId, anchor) }
+
+    /**
      * Stores both values before execute, since buildUseCaseMaybe reads them; calling it with no
      * prior call leaves the lateinit fields unset and throws.
      */

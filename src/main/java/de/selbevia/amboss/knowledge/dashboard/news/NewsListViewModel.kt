@@ -79,7 +79,7 @@ class NewsListViewModel(
                     // Any failure while loading the snippet becomes null, so an error falls back
                     // to the deep link instead of escaping the coroutine.
                     val snippet: SnippetWithDestinations? = try {
-                        getSnippetOfflineInteractor.buildUseCaseMaybe().awaitSingleOrNull()
+                        getSnippetOfflineInteractor.buildUseCaseMaybe(dispatchDeepLinkUri.xid!!, dispatchDeepLinkUri.anchor).awaitSingleOrNull()
                     } catch (e: Exception) {
                         null
                     }

@@ -136,10 +136,10 @@ class InitViewModel(
                     return@launch
                 }
 
-                // A cancelled operation is reported but leaves the state unchanged, so it stays
-                // InProgress rather than showing Failed.
+                // A cancelled operation is reported and then shows Failed like any other failure.
                 if(ex is OperationCanceledException){
                     crashReporter.recordException(ex)
+                    _stateFlow.value = State.Failed
                 }else{
                     _stateFlow.value = State.Failed
                 }

@@ -219,7 +219,7 @@ private fun configureWebView(
     // HTTP subresources are never loaded inside an HTTPS page.
     view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
     view.settings.javaScriptCanOpenWindowsAutomatically = true
-    view.settings.setSupportMultipleWindows(true)
+    view.settings.setSupportMultipleWindows(false)
     // File URLs are blocked, while content provider URLs stay allowed.
     view.settings.allowFileAccess = false
     view.settings.allowContentAccess = true

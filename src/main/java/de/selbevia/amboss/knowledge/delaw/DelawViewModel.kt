@@ -22,10 +22,10 @@ class DelawViewModel(
 ) : ViewModel() {
 
     /**
-     * replay = 1 hands the latest back request to a collector that subscribes after it was
-     * emitted; extra buffer keeps emit from suspending on bursts of requests.
+     * replay = 0 keeps an earlier back request from reaching a collector that subscribes after
+     * it was emitted; extra buffer keeps emit from suspending on bursts of requests.
      */
-    private val _requestBack = MutableSharedFlow<Unit>(replay = 1, extraBufferCapacity = 5)
+    private val _requestBack = MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 5)
     val requestBack: SharedFlow<Unit> = _requestBack.asSharedFlow()
 
     fun injectDelawConfig(webView: WebView) {

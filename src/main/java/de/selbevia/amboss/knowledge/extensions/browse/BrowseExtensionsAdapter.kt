@@ -28,7 +28,7 @@ class BrowseExtensionsAdapter(private val listener: BrowseExtensionsListener) : 
     }
 
     fun removeItem(position: Int) {
-        // The position must still be valid; it comes from the tag stored when the row was bound.
+        // The position must still be valid; it is the row's position when its edit was tapped.
         items.removeAt(position)
         notifyItemRemoved(position)
     }
@@ -58,11 +58,13 @@ class BrowseExtensionsAdapter(private val listener: BrowseExtensionsListener) : 
             listener.openLearningCard(item.learningCardXId, item.sectionXId, item.title, view)
         }
 
-        // The position is stored on the view at bind time, so after a removal rows not rebound yet
-        // can report a stale index.
-        holder.editExtensionView.tag = position
-        holder.editExtensionView.setOnClickListener { view ->
-            listener.editExtension(item.learningCardXId, item.sectionXId, item.content, view.tag as Int)
+        // The position is read from the holder at click time, so rows not rebound yet after a
+        // removal still report their current index.
+        holder.editExtensionView.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                listener.editExtension(item.learningCardXId, item.sectionXId, item.content, currentPosition)
+            }
         }
     }
 

@@ -45,7 +45,7 @@ class BrowseExtensionsPresenter(
     }
 
     /**
-     * Progress is shown before the launch, so it is never turned off when the load fails.
+     * Progress is shown before the launch and is turned off again when the load fails.
      */
     override suspend fun resume() {
         view!!.showProgress(true)
@@ -60,7 +60,8 @@ class BrowseExtensionsPresenter(
                 view!!.showProgress(false)
                 view!!.showList(list.toList())
             } catch (e: Throwable) {
-                // loading failures are ignored
+                // loading failures only hide the progress indicator
+                view?.showProgress(false)
             }
         }
     }
@@ -95,8 +96,8 @@ class BrowseExtensionsPresenter(
                 userArticleSyncRepository.scheduleSync()
             }
             ArticleNotesManager.getInstance().setInterface(null, null)
-            // Throws if the presenter was destroyed while the notes editor was open.
-            view!!.updateExtension(positionInList, sectionXId)
+            // Skipped if the presenter was destroyed while the notes editor was open.
+            view?.updateExtension(positionInList, sectionXId)
         }
 
         override suspend fun onCancel(learningCardXId: String?, sectionXId: String?) {

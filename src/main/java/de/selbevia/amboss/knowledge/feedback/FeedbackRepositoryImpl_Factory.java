@@ -7,14 +7,14 @@ import de.selbevia.amboss.knowledge.util.NetworkUtils;
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread;
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a FeedbackRepositoryImpl from six providers, asking each provider for a fresh value on
  * every get() call rather than caching the repository.
  */
-public final class FeedbackRepositoryImpl_Factory implements InstanceFactory<FeedbackRepositoryImpl> {
+public final class FeedbackRepositoryImpl_Factory implements Factory<FeedbackRepositoryImpl> {
     private final Provider<AvocadoAccountManager> accountManagerProvider;
     private final Provider<APIProvider> apiProvider;
     private final Provider<AvocadoDatabase> databaseProvider;

@@ -12,6 +12,7 @@ import de.selbevia.amboss.shared.contract.permission.PermissionTarget
 import de.selbevia.amboss.shared.contract.permission.error.AmbossPermissionError
 import de.selbevia.amboss.shared.contract.permission.error.AmbossPermissionErrorCode
 import de.selbevia.amboss.shared.contract.util.TAG
+import kotlin.coroutines.cancellation.CancellationException
 
 class DefaultExternalMediaShower(
     private val contentShower: ContentShower,
@@ -93,6 +94,7 @@ class DefaultExternalMediaShower(
             val url = mediaSpec.url ?: galleryRepository.getFeatureUrl(mediaSpec.mediaType, eid)
             openUrl(context, mediaSpec.mediaType, url, starter = starter)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             onError(context, permissionErrorShower, mediaSpec,  e)
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -64,8 +64,8 @@ class GalleryViewModel(private val stateHandle: SavedStateHandle) : ViewModel() 
      * Only the pager page whose image is currently selected receives taps, so off-screen pages
      * ignore button presses.
      */
-    fun tappedFeatureFor(img: GalleryImageSpec) = selectedImage.filter { it == img }.flatMapLatest {
-        _tappedFeature
+    fun tappedFeatureFor(img: GalleryImageSpec) = selectedImage.flatMapLatest {
+        if (it == img) _tappedFeature else emptyFlow<DisplayFeature>()
     }
 
     val isCloseAsBack = !galleryArg.isSingleImage

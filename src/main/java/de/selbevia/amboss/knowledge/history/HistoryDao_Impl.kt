@@ -494,14 +494,14 @@ public class HistoryDao_Impl(
   }
 
   /**
-   * The subquery must yield one learningCardXId, and the outer WHERE then matches every row with
-   * that value, so rows for that card that were already closed also get their closedAt
-   * overwritten. If no open row exists, the subquery is NULL and nothing is updated.
+   * The subquery must yield one learningCardXId, and the outer WHERE then matches every still-open
+   * row with that value, so rows for that card that were already closed keep their closedAt.
+   * If no open row exists, the subquery is NULL and nothing is updated.
    */
   public override suspend fun setLearningCardClosed(learningCardXId: String?, closedAt: Date): Unit =
       performSuspending(__db, false, true) { _connection ->
     val _sql: String =
-        "UPDATE history SET closedAt = ? WHERE learningCardXId = (SELECT learningCardXId FROM history WHERE learningCardXId = ? AND closedAt IS NULL)"
+        "UPDATE history SET closedAt = ? WHERE learningCardXId = (SELECT learningCardXId FROM history WHERE learningCardXId = ? AND closedAt IS NULL) AND closedAt IS NULL"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1

@@ -318,6 +318,7 @@ public class ImageFragment extends AvocadoBaseFragment implements ImageView {
       // The menu item id is the feature's list index, and onOptionsItemSelected passes
       // unrecognised ids straight to toggleShowFeature as an index. These ids must therefore not
       // collide with the fixed R.id menu entries.
+      menu.removeItem(i);
       MenuItem item = menu.add(Menu.NONE, i, Menu.NONE, feature.title());
       switch (feature.id()) {
         case IMAGE_FEATURE_ID_SMARTZOOM:
@@ -467,6 +468,7 @@ public class ImageFragment extends AvocadoBaseFragment implements ImageView {
   public void onDestroyView() {
     super.onDestroyView();
     imagePresenter.destroyView();
+    photoViewAttacher = null;
   }
 
   @Override
@@ -615,11 +617,11 @@ public class ImageFragment extends AvocadoBaseFragment implements ImageView {
       // no features known yet, let the presenter handle it
       imagePresenter.onNoFeatures();
     } else {
-      for (final ImageFeatureView feature : imageFeatureViewList) {
+      for (int i = 0; i < imageFeatureViewList.size(); i++) {
         // Features with a placeholder image are opened right away. If several qualify, each is
         // passed to the presenter in turn.
-        if (feature.hasPlaceholderImage()) {
-          showImageFeature(true, feature);
+        if (imageFeatureViewList.get(i).hasPlaceholderImage()) {
+          showFeatureById(true, i);
         }
       }
       getActivity().invalidateOptionsMenu();

@@ -187,9 +187,12 @@ public class ImagePagerActivity extends AvocadoBaseActivity implements ImagePage
                 return i;
             }
         }
-        // Throws NumberFormatException when imageId matches no image and is not numeric, for
-        // example "abc".
-        return Integer.parseInt(imageId);
+        // When imageId matches no image and is not numeric, for example "abc", 0 is returned.
+        try {
+            return Integer.parseInt(imageId);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**

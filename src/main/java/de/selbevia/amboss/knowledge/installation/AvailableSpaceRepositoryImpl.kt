@@ -17,7 +17,7 @@ class AvailableSpaceRepositoryImpl(private val storageDataProvider: StorageDataP
      */
     private val spaceLeases = Collections.synchronizedSet(mutableSetOf<ClaimResult.SpaceLease>())
 
-    private fun claimedSpace(): Long = spaceLeases.sumOf { it.bytes }
+    private fun claimedSpace(): Long = synchronized(spaceLeases) { spaceLeases.sumOf { it.bytes } }
 
     /**
      * Removing an already released or unknown lease does nothing.

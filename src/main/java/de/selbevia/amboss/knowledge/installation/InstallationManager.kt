@@ -92,13 +92,13 @@ class InstallationManager(
     }
 
     /**
-     * Reads the LiveData's current value without observing it, so it is null, and the result
-     * NotStarted, until WorkManager has delivered one.
+     * Queries WorkManager synchronously for the tagged work, blocking until it answers; without
+     * any such work the result is NotStarted.
      */
     fun installationState(): InstallationState =
         workManager
-            .getWorkInfosByTagLiveData(TAG_INSTALLATION)
-            .value
+            .getWorkInfosByTag(TAG_INSTALLATION)
+            .get()
             ?.run { with(InstallationUtils) { mostRecentWorkInfo() } }
             ?.let { workInfo -> stateOfWorkInfo(workInfo) }
             ?: InstallationState.NotStarted

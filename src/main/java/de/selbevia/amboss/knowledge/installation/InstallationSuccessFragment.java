@@ -73,6 +73,15 @@ public class InstallationSuccessFragment extends AvocadoBaseFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+
+        // Restart the delayed completion discarded in onPause
+        callbackDelayHandler.removeCallbacksAndMessages(null);
+        callbackDelayHandler.postDelayed(() -> notifyComplete(), successMessageShownDuration);
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
 

@@ -81,16 +81,17 @@ public class GalleryImageResourceIndexer extends AmbossJsonIndexer<GalleryImageR
                     galleryImageResource.setImageIndex(reader.nextString());
                     break;
                 case JSON_KEY_IMAGE_RESOURCE:
-                    // Only the first key of the nested image_resource object is read. The id is
-                    // taken only if it comes first; otherwise the first value is skipped and
-                    // endObject throws if any further keys remain.
+                    // Every key of the nested image_resource object is read; only the id is kept
+                    // and all other values are skipped.
                     reader.beginObject();
-                    switch (reader.nextName()) {
-                        case JSON_KEY_ID:
-                            galleryImageResource.setImageResourceId(reader.nextString());
-                            break;
-                        default:
-                            reader.skipValue();
+                    while (reader.hasNext()) {
+                        switch (reader.nextName()) {
+                            case JSON_KEY_ID:
+                                galleryImageResource.setImageResourceId(reader.nextString());
+                                break;
+                            default:
+                                reader.skipValue();
+                        }
                     }
                     reader.endObject();
                     break;

@@ -58,8 +58,8 @@ public class LearningCardIndexer extends AmbossJsonIndexer<LearningCard> {
 
     /**
      * Only reads an array of objects. If the first element is not an object, the loop is skipped
-     * and endArray runs on a non-empty array. Only the first name in each object is read, so an id
-     * that is not first is never seen.
+     * and endArray runs on a non-empty array. Every name in each object is read, and only "id"
+     * values are kept.
      */
     private void fillQuestions(JsonReader reader) throws IOException {
         reader.beginArray();
@@ -68,10 +68,12 @@ public class LearningCardIndexer extends AmbossJsonIndexer<LearningCard> {
             while (reader.hasNext()) {
                 reader.beginObject();
 
-                if (JSON_KEY_ID.equals(reader.nextName())) {
-                    questionIds.add(reader.nextString());
-                } else {
-                    reader.skipValue();
+                while (reader.hasNext()) {
+                    if (JSON_KEY_ID.equals(reader.nextName())) {
+                        questionIds.add(reader.nextString());
+                    } else {
+                        reader.skipValue();
+                    }
                 }
 
                 reader.endObject();

@@ -129,7 +129,6 @@ public class UpdatePackageWorker extends AsyncWorker {
         // The claim is handed to the manager, which stores it and releases a lease itself when it
         // stops the service.
         installationManager.start(TAG, true, claimResult, observer);
-        RxUtils.dispose(observer);
     }
 
     /**

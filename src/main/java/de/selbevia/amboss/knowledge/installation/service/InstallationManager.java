@@ -218,9 +218,8 @@ public class InstallationManager implements InstallationStatusListener {
 
     @Override
     public void onPackageFailed(Throwable t) {
-        // Any state emitted so far suppresses the failure, so a run that emitted PREPARING never
-        // delivers this error through the subject.
-        if (installationSubject.hasValue()) {
+        // A subject that has already ended takes no further failure.
+        if (installationSubject.hasThrowable() || installationSubject.hasComplete()) {
             return;
         }
         // Saves the state before failing so the exception can tell which step failed.
@@ -257,7 +256,7 @@ public class InstallationManager implements InstallationStatusListener {
     @Override
     public void onPackageInstallationProgress(int progress) {
         // Every progress update writes the persisted state again, not only the first one.
-        setInstallationState(InstallationState.INDEXING_PROGRESS);
+        setInstallationState(InstallationState.INDEXING);
         installationSubject.onNext(PackageState.installing(progress));
     }
 
@@ -301,11 +300,10 @@ public class InstallationManager implements InstallationStatusListener {
 
     private void setup() {
         registerBroadcastReceivers();
-        // The subject is treated as finished when it holds any value, an error, or ended with
-        // COMPLETED; any of these starts a new subject and resets the state to NOT_STARTED.
-        boolean subjectComplete = installationSubject.hasValue()
-            || installationSubject.hasThrowable()
-            || (installationSubject.hasComplete() && installationSubject.getValue().state == InstallationState.COMPLETED);
+        // The subject is treated as finished when it holds an error or has completed; either
+        // starts a new subject and resets the state to NOT_STARTED.
+        boolean subjectComplete = installationSubject.hasThrowable()
+            || installationSubject.hasComplete();
 
         if (subjectComplete || getInstallationState() == InstallationState.COMPLETED) {
             // yay! Last call was completed, time to reset
@@ -375,9 +373,8 @@ public class InstallationManager implements InstallationStatusListener {
 
     public Disposable subscribe(DisposableObserver<PackageState> observer) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            // The returned observable is discarded, so the observer still receives states on the
-            // thread that emits them.
-            installationSubject.observeOn(AndroidSchedulers.mainThread());
+            // States are delivered to the observer on the main thread.
+            return installationSubject.observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
         }
         return installationSubject.subscribeWith(observer);
     }
@@ -468,6 +465,7 @@ public class InstallationManager implements InstallationStatusListener {
 
         @Override
         public void onError(Throwable e) {
+            releaseSpaceLease();
             // Uses the state stored at the last package failure, which is null if no failure has
             // happened yet.
             InstallationState state = getInstallationStateBeforeFail();

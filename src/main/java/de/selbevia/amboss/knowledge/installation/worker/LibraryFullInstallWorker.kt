@@ -88,7 +88,8 @@ class LibraryFullInstallWorker(
     override suspend fun doWork(): Result {
         // The base doWork runs first because libraryPackageInfo, used by the notifier and delegate
         // data below, is read from the base class.
-        super.doWork()
+        val baseResult = super.doWork()
+        if (baseResult !is Result.Success) return baseResult
         trackUpdateStarted()
         downloadDelegate.progressNotifier = createProgressNotifier(libraryPackageInfo)
         val downloadResult = downloadDelegate.doWork(makeLibraryDelegateData(libraryPackageInfo))

@@ -35,16 +35,16 @@ internal class BackgroundJobRestrictionChecker(
             when (connectivityManager.restrictBackgroundStatus) {
                 // Lifting the restriction reschedules the package download, permission check and
                 // update check jobs.
-                RESTRICT_BACKGROUND_STATUS_DISABLED -> {
+                RESTRICT_BACKGROUND_STATUS_DISABLED,
+                RESTRICT_BACKGROUND_STATUS_WHITELISTED -> {
                     LibraryUpdateInstallWorker.schedulePackageDownloadJob(workManager, avocadoConfig)
                     PermissionCheckWorker.schedulePermissionCheckJob(workManager)
                     LibraryUpdateCheckWorker.scheduleUpdateCheckJob(workManager)
                     setBackgroundDataRestricted(false)
                 }
-                // Whitelisted is treated the same as enabled, so background work is cancelled even
-                // when the app is exempt from the restriction.
-                RESTRICT_BACKGROUND_STATUS_ENABLED,
-                RESTRICT_BACKGROUND_STATUS_WHITELISTED -> {
+                // Only the enabled status cancels background work; an exempt (whitelisted) app
+                // keeps its work scheduled.
+                RESTRICT_BACKGROUND_STATUS_ENABLED -> {
                     LibraryUpdateInstallWorker.cancelPackageDownloadJob(workManager)
                     // Cancels all work in this WorkManager, not only the jobs rescheduled above.
                     workManager.cancelAllWork()
@@ -72,11 +72,11 @@ internal class BackgroundJobRestrictionChecker(
         val connectivityManager: ConnectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         when (connectivityManager.restrictBackgroundStatus) {
-            RESTRICT_BACKGROUND_STATUS_DISABLED -> {
+            RESTRICT_BACKGROUND_STATUS_DISABLED,
+            RESTRICT_BACKGROUND_STATUS_WHITELISTED -> {
                 setBackgroundDataRestricted(false)
             }
-            RESTRICT_BACKGROUND_STATUS_ENABLED,
-            RESTRICT_BACKGROUND_STATUS_WHITELISTED -> {
+            RESTRICT_BACKGROUND_STATUS_ENABLED -> {
                 setBackgroundDataRestricted(true)
             }
             else -> {

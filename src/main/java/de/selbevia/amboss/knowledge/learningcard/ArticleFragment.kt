@@ -149,11 +149,11 @@ class ArticleFragment : Hilt_ArticleFragment(), ArticleView, ObservableWebView.O
         articlePresenter.destroyView()
 
         // Detaches the listener so the surviving error dialog does not call into this view after
-        // it is gone. Reading errorDialogListener throws if dialogListener was never read, but
-        // that only happens when a tagged dialog exists, and both attach paths read it first.
+        // it is gone. Removal is skipped when dialogListener was never read, since the dialog then
+        // holds no listener from this fragment.
         val errorDialogFragmentByTag = requireActivity().supportFragmentManager
             .findFragmentByTag(TAG_ERROR_DIALOG)
-        if (errorDialogFragmentByTag != null) {
+        if (errorDialogFragmentByTag != null && ::errorDialogListener.isInitialized) {
             (errorDialogFragmentByTag as BaseAlertDialogFragment).removeDialogListener(errorDialogListener)
         }
 

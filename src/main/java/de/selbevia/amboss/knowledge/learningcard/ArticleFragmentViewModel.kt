@@ -89,8 +89,8 @@ class ArticleFragmentViewModel(
     }
 
     private fun closeAllSections(webView: WebViewWrapper, xid: String) {
-        libraryManager.setAtLeastOneSectionOpened(xid, true)
-        libraryManager.setAllSectionsOpened(xid, true)
+        libraryManager.setAtLeastOneSectionOpened(xid, false)
+        libraryManager.setAllSectionsOpened(xid, false)
         libraryManager.calledExpandOrCollapseAllHack = true
         webView.evaluateJavascript("Amboss.LearningCard.closeAllSections();")
     }
@@ -100,12 +100,12 @@ class ArticleFragmentViewModel(
             "Array.prototype.slice.call(document.querySelectorAll('*[id]')).map(e => e.id);"
         ) {
             // The result is a JSON array text such as ["a","b"]; brackets are stripped and items
-            // split on commas, and "null" entries dropped. Items keep their JSON quotes, so
-            // membership checks compare against the quoted form. An empty page yields a single
+            // split on commas, and "null" entries dropped. Items have their JSON quotes removed, so
+            // membership checks compare against the plain form. An empty page yields a single
             // empty-string entry.
             callback(
                 it.removeSurrounding("[", "]").split(",")
-                    .map { s -> s.trim() }
+                    .map { s -> s.trim().removeSurrounding("\"") }
                     .filter { it != "null" })
         }
     }

@@ -78,6 +78,7 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
     private var dataSetObserver: PagerDataSetObserver? = null
     private var oldPagePosition = -1
     private var inPageSearchListenersSet = false
+    private var inPageSearchTextWatcher: InPageSearchTextWatcher? = null
     private var pagerOpened = false
 
     override val idleResourceCallable = Callable { currentItem()?.isLearningCardPageLoaded ?: false }
@@ -911,11 +912,12 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
             article.inPageSearchFindNext(false)
             ViewUtils.hideKeyboard(it)
         }
-        binding.inpageSearchBarRoot.inpageSearchBarSearchEditText.addTextChangedListener(
-            InPageSearchTextWatcher(
-                article
-            )
-        )
+        inPageSearchTextWatcher?.let {
+            binding.inpageSearchBarRoot.inpageSearchBarSearchEditText.removeTextChangedListener(it)
+        }
+        inPageSearchTextWatcher = InPageSearchTextWatcher(
+            article
+        ).also { binding.inpageSearchBarRoot.inpageSearchBarSearchEditText.addTextChangedListener(it) }
         binding.inpageSearchBarRoot.inpageSearchBarClose.setOnClickListener { hideInPageSearch() }
     }
 
@@ -935,9 +937,9 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
      * Works out how each page change feeds system-back navigation. The first selection after
      * opening (oldPagePosition == -1) only seeds oldPagePosition, so no back step is recorded.
      * When the pager has just been opened, the direction is forced to forward, so oldPagePosition
-     * becomes position + 1. Later selections push their direction onto swipeMovements and enable
-     * the back callback. Selections caused by a back press itself are not pushed, so replaying a
-     * step never records a new one.
+     * becomes position + 1. Later selections push the direction back to the previous page onto
+     * swipeMovements and enable the back callback. Selections caused by a back press itself are
+     * not pushed, so replaying a step never records a new one.
      */
     private fun updateDataForBackBtnNavigation(position: Int, forward: Boolean) {
         if (oldPagePosition == -1) {
@@ -948,7 +950,7 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
             }
             oldPagePosition = if (isForward) position + 1 else position - 1
         } else if (!backPressed) {
-            swipeMovements.push(forward)
+            swipeMovements.push(position < oldPagePosition)
             backCallback.isEnabled = true
         }
         // Reset after every selection so that only the one page change triggered by

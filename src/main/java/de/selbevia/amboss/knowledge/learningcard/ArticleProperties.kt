@@ -85,14 +85,14 @@ data class ArticleProperties @JvmOverloads constructor(
     class Creator : Parcelable.Creator<ArticleProperties> {
         override fun createFromParcel(parcel: Parcel): ArticleProperties {
             with(parcel) {
-                val xId = readString()
+                val xId = readString()!!
                 val sectionId = readString()
                 val particleEid = readString()
                 val anchor = readString()
-                val wrongQuestionIds = readString()
+                val wrongQuestionIds = readString()!!
                 val searchQuery = readString()
                 val sourceLearningCardXId = readString()
-                val title = readString()
+                val title = readString()!!
                 val atLeastOneSectionOpened = readInt() != 0
                 val allSectionsOpened = readInt() != 0
                 // The count written before the section strings says how many strings to read, so
@@ -102,10 +102,10 @@ data class ArticleProperties @JvmOverloads constructor(
                 // the same order as the original.
                 val openSections = LinkedHashSet<String>(openSectionSize)
                 repeat(openSectionSize) {
-                    openSections.add(readString())
+                    openSections.add(readString()!!)
                 }
-                val extensionJson = readString()
-                val sharedJson = readString()
+                val extensionJson = readString()!!
+                val sharedJson = readString()!!
                 val restoredPosition = readFloat()
                 val isFocus = readInt() != 0
                 val isObjective = readInt() != 0

@@ -226,7 +226,7 @@ public final class LearningCardDao_Impl extends LearningCardDao {
           final int _cursorIndexOfIsFree = CursorUtil.getColumnIndexOrThrow(_cursor, "isFree");
           final LearningCard _result;
           // Only the first matching row is read. If nothing matches, the result is null, and call
-          // returns null instead of throwing.
+          // throws an EmptyResultSetException.
           if (_cursor.moveToFirst()) {
             final String _tmpXid;
             _tmpXid = _cursor.getString(_cursorIndexOfXid);
@@ -261,6 +261,9 @@ public final class LearningCardDao_Impl extends LearningCardDao {
             _result = new LearningCard(_tmpXid,_tmpTitle,_tmpContent,_tmpVersionHash,_tmpVersion,_tmpImppactPoints,_tmpLastModificationDate,_tmpUrlPath,_tmpPreclinicFocusAvailable,_tmpIsFree);
           } else {
             _result = null;
+          }
+          if (_result == null) {
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {

@@ -102,6 +102,7 @@ public class LearningCardPagerActivity extends AvocadoBaseActivity implements Le
     private LastPageObserver dataSetObserver;
     private LinkedList<Boolean> swipeMovements;
     private boolean inPageSearchListenersSet = false;
+    private DefaultTextWatcher inPageSearchTextWatcher;
     private boolean selectViewForInit = false;
 
     private static Intent createIntent(Context context, boolean isHighYielModeMode) {
@@ -950,9 +951,9 @@ public class LearningCardPagerActivity extends AvocadoBaseActivity implements Le
         }
 
         updateSelectedView(pageSelectedXId);
-        // A page counts as a swipe right unless it is the last adapter page. Example: with 4
-        // pages, selecting index 3 passes false.
-        updateDataForBackBtnNavigation(position, position < pagerAdapter.getCount() - 1);
+        // On the first selection a page counts as a swipe right unless it is the last adapter
+        // page; afterwards it counts as a swipe right when moving to a lower position.
+        updateDataForBackBtnNavigation(position, oldPagePosition == -1 ? position < pagerAdapter.getCount() - 1 : position < oldPagePosition);
 
         LearningCardView learningCardFragment = pagerAdapter.getLearningCardView(position);
         if (learningCardFragment != null) {
@@ -1210,9 +1211,12 @@ public class LearningCardPagerActivity extends AvocadoBaseActivity implements Le
             ViewUtils.hideKeyboard(v);
         });
 
-        // A new text watcher is added on every call, while click listeners are replaced. Each
-        // watcher runs the search on the card it was created with.
-        inPageSearchTextEdit.addTextChangedListener(new DefaultTextWatcher() {
+        // The text watcher is replaced on every call, like the click listeners. The watcher runs
+        // the search on the card it was created with.
+        if (inPageSearchTextWatcher != null) {
+            inPageSearchTextEdit.removeTextChangedListener(inPageSearchTextWatcher);
+        }
+        inPageSearchTextWatcher = new DefaultTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 boolean isEmpty = TextUtils.isEmpty(s.toString());
@@ -1221,7 +1225,8 @@ public class LearningCardPagerActivity extends AvocadoBaseActivity implements Le
                 learningCardView.inPageSearchFindAllAsync(s.toString());
                 setClearSearchVisibility(!isEmpty);
             }
-        });
+        };
+        inPageSearchTextEdit.addTextChangedListener(inPageSearchTextWatcher);
 
         inPageSearchCloseButton.setOnClickListener(this::onInPageSearchCloseClicked);
     }

@@ -233,8 +233,8 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
                                  LearningCardUtils learningCardUtils,
                                  Base64Util base64,
                                  TempHtmlRepository tempHtmlRepository) {
-        // The activity is taken once from the view here and kept until destroyView sets it to
-        // null; callbacks that use it afterwards must check for null.
+        // The activity is taken from the view here, and again by createView after destroyView has
+        // set it to null; callbacks that use it in between must check for null.
         activity = (AppCompatActivity) learningCardView.getActivity();
         this.learningCardView = learningCardView;
         this.learningCardInteractor = content;
@@ -317,6 +317,9 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
         if (learningCardView == null) {
             learningCardView = (LearningCardView) view;
         }
+        if (activity == null) {
+            activity = (AppCompatActivity) learningCardView.getActivity();
+        }
 
         // The font size is read again from the library manager each time the view is created, so a
         // change made on another page is picked up.
@@ -355,7 +358,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
         contentTracker.unregisterLifeCycleListener();
         // Only the trademark subscriptions are held here; interactor subscriptions are disposed in
         // pause.
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
@@ -1048,8 +1051,10 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
 
         @Override
         public void onError(Throwable e) {
-            // The view is used without a null check here, unlike in onSuccess.
-            learningCardView.learningCardNotFound();
+            // The view may have been cleared by destroyView, as in onSuccess.
+            if (learningCardView != null) {
+                learningCardView.learningCardNotFound();
+            }
         }
     }
 }

@@ -111,9 +111,9 @@ open class ContentJavaScriptBridgeHandler(
             when (msg.what) {
 
                 MSG_INIT -> {
-                    // The launched coroutine reads the field again when it runs, not the captured
-                    // presenter, so it fails if stop() cleared it meanwhile.
-                    coroutineScope.launch { contentJavaScriptPresenter!!.onArticleLoaded() }
+                    // The launched coroutine uses the presenter captured here, so it does not
+                    // depend on whether stop() cleared the field meanwhile.
+                    coroutineScope.launch { it.onArticleLoaded() }
                     return true
                 }
 
@@ -141,9 +141,9 @@ open class ContentJavaScriptBridgeHandler(
                     val index = bundle.getString(DATA_IMG_IMAGE_INDEX)
                     val modes = bundle.getString(DATA_IMG_MODES)
 
-                    // Like MSG_INIT, this reads the field later inside the coroutine; id, index
+                    // Like MSG_INIT, this uses the captured presenter inside the coroutine; id, index
                     // and modes must all be non-null.
-                    coroutineScope.launch { contentJavaScriptPresenter!!.showImageGallery(id!!, index!!, modes!!) }
+                    coroutineScope.launch { it.showImageGallery(id!!, index!!, modes!!) }
 
                     return true
                 }

@@ -34,9 +34,9 @@ public class FloatingActionButtonBehavior extends FloatingActionButton.Behavior 
         // Only the consumed vertical distance counts, and zero leaves the button alone. The second
         // branch tests for not VISIBLE, which also matches the INVISIBLE state set by
         // HideOnScrollCallback.
-        if (dyConsumed < 0 && child.getVisibility() == View.VISIBLE) {
+        if (dyConsumed > 0 && child.getVisibility() == View.VISIBLE) {
             child.hide(visibilityChangeListener);
-        } else if (dyConsumed > 0 && child.getVisibility() != View.VISIBLE) {
+        } else if (dyConsumed < 0 && child.getVisibility() != View.VISIBLE) {
             child.show();
         }
     }

@@ -46,10 +46,14 @@ class QuestionStatisticsIndexer(
             when (jsonReader.nextName()) {
                 JSON_KEY_QUESTION -> {
                     jsonReader.beginObject()
-                    // Only a first key named "id" is read; any other first key leaves the reader
-                    // mid-object, so endObject would fail on it.
-                    if (JSON_KEY_ID == jsonReader.nextName()) {
-                        entry.questionId = jsonReader.nextString()
+                    // Only the "id" key is read; every other key is skipped, so endObject finds
+                    // the end of the object.
+                    while (jsonReader.hasNext()) {
+                        if (JSON_KEY_ID == jsonReader.nextName()) {
+                            entry.questionId = jsonReader.nextString()
+                        } else {
+                            jsonReader.skipValue()
+                        }
                     }
                     jsonReader.endObject()
                 }

@@ -107,16 +107,18 @@ class ArticleHistoryRepositoryImpl(
             // Without a cached user nothing is uploaded and closed rows stay for a later attempt.
             avocadoAccountManager.cachedUser ?: return false
 
-            val response = apiProvider.ambossAPI.uploadReadingStatistics(requestBodyList())
+            val closedHistory = withContext(ioDispatcher) { historyDao.getAllClosed() }
+            val response = apiProvider.ambossAPI.uploadReadingStatistics(requestBodyList(closedHistory))
             return when (response.code()) {
                 // Local rows are removed only on 200 or 204; any other status keeps them for
                 // retry.
                 200, 204 -> {
                     userRepository.updateReadingUploadDate(avocadoAccountManager.getUserXId())
 
-                    // Ids are read again after the upload, so a row closed between building the
-                    // request and this point is deleted without having been sent.
-                    uploadedIds().forEach { historyDao.removeById(it) }
+                    // The closed rows are read once, before the request is built, so exactly the
+                    // rows sent are removed and a row closed after that point is kept for a later
+                    // upload.
+                    closedHistory.forEach { historyDao.removeById(it.id) }
                     true
                 }
 
@@ -134,8 +136,8 @@ class ArticleHistoryRepositoryImpl(
         }
     }
 
-    private suspend fun requestBodyList(): List<HistoryRequestBody> = withContext(ioDispatcher) {
-        return@withContext historyDao.getAllClosed().map { history ->
+    private fun requestBodyList(closedHistory: List<History>): List<HistoryRequestBody> =
+        closedHistory.map { history ->
             HistoryRequestBody(
                 xId = history.learningCardXId,
                 createdAt = DateUtils.convertDateToAmbossDateString(history.openedAt),
@@ -144,7 +146,6 @@ class ArticleHistoryRepositoryImpl(
                 requestQuery = history.requestQuery
             )
         }
-    }
 
     private fun uploadedIds(): LongArray = historyDao.getAllClosed()
         .map { articledHistory -> articledHistory.id }

@@ -63,10 +63,10 @@ class LearningCardHistoryUploadRepositoryImpl(
         }
 
     private fun uploadReadingStatistics() {
-        // A logged out user only cancels the pending callback; the upload below still runs if the
-        // network is connected.
+        // A logged out user cancels the pending callback and skips the upload below.
         if (!avocadoAccountManager.isLoggedIn) {
             uploadRunnable?.let { uploadHandler.removeCallbacks(it) }
+            return
         }
 
         if (networkUtils.isNetworkConnected) {

@@ -112,7 +112,7 @@ class ArticleActivityStarterImpl(
             libraryManager.updateArticleProperties(
                 sourceArticleXId,
                 null,
-                articleTitle,
+                null,
                 sourceAnchor,
                 searchQuery,
                 null

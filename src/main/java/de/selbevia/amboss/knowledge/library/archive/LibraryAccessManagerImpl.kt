@@ -77,16 +77,18 @@ class LibraryAccessManagerImpl(
         file: ArchiveJsonFile,
         map: MutableMap<ArchiveJsonFile, List<*>>,
         zip: ZipFile?
-    ): List<T>? = (map[file] as? List<T>) ?: run {
+    ): List<T>? = zip.use { z ->
+        (map[file] as? List<T>) ?: run {
         // Null when there is no archive or the entry is absent; nothing is cached then, so the
         // next call tries again.
-        zip?.fileStream(file.fileName)?.let { stream ->
+        z?.fileStream(file.fileName)?.let { stream ->
             val items: List<T> = JsonReader(InputStreamReader(stream, Charsets.UTF_8)).use { jr ->
                 val tToken = object : TypeToken<List<T>>() {}.type
                 Gson().fromJson<List<T>>(jr, tToken)
             }
             items
         }?.also { map[file] = it }
+        }
     }
 
     override val archiveAutolinks: List<ArchiveAutolink>? get() =
@@ -107,7 +109,7 @@ class LibraryAccessManagerImpl(
         var result: String? = null
 
         val tMillis = measureTimeMillis {
-            archiveZip()?.let {
+            archiveZip()?.use {
                 result = it.readFileString(filePath)
             }
         }
@@ -128,10 +130,10 @@ class LibraryAccessManagerImpl(
     override fun getGalleryLcMetas(): List<ArchiveLcMeta> = archiveLcMetas.orEmpty()
 
     @Throws(IOException::class)
-    override fun getLibraryVersion() = archiveZip()?.readFileString("VERSION")
+    override fun getLibraryVersion() = archiveZip()?.use { it.readFileString("VERSION") }
 
     override fun gotFilesWithNamesMatching(regex: Regex) =
-        archiveZip()?.let { zipFile ->
+        archiveZip()?.use { zipFile ->
             zipFile
                 .entries()
                 .asSequence()
@@ -155,7 +157,7 @@ class LibraryAccessManagerImpl(
             toExtractDirs.forEach {
                 // Opens the archive anew for each directory; without an archive extraction is
                 // skipped silently.
-                archiveZip()?.extractDir(it, baseDir)
+                archiveZip()?.use { zip -> zip.extractDir(it, baseDir) }
             }
         }
 

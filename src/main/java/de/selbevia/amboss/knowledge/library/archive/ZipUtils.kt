@@ -31,8 +31,9 @@ internal fun ZipFile.extractDir(dirName: String, targetDir: File) {
       if (entry.isDirectory) {
         outputFile.mkdirs()
       } else {
-        // File entries are written without creating parents, so their directory entries must
-        // precede them in the ZIP.
+        // File entries create their parent directories, so separate directory entries are not
+        // required in the ZIP.
+        outputFile.parentFile?.mkdirs()
         getInputStream(entry).use { input ->
           FileOutputStream(outputFile).use { output ->
             input.copyTo(output)

@@ -424,9 +424,12 @@ public class AvocadoMainPresenter implements Presenter {
 
     /**
      * Download requires a confirmed health care profession. Otherwise the user is asked to confirm
-     * it. The view must be non-null here.
+     * it. Nothing happens once the view is gone.
      */
     public void startPharmaDownloadOrFail(AmbossUserEntity entity, final PharmaDatabaseMetadata pharmaDatabaseMetadata) {
+        if (view == null) {
+            return;
+        }
         if (entity.hasHealthCareProfessionConfirmed()) {
             pharmaDownloadHandler.startDownload(view.getContext(), pharmaDatabaseMetadata);
         } else {
@@ -451,7 +454,9 @@ public class AvocadoMainPresenter implements Presenter {
         public void onError(Throwable e) {
             super.onError(e);
 
-            view.showUpdateFailedError(UpdateFailureType.PHARMA_UPDATE, false);
+            if (view != null) {
+                view.showUpdateFailedError(UpdateFailureType.PHARMA_UPDATE, false);
+            }
         }
 
         @Override

@@ -19,14 +19,14 @@ class ApolloGqlClient
         return call.execute()
     }
 
-    // Builds and runs the call exactly as the one-argument overload does; additionalSettings is
-    // not read here.
+    // Builds the call as the one-argument overload does, then applies additionalSettings to it
+    // before running it.
     override suspend fun <D : Query.Data> query(
         query: Query<D>,
         additionalSettings: (ApolloCall<D>) -> ApolloCall<D>
     ): ApolloResponse<D> {
         val call = graphQLClient.query(query)
-        return call.execute()
+        return additionalSettings(call).execute()
     }
 
     // Mutations go through graphQLClient.mutation instead of query, with the same handling as

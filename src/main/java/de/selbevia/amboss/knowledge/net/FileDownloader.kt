@@ -96,22 +96,23 @@ class FileDownloader(private val trustManager: X509TrustManager?) {
                 }
             })
 
-        downloadCall = client.newCall(fileReq)
+        val call = client.newCall(fileReq)
+        synchronized(this) { downloadCall = call }
 
         FirebasePerfOkHttpClient.enqueue(
-            downloadCall,
+            call,
             DownloadingCallback(
                 fileTo,
                 {
                     handler.post { listener.onDownloadComplete(fileTo) }
                     // Cleared on the network callback thread, after the completion has been
                     // posted.
-                    downloadCall = null
+                    synchronized(this@FileDownloader) { if (downloadCall === call) downloadCall = null }
                 },
                 { e ->
                     val (errorCode, errorMessage) = when (e) {
                         is DownloadException -> e.responseCode to e.message
-                        else -> when (downloadCall?.isCanceled()) {
+                        else -> when (call.isCanceled()) {
                             // Other exceptions map to this code when the call was cancelled, and
                             // to -1 otherwise.
                             true -> ERROR_DOWNLOAD_CANCELLED to "download request cancelled"
@@ -122,7 +123,7 @@ class FileDownloader(private val trustManager: X509TrustManager?) {
                     handler.post {
                         listener.onDownloadFailed(DownloadException(errorCode, errorMessage ?: ""))
                     }
-                    downloadCall = null
+                    synchronized(this@FileDownloader) { if (downloadCall === call) downloadCall = null }
                 }
             ))
     }
@@ -147,6 +148,8 @@ class FileDownloader(private val trustManager: X509TrustManager?) {
                 }
 
             })
+            val call = downloadCall
+            cont.invokeOnCancellation { call?.cancel() }
         }
     }
 

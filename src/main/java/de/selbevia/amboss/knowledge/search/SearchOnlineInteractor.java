@@ -39,13 +39,13 @@ public class SearchOnlineInteractor extends SingleInteractor<OnlineSearchResult<
     }
 
     /**
-     * Only the converted items and the page size are carried into the new result. The input's
-     * other paging fields are not copied here.
+     * The converted items, the page size, the next-page flag and the last item are carried into
+     * the new result.
      */
     private OnlineSearchResult<ArticleSearchResultData> convert(OnlineSearchResult<ArticleSearchResultData> onlineSearchResult) {
         List list = (List) onlineSearchResult.getCurrentItems().stream()
                 .map(obj -> toSearchResult((ArticleSearchResultData) obj)).collect(Collectors.toList());
-        OnlineSearchResult<ArticleSearchResultData> onlineSearchResult2 = new OnlineSearchResult<>(onlineSearchResult.getNumberOfItemsPerPage());
+        OnlineSearchResult<ArticleSearchResultData> onlineSearchResult2 = new OnlineSearchResult<>(onlineSearchResult.getNumberOfItemsPerPage(), 0, Collections.emptyList(), onlineSearchResult.getHasNextPage(), onlineSearchResult.getLastItemOnPage());
         onlineSearchResult2.setCurrentItems(list);
         return onlineSearchResult2;
     }

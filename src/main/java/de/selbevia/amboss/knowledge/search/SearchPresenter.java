@@ -126,7 +126,7 @@ public class SearchPresenter implements Presenter, NetworkStateReceiver.OnNetwor
     public void deleteSearchHistoryEntry(String str) {
         this.analytics.sendActionSearch("search_history_entry_delete", str, -1);
         // The deleted entry is kept so that it can be restored later
-        Disposable disposable = this.searchHistoryRepository.deleteSearchHistoryEntry(str).subscribeOn(Schedulers.from(this.executor)).observeOn(this.postExecutionThread.getScheduler()).subscribe(searchHistory -> saveDeletedSearchHistory(searchHistory));
+        Disposable disposable = this.searchHistoryRepository.deleteSearchHistoryEntry(str).subscribeOn(Schedulers.from(this.executor)).observeOn(this.postExecutionThread.getScheduler()).subscribe(searchHistory -> saveDeletedSearchHistory(searchHistory), th -> this.crashReporter.recordException(th));
         this.disposables.add(disposable);
     }
 
@@ -167,7 +167,7 @@ public class SearchPresenter implements Presenter, NetworkStateReceiver.OnNetwor
     public void pause() {
         // Cancels pending history delete and restore work and every interactor's request when the
         // screen pauses.
-        this.disposables.dispose();
+        this.disposables.clear();
         this.currentMetaInfoInteractor.dispose();
         this.searchSuggestionsInteractor.dispose();
         this.searchHistoryInteractor.dispose();
@@ -177,7 +177,7 @@ public class SearchPresenter implements Presenter, NetworkStateReceiver.OnNetwor
     public void restoreSearchHistoryEntry() {
         // deletedSearchHistory is null when nothing was deleted or the last deletion was already
         // restored. It is cleared again after a successful restore.
-        Disposable disposable = this.searchHistoryRepository.restoreSearchHistoryEntry(this.deletedSearchHistory).subscribeOn(Schedulers.from(this.executor)).observeOn(this.postExecutionThread.getScheduler()).subscribe(l -> clearDeletedSearchHistory(l));
+        Disposable disposable = this.searchHistoryRepository.restoreSearchHistoryEntry(this.deletedSearchHistory).subscribeOn(Schedulers.from(this.executor)).observeOn(this.postExecutionThread.getScheduler()).subscribe(l -> clearDeletedSearchHistory(l), th -> this.crashReporter.recordException(th));
         this.disposables.add(disposable);
     }
 

@@ -183,15 +183,20 @@ public class SearchResultLearningCardFragment extends AvocadoBaseFragment implem
             returnIntent.putExtra("sourceAnchor", blockXId);
 
             activity.setResult(10, returnIntent);
+            // The activity closes once the result is set; when opening a card it closes after the open completes.
+            activity.finish();
         }
-        // The activity closes in both cases once the card is opened or the result is set.
-        activity.finish();
     }
 
     private void openLearningCardImpl(Activity activity, String learningCardXId, String fragmentXId, String learningCardTitle, String searchQuery, View presentationTarget) {
         SearchResultOpenKt.openLearningCardByXId(articleActivityStarter,
                 activity, null, searchQuery, learningCardXId, null, learningCardTitle, fragmentXId, null, true)
                 .subscribe(new DefaultCompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        activity.finish();
+                    }
+
                     // If the card can't be opened, a not-found dialog is shown over this activity.
                     @Override
                     public void onError(Throwable e) {

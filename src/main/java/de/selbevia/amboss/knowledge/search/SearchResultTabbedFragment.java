@@ -383,6 +383,15 @@ public class SearchResultTabbedFragment extends AvocadoBaseFragment
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof SearchResultLearningCardFragment) {
+                ((SearchResultLearningCardFragment) item).setSearchResultListener(searchResultListener);
+            }
+            return item;
+        }
+
+        @Override
         public int getCount() {
             return NUM_PAGES;
         }

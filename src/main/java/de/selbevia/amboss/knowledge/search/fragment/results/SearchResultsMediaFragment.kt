@@ -69,11 +69,15 @@ class SearchResultsMediaFragment : SearchResultsBaseFragment<MediaResultData, Me
         return incomingFilterInfo == currentFilterInfo
     }
 
+    private var filterArgChecked = false
+
     private fun checkChip(filterId: String) {
-        // Assumes a chip with this tag exists; if the filter argument matches no chip,
-        // findViewWithTag returns null and reading its id fails.
-        val chip = binding.filterChips.findViewWithTag<Chip>(filterId)
+        // The filter argument is applied once; if it matches no chip yet, it is tried again
+        // on the next update.
+        if (filterArgChecked) return
+        val chip = binding.filterChips.findViewWithTag<Chip>(filterId) ?: return
         binding.filterChips.check(chip.id)
+        filterArgChecked = true
     }
 
     // Excludes the given area of the view (or of the activity content) from system gestures

@@ -5,7 +5,9 @@ import de.selbevia.amboss.shared.contract.search.SearchActivityDestination
 import de.selbevia.amboss.shared.contract.search.SearchResultMeta
 import de.selbevia.amboss.shared.contract.search.model.Type
 import de.selbevia.amboss.shared.contract.util.TAG
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 
 class UpdateSearchResultMetaCoroutine(
@@ -32,8 +34,9 @@ class UpdateSearchResultMetaCoroutine(
                 try {
                     with(repository) { it.runOnDatasource(extraWait, MetaQueryCoroutine(it, txt)) }
                 } catch (e: Throwable) {
-                    // Any Throwable from a source, cancellation included, is swallowed and that
-                    // source counts as having no result.
+                    // A cancelled search stops here; any other Throwable from a source, a
+                    // timeout included, is swallowed and that source counts as having no result.
+                    if (e is CancellationException) scope.ensureActive()
                     scope.TAG
                     null
                 }

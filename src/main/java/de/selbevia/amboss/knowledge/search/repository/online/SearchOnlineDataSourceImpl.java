@@ -65,6 +65,9 @@ public class SearchOnlineDataSourceImpl implements SearchOnlineDataSource {
     }
 
     private static final List<String> getDestinationXIds(SnippetWithDestinations snippetWithDestinations) {
+        if (snippetWithDestinations == null) {
+            return Collections.emptyList();
+        }
         List<String> list = Collection$_EL.stream(snippetWithDestinations.getDestinations()).map(SnippetDestination::learningCardXId).collect(Collectors.toList());
         return list;
     }
@@ -130,10 +133,6 @@ public class SearchOnlineDataSourceImpl implements SearchOnlineDataSource {
                 .map(SearchOnlineDataSourceImpl.responseToArticleNodes(numberOfItemsPerPage))
                 .map(SearchOnlineDataSourceImpl.removeMatchedSnippets(snippetWithDestinations))
                 .map(SearchOnlineDataSourceImpl.articleNodesToPaginationObject(onlineSearchResult))
-                .doOnError(e -> {
-                    if (!(e instanceof AmbossError)) {
-                        throw HttpUtils.createAmbossError(e);
-                    }
-                });
+                .onErrorResumeNext(e -> RxSingle.error(e instanceof AmbossError ? e : HttpUtils.createAmbossError(e)));
     }
 }

@@ -9,6 +9,7 @@ import de.selbevia.amboss.shared.contract.search.SearchRepository
 import de.selbevia.amboss.shared.contract.search.SearchResult
 import de.selbevia.amboss.shared.contract.search.model.SearchResultPage
 import de.selbevia.amboss.shared.contract.search.model.Type
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -33,6 +34,8 @@ class SearchViewModel(
     private val _queryChangedProgrammatically = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val queryChangedProgrammatically: SharedFlow<String> = _queryChangedProgrammatically.asSharedFlow()
 
+    private var searchJob: Job? = null
+
     /**
      * True while any result type is still being searched; suggestions do not count.
      */
@@ -48,7 +51,8 @@ class SearchViewModel(
      */
     fun performSearch(request: SearchReq, reload: Boolean = false) {
         stateHandle[KEY_LAST_REQUEST] = request
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             if (request.query.isNotBlank()) searchHistoryRepo.addItem(request.query)
             searchRepo.searchFor(request.query, Type.SearchResultTypes, reload)
             val counts = searchRepo.searchResults(Type.SearchResultTypes).first().resultCounts()

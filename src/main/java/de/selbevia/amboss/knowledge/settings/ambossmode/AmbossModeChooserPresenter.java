@@ -61,8 +61,10 @@ public class AmbossModeChooserPresenter implements Presenter {
             @Override
             public void onSuccess(UserStage userStage) {
                 currentUserStage = userStage;
-                view.setSelectedStage(currentUserStage);
-                view.addSelectionListener();
+                if (view != null) {
+                    view.setSelectedStage(currentUserStage);
+                    view.addSelectionListener();
+                }
             }
         });
     }

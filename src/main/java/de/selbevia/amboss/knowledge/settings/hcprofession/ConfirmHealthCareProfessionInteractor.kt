@@ -4,6 +4,7 @@ import de.selbevia.amboss.shared.contract.interactor.CompletableInteractor
 
 import io.reactivex.Scheduler as l30
 import io.reactivex.Completable as ld
+import kotlinx.coroutines.rx2.rxCompletable
 
 class ConfirmHealthCareProfessionInteractor(
     private val healthCareProfessionRepository: HealthCareProfessionRepository,
@@ -16,6 +17,6 @@ class ConfirmHealthCareProfessionInteractor(
      * between calls.
      */
     override fun buildUseCaseCompletable(): ld {
-        return healthCareProfessionRepository.confirmHealthCareProfession()
+        return rxCompletable { healthCareProfessionRepository.confirmHealthCareProfession() }
     }
 }

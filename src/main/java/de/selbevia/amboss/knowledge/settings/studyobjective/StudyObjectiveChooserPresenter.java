@@ -91,11 +91,13 @@ public class StudyObjectiveChooserPresenter implements Presenter {
         analytics.sendActionEvent("study_objective_updated", customAttributes);
         view.showProgress();
         // Mutates the loaded settings object in place and sends it as a whole.
+        final de.selbevia.amboss.shared.contract.account.StudyObjective previousStudyObjective = currentUserSettings.getActiveStudyObjective();
         currentUserSettings.setActiveStudyObjective(new de.selbevia.amboss.shared.contract.account.StudyObjective(
                 studyObjective.id(), studyObjective.label(), studyObjective.superset(), studyObjective.available()));
         updateDisposable = RxSingleKt.<de.selbevia.amboss.shared.contract.account.UserSettings>rxSingle(EmptyCoroutineContext.INSTANCE,
                         (scope, continuation) -> userSettingsRepository.updateUserSettings(currentUserSettings, continuation))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(e -> currentUserSettings.setActiveStudyObjective(previousStudyObjective))
                 .subscribeWith(new UpdateSettingsObserver());
     }
 

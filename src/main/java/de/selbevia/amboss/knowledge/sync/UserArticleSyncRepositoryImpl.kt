@@ -42,9 +42,10 @@ internal class UserArticleSyncRepositoryImpl(
         if (syncDelay != null) setInitialDelay(syncDelay, TimeUnit.MILLISECONDS)
         else setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
       }.build()
-    // KEEP leaves an already pending or running unique sync in place, so repeated calls don't
-    // stack work.
-    workManager.enqueueUniqueWork(SYNC_WORK, ExistingWorkPolicy.KEEP, syncWorks)
+    // KEEP leaves an already pending or running unique sync in place for delayed requests, so
+    // repeated calls don't stack work; an immediate request replaces any pending one.
+    val policy = if (syncDelay == null) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP
+    workManager.enqueueUniqueWork(SYNC_WORK, policy, syncWorks)
   }
 
   /**

@@ -191,15 +191,12 @@ class UserDataSyncWorker(
             if (timestamp == null) {
                 throw AmbossError()
             }
-            userRepository.updateExtensionSyncTimestamp(avocadoAccountManager.getUserXId(), timestamp, syncDate)
             val responseBody = response.body()!!.byteStream()
             val list :List<SyncExtension> = parseExtensionJSONResponse(InputStreamReader(responseBody))
-            // Failures while merging extensions are swallowed, so the stored timestamp stays
-            // advanced even if local data was not updated.
-            try {
-                lcExtensionRepository.updateExtensions(extensionModificationDatesBeforeUpload, list)
-            } catch (t: Throwable) {
-            }
+            // Failures while merging extensions fail the sync, and the timestamp is stored only
+            // after local data was updated.
+            lcExtensionRepository.updateExtensions(extensionModificationDatesBeforeUpload, list)
+            userRepository.updateExtensionSyncTimestamp(avocadoAccountManager.getUserXId(), timestamp, syncDate)
             return syncDate
         }
     }
@@ -278,9 +275,10 @@ class UserDataSyncWorker(
                 jsonReader.beginObject()
                 while (jsonReader.hasNext()) {
                     when (jsonReader.nextName()) {
-                        // The value of "global" is not consumed here; any other key, known or not,
+                        // The value of "global" is skipped here; any other unknown key
                         // leaves its value unread, and the next nextName call fails.
                         JSON_KEY_GLOBAL -> {
+                            jsonReader.skipValue()
                         }
                         JSON_KEY_SECTIONS -> {
                             jsonReader.beginObject()

@@ -172,12 +172,12 @@ internal class UserLearningCardSyncRepositoryImpl(
     private fun handleExtensionResponse(c1: c10<ResponseBody>): w70<Date> {
         val responseCode = c1.b()
         c1.toString()
-        if (!c1.e()) {
+        if (!c1.e() && responseCode != 304) {
             return w70.e(ErrorMessageParser.parseErrorResponse(c1, crashReporter))
         }
 
-        // Empty extensions are removed only after a successful response, before the server data is
-        // merged.
+        // Empty extensions are removed only after a successful or 304 response, before the server
+        // data is merged.
         lcExtensionRepository.removeEmptyExtensions()
 
         val headers = c1.d()
@@ -197,16 +197,16 @@ internal class UserLearningCardSyncRepositoryImpl(
             val selbeviaTimeStampHeader = readSelbeviaTimestamp(headers)
                 ?: return w70.e(AmbossError())
 
-            // The timestamp is saved before the body is parsed, so a later parse failure does not
-            // roll it back.
+            val responseJSONReader = InputStreamReader(c1.a()!!.byteStream())
+            val syncExtensions = parseExtensionJSONResponse(responseJSONReader)
+
+            // The timestamp is saved only after the body is parsed, so a parse failure leaves the
+            // old timestamp and the next sync fetches the same changes again.
             userRepository.updateExtensionSyncTimestamp(
                 avocadoAccountManager.getUserXId(),
                 selbeviaTimeStampHeader,
                 syncDate,
             )
-
-            val responseJSONReader = InputStreamReader(c1.a()!!.byteStream())
-            val syncExtensions = parseExtensionJSONResponse(responseJSONReader)
 
             // The local update is fired and forgotten; the returned date does not wait for it to
             // finish.

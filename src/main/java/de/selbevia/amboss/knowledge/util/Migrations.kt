@@ -145,9 +145,8 @@ class Migrations(
 
         override fun migrate(database: SupportSQLiteDatabase) {
             crashReporter.log("room migrate 22 to 23")
-            // Every step runs inside one try, so a failure stops the remaining renames and drops,
-            // and is only recorded, not rethrown; Room then goes on to validate whatever schema is
-            // left.
+            // Every step runs inside one try, so a failure stops the remaining renames and drops;
+            // it is recorded and rethrown, so Room does not open a partly migrated schema.
             try {
                 migrateLearningCardTable(database)
                 migrateLicenseTable(database)
@@ -187,6 +186,7 @@ class Migrations(
                 database.execSQL("DROP TABLE question_table")
             } catch (e: Exception) {
                 crashReporter.recordException(e)
+                throw e
             }
         }
 

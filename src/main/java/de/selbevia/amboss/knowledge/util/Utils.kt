@@ -238,7 +238,7 @@ object Utils {
     fun tryParseLong(number: String?): Long {
         return try {
             // Non-numeric text returns 0, so a failed parse looks the same as a literal zero.
-            number!!.toLong()
+            number?.toLong() ?: 0L
         } catch (e: NumberFormatException) {
             0L
         }

@@ -18,6 +18,7 @@ import de.selbevia.amboss.shared.contract.config.AvocadoConfig
 import de.selbevia.amboss.shared.contract.permission.PermissionFetchTrigger
 import de.selbevia.amboss.shared.contract.permission.PermissionRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -92,6 +93,7 @@ class InterceptPermissionResponseDialog : Hilt_InterceptPermissionResponseDialog
                     }
                     dismiss()
                 } catch (throwable: Throwable) {
+                    if (throwable is CancellationException) throw throwable
                     Toast.makeText(context, "Error updating permissions", Toast.LENGTH_LONG)
                         .show()
                     dismiss()

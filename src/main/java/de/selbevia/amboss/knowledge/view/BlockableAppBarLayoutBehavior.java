@@ -29,7 +29,8 @@ public class BlockableAppBarLayoutBehavior extends AppBarLayout.Behavior {
   public boolean onStartNestedScroll(CoordinatorLayout parent, AppBarLayout child,
       View directTargetChild, View target, int nestedScrollAxes, int type) {
     // Returning false declines the nested scroll, so the app bar stays put while content scrolls.
-    return shouldScroll;
+    return shouldScroll && super.onStartNestedScroll(parent, child, directTargetChild, target,
+        nestedScrollAxes, type);
   }
 
   @Override

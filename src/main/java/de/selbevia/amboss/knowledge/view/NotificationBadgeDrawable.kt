@@ -43,11 +43,11 @@ class NotificationBadgeDrawable private constructor(context: Context) : Drawable
         val bounds = Rect()
         val notificationNumberWidth = paint.measureText(notificationNumber)
         paint.getTextBounds(notificationNumber!!, 0, notificationNumber!!.length, bounds)
-        // The label is centred horizontally on left plus padding, and its baseline is dropped by
+        // The label is centred horizontally on the circle centre, and its baseline is dropped by
         // half the measured text height to centre it vertically there.
         canvas.drawText(
-            notificationNumber!!, rect.left + textPadding - notificationNumberWidth / 2,
-            rect.top + textPadding + bounds.height() / 2f, paint
+            notificationNumber!!, rect.left + rect.width() - textPadding / 2 - notificationNumberWidth / 2,
+            rect.top + textPadding / 2 + bounds.height() / 2f, paint
         )
     }
 

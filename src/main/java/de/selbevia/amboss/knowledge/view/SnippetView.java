@@ -91,23 +91,26 @@ public class SnippetView extends LinearLayout {
     Snippet snippet = snippetWithDestinations.getSnippet();
     titleView.setText(snippet.title());
 
-    // Empty fields hide their view, but non-empty ones never set VISIBLE again, so reusing this
-    // view after a hide keeps it hidden.
+    // Empty fields hide their view and non-empty ones show it again, so this view can be reused
+    // after a hide.
     if (TextUtils.isEmpty(snippet.synonyms())) {
       synonymsView.setVisibility(View.GONE);
     } else {
+      synonymsView.setVisibility(View.VISIBLE);
       synonymsView.setText(snippet.synonyms());
     }
 
     if (TextUtils.isEmpty(snippet.etymology())) {
       etymologyView.setVisibility(View.GONE);
     } else {
+      etymologyView.setVisibility(View.VISIBLE);
       etymologyView.setText(snippet.etymology());
     }
 
     if (TextUtils.isEmpty(snippet.description())) {
       descriptionView.setVisibility(View.GONE);
     } else {
+      descriptionView.setVisibility(View.VISIBLE);
       descriptionView.setText(snippet.description());
     }
 

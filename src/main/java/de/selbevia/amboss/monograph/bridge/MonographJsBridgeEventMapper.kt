@@ -24,7 +24,7 @@ object MonographJsBridgeEventMapper {
         AmbossLinkClickedEvent(
             name,
             data.get(Attr.ARTICLE_EID).asString,
-            data.get(Attr.ANCHOR)?.asString,
+            data.get(Attr.ANCHOR)?.takeUnless { it.isJsonNull }?.asString,
         )
     }.getOrNull()
 
@@ -77,7 +77,7 @@ object MonographJsBridgeEventMapper {
         MonographLinkClickedEvent(
             name = name,
             monographId = data.get(Attr.MONOGRAPH_ID).asString,
-            anchor = data.get(Attr.ANCHOR)?.asString,
+            anchor = data.get(Attr.ANCHOR)?.takeUnless { it.isJsonNull }?.asString,
         )
     }.getOrNull()
 

@@ -17,6 +17,7 @@ import de.selbevia.amboss.monograph.repository.MonographRepository
 import de.selbevia.amboss.monograph.repository.MonographRepositoryImpl
 import de.selbevia.amboss.shared.api.APIProvider
 import de.selbevia.amboss.shared.contract.monograph.MonographStarter
+import javax.inject.Named
 
 /**
  * Everything here lives in the ViewModel component, so each ViewModel gets its own instances and
@@ -43,19 +44,21 @@ internal abstract class MonographsModule {
 
     companion object {
         @Provides
+        @Named("offline")
         fun provideMonographOfflineDataSource(): MonographDataSource = MonographOfflineDataSource()
 
         @Provides
+        @Named("online")
         fun provideMonographOnlineDataSource(apiProvider: APIProvider): MonographDataSource = MonographOnlineDataSource(apiProvider)
 
         /**
-         * The first parameter is passed as the online source and the second as the offline source,
-         * so the order here decides which is which.
+         * The first parameter is passed as the online source and the second as the offline source;
+         * the qualifiers decide which is which.
          */
         @Provides
         fun provideMonographRepository(
-            onlineDataSource: MonographDataSource,
-            offlineDataSource: MonographDataSource
+            @Named("online") onlineDataSource: MonographDataSource,
+            @Named("offline") offlineDataSource: MonographDataSource
         ): MonographRepository = MonographRepositoryImpl(onlineDataSource, offlineDataSource)
     }
 }

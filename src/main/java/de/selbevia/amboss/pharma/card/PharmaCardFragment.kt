@@ -67,36 +67,36 @@ class PharmaCardFragment : Hilt_PharmaCardFragment() {
     private fun observeViewModel() {
         // Each flow runs in its own coroutine because collect suspends forever; collection stops
         // below STARTED and restarts with fresh collectors on return.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Replaces the whole data set on each emission; the adapter works out how
                 // expansion and sticky headers apply to it.
                 viewModel.sections.collect(adapter::updateDataSet)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.showDrugListFlow.collect { (substance, drug) ->
                     showDrugList(substance, drug)
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 collectOpenWebLinks()
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 collectSendFeedback()
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 collectPricesAndPackageDetails()
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 collectPricesAndPackageProgress()
             }

@@ -15,7 +15,7 @@ public data class DrugOverview(
     val lastUpdatedAt: Date? = null,
 ) : PharmaCardType, Parcelable {
     /**
-     * lastUpdatedAt is set to the moment of conversion, not to drug.publishedAt.
+     * lastUpdatedAt is set to drug.publishedAt.
      */
     public constructor(drug: DrugModel) : this(
         title = drug.name,
@@ -24,7 +24,7 @@ public data class DrugOverview(
         dosageForm = drug.dosageForms,
         prescriptions = drug.prescriptionStatuses,
         pricesAndPackages = drug.pricesAndPackagesDescription,
-        lastUpdatedAt = Date(),
+        lastUpdatedAt = drug.publishedAt,
     )
 
     override fun describeContents(): Int = 0

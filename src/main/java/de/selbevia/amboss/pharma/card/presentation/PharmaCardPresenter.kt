@@ -347,10 +347,9 @@ class PharmaCardPresenter<ContentType : ContentWithSections>(
             addAll(pharmaSectionHolders)
             val ageInDays: Long = remoteConfig.getRoteHandAgeThresholdDays()
             val roteHandSection = getRoteHandSection(sections, ageInDays)
-            // This holder is the one whose expansion is set, but a separate, new holder is the one
-            // added to the list.
+            // This holder is the one whose expansion is set and the one added to the list.
             val roteHandSectionTitleHolder = PharmaCardSectionTitleHolder(roteHandSection)
-            add(PharmaCardSectionTitleHolder(roteHandSection))
+            add(roteHandSectionTitleHolder)
             expandRoteHandSectionIfNeded(roteHandSectionTitleHolder, ageInDays)
             if (sections.footer.shouldShow()) {
                 add(baseView.makeFooterItemHolder(sections.footer))

@@ -520,7 +520,7 @@ internal class PharmaCardViewModel(
     }
 
     private fun shouldShowFooter(drugModel: DrugModel) =
-        !drugModel.patientPackageInsertUrl.isNullOrBlank() ||
+        !drugModel.prescribingInformationUrl.isNullOrBlank() ||
             !drugModel.patientPackageInsertUrl.isNullOrBlank() ||
             (drugModel.publishedAt != null)
 

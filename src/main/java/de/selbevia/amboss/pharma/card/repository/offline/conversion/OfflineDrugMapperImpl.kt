@@ -94,11 +94,11 @@ class OfflineDrugMapperImpl : OfflineDrugMapper {
 
     fun getDrugFooterDomainModel(cursor: Cursor): PharmaCardFooter {
         return PharmaCardFooter(
-            manufacturer = CursorUtils.getString(cursor, "vendor"),
-            patienteninformationUrl = CursorUtils.getString(cursor, "patient_package_insert_url"),
-            productInformationUrl = CursorUtils.getString(cursor, "prescribing_information_url"),
+            subtitle = CursorUtils.getString(cursor, "vendor"),
+            patientPackageInsertUrl = CursorUtils.getString(cursor, "patient_package_insert_url"),
+            prescribingInformationUrl = CursorUtils.getString(cursor, "prescribing_information_url"),
             // Stored in seconds
-            publishedAtDate = Utils.fromEpochSecondsUtc(CursorUtils.getLong(cursor, "published_at_ts"))
+            publishedAt = Utils.fromEpochSecondsUtc(CursorUtils.getLong(cursor, "published_at_ts"))
         )
     }
 }

@@ -20,13 +20,13 @@ fun PhraseGroupQuery.PhraseGroup.toDomainType(): SnippetWithDestinations {
 
     val destinations = destinations
         .map {
-            // eid and articleEid both take the destination's articleEid; a null label becomes an
-            // empty title.
+            // learningCardXId takes the destination's articleEid and snippetId the snippet's eid; a
+            // null label becomes an empty title.
             SnippetDestination(
                 learningCardXId = it.articleEid,
                 learningCardAnchor = it.anchor,
                 label = it.label.orEmpty(),
-                snippetId = it.articleEid,
+                snippetId = snippet.id,
             )
         }
 

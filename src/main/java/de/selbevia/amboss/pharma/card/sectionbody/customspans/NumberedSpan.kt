@@ -62,6 +62,7 @@ class NumberedSpan private constructor(
             if (canvas.isHardwareAccelerated) {
                 canvas.drawText((index.toString() + ". "), dotX, baseline.toFloat(), paint)
                 canvas.save()
+                canvas.restore()
             } else {
                 canvas.drawText((index.toString() + ". "), dotX, baseline.toFloat(), paint)
             }

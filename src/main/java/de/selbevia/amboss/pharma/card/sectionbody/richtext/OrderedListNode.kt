@@ -23,14 +23,14 @@ data class OrderedListNode(
         renderInfo: RenderInfo,
         childRichTextObject: RichTextObject
     ) {
-        // This checks whether the child's parent is an unordered list; other children get no
+        // This checks whether the child's parent is an ordered list; other children get no
         // number.
-        if (childRichTextObject.parent?.nodeType == NodeType.UNORDERED_LIST) {
+        if (childRichTextObject.parent?.nodeType == NodeType.ORDERED_LIST) {
             // Blank children get no span, so empty lines show no numeral.
             if (child.isNotBlank()) {
                 child.setSpan(
                     NumberedSpan(
-                        indexInSiblingList + 1,
+                        childRichTextObject.indexInSiblingList + 1,
                         level(NodeType.ORDERED_LIST, NodeType.UNORDERED_LIST),
                         2,
                         renderInfo.listBulletColor

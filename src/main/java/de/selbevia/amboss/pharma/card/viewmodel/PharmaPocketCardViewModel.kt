@@ -56,8 +56,9 @@ public class PharmaPocketCardViewModel(
     }
 
     private fun trackPocketCardGroupSelected(group: PharmaAnalyticsConstants.PocketCardGroup) {
-        // Throws if a group change happens before setPocketCard has supplied a non-null card.
-        pharmaAnalytics.pocketCardGroupSelected(pocketCardModelFlow.value!!.id, group)
+        // Skips tracking if a group change happens before setPocketCard has supplied a non-null card.
+        val pocketCardModel = pocketCardModelFlow.value ?: return
+        pharmaAnalytics.pocketCardGroupSelected(pocketCardModel.id, group)
     }
 
     public fun setPocketCard(model: PocketCardModel?) {

@@ -37,10 +37,10 @@ object PharmaDrugFragmentImpl_ResponseAdapter {
       var atcLabel: String? = null
       var applicationForms: List<PharmaApplicationForm>? = null
       var brandName: String? = null
-      var dosageForms: List<String>? = null
+      var dosageForms: List<String?>? = null
       var patientPackageInsertUrl: String? = null
       var prescribingInformationUrl: String? = null
-      var prescriptions: List<PharmaPrescriptionStatus>? = null
+      var prescriptions: List<PharmaPrescriptionStatus?>? = null
       var publishedAt: Date? = null
       var sections: List<de.selbevia.amboss.pharma.fragment.PharmaDrugFragment.Section>? = null
       var vendor: String? = null
@@ -56,14 +56,14 @@ object PharmaDrugFragmentImpl_ResponseAdapter {
               PharmaApplicationForm_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
           5 -> brandName = StringAdapter.fromJson(reader, customScalarAdapters)
           6 ->
-              dosageForms = StringAdapter.list().fromJson(reader, customScalarAdapters)
+              dosageForms = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
           7 ->
               patientPackageInsertUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> prescribingInformationUrl =
               NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 ->
               prescriptions =
-              PharmaPrescriptionStatus_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
+              PharmaPrescriptionStatus_ResponseAdapter.nullable().list().fromJson(reader, customScalarAdapters)
           // DateTime has no built-in adapter; the one registered for it in customScalarAdapters
           // decides how the value maps to a Date, and a missing registration fails here.
           10 -> publishedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader,

@@ -71,8 +71,9 @@ class AgentContentProvider : PharmaContentProvider() {
         // section id has no match.
         queryBuilder.tables = "agent_section\n                    INNER JOIN section \n                    ON agent_section.${AgentContract.AgentSectionEntry.SECTION_ID} = section.id \n                    "
 
+        val db = this.database ?: return null
         return queryBuilder.query(
-                this.database,
+                db,
                 projection,
                 selection,
                 selectionArgs,

@@ -46,9 +46,10 @@ class DrugContentProvider : PharmaContentProvider() {
         // Drug and agent both have an id column, so callers must qualify it in projection and
         // selection.
         queryBuilder.tables = "drug\n                    INNER JOIN agent \n                    ON agent.id = drug.agent_id  \n                    "
+        val db = database ?: return null
 
         return queryBuilder.query(
-                database,
+                db,
                 projection,
                 selection,
                 selectionArgs,
@@ -67,9 +68,10 @@ class DrugContentProvider : PharmaContentProvider() {
         // table.
         queryBuilder.tables = "drug_section\n                    INNER JOIN drug \n                    ON drug_section.${DrugContract.DrugSectionEntry.DRUG_ID} = drug.${DrugContract.DrugSectionEntry.ID}" +
                 "\n                    INNER JOIN section \n                    ON drug_section.${DrugContract.DrugSectionEntry.SECTION_ID} = section .id \n                    "
+        val db = database ?: return null
 
         return queryBuilder.query(
-                database,
+                db,
                 projection,
                 selection,
                 selectionArgs,

@@ -41,9 +41,9 @@ class AgentContentProvider : PharmaContentProvider() {
 
         // Null when there is no context or the database file cannot be opened; the query then
         // returns null instead of throwing.
-        val db = database
+        val db = database ?: return null
         // Capped at one row, so callers get a single agent even if the selection matches several.
-        return db?.query(
+        return db.query(
                 "agent",
                 projection,
                 selection,
@@ -52,7 +52,7 @@ class AgentContentProvider : PharmaContentProvider() {
                 null,
                 sortOrder,
                 LIMIT_AGENT.toString()
-        )
+        ).closingDatabase(db)
 
     }
 
@@ -80,6 +80,6 @@ class AgentContentProvider : PharmaContentProvider() {
                 null,
                 null,
                 sortOrder
-        )
+        ).closingDatabase(db)
     }
 }

@@ -56,7 +56,7 @@ class DrugContentProvider : PharmaContentProvider() {
                 null,
                 null,
                 sortOrder
-        )
+        ).closingDatabase(db)
     }
 
     /**
@@ -78,6 +78,6 @@ class DrugContentProvider : PharmaContentProvider() {
                 null,
                 null,
                 sortOrder
-        )
+        ).closingDatabase(db)
     }
 }

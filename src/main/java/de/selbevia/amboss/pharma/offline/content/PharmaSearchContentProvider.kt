@@ -55,7 +55,8 @@ class PharmaSearchContentProvider : PharmaContentProvider() {
         val wrappedQuery = wrapQuery(lastPathSegment)
         // Wildcards in the term are not escaped, so % or _ typed by the user act as LIKE
         // wildcards.
-        return database?.query(
+        val db = database ?: return null
+        return db.query(
                 "agent",
                 arrayOf(
                         "id",
@@ -71,7 +72,7 @@ class PharmaSearchContentProvider : PharmaContentProvider() {
                 // Names starting with the search term come first
                 "case when name like ${DatabaseUtils.sqlEscapeString(lastPathSegment.lowercase(locale) + "%")} then 0 else 1 end, name",
                 SEARCH_LIMIT.toString()
-        )
+        ).closingDatabase(db)
     }
 
 
@@ -83,7 +84,8 @@ class PharmaSearchContentProvider : PharmaContentProvider() {
             return null
         }
         val wrappedQuery = wrapQuery(lastPathSegment)
-        return database?.query(
+        val db = database ?: return null
+        return db.query(
                 "agent",
                 arrayOf(
                         "id",
@@ -96,7 +98,7 @@ class PharmaSearchContentProvider : PharmaContentProvider() {
                 null,
                 "name",
                 SEARCH_LIMIT.toString()
-        )
+        ).closingDatabase(db)
     }
 
     @VisibleForTesting

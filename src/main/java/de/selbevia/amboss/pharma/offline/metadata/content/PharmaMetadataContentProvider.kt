@@ -6,6 +6,7 @@ import android.database.Cursor
 import android.net.Uri
 
 import de.selbevia.amboss.pharma.offline.content.PharmaContentProvider
+import de.selbevia.amboss.pharma.offline.content.closingDatabase
 import de.selbevia.amboss.pharma.offline.database.version.VersionContract.Companion.TABLE_NAME
 
 /**
@@ -37,7 +38,7 @@ class PharmaMetadataContentProvider : PharmaContentProvider() {
         )
     }
 
-    private fun queryVersion(projection: Array<out String>?): Cursor? = database?.query(
+    private fun queryVersion(projection: Array<out String>?): Cursor? = database?.let { db -> db.query(
         TABLE_NAME,
         projection,
         null,
@@ -46,7 +47,7 @@ class PharmaMetadataContentProvider : PharmaContentProvider() {
         null,
         null,
         QUERY_LIMIT.toString()
-    )
+    ).closingDatabase(db) }
 
     /**
      * Unknown URIs throw here, whereas query returns null for them.

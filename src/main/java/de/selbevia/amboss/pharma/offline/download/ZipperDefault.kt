@@ -5,6 +5,7 @@ import java.io.File
 
 class ZipperDefault : Zipper {
 
+    @Volatile
     private var zip: Zip? = null
 
     override fun stop() {
@@ -13,11 +14,11 @@ class ZipperDefault : Zipper {
     }
 
     override fun unzip(file: File, outputDir: File) {
-        // The Zip is stored only after extract returns, so stop while an extraction is running has
-        // no Zip to cancel.
+        // The Zip is stored before extract runs, so stop while an extraction is running can
+        // cancel it.
         Zip.forTargetDir(outputDir).also {
-            it.extract(file.inputStream())
             zip = it
+            it.extract(file.inputStream())
         }
     }
 }

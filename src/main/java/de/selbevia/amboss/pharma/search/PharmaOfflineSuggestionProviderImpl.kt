@@ -26,9 +26,8 @@ class PharmaOfflineSuggestionProviderImpl(
         val results = ArrayList<SearchSuggestion>()
         while (cursor.moveToNext()) {
             suggestionMapper.mapCursorToSuggestionsList(cursor).forEach {
-                // Each term is lowercased with the German locale but the query is not, so a query
-                // holding capitals matches nothing.
-                if (it.lowercase(Locale.GERMAN).contains(searchQuery)) {
+                // Each term and the query are lowercased with the German locale before matching.
+                if (it.lowercase(Locale.GERMAN).contains(searchQuery.lowercase(Locale.GERMAN))) {
                     results.add(SearchSuggestion(it))
                 }
             }

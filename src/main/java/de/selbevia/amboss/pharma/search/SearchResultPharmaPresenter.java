@@ -302,9 +302,9 @@ public class SearchResultPharmaPresenter extends FragmentPresenter implements  S
       view.setTotalNumberOfResults(searchResultPharmaOnlineSearchResult.getTotalNumberOfItems());
       List<PharmaSearchResultData> searchResults = searchResultPharmaOnlineSearchResult.getCurrentItems();
 
-      // The network state at the moment results arrive is reported as the online flag. This is the
+      // The network state at the moment results arrive is inverted into the offline flag. This is the
       // value that becomes the "offline" argument of sendPharmaSearchResults.
-      analytics.sendPharmaSearchResults(getSearchId(), searchResults, getSearchQuery(), networkUtils.isNetworkConnected());
+      analytics.sendPharmaSearchResults(getSearchId(), searchResults, getSearchQuery(), !networkUtils.isNetworkConnected());
 
       // An empty page triggers the no-results screen, which also checks for an installed database.
       // No list is shown in that case.

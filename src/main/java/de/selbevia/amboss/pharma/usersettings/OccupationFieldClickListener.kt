@@ -19,9 +19,8 @@ internal class OccupationFieldClickListener(
       labels, index, R.string.physcian_addtional_user_settings_occupation_chooser_title,
     ) { dialog, _ ->
       val selectedItem = (dialog as AlertDialog).listView.checkedItemPosition
-      // Position 0 and no selection (-1) are ignored, so the first list entry can never be chosen
-      // and the previous choice stays.
-      if (selectedItem > 0) {
+      // No selection (-1) is ignored, so the previous choice stays.
+      if (selectedItem >= 0) {
         activity.selectedOccupation = list[selectedItem]
         activity.selectedOccupation?.let { selectedOccupation ->
           activity.binding.spinnerOccupation.setText(selectedOccupation.label)

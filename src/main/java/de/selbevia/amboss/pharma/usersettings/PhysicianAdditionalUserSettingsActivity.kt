@@ -163,7 +163,7 @@ class PhysicianAdditionalUserSettingsActivity :
 
     override fun setDisclaimerCheckBox(checked: Boolean) {
         binding.checkboxPhyscianDisclaimer.isChecked = checked
-        getDisclaimerHelper().setDisclaimerAccepted(true)
+        getDisclaimerHelper().setDisclaimerAccepted(checked)
     }
 
     override fun showHealthCareProfessionCheckBox() {

@@ -18,9 +18,8 @@ internal class SpecialityFieldClickListener(
       labels, index, R.string.physcian_addtional_user_settings_speciality_chooser_title,
     ) { dialog, _ ->
       val selectedItem = (dialog as AlertDialog).listView.checkedItemPosition
-      // Position 0 and no selection (-1) keep the previous speciality, so the first entry cannot
-      // be picked.
-      if (selectedItem > 0) {
+      // No selection (-1) keeps the previous speciality.
+      if (selectedItem >= 0) {
         activity.selectedSpeciality = list[selectedItem]
         activity.selectedSpeciality?.let { speciality ->
           activity.binding.spinnerSpecialty.setText(speciality.name)

@@ -38,8 +38,8 @@ class UpdatePhysicianAdditionalUserSettingsInteractor(
         } ?: run { return null }
 
     /**
-     * Occupation and speciality are saved only when both are set and the confirmation flag is
-     * true; otherwise only the confirmation runs, or nothing at all.
+     * Occupation and speciality are saved whenever both are set, after the confirmation when the
+     * flag is true; otherwise only the confirmation runs, or nothing at all.
      */
     override fun buildUseCaseCompletable(): Completable {
         val confirmCompletable = repository.confirmHealthCareProfession()
@@ -61,7 +61,7 @@ class UpdatePhysicianAdditionalUserSettingsInteractor(
             hasHealthCareProfessionConfirmed ->
                 confirmCompletable.andThen(occupationAndSpecialitySetterCompletable)
 
-            else -> Completable.complete()
+            else -> occupationAndSpecialitySetterCompletable
         }
     }
 

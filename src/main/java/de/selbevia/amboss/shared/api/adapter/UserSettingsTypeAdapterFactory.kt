@@ -22,10 +22,9 @@ internal class UserSettingsTypeAdapterFactory : CustomizedTypeAdapterFactory<Use
         // The settings object is expected to be present; a missing one throws on the next access.
         val settings = deserialized.asJsonObject.getAsJsonObject(KEY_SETTINGS)
 
-        // A missing "stage" key gives null here and throws on isJsonNull; only an explicit JSON
-        // null is skipped.
-        val productJSONElement = settings[KEY_PRODUCT_MODE]
-        if (!productJSONElement.isJsonNull) {
+        // A missing "stage" key and an explicit JSON null are both skipped.
+        val productJSONElement: JsonElement? = settings[KEY_PRODUCT_MODE]
+        if (productJSONElement != null && !productJSONElement.isJsonNull) {
             source.setProductMode(productJSONElement.asString)
         }
 

@@ -22,7 +22,7 @@ fun PhraseGroupQuery.PhraseGroup.toDomainType() = SnippetWithDestinations(
             learningCardXId = it.articleEid,
             learningCardAnchor = it.anchor,
             label = it.label ?: "",
-            snippetId = it.articleEid
+            snippetId = eid
         )
     },
     sourceAnchor = "",

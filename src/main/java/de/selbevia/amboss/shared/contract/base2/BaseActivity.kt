@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import de.selbevia.amboss.shared.contract.splash.SplashStarter
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 abstract class BaseActivity<V : View, T : BasePresenter<V>> : AppCompatActivity(),
@@ -28,9 +29,9 @@ abstract class BaseActivity<V : View, T : BasePresenter<V>> : AppCompatActivity(
 
     override fun onDestroy() {
         super.onDestroy()
-        // The lifecycle scope is cancelled once the activity is destroyed, so this launched
-        // destroy may never run.
-        lifecycleScope.launch {
+        // The lifecycle scope is cancelled once the activity is destroyed, so this destroy
+        // is launched outside its job to make sure it still runs.
+        lifecycleScope.launch(NonCancellable) {
             presenter.destroy()
         }
 

@@ -1,6 +1,7 @@
 package de.selbevia.amboss.shared.contract.config.remote
 
 import android.content.Context
+import android.util.Log
 
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
@@ -106,7 +107,10 @@ class RemoteConfigImpl(
             .get(FirebaseInstallationsApi::class.java) as FirebaseInstallations
         firebaseInstallations2.getToken(false)
             .addOnCompleteListener { task ->
-                task.result as InstallationTokenResult
+                if (task.isSuccessful) {
+                    val tokenResult = task.result as InstallationTokenResult
+                    Log.d(TAG, tokenResult.token)
+                }
             }
     }
 

@@ -1,7 +1,7 @@
 package de.selbevia.amboss.shared.contract.storage
 
 import java.util.Collections
-import java.util.LinkedHashSet
+import java.util.IdentityHashMap
 
 /**
  * Tracks outstanding space leases in memory, checked against the free internal storage reported at
@@ -13,10 +13,11 @@ class AvailableSpaceRepositoryImpl(
     private val TAG = AvailableSpaceRepositoryImpl::class.simpleName
 
     // Set of claimed spaces
-    private val spaceLeases: MutableSet<AvailableSpaceRepository.ClaimResult.SpaceLease> = Collections.synchronizedSet(LinkedHashSet())
+    private val spaceLeases: MutableSet<AvailableSpaceRepository.ClaimResult.SpaceLease> =
+        Collections.synchronizedSet(Collections.newSetFromMap(IdentityHashMap()))
 
     private fun claimedSpace(): Long =
-        spaceLeases.sumOf { it.bytes }
+        synchronized(spaceLeases) { spaceLeases.sumOf { it.bytes } }
 
     override fun tryClaimSpace(bytes: Long): AvailableSpaceRepository.ClaimResult {
         val totalRemainingSpace: Long = storageDataProvider.freeInternalStorageSize
@@ -56,7 +57,7 @@ class AvailableSpaceRepositoryImpl(
     override fun releaseSpace(lease: AvailableSpaceRepository.ClaimResult.SpaceLease): Boolean {
         // Matches by identity, not data class equality, so of two leases with the same byte count
         // only the exact object passed in is removed; anything else returns false.
-        val spaceOrNull: AvailableSpaceRepository.ClaimResult.SpaceLease? = spaceLeases.find { space -> space === lease }
+        val spaceOrNull: AvailableSpaceRepository.ClaimResult.SpaceLease? = synchronized(spaceLeases) { spaceLeases.find { space -> space === lease } }
         val result = if (spaceOrNull != null) {
             spaceLeases.remove(spaceOrNull)
             true

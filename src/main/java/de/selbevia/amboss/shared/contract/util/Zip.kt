@@ -92,18 +92,18 @@ class Zip private constructor(private val targetDir: File) {
                 // create the directory
                 File(tempDir, currentName).mkdirs()
             } else {
-                tempDir.mkdirs()
+                File(tempDir, currentName).parentFile?.mkdirs()
 
-                // Parent directories of nested entries are created only by directory entries; an
-                // entry whose directory entry is absent fails to open here.
+                // Parent directories of nested entries are created above, so an entry without its
+                // own directory entry still opens here.
                 val out = FileOutputStream(File(tempDir, currentName).path)
 
                 while ((`in`.read(buffer).also { size = it }) != -1) {
                     if (cancel) {
                         Companion.TAG
                         String.format("Canceling writing file of %s", currentName)
-                        // A cancelled file stays partly written; the rename below still runs
-                        // afterwards.
+                        // A cancelled file stays partly written; the temporary directory is
+                        // discarded afterwards.
                         break
                     }
                     out.write(buffer, 0, size)
@@ -115,6 +115,11 @@ class Zip private constructor(private val targetDir: File) {
             }
         }
         `in`.close()
+
+        if (cancel) {
+            FileUtils.deleteRecursive(tempDir, FileUtils.DeletionLogDetail.SIMPLE)
+            return
+        }
 
         // Move the extracted files to the target directory
         Companion.TAG

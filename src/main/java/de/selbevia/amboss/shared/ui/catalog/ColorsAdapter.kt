@@ -34,9 +34,9 @@ class ColorsAdapter(
             // The attribute is resolved against the item view, so the result follows that view's
             // current theme, light or dark.
             val resolvedColor = MaterialColors.getColor(itemBinding.root, color.attr)
-            // Tints the drawable itself. If the drawable is shared, other users of it are tinted
-            // as well.
-            itemBinding.colorPreview.drawable.setTint(resolvedColor)
+            // Tints this view's own copy of the drawable, so other users of the same resource
+            // keep their own tint.
+            itemBinding.colorPreview.drawable.mutate().setTint(resolvedColor)
 
             val colorAsHex: String = ViewUtils.colorAttrToHexCode(color.attr, itemBinding.root.context)
             // The label is a fixed catalog format, so it is not localised, hence the SetTextI18n

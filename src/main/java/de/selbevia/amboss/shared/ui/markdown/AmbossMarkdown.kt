@@ -53,8 +53,8 @@ fun AmbossMarkdown(
     content: String,
     maxLines: Int = Int.MAX_VALUE,
 ) {
-    // Remembered without a key, so a later change of content is not picked up by this composition.
-    val rawText = remember {
+    // Remembered per content, so a later change of content is picked up by this composition.
+    val rawText = remember(content) {
         // Non-breaking spaces pad the link label so the dosage bubble painted behind it has room
         // and does not wrap away from the preceding word.
         @Suppress("SpellCheckingInspection")

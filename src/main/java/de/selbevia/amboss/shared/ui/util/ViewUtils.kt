@@ -44,7 +44,7 @@ object ViewUtils {
     }
 
     @JvmStatic
-    fun dipsResToPx(context: Context, dipsResId: Int) = dipsToPx(context, context.resources.getDimension(dipsResId))
+    fun dipsResToPx(context: Context, dipsResId: Int) = context.resources.getDimension(dipsResId).toInt()
 
     @JvmStatic
     fun dipsToPx(context: Context, dips: Float) =
@@ -112,7 +112,8 @@ object ViewUtils {
     fun colorAttrToHexCode(@AttrRes colorAttribute: Int, context: Context): String =
         "#" +
                 Integer.toHexString(MaterialColors.getColor(context, colorAttribute, Color.RED))
-                    .takeLast(2)
+                    .padStart(8, '0')
+                    .takeLast(6)
 
     fun highlightTerm(
         text: String,

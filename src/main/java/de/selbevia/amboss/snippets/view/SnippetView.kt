@@ -74,21 +74,24 @@ class SnippetView @JvmOverloads constructor(
       // Destructures by position, so reordering the snippet's first five components silently swaps
       // these values.
       val (_, _, synonyms, etymology, description) = this
-      // Empty views are hidden but never made visible again, so reusing this view for a snippet
-      // that has text keeps a previously hidden field gone.
+      // Empty views are hidden and views with text are made visible again, so reusing this view
+      // for a snippet that has text shows a previously hidden field.
       if (TextUtils.isEmpty(synonyms)) {
         synonymsView.visibility = GONE
       } else {
+        synonymsView.visibility = VISIBLE
         synonymsView.text = synonyms
       }
       if (TextUtils.isEmpty(etymology)) {
         etymologyView.visibility = GONE
       } else {
+        etymologyView.visibility = VISIBLE
         etymologyView.text = etymology
       }
       if (TextUtils.isEmpty(description)) {
         descriptionView.visibility = GONE
       } else {
+        descriptionView.visibility = VISIBLE
         descriptionView.text = description
       }
     }

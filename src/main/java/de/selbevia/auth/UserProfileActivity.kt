@@ -45,7 +45,7 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
         // must be started through getIntent, which puts both the screen and the source extras.
         val source = intent.getSerializableExtra(SOURCE) as Source
 
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenStarted {
             // Both branches read the current value off the main thread first, so the fragment is
             // built and committed only after that load finishes.
             val fragment: BaseLoadingFragment<*> = when (screen) {

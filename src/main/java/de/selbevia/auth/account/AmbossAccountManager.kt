@@ -27,7 +27,8 @@ class AmbossAccountManager(
     }
 
     /**
-     * Creates an AMBOSS Account if none exists yet and stores the token and user data on it.
+     * Creates an AMBOSS Account unless one of the same name exists, replacing an account of another
+     * name, and stores the token and user data on it.
      * If adding the account fails, the name is extended by a line break and adding is retried.
      * @param userInfo POJO with the user data (name, e-mail, etc)
      */
@@ -40,6 +41,10 @@ class AmbossAccountManager(
 
         checkUserInfoValues(userInfo)
 
+        val existingAccount = getAccount()
+        if (existingAccount != null && existingAccount != account) {
+            accountManager.removeAccountExplicitly(existingAccount)
+        }
         if (getAccount() == null) {
             var added = accountManager.addAccountExplicitly(account, "", null)
             while (!added) {

@@ -70,9 +70,9 @@ public class EmailEditText extends TextInputEditText {
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
             Drawable clearDrawable = getCompoundDrawables()[DRAWABLE_RIGHT];
-            // Compares screen-absolute raw X with the view's parent-relative right edge, treating
-            // the rightmost icon-width strip as the delete icon.
-            if (clearDrawable != null && event.getRawX() >= (getRight() - clearDrawable.getBounds().width())) {
+            // Compares view-relative X with the view's own width, treating the rightmost
+            // icon-width strip as the delete icon.
+            if (clearDrawable != null && event.getX() >= (getWidth() - clearDrawable.getBounds().width())) {
                 setText(""); //$NON-NLS-1$
                 // Returning false after clearing keeps the tap from reaching the superclass.
                 return false;

@@ -38,8 +38,12 @@ class DeSignupViewModel(
             )
         }
 
+    @Volatile
+    private var examsLoading = false
+
     private val userExamCallback = object : UserExamCallback {
         override fun onUserExamSuccess(response: UserExamResponse) {
+            examsLoading = false
             // Throws if the exam response arrives while userStage is unset.
             val us = userStage!!
             examType = response.taxonomiesForUserStage(us)
@@ -51,6 +55,7 @@ class DeSignupViewModel(
         }
 
         override fun onUserExamError(e: AmbossError) {
+            examsLoading = false
             exams.postValue(Result.failure(e))
         }
     }
@@ -63,11 +68,12 @@ class DeSignupViewModel(
     override fun gotSelectedExamIfRequired(): Boolean {
         // True only after a successful exam load, and an exam must be picked whenever the stage
         // has an exam type.
-        return exams.value?.isSuccess == true && (examType == null || examValue != null)
+        return !examsLoading && exams.value?.isSuccess == true && (examType == null || examValue != null)
     }
 
     override fun setProfileExams() {
         examType = null
+        examsLoading = userStage != UserStage.PHYSICIAN
         // Posts an empty success so physicians, who skip the fetch, still pass the loaded check.
         exams.postValue(Result.success(emptyList()))
         if (userStage != UserStage.PHYSICIAN) {

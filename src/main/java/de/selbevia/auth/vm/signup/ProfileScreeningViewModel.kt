@@ -6,7 +6,9 @@ import androidx.lifecycle.viewModelScope
 import de.selbevia.auth.AuthLibDelegate
 import de.selbevia.auth.model.Country
 import de.selbevia.auth.vm.BaseLoadingViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -147,11 +149,14 @@ class ProfileScreeningViewModel(
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 _networkError.emit(NetworkErrorReason.NAME_VALIDATION)
             } finally {
                 // Inputs are disabled at start and enabled again here, once the check has
-                // finished.
-                _uiState.update { it.copy(areInputsEnabled = true, isLoading = false) }
+                // finished without being cancelled.
+                if (isActive) {
+                    _uiState.update { it.copy(areInputsEnabled = true, isLoading = false) }
+                }
             }
         }
 

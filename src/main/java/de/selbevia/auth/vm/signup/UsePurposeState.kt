@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 data class UsePurposeState(
     val purpose: Purpose? = null,
-    // Not parcelled; a restored state always carries the event instance
+    // Parcelled as a presence flag; a restored state carries the event only if it was set
     val tapEvent: Unit? = null
 ) : Parcelable {
     override fun describeContents(): Int {
@@ -21,16 +21,15 @@ data class UsePurposeState(
             dest.writeString(purpose.name)
         }
 
-        // Always 1; createFromParcel reads and discards it, so keep both sides in step.
-        dest.writeInt(1)
+        // 1 when a tap event is present, 0 otherwise; createFromParcel reads it, so keep both sides in step.
+        dest.writeInt(if (tapEvent == null) 0 else 1)
     }
 
     companion object CREATOR : Parcelable.Creator<UsePurposeState> {
         override fun createFromParcel(parcel: Parcel): UsePurposeState {
             // Lookup by enum name: renaming a constant makes valueOf throw on restore.
             val purpose = if (parcel.readInt() == 0) null else Purpose.valueOf(parcel.readString()!!)
-            parcel.readInt()
-            val tapEvent = Unit
+            val tapEvent = if (parcel.readInt() == 0) null else Unit
 
             return UsePurposeState(purpose, tapEvent)
         }

@@ -58,8 +58,6 @@ class UserInfo() : Parcelable {
         dest.writeString(userVoiceId)
         dest.writeString(firstName)
         dest.writeString(lastName)
-        if (testServerConfiguration != null) {
-            dest.writeParcelable(testServerConfiguration, flags)
-        }
+        dest.writeParcelable(testServerConfiguration, flags)
     }
 }

@@ -19,7 +19,7 @@ public final class DelegatingInvoker implements Invoker {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ContentCardsDataStoreProvider.Companion companion = null;
+                ContentCardsDataStoreProvider.Companion companion = ContentCardsDataStoreProvider.Companion;
                 return companion.b(this.value);
             }
             case 1: {

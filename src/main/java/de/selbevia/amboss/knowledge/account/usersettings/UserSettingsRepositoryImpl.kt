@@ -90,7 +90,7 @@ class UserSettingsRepositoryImpl(
                 // US builds rely on both the objective list and the active objective being
                 // present; a null here throws and the whole call fails.
                 studyObjectiveRepository.saveStudyObjectives(userSettings.studyObjectives!!)
-                avocadoAccountManager.setStudyObjective(userSettings.activeStudyObjective!!)
+                avocadoAccountManager.setStudyObjective(getStudyObjectiveFromUserSettings(userSettings)!!)
             }
             userSettings
         }

@@ -66,12 +66,14 @@ public class ImageResourceFeatureRelationshipIndexer extends AmbossJsonIndexer<I
             switch (reader.nextName()) {
                 case JSON_KEY_FEATURE_ID:
                     reader.beginObject();
-                    // The nested feature object is expected to hold a single key. If that key is
-                    // not "id", its value is skipped, and endObject throws if more keys follow.
-                    if (JSON_KEY_ID.equals(reader.nextName())) {
-                        imageResourceFeatureRelationship.setFeatureId(reader.nextString());
-                    } else {
-                        reader.skipValue();
+                    // Every key of the nested feature object is read; only the id is kept and all
+                    // other values are skipped.
+                    while (reader.hasNext()) {
+                        if (JSON_KEY_ID.equals(reader.nextName())) {
+                            imageResourceFeatureRelationship.setFeatureId(reader.nextString());
+                        } else {
+                            reader.skipValue();
+                        }
                     }
                     reader.endObject();
                     break;

@@ -57,7 +57,8 @@ class LibraryInstallWorker(
      * analytics.
      */
     override suspend fun doWork(): Result {
-        super.doWork()
+        val baseResult = super.doWork()
+        if (baseResult !is Result.Success) return baseResult
         return installDelegate.doWork(
             data = inputData.toDelegateData()
                 .also {

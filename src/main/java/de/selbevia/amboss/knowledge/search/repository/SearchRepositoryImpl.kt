@@ -15,9 +15,12 @@ import de.selbevia.amboss.shared.contract.search.model.SearchResultPage
 import de.selbevia.amboss.shared.contract.search.model.Source
 import de.selbevia.amboss.shared.contract.search.model.Type
 import de.selbevia.amboss.shared.contract.util.TAG
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -251,6 +254,8 @@ class SearchRepositoryImpl(
                     PerformSearchCoroutine(datasource, query, queryParams, after, meta),
                 )
             } catch (cause: Exception) {
+                // A cancelled search stops here; a timeout or any other failure is published.
+                if (cause is CancellationException) currentCoroutineContext().ensureActive()
                 Timber.tag(TAG).d("Received %s", cause)
                 SearchResult.Failure(meta, cause)
             }

@@ -170,8 +170,8 @@ class UserDataSyncWorker(
         val statusCode = response.code()
 
         // Checked before the timestamp so that error responses are parsed rather than failing on a
-        // missing header.
-        if (!response.isSuccessful) {
+        // missing header; 304 is not in the 2xx range but is handled below with 204.
+        if (!response.isSuccessful && statusCode != HttpsURLConnection.HTTP_NOT_MODIFIED) {
             throw ErrorMessageParser.parseErrorResponse(response, crashReporter)
         }
 

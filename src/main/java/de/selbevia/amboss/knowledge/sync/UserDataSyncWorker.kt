@@ -126,12 +126,12 @@ class UserDataSyncWorker(
 
         when (statusCode) {
             HttpsURLConnection.HTTP_OK -> {
-                // The server timestamp is stored before the body is parsed; if parsing or
-                // reconciliation then fails, the next sync requests only changes after this
-                // timestamp.
-                userRepository.updateBookmarkSyncTimestamp(avocadoAccountManager.getUserXId(), timestamp, syncDate)
+                // The server timestamp is stored only after the body is parsed and reconciled; if
+                // either fails, the next sync requests the same changes again.
                 val list: List<SyncBookmark> = parseBookmarkResponse(response)
-                return bookmarkRepository.updateBookmarksAfterSync(bookmarkModificationDatesBeforeUpload, list)
+                val date = bookmarkRepository.updateBookmarksAfterSync(bookmarkModificationDatesBeforeUpload, list)
+                userRepository.updateBookmarkSyncTimestamp(avocadoAccountManager.getUserXId(), timestamp, syncDate)
+                return date
             }
             HttpsURLConnection.HTTP_NO_CONTENT, HttpsURLConnection.HTTP_NOT_MODIFIED -> {
                 // Mark synced

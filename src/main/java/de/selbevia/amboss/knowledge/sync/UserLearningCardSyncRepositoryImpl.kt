@@ -551,6 +551,9 @@ internal class UserLearningCardSyncRepositoryImpl(
                 ?: return w70.e(AmbossError())
 
         return if (statusCode == 200) {
+            // The body is parsed before the timestamp is saved, so a parse failure leaves the old
+            // timestamp and the next sync fetches the same changes again.
+            val syncBookmarks = parseBookmarkResponse(response)
             userRepository.updateBookmarkSyncTimestamp(
                 avocadoAccountManager.getUserXId(),
                 selbeviaTimeStampHeader,
@@ -559,7 +562,7 @@ internal class UserLearningCardSyncRepositoryImpl(
             // The returned single comes from the repository merge, so the emitted date depends on
             // that result rather than on syncDate.
             bookmarkRepository.updateBookmarksAfterSync(
-                bookmarkModificationDatesBeforeUpload, parseBookmarkResponse(response)
+                bookmarkModificationDatesBeforeUpload, syncBookmarks
             )
         } else if (statusCode == 204 || statusCode == 304) {
             userRepository.updateBookmarkSyncTimestamp(

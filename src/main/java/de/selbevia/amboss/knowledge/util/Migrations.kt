@@ -122,7 +122,7 @@ class Migrations(
                 // licenseEndDate is dropped from the copy list because CREATE_USER_TABLE has no
                 // such column; it is also passed to renameColumns as the removed list.
                 columnList.removeAll(removedColumnList)
-                DBUtils.renameColumns(database, "user_table", CREATE_USER_TABLE, columnList, removedColumnList)
+                DBUtils.renameColumns(database, "user_table", CREATE_USER_TABLE, removedColumnList, columnList)
             }
         }
     }

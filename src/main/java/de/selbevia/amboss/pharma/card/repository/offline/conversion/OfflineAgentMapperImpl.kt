@@ -129,13 +129,13 @@ class OfflineAgentMapperImpl : OfflineAgentMapper {
     }
 
     private fun getFooterDomainModel(cursor: Cursor): PharmaCardFooter {
-        // The manufacturer field holds the agent's based_on_name column, not a vendor.
+        // The subtitle holds the agent's based_on_name column, not a vendor.
         return PharmaCardFooter(
-            manufacturer = CursorUtils.getString(cursor, "based_on_name"),
-            patienteninformationUrl = CursorUtils.getString(cursor, "patient_package_insert_url"),
-            productInformationUrl = CursorUtils.getString(cursor, "prescribing_information_url"),
+            subtitle = CursorUtils.getString(cursor, "based_on_name"),
+            patientPackageInsertUrl = CursorUtils.getString(cursor, "patient_package_insert_url"),
+            prescribingInformationUrl = CursorUtils.getString(cursor, "prescribing_information_url"),
             // Stored in seconds
-            publishedAtDate = Utils.fromEpochSecondsUtc(CursorUtils.getLong(cursor, "published_at_ts"))
+            publishedAt = Utils.fromEpochSecondsUtc(CursorUtils.getLong(cursor, "published_at_ts"))
         )
     }
 }

@@ -66,7 +66,7 @@ class PharmaPocketCardFragment : Hilt_PharmaPocketCardFragment() {
     }
 
     private fun observePocketCardGroups() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // An empty pediatric list disables its button, so it cannot be picked.
                 viewModel.pediatricData.collect { entryDataList ->
@@ -80,7 +80,7 @@ class PharmaPocketCardFragment : Hilt_PharmaPocketCardFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.adultData.collect { entryDataList ->
                     adultAdapter.submitList(entryDataList)

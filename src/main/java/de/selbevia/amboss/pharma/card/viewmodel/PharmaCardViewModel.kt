@@ -163,10 +163,11 @@ class PharmaCardViewModel(
     )
 
     /**
-     * The footer is shown if there is a non-blank patient insert URL or a publication date. It is
-     * shown even when the URL is missing but a date exists.
+     * The footer is shown if there is a non-blank prescribing information or patient insert URL or
+     * a publication date. It is shown even when the URLs are missing but a date exists.
      */
-    private fun DrugModel.shouldShowFooter() = !patientPackageInsertUrl.isNullOrBlank() || publishedAt != null
+    private fun DrugModel.shouldShowFooter() =
+        !prescribingInformationUrl.isNullOrBlank() || !patientPackageInsertUrl.isNullOrBlank() || publishedAt != null
 
     /**
      * Wraps each rich text section in a collapsible title holder, keeping the order of content.

@@ -35,7 +35,7 @@ internal class PharmaSearchProviderImpl(context: Context) : PharmaProvider(conte
                 pattern = wrapQuery("")
                 null
             } else SEARCH_LIMIT
-            getDatabase()?.query(
+            getDatabase()?.let { db -> db.query(
                 "amboss_substance\nINNER JOIN drug\nON based_on_drug_id = drug_entity_id",
                 AmbossSubstanceContract.AmbossSubstanceEntry.searchProjection,
                 "search_terms LIKE ? OR suggest_terms LIKE ? OR drug_atc_label LIKE ?",
@@ -45,7 +45,7 @@ internal class PharmaSearchProviderImpl(context: Context) : PharmaProvider(conte
                 // names starting with the query come first; quotes are doubled to keep the literal intact
                 "case when amboss_substance_name like '${query.lowercase(locale).replace("'", "''")}%' then 0 else 1 end, amboss_substance_name",
                 limit?.toString()
-            )
+            ).closingDatabase(db) }
         }
 
     /**
@@ -54,7 +54,7 @@ internal class PharmaSearchProviderImpl(context: Context) : PharmaProvider(conte
      */
     override fun querySearchSuggestion(query: String?): Cursor? {
         return if (query.isNullOrBlank()) null
-        else getDatabase()?.query(
+        else getDatabase()?.let { db -> db.query(
             "amboss_substance",
             AmbossSubstanceContract.AmbossSubstanceEntry.searchSuggestionProjection,
             "suggest_terms LIKE ?",
@@ -63,7 +63,7 @@ internal class PharmaSearchProviderImpl(context: Context) : PharmaProvider(conte
             null,
             "amboss_substance_name",
             SEARCH_LIMIT.toString(),
-        )
+        ).closingDatabase(db) }
     }
 
     /**

@@ -29,11 +29,11 @@ public class UserSettingsTypeAdapterFactory extends CustomizedTypeAdapterFactory
     public void afterRead(UserSettings userSettings, JsonElement jsonElement) {
         JsonObject jsonObject = jsonElement.getAsJsonObject();
 
-        // Assumes "settings" and its "stage" key are both present. A missing "stage" key yields
-        // null here and would fail on the next line.
+        // Assumes "settings" is present. A missing "stage" key and an explicit JSON null are both
+        // skipped.
         JsonObject settings = jsonObject.getAsJsonObject(KEY_SETTINGS);
         JsonElement stageElement = settings.get(KEY_STAGE);
-        if (!stageElement.isJsonNull()) {
+        if (stageElement != null && !stageElement.isJsonNull()) {
             userSettings.setStage(stageElement.getAsString());
         }
 

@@ -6,10 +6,13 @@ import de.selbevia.amboss.knowledge.bookmarks.BookmarkRepositoryImpl
 import de.selbevia.amboss.knowledge.bookmarks.GetBookmarksInteractor
 import de.selbevia.amboss.knowledge.bookmarks.ToggleBookmarkInteractor
 import de.selbevia.amboss.knowledge.bookmarks.lastread.LastReadDao
+import de.selbevia.amboss.knowledge.bookmarks.lastread.LastReadListPresenter
+import de.selbevia.amboss.knowledge.history.ClearHistoryInteractor
 import de.selbevia.amboss.knowledge.history.LastReadRepositoryImpl
 import de.selbevia.amboss.knowledge.sync.UserArticleSyncRepository
 import de.selbevia.amboss.shared.contract.bookmark.BookmarkType.FAVORITE
 import de.selbevia.amboss.shared.contract.bookmark.BookmarkType.LEARNED
+import de.selbevia.amboss.shared.contract.bookmark.LastReadInteractor
 import de.selbevia.amboss.shared.contract.library.LastReadView
 import de.selbevia.amboss.shared.contract.util.NetworkUtils
 import kotlinx.coroutines.Dispatchers
@@ -63,5 +66,15 @@ class BookmarksJobTest {
         LastReadDao.MAX_NUMBER_OF_LAST_READ_ENTRIES = 2
         try { lastRead.addLastReadEntry("CCC0000003", Date(4000)) } finally { LastReadDao.MAX_NUMBER_OF_LAST_READ_ENTRIES = 100 }
         assertEquals(listOf("CCC0000003", xid), lastRead.lastReadList().map { it.learningCardXId })
+    }
+
+    @Test
+    fun historyDeletedAfterTheListWasLeftIsCleared() = runBlocking {
+        val lastRead = LastReadRepositoryImpl(avocadoDatabase(context), fake(), Dispatchers.IO, fake())
+        lastRead.addLastReadEntry("AAA0000001", Date(1000))
+        // "delete history" was tapped, and the list's view is gone before the clear ends
+        val presenter = LastReadListPresenter(null, LastReadInteractor(lastRead, Dispatchers.IO), ClearHistoryInteractor(lastRead), fake())
+        presenter.deleteHistory()
+        assertEquals(emptyList<LastReadView>(), lastRead.lastReadList())
     }
 }

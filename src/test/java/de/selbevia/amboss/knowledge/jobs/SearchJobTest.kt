@@ -46,8 +46,8 @@ import java.util.zip.ZipOutputStream
 class SearchJobTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    /** The bundled archive with one autolink naming its article. */
-    private fun installArchiveWithAutolink() {
+    /** The bundled archive with one autolink naming its article, or with the autolinks given. */
+    private fun installArchiveWithAutolink(autolinks: String = """[{"phrase": "Offline library", "xid": "AAA0000001", "score": 5, "anchor": "updates", "type": "card"}]""") {
         installBundledArchive(context)
         val bundled = File(context.filesDir, "library_archive.zip")
         val withLinks = File(context.filesDir, "with_links.zip")
@@ -56,7 +56,7 @@ class SearchJobTest {
                 zip.entries().asSequence().forEach { entry ->
                     out.putNextEntry(ZipEntry(entry.name))
                     if (entry.name == "autolinks.json") {
-                        out.write("""[{"phrase": "Offline library", "xid": "AAA0000001", "score": 5, "anchor": "updates", "type": "card"}]""".toByteArray())
+                        out.write(autolinks.toByteArray())
                     } else zip.getInputStream(entry).use { it.copyTo(out) }
                     out.closeEntry()
                 }
@@ -96,6 +96,16 @@ class SearchJobTest {
         search("nothing like it")
         search("offline")
         assertEquals(listOf("nothing like it", "offline"), runBlocking { history.all.first() }.map { it.phrase() }.sorted())
+    }
+
+    @Test
+    fun phrasesContainingTheQueryFillTheSlotsLeftByThoseStartingWithIt() {
+        installArchiveWithAutolink("""[
+            {"phrase": "Offline library", "xid": "AAA0000001", "score": 5, "anchor": "updates", "type": "card"},
+            {"phrase": "Offline mode", "xid": "AAA0000001", "score": 4, "anchor": "overview", "type": "card"},
+            {"phrase": "Using the offline library", "xid": "AAA0000001", "score": 3, "anchor": "overview", "type": "card"}]""")
+        val found = AutolinkDataSourceImpl(Library(context).archive).searchForPhrase("offline", 3)!!
+        assertEquals(listOf("Offline library", "Offline mode", "Using the offline library"), found.map { it.phrase })
     }
 
     /** The server's article search (Source.Online): answers, fails or is too slow. */

@@ -30,6 +30,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 /** J15 installing the library: the bundled archive unpacks into place, the library reads from it and its version is recorded. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +67,19 @@ class LibraryInstallTest {
         val stored = library.db.libraryMetaDao().libraryMetaData()!!
         assertEquals(listOf(7, 7, LibraryUpdateMode.FULL_ARCHIVE), listOf(stored.installedVersion, stored.availableVersion, stored.libraryUpdateMode))
         assertEquals(InstallationState.InstallationCompleted(LibraryPackageInfo(null, null, 1407, 7, "https://cdn.example.org/lib-7.zip")), states.last())
+    }
+
+    @Test
+    fun archiveFilesInFoldersWithoutFolderEntriesAreUnpacked() {
+        ZipOutputStream(File(context.filesDir, "library_archive.zip").outputStream()).use { out ->
+            out.putNextEntry(ZipEntry("css/fonts/text.woff"))
+            out.write("font".toByteArray())
+            out.closeEntry()
+        }
+
+        library.archive.prepareArchive()
+
+        assertEquals("font", File(library.packages.ambossDataDir, "css/fonts/text.woff").readText())
     }
 
     @Test

@@ -139,6 +139,14 @@ class MonographJsBridgeTest {
     }
 
     @Test
+    fun linkWithANullAnchorOpensItsTarget() {
+        ui("amboss_link_clicked", """{"articleEid": "CAR0000001", "anchor": null}""")
+        assertEquals(JsBridgeCallbackViewModel.AmbossLinkEvent("CAR0000001", null), viewModel.ambossLinkData.record().await())
+        ui("monograph_link_clicked", """{"monographId": "mg-2", "anchor": null}""")
+        assertEquals(JsBridgeCallbackViewModel.MonographLinkEvent("mg-2", null), viewModel.monographLinkData.record().await())
+    }
+
+    @Test
     fun feedbackButtonWaitsForTheMonographThenCarriesIt() {
         val feedback = viewModel.feedbackData.record()
         ui("feedback_button_clicked")

@@ -74,6 +74,17 @@ class LoginViewModelTest {
     }
 
     @Test
+    fun loginOfAnotherUserReplacesTheAccountOnTheDevice() {
+        accounts.createAccount(UserInfo("xid-0", "bob@example.org", "Bob", "Ray", "token-0", "device-1"))
+        delegate.logIn = { user }
+        openFromAccountManager()
+
+        viewModel.attemptLogin(LoginRequest(user.email, "secret-pw"))
+
+        assertEquals(user, accounts.getUserInfo())
+    }
+
+    @Test
     fun failedLoginCanBeRetriedAndClosingAfterAFailureCancelsTheCaller() {
         val requests = mutableListOf<LoginRequest>()
         delegate.logIn = { requests += it; throw IllegalStateException("offline") }

@@ -136,9 +136,9 @@ public class LearningCardPagerActivity extends AvocadoBaseActivity implements Le
         // small X for clearing the edit text in the in page search
         final int DRAWABLE_RIGHT = 2;
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            // Compares the raw screen X with the view's right edge in its parent, so the hit test
-            // matches only while the parent starts at the screen's left edge.
-            if (event.getRawX() >= (inPageSearchTextEdit.getRight() - inPageSearchTextEdit.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+            // Compares the view-relative X with the view's own width, so the hit test matches the
+            // clear icon wherever the view sits on the screen.
+            if (event.getX() >= (inPageSearchTextEdit.getWidth() - inPageSearchTextEdit.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
                 inPageSearchTextEdit.setText("");
                 return true;
             }

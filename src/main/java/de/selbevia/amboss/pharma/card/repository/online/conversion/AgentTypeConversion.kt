@@ -62,13 +62,13 @@ private fun getSectionsDomainModel(list: List<PharmaAgentQuery.Section>): List<P
 }.pharmaTextFragmentListToDomainType()
 
 /**
- * updatedDate is the agent's publishedAt value.
+ * publishedAt is the agent's publishedAt value.
  */
 private fun getFooterDomainModel(agent: PharmaAgentQuery.PharmaAgent): PharmaCardFooter = PharmaCardFooter(
-    vendor = agent.basedOn.name,
-    patientPackageInsert = agent.patientPackageInsertUrl,
-    prescribingInformation = agent.prescribingInformationUrl,
-    updatedDate = agent.publishedAt
+    subtitle = agent.basedOn.name,
+    patientPackageInsertUrl = agent.patientPackageInsertUrl,
+    prescribingInformationUrl = agent.prescribingInformationUrl,
+    publishedAt = agent.publishedAt
 )
 
 /**

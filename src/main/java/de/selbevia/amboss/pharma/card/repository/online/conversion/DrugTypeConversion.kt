@@ -42,8 +42,8 @@ private fun getSectionsDomainModel(list: List<PharmaDrugQuery.Section>): List<Ph
 }.pharmaTextFragmentListToDomainType()
 
 private fun getFooterDomainModel(drug: PharmaDrugQuery.PharmaDrug): PharmaCardFooter = PharmaCardFooter(
-    vendor = drug.vendor,
-    patientPackageInsert = drug.patientPackageInsertUrl,
-    prescribingInformation = drug.prescribingInformationUrl,
-    updatedDate = drug.publishedAt
+    subtitle = drug.vendor,
+    patientPackageInsertUrl = drug.patientPackageInsertUrl,
+    prescribingInformationUrl = drug.prescribingInformationUrl,
+    publishedAt = drug.publishedAt
 )

@@ -17,13 +17,13 @@ import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
 import androidx.hilt.work.HiltWorkerFactory;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Builds a fully injected AvocadoApplicationInjections by creating it and then setting each of its
  * fifteen fields from its own provider.
  */
-public final class AvocadoApplicationInjections_Factory implements Supplier<AvocadoApplicationInjections> {
+public final class AvocadoApplicationInjections_Factory implements Factory<AvocadoApplicationInjections> {
   private final Provider<AvocadoAnalytics> avocadoAnalyticsProvider;
 
   private final Provider<PharmaMetadataRepository> pharmaMetadataRepositoryProvider;

@@ -30,7 +30,7 @@ public final class AvocadoApplication_MembersInjector implements MembersInjector
      * Each provider is queried once per call, so the instance assigned is whatever the provider
      * yields at that moment. BuildSpec is set first, then the theme helper, then the wrapper.
      */
-    @Override // unnamed.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(AvocadoApplication avocadoApplication) {
         injectBuildSpec(avocadoApplication, this.buildSpecProvider.get());
         injectAppThemeHelper(avocadoApplication, this.appThemeHelperProvider.get());

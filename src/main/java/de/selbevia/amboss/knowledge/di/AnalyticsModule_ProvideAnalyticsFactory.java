@@ -8,14 +8,14 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier that builds Analytics from four delegates by calling the module's provideAnalytics.
  * Each get() call fetches fresh values from all four providers, so any caching depends on how
  * those providers are scoped.
  */
-public final class AnalyticsModule_ProvideAnalyticsFactory implements Supplier<Analytics> {
+public final class AnalyticsModule_ProvideAnalyticsFactory implements Factory<Analytics> {
   private final AnalyticsModule module;
 
   private final Provider<FirebaseDelegate> firebaseDelegateProvider;

@@ -5,13 +5,13 @@ import de.selbevia.amboss.shared.contract.analytics.PharmaAnalytics;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier that wraps an Analytics instance into PharmaAnalytics through the module. It depends on
  * the Analytics binding, so it inherits that binding's four delegates.
  */
-public final class AnalyticsModule_ProvidePharmaAnalyticsFactory implements Supplier<PharmaAnalytics> {
+public final class AnalyticsModule_ProvidePharmaAnalyticsFactory implements Factory<PharmaAnalytics> {
   private final AnalyticsModule module;
 
   private final Provider<Analytics> analyticsProvider;

@@ -7,12 +7,12 @@ import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier for SegmentDelegate, built from the Context and BuildSpec through the module.
  */
-public final class AnalyticsModule_ProvideSegmentDelegateFactory implements Supplier<SegmentDelegate> {
+public final class AnalyticsModule_ProvideSegmentDelegateFactory implements Factory<SegmentDelegate> {
   private final AnalyticsModule module;
 
   private final Provider<Context> contextProvider;

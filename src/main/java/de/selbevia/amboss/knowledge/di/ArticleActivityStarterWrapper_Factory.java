@@ -5,14 +5,14 @@ import de.selbevia.amboss.knowledge.library.ArticleActivityStarterImpl;
 import de.selbevia.amboss.shared.contract.feature.FeatureFlagRepository;
 
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier for ArticleActivityStarterWrapper. It hands both starter implementations and the
  * feature flag repository to the wrapper. Both implementations are always built, whatever the flag
  * state.
  */
-public final class ArticleActivityStarterWrapper_Factory implements Supplier<ArticleActivityStarterWrapper> {
+public final class ArticleActivityStarterWrapper_Factory implements Factory<ArticleActivityStarterWrapper> {
   private final Provider<FeatureFlagRepository> featureFlagProvider;
 
   private final Provider<ArticleActivityStarterImpl> articleActivityStarterImplProvider;

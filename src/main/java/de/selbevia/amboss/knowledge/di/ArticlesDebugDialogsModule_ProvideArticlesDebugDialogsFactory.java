@@ -5,12 +5,12 @@ import de.selbevia.amboss.shared.contract.util.debug.DebugDialogsMenuItem;
 import java.util.Set;
 
 import dagger.internal.Preconditions;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier for the set of article debug dialog menu items taken from the module instance.
  */
-public final class ArticlesDebugDialogsModule_ProvideArticlesDebugDialogsFactory implements Supplier<Set<DebugDialogsMenuItem>> {
+public final class ArticlesDebugDialogsModule_ProvideArticlesDebugDialogsFactory implements Factory<Set<DebugDialogsMenuItem>> {
   private final ArticlesDebugDialogsModule module;
 
   private ArticlesDebugDialogsModule_ProvideArticlesDebugDialogsFactory(

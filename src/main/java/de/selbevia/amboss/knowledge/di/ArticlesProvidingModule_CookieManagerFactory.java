@@ -3,13 +3,13 @@ package de.selbevia.amboss.knowledge.di;
 import android.webkit.CookieManager;
 
 import dagger.internal.Preconditions;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless supplier for the CookieManager. Because there are no dependencies, every create()
  * shares a single instance.
  */
-public final class ArticlesProvidingModule_CookieManagerFactory implements Supplier<CookieManager> {
+public final class ArticlesProvidingModule_CookieManagerFactory implements Factory<CookieManager> {
   public static CookieManager cookieManager() {
     CookieManager cookieManager = ArticlesProvidingModule.INSTANCE.cookieManager();
     Preconditions.checkNotNullFromProvides(cookieManager);

@@ -9,13 +9,13 @@ import de.selbevia.handler.CookieMonster;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier for CookieMonster, built by the ArticlesProvidingModule singleton from the user token
  * provider, cookie manager, build spec and time source.
  */
-public final class ArticlesProvidingModule_CookieMonsterFactory implements Supplier<CookieMonster> {
+public final class ArticlesProvidingModule_CookieMonsterFactory implements Factory<CookieMonster> {
   private final Provider<UserTokenProvider> userTokenProvider;
 
   private final Provider<CookieManager> cookieManagerProvider;

@@ -7,12 +7,12 @@ import de.selbevia.amboss.shared.contract.config.remote.RemoteConfig;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier that binds RemoteConfig through the module from the Context and BuildSpec.
  */
-public final class AvoApplicationModule_BindRemoteConfigFactory implements Supplier<RemoteConfig> {
+public final class AvoApplicationModule_BindRemoteConfigFactory implements Factory<RemoteConfig> {
   private final AvoApplicationModule module;
 
   private final Provider<Context> contextProvider;

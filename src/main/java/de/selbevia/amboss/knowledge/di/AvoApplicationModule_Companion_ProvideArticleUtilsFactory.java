@@ -3,13 +3,13 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.knowledge.learningcard.utils.ArticleUtils;
 
 import dagger.internal.Preconditions;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless supplier that gets ArticleUtils from the module's Companion. Because it has no fields,
  * it is shared as one instance.
  */
-public final class AvoApplicationModule_Companion_ProvideArticleUtilsFactory implements Supplier<ArticleUtils> {
+public final class AvoApplicationModule_Companion_ProvideArticleUtilsFactory implements Factory<ArticleUtils> {
   public static AvoApplicationModule_Companion_ProvideArticleUtilsFactory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -3,12 +3,12 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
 import dagger.internal.Preconditions;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless supplier of TimeNow from the module's Companion, shared as one instance.
  */
-public final class AvoApplicationModule_Companion_ProvideTimeNowFactory implements Supplier<TimeNow> {
+public final class AvoApplicationModule_Companion_ProvideTimeNowFactory implements Factory<TimeNow> {
   public static AvoApplicationModule_Companion_ProvideTimeNowFactory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -5,12 +5,12 @@ import android.content.Context;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier of AccountManager, obtained through the module from the Context.
  */
-public final class AvoApplicationModule_ProvideAccountManagerFactory implements Supplier<AccountManager> {
+public final class AvoApplicationModule_ProvideAccountManagerFactory implements Factory<AccountManager> {
   private final AvoApplicationModule module;
 
   private final Provider<Context> ctxProvider;

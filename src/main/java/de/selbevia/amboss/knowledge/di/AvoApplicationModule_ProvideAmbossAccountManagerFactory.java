@@ -6,12 +6,12 @@ import de.selbevia.auth.account.AmbossAccountManager;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier of AmbossAccountManager, obtained through the module instance from the Context.
  */
-public final class AvoApplicationModule_ProvideAmbossAccountManagerFactory implements Supplier<AmbossAccountManager> {
+public final class AvoApplicationModule_ProvideAmbossAccountManagerFactory implements Factory<AmbossAccountManager> {
   private final AvoApplicationModule module;
 
   private final Provider<Context> ctxProvider;

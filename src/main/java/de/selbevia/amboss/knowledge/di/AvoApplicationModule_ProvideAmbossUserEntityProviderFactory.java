@@ -5,12 +5,12 @@ import de.selbevia.amboss.shared.contract.account.AmbossUserEntityProvider;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier of AmbossUserEntityProvider, derived by the module from AvocadoAccountManager.
  */
-public final class AvoApplicationModule_ProvideAmbossUserEntityProviderFactory implements Supplier<AmbossUserEntityProvider> {
+public final class AvoApplicationModule_ProvideAmbossUserEntityProviderFactory implements Factory<AmbossUserEntityProvider> {
   private final AvoApplicationModule module;
 
   private final Provider<AvocadoAccountManager> accountManagerProvider;

@@ -6,12 +6,12 @@ import de.selbevia.amboss.shared.contract.config.AppConfigResourceProvider;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier of AppConfigResourceProvider, obtained through the module from the Context.
  */
-public final class AvoApplicationModule_ProvideAppConfigResourceProviderFactory implements Supplier<AppConfigResourceProvider> {
+public final class AvoApplicationModule_ProvideAppConfigResourceProviderFactory implements Factory<AppConfigResourceProvider> {
   private final AvoApplicationModule module;
 
   private final Provider<Context> ctxProvider;

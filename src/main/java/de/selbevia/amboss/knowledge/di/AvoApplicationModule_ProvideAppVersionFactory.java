@@ -4,13 +4,13 @@ import android.content.Context;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies the app version String from the Context. Any other String binding must be told apart by
  * a qualifier.
  */
-public final class AvoApplicationModule_ProvideAppVersionFactory implements Supplier<String> {
+public final class AvoApplicationModule_ProvideAppVersionFactory implements Factory<String> {
   private final AvoApplicationModule module;
 
   private final Provider<Context> contextProvider;

@@ -3,13 +3,13 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.knowledge.learningcard.utils.ArticleUtils;
 
 import dagger.internal.Preconditions;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless supplier of ArticleUtils through a static module method, not the Companion. It is
  * shared as one instance.
  */
-public final class AvoApplicationModule_ProvideArticleUtilsFactory implements Supplier<ArticleUtils> {
+public final class AvoApplicationModule_ProvideArticleUtilsFactory implements Factory<ArticleUtils> {
   public static AvoApplicationModule_ProvideArticleUtilsFactory create() {
     return InstanceHolder.INSTANCE;
   }

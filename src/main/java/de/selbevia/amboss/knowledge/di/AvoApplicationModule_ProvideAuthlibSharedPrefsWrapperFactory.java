@@ -6,13 +6,13 @@ import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies the authlib SharedPrefsWrapper from the module, asking the context provider for a fresh
  * Context on every get, so nothing is cached here.
  */
-public final class AvoApplicationModule_ProvideAuthlibSharedPrefsWrapperFactory implements Supplier<SharedPrefsWrapper> {
+public final class AvoApplicationModule_ProvideAuthlibSharedPrefsWrapperFactory implements Factory<SharedPrefsWrapper> {
   private final AvoApplicationModule module;
 
   private final Provider<Context> contextProvider;

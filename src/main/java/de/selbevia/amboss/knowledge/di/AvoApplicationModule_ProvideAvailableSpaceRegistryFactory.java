@@ -5,14 +5,14 @@ import de.selbevia.amboss.shared.contract.storage.StorageDataProvider;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies the AvailableSpaceRepository through the module's provideAvailableSpaceRegistry. Every
  * get asks the StorageDataProvider provider again and calls the module again, so any reuse of one
  * instance must come from the module or the providers.
  */
-public final class AvoApplicationModule_ProvideAvailableSpaceRegistryFactory implements Supplier<AvailableSpaceRepository> {
+public final class AvoApplicationModule_ProvideAvailableSpaceRegistryFactory implements Factory<AvailableSpaceRepository> {
   private final AvoApplicationModule module;
 
   private final Provider<StorageDataProvider> storageDataProvider;

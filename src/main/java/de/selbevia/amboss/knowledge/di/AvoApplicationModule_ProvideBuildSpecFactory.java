@@ -3,12 +3,12 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.shared.contract.config.BuildSpec;
 
 import dagger.internal.Preconditions;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies BuildSpec straight from the module, with no dependencies and no caching between calls.
  */
-public final class AvoApplicationModule_ProvideBuildSpecFactory implements Supplier<BuildSpec> {
+public final class AvoApplicationModule_ProvideBuildSpecFactory implements Factory<BuildSpec> {
   private final AvoApplicationModule module;
 
   private AvoApplicationModule_ProvideBuildSpecFactory(AvoApplicationModule module) {

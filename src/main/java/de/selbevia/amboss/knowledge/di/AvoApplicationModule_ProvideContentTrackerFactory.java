@@ -5,13 +5,13 @@ import de.selbevia.amboss.shared.contract.content.ContentTrackerProvider;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Adapts a ContentTracker into a ContentTrackerProvider through the module. The tracker is fetched
  * from its provider on each get, so a new provider object can result each time.
  */
-public final class AvoApplicationModule_ProvideContentTrackerFactory implements Supplier<ContentTrackerProvider> {
+public final class AvoApplicationModule_ProvideContentTrackerFactory implements Factory<ContentTrackerProvider> {
   private final AvoApplicationModule module;
 
   private final Provider<ContentTracker> trackerProvider;

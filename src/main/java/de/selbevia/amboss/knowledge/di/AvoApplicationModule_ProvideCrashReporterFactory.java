@@ -3,13 +3,13 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
 import dagger.internal.Preconditions;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies CrashReporter from the module, needing no other dependency. Each get calls the module
  * again.
  */
-public final class AvoApplicationModule_ProvideCrashReporterFactory implements Supplier<CrashReporter> {
+public final class AvoApplicationModule_ProvideCrashReporterFactory implements Factory<CrashReporter> {
   private final AvoApplicationModule module;
 
   private AvoApplicationModule_ProvideCrashReporterFactory(AvoApplicationModule module) {

@@ -6,13 +6,13 @@ import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies the debug SharedPrefsWrapper. It has the same type as the authlib and Firebase
  * wrappers, so only the binding this factory serves tells them apart.
  */
-public final class AvoApplicationModule_ProvideDebugSharedPrefsWrapperFactory implements Supplier<SharedPrefsWrapper> {
+public final class AvoApplicationModule_ProvideDebugSharedPrefsWrapperFactory implements Factory<SharedPrefsWrapper> {
   private final AvoApplicationModule module;
 
   private final Provider<Context> contextProvider;

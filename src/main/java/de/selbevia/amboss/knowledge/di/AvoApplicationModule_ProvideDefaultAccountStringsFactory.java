@@ -6,13 +6,13 @@ import de.selbevia.amboss.shared.contract.account.AccountStrings;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Builds AccountStrings from a Context fetched anew on every get, through the module's default
  * strings method.
  */
-public final class AvoApplicationModule_ProvideDefaultAccountStringsFactory implements Supplier<AccountStrings> {
+public final class AvoApplicationModule_ProvideDefaultAccountStringsFactory implements Factory<AccountStrings> {
   private final AvoApplicationModule module;
 
   private final Provider<Context> ctxProvider;

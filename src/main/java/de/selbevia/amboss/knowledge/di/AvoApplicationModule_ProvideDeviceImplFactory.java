@@ -7,14 +7,14 @@ import de.selbevia.amboss.shared.contract.account.AccountStrings;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies a plain String built by the module from the Context, the AccountManager and the
  * AccountStrings. All three providers are called on every get, in that order, before the module
  * method runs.
  */
-public final class AvoApplicationModule_ProvideDeviceImplFactory implements Supplier<String> {
+public final class AvoApplicationModule_ProvideDeviceImplFactory implements Factory<String> {
   private final AvoApplicationModule module;
 
   private final Provider<Context> ctxProvider;

@@ -7,14 +7,14 @@ import de.selbevia.amboss.shared.contract.pharma.repository.DosageRepository;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies the DosageRepository from the BuildSpec, the APIProvider and the DosageDataSource. Each
  * get pulls all three from their providers and calls the module again, so the repository is not
  * shared unless the module or the providers share it.
  */
-public final class AvoApplicationModule_ProvideDosageRepositoryFactory implements Supplier<DosageRepository> {
+public final class AvoApplicationModule_ProvideDosageRepositoryFactory implements Factory<DosageRepository> {
   private final AvoApplicationModule module;
 
   private final Provider<BuildSpec> specProvider;

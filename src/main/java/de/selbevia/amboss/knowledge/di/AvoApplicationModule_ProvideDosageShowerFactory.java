@@ -3,12 +3,12 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.shared.contract.library.DosageShower;
 
 import dagger.internal.Preconditions;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies DosageShower from the module with no dependencies, calling the module on every get.
  */
-public final class AvoApplicationModule_ProvideDosageShowerFactory implements Supplier<DosageShower> {
+public final class AvoApplicationModule_ProvideDosageShowerFactory implements Factory<DosageShower> {
   private final AvoApplicationModule module;
 
   private AvoApplicationModule_ProvideDosageShowerFactory(AvoApplicationModule module) {

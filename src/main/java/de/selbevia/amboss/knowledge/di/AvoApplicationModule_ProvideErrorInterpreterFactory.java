@@ -3,13 +3,13 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.shared.api.error.ErrorInterpreter;
 
 import dagger.internal.Preconditions;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies ErrorInterpreter from the module without dependencies. Nothing is cached, so each get
  * calls the module again.
  */
-public final class AvoApplicationModule_ProvideErrorInterpreterFactory implements Supplier<ErrorInterpreter> {
+public final class AvoApplicationModule_ProvideErrorInterpreterFactory implements Factory<ErrorInterpreter> {
   private final AvoApplicationModule module;
 
   private AvoApplicationModule_ProvideErrorInterpreterFactory(AvoApplicationModule module) {

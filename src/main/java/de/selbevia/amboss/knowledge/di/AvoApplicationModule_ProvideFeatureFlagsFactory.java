@@ -8,14 +8,14 @@ import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies the FeatureFlagRepository from the remote config, the GrowthBook wrapper, the BuildSpec
  * and a SharedPrefsWrapper. Which of the several SharedPrefsWrapper bindings arrives is fixed by
  * whoever calls create, not by this class.
  */
-public final class AvoApplicationModule_ProvideFeatureFlagsFactory implements Supplier<FeatureFlagRepository> {
+public final class AvoApplicationModule_ProvideFeatureFlagsFactory implements Factory<FeatureFlagRepository> {
   private final AvoApplicationModule module;
 
   private final Provider<RemoteConfig> remoteConfigProvider;

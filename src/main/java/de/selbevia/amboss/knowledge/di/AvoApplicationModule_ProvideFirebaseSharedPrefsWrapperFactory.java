@@ -6,14 +6,14 @@ import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Firebase SharedPrefsWrapper from a Context fetched on each get. It shares its type
  * with the other wrapper factories, so swapping them at a create call goes unnoticed by the
  * compiler.
  */
-public final class AvoApplicationModule_ProvideFirebaseSharedPrefsWrapperFactory implements Supplier<SharedPrefsWrapper> {
+public final class AvoApplicationModule_ProvideFirebaseSharedPrefsWrapperFactory implements Factory<SharedPrefsWrapper> {
   private final AvoApplicationModule module;
 
   private final Provider<Context> contextProvider;

@@ -7,14 +7,14 @@ import de.selbevia.amboss.shared.contract.util.NetworkUtils;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies HelpCenter from the AvocadoConfig, the NetworkUtils and the AvocadoAnalytics. Every get
  * calls all three providers and the module again, so any single shared HelpCenter must come from
  * scoping outside this class.
  */
-public final class AvoApplicationModule_ProvideHelpCenterFactory implements Supplier<HelpCenter> {
+public final class AvoApplicationModule_ProvideHelpCenterFactory implements Factory<HelpCenter> {
   private final AvoApplicationModule module;
 
   private final Provider<AvocadoConfig> avocadoConfigProvider;

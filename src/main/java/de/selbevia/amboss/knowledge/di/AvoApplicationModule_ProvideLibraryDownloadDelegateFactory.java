@@ -12,13 +12,13 @@ import de.selbevia.amboss.shared.contract.util.TimeNow;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier of the library download delegate; each get() asks every provider afresh and builds
  * through the module, so nothing is cached here.
  */
-public final class AvoApplicationModule_ProvideLibraryDownloadDelegateFactory implements Supplier<LibraryDownloadDelegate> {
+public final class AvoApplicationModule_ProvideLibraryDownloadDelegateFactory implements Factory<LibraryDownloadDelegate> {
   private final AvoApplicationModule module;
   
   private final Provider<LibraryPackageDownloader> libraryPackageDownloaderProvider;

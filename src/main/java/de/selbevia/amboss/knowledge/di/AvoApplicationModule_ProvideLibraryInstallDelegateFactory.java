@@ -17,13 +17,13 @@ import de.selbevia.amboss.shared.contract.util.TimeNow;
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier of the library install delegate, fed by twelve providers plus the module; get()
  * resolves all of them on each call, so scoping must be applied by the caller.
  */
-public final class AvoApplicationModule_ProvideLibraryInstallDelegateFactory implements Supplier<LibraryInstallDelegate> {
+public final class AvoApplicationModule_ProvideLibraryInstallDelegateFactory implements Factory<LibraryInstallDelegate> {
   private final AvoApplicationModule module;
   
   private final Provider<Context> contextProvider;

@@ -5,12 +5,12 @@ import android.content.Context;
 import dagger.internal.Preconditions;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier of a LocalBroadcastManager built from the context on each get().
  */
-public final class AvoApplicationModule_ProvideLocalBroadcastManagerFactory implements Supplier<LocalBroadcastManager> {
+public final class AvoApplicationModule_ProvideLocalBroadcastManagerFactory implements Factory<LocalBroadcastManager> {
   private final AvoApplicationModule module;
   
   private final Provider<Context> contextProvider;

@@ -5,13 +5,13 @@ import de.selbevia.amboss.pharma.snippet.OfflineSnippetProvider;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier of the offline snippet provider, adapted by the module from the offline snippet data
  * source implementation.
  */
-public final class AvoApplicationModule_ProvideOfflineSnippetProviderFactory implements Supplier<OfflineSnippetProvider> {
+public final class AvoApplicationModule_ProvideOfflineSnippetProviderFactory implements Factory<OfflineSnippetProvider> {
   private final AvoApplicationModule module;
   
   private final Provider<SnippetDestinationDataSourceOfflineImpl> snippetDestinationDataSourceProvider;

@@ -7,12 +7,12 @@ import de.selbevia.permission.PermissionChecks;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier of PermissionChecks built from a context and the permission API client.
  */
-public final class AvoApplicationModule_ProvidePermissionCheckerFactory implements Supplier<PermissionChecks> {
+public final class AvoApplicationModule_ProvidePermissionCheckerFactory implements Factory<PermissionChecks> {
   private final AvoApplicationModule module;
   
   private final Provider<Context> contextProvider;

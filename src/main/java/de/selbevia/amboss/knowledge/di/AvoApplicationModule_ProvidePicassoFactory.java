@@ -3,12 +3,12 @@ package de.selbevia.amboss.knowledge.di;
 import com.squareup.picasso.Picasso;
 
 import dagger.internal.Preconditions;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier of Picasso with no injected inputs; configuration lives wholly in the module.
  */
-public final class AvoApplicationModule_ProvidePicassoFactory implements Supplier<Picasso> {
+public final class AvoApplicationModule_ProvidePicassoFactory implements Factory<Picasso> {
   private final AvoApplicationModule module;
   
   private AvoApplicationModule_ProvidePicassoFactory(AvoApplicationModule module) {

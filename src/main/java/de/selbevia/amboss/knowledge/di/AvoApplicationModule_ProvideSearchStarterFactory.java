@@ -3,12 +3,12 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.shared.contract.search.SearchStarter;
 
 import dagger.internal.Preconditions;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier of SearchStarter needing only the module instance.
  */
-public final class AvoApplicationModule_ProvideSearchStarterFactory implements Supplier<SearchStarter> {
+public final class AvoApplicationModule_ProvideSearchStarterFactory implements Factory<SearchStarter> {
   private final AvoApplicationModule module;
   
   private AvoApplicationModule_ProvideSearchStarterFactory(AvoApplicationModule module) {

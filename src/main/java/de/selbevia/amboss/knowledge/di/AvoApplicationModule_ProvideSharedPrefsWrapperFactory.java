@@ -6,12 +6,12 @@ import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier of SharedPrefsWrapper built from the application context.
  */
-public final class AvoApplicationModule_ProvideSharedPrefsWrapperFactory implements Supplier<SharedPrefsWrapper> {
+public final class AvoApplicationModule_ProvideSharedPrefsWrapperFactory implements Factory<SharedPrefsWrapper> {
   private final AvoApplicationModule module;
   
   private final Provider<Context> contextProvider;

@@ -3,12 +3,12 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.shared.contract.storage.StorageDataProvider;
 
 import dagger.internal.Preconditions;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier of StorageDataProvider with no dependencies beyond the module.
  */
-public final class AvoApplicationModule_ProvideStorageDataProviderFactory implements Supplier<StorageDataProvider> {
+public final class AvoApplicationModule_ProvideStorageDataProviderFactory implements Factory<StorageDataProvider> {
   private final AvoApplicationModule module;
   
   private AvoApplicationModule_ProvideStorageDataProviderFactory(AvoApplicationModule module) {

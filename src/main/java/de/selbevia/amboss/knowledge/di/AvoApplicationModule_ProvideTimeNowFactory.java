@@ -3,12 +3,12 @@ package de.selbevia.amboss.knowledge.di;
 import de.selbevia.amboss.shared.contract.util.TimeNow;
 
 import dagger.internal.Preconditions;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless supplier of TimeNow; the module method is static, so no module instance is held.
  */
-public final class AvoApplicationModule_ProvideTimeNowFactory implements Supplier<TimeNow> {
+public final class AvoApplicationModule_ProvideTimeNowFactory implements Factory<TimeNow> {
   @Override
   public TimeNow get() {
     return provideTimeNow();

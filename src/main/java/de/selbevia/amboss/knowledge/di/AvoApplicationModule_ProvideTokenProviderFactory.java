@@ -5,12 +5,12 @@ import de.selbevia.auth.account.AmbossAccountManager;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier of UserTokenProvider derived from the account manager.
  */
-public final class AvoApplicationModule_ProvideTokenProviderFactory implements Supplier<UserTokenProvider> {
+public final class AvoApplicationModule_ProvideTokenProviderFactory implements Factory<UserTokenProvider> {
   private final AvoApplicationModule module;
   
   private final Provider<AmbossAccountManager> ambossAccountManagerProvider;

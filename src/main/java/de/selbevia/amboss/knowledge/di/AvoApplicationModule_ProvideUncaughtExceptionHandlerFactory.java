@@ -6,12 +6,12 @@ import de.selbevia.amboss.shared.contract.UncaughtExceptionHandler;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier of the app's UncaughtExceptionHandler contract, built from a context.
  */
-public final class AvoApplicationModule_ProvideUncaughtExceptionHandlerFactory implements Supplier<UncaughtExceptionHandler> {
+public final class AvoApplicationModule_ProvideUncaughtExceptionHandlerFactory implements Factory<UncaughtExceptionHandler> {
   private final AvoApplicationModule module;
   
   private final Provider<Context> contextProvider;

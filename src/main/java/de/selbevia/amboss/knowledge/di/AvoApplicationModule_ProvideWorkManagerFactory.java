@@ -4,13 +4,13 @@ import android.content.Context;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.Supplier;
+import dagger.internal.Factory;
 import androidx.work.WorkManager;
 
 /**
  * Supplier of WorkManager obtained through the module from a context.
  */
-public final class AvoApplicationModule_ProvideWorkManagerFactory implements Supplier<WorkManager> {
+public final class AvoApplicationModule_ProvideWorkManagerFactory implements Factory<WorkManager> {
   private final AvoApplicationModule module;
   
   private final Provider<Context> ctxProvider;

@@ -124,7 +124,7 @@ public final class ArticlePresenter_Factory implements Factory<ArticlePresenter>
         return new ArticlePresenter(articleView, coroutineScope, coroutineDispatcher, learningCardInteractor, libraryManager, articleActivityStarterImpl, analytics, articleRepository, articlePropertiesInteractor, helpCenter, avocadoAccountManager, localBroadcastManager, articledHistoryRepository, lCExtensionInteractor, userArticleSyncRepository, lCSharedExtensionsRepository, networkUtils, permissionChecker, contentTracker, crashReporter, permissionRepository, getOnceTokenInteractor, articleUtils, base64Util, reportJsBridgeErrorInteractor, app2Web, galleryStarter, buildSpec, tracer, tempHtmlRepository);
     }
 
-    @Override // unnamed.Supplier
+    @Override // javax.inject.Provider
     public ArticlePresenter get() {
         // Every provider is resolved at this point, in parameter order, so any provider that
         // throws stops the presenter from being built.

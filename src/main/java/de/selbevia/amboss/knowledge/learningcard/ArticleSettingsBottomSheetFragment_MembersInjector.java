@@ -26,7 +26,7 @@ public final class ArticleSettingsBottomSheetFragment_MembersInjector implements
         articleSettingsBottomSheetFragment.assistedFactory = articleBottomSheetViewModelAssistedFactory;
     }
 
-    @Override // unnamed.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(ArticleSettingsBottomSheetFragment articleSettingsBottomSheetFragment) {
         // Resolves the provider on every call, so each injection receives whatever instance the
         // provider gives at that moment.

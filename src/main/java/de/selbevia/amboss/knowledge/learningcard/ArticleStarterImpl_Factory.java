@@ -42,7 +42,7 @@ public final class ArticleStarterImpl_Factory implements Factory<ArticleStarterI
         return new ArticleStarterImpl(articleUtils, getOnceTokenInteractor, app2Web, analytics, crashReporter, coroutineDispatcher);
     }
 
-    @Override // unnamed.Supplier
+    @Override // javax.inject.Provider
     public ArticleStarterImpl get() {
         // The dispatcher is passed last, matching the constructor position of ArticleStarterImpl.
         return newInstance(articleUtilsProvider.get(), getOnceTokenInteractorProvider.get(), app2WebProvider.get(), analyticsProvider.get(), crashReporterProvider.get(), ioDispatcherProvider.get());

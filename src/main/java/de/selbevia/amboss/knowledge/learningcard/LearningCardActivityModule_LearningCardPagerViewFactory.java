@@ -28,7 +28,7 @@ public final class LearningCardActivityModule_LearningCardPagerViewFactory imple
         return learningCardPagerView;
     }
 
-    @Override // unnamed.Supplier
+    @Override // javax.inject.Provider
     public ArticlePagerView get() {
         return learningCardPagerView(activityProvider.get());
     }

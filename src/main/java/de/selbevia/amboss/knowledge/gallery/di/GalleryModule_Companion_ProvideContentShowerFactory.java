@@ -30,7 +30,7 @@ public final class GalleryModule_Companion_ProvideContentShowerFactory implement
         return contentShower;
     }
 
-    @Override // unnamed.Supplier
+    @Override // javax.inject.Provider
     public ContentShower get() {
         return provideContentShower(this.buildSpecProvider.get());
     }

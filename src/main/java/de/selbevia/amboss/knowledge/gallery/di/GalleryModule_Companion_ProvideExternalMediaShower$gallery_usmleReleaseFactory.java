@@ -47,7 +47,7 @@ public final class GalleryModule_Companion_ProvideExternalMediaShower$gallery_us
         return externalMediaShower;
     }
 
-    @Override // unnamed.Supplier
+    @Override // javax.inject.Provider
     public ExternalMediaShower get() {
         // Argument order must match the module method signature: content shower, repository,
         // permission repository, permission error shower.

@@ -48,7 +48,7 @@ public final class GalleryModule_Companion_ProvideGalleryStarter$gallery_usmleRe
         return galleryStarter;
     }
 
-    @Override // unnamed.Supplier
+    @Override // javax.inject.Provider
     public GalleryStarter get() {
         // io dispatcher first, ui second, matching the constructor and the static provide method.
         return provideGalleryStarter$gallery_usmleRelease(this.ioDispatcherProvider.get(), this.uiDispatcherProvider.get(), this.imageGalleryRepositoryProvider.get(), this.externalMediaShowerProvider.get(), this.contentShowerProvider.get());

@@ -27,7 +27,7 @@ public final class GalleryImageResourceDataSourceImpl_Factory implements Factory
         return new GalleryImageResourceDataSourceImpl(galleryResourceProvider);
     }
 
-    @Override // unnamed.Supplier
+    @Override // javax.inject.Provider
     public GalleryImageResourceDataSourceImpl get() {
         return newInstance(this.resourceProvider.get());
     }

@@ -31,7 +31,7 @@ public final class ImageDataSourceImpl_Factory implements Factory<ImageDataSourc
         return new ImageDataSourceImpl(coroutineDispatcher, galleryResourceProvider);
     }
 
-    @Override // unnamed.Supplier
+    @Override // javax.inject.Provider
     public ImageDataSourceImpl get() {
         return newInstance(this.ioDispatcherProvider.get(), this.resourceProvider.get());
     }

@@ -41,7 +41,7 @@ public final class ImageFeatureDataSourceImpl_Factory implements Factory<ImageFe
         return new ImageFeatureDataSourceImpl(galleryResourceProvider, networkUtils, aPIProvider, crashReporter);
     }
 
-    @Override // unnamed.Supplier
+    @Override // javax.inject.Provider
     public ImageFeatureDataSourceImpl get() {
         return newInstance(this.resourceProvider.get(), this.networkUtilsProvider.get(), this.apiProvider.get(), this.crashReporterProvider.get());
     }

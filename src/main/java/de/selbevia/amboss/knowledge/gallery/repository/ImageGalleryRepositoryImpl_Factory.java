@@ -36,7 +36,7 @@ public final class ImageGalleryRepositoryImpl_Factory implements Factory<ImageGa
         return new ImageGalleryRepositoryImpl(imageDataSource, galleryImageResourceDataSource, imageFeatureDataSource, imageResourceDataSource);
     }
 
-    @Override // unnamed.Supplier
+    @Override // javax.inject.Provider
     public ImageGalleryRepositoryImpl get() {
         return newInstance(this.imageDataSourceProvider.get(), this.galleryImageResourceDataSourceProvider.get(), this.imageFeatureDataSourceProvider.get(), this.imageResourceDataSourceProvider.get());
     }

@@ -30,7 +30,7 @@ public final class ImageResourceDataSourceImpl_Factory implements Factory<ImageR
         return new ImageResourceDataSourceImpl(coroutineDispatcher, galleryResourceProvider);
     }
 
-    @Override // unnamed.Supplier
+    @Override // javax.inject.Provider
     public ImageResourceDataSourceImpl get() {
         return newInstance(this.ioDispatcherProvider.get(), this.resourceProvider.get());
     }

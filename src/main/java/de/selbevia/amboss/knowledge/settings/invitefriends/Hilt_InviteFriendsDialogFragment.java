@@ -48,7 +48,7 @@ public abstract class Hilt_InviteFriendsDialogFragment extends DialogFragment im
         return new FragmentComponentManager(this);
     }
 
-    @Override // unnamed.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager_2().generatedComponent();
     }

@@ -1,16 +1,16 @@
 package de.selbevia.amboss.knowledge
 
-import androidx.collection.ArrayMap as B4
-import androidx.lifecycle.DefaultLifecycleObserver as Mj
-import androidx.lifecycle.LifecycleOwner as pD
+import androidx.collection.ArrayMap
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
-class AppLifecycleObserver : Mj {
+class AppLifecycleObserver : DefaultLifecycleObserver {
 
     /**
      * Each listener maps to whether it has been told about a foreground start; registration stores
      * false and onStart sets true.
      */
-    private val foregroundListeners = B4<LifecycleListener.OnAppForegroundListener, Boolean>()
+    private val foregroundListeners = ArrayMap<LifecycleListener.OnAppForegroundListener, Boolean>()
     /**
      * Nothing in this class adds to or removes from this list, so onStop notifies only listeners
      * placed here elsewhere.
@@ -20,7 +20,7 @@ class AppLifecycleObserver : Mj {
     /**
      * Marks every registered foreground listener as notified and tells it the app is in the foreground.
      */
-    override fun onStart(owner: pD) {
+    override fun onStart(owner: LifecycleOwner) {
         for (entry in foregroundListeners.entries) {
             entry.setValue(true)
             entry.key.onAppInForeground()
@@ -30,7 +30,7 @@ class AppLifecycleObserver : Mj {
     /**
      * Tells every background listener the app went to the background.
      */
-    override fun onStop(owner: pD) {
+    override fun onStop(owner: LifecycleOwner) {
         for (listener in backgroundListeners) {
             listener.onAppInBackground()
         }

@@ -3,9 +3,9 @@ package de.selbevia.amboss.knowledge
 import de.selbevia.amboss.knowledge.type.PharmaApplicationForm
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.internal.Lambda as d53
+import kotlin.jvm.internal.Lambda
 
-object ApplicationFormReader : d53<PharmaApplicationForm>(1),
+object ApplicationFormReader : Lambda<PharmaApplicationForm>(1),
     Function1<ResponseReader.ListItemReader, PharmaApplicationForm> {
     /**
      * Uses safeValueOf, not valueOf, so an unknown raw value from the response maps through that

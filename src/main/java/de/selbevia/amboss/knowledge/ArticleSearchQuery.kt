@@ -10,9 +10,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Query as IW
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * The query is requested with compact set to true; limit becomes the connection's first argument
@@ -22,7 +21,7 @@ data class ArticleSearchQuery(
     val query: String,
     val limit: Int,
     val after: Optional<String?> = Optional.Absent
-) : IW<ArticleSearchQuery.Data> {
+) : com.apollographql.apollo3.api.Query<ArticleSearchQuery.Data> {
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -36,7 +35,7 @@ data class ArticleSearchQuery(
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).apply { selections(ArticleSearchQuerySelections.__root) }.build()
 
-    override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         ArticleSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

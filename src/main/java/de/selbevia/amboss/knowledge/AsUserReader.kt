@@ -2,13 +2,12 @@ package de.selbevia.amboss.knowledge
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import de.selbevia.amboss.knowledge.UpdateUserSettingsWithOtherOccupationDataMutation.AsUser
-import kotlin.jvm.internal.Lambda as d53
-import com.apollographql.apollo.api.internal.ResponseReader as it
+import kotlin.jvm.internal.Lambda
 
 /**
  * Reads the user fragment of the updated profile.
  */
-object AsUserReader : d53<UpdateUserSettingsDataMutation.AsUser>(1),
+object AsUserReader : Lambda<UpdateUserSettingsDataMutation.AsUser>(1),
     Function1<ResponseReader, UpdateUserSettingsDataMutation.AsUser> {
     /**
      * Delegates to the companion so the user fragment is read the same way everywhere.
@@ -25,7 +24,7 @@ object OtherOccupationAsUserReader : (ResponseReader) -> AsUser {
     /**
      * Stateless object, so one shared instance can read every AsUser value.
      */
-    override fun invoke(reader: it): AsUser {
+    override fun invoke(reader: ResponseReader): AsUser {
         return AsUser.invoke(reader)
     }
 }

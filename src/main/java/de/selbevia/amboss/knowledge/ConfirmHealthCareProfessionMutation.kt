@@ -7,11 +7,10 @@ import de.selbevia.amboss.knowledge.type.Mutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Mutation as jK
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-class ConfirmHealthCareProfessionMutation : jK<ConfirmHealthCareProfessionMutation.Data> {
+class ConfirmHealthCareProfessionMutation : com.apollographql.apollo3.api.Mutation<ConfirmHealthCareProfessionMutation.Data> {
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -23,7 +22,7 @@ class ConfirmHealthCareProfessionMutation : jK<ConfirmHealthCareProfessionMutati
     override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).apply { selections(ConfirmHealthCareProfessionMutationSelections.__root) }.build()
 
     // The mutation takes no variables.
-    override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     data class Data(

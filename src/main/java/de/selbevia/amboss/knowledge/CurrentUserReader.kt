@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge
 
-import com.apollographql.apollo.api.internal.ResponseReader as it
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reader singleton that delegates CurrentUser parsing to its companion invoke.
  */
-internal object CurrentUserReader : Function1<it, UserSettingsDataQuery.CurrentUser> {
-  override fun invoke(reader: it): UserSettingsDataQuery.CurrentUser {
+internal object CurrentUserReader : Function1<ResponseReader, UserSettingsDataQuery.CurrentUser> {
+  override fun invoke(reader: ResponseReader): UserSettingsDataQuery.CurrentUser {
     return UserSettingsDataQuery.CurrentUser.invoke(reader)
   }
 }

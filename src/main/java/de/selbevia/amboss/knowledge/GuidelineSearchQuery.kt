@@ -9,9 +9,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Query as IW
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Variables mirror the operation document: query and limit are required, while after is an
@@ -21,7 +20,7 @@ data class GuidelineSearchQuery(
     val query: String,
     val limit: Int,
     val after: Optional<String?> = Optional.Absent,
-) : IW<GuidelineSearchQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GuidelineSearchQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -29,7 +28,7 @@ data class GuidelineSearchQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GuidelineSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

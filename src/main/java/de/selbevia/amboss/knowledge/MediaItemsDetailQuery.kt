@@ -8,13 +8,12 @@ import de.selbevia.amboss.knowledge.type.Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Query as IW
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 data class MediaItemsDetailQuery(
     val eids: List<String>,
-) : IW<MediaItemsDetailQuery.Data> {
+) : com.apollographql.apollo3.api.Query<MediaItemsDetailQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -22,7 +21,7 @@ data class MediaItemsDetailQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         MediaItemsDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

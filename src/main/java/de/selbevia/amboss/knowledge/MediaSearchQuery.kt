@@ -10,9 +10,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Query as IW
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * One GraphQL search over media; `limit` and `after` map to the connection's `first` and `after`
@@ -23,7 +22,7 @@ data class MediaSearchQuery(
     val filters: Optional<SearchFiltersMediaInput?> = Optional.Absent,
     val limit: Int,
     val after: Optional<String?> = Optional.Absent
-) : IW<MediaSearchQuery.Data> {
+) : com.apollographql.apollo3.api.Query<MediaSearchQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document() = OPERATION_DOCUMENT
@@ -36,7 +35,7 @@ data class MediaSearchQuery(
 
     override fun adapter(): Adapter<Data> = MediaSearchQuery_ResponseAdapter.Data.obj(false)
 
-    override fun serializeVariables(writer: LB, customScalarAdapters: gi) = MediaSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = MediaSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     data class SearchMediaResults(
         val __typename: String,

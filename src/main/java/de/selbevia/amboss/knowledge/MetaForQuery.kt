@@ -9,9 +9,8 @@ import de.selbevia.amboss.knowledge.type.SearchResultsView
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Query as IW
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Fetches how the server read a search string, whether it was autocorrected, and which results
@@ -19,7 +18,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as gi
  */
 data class MetaForQuery(
     val query: String
-) : IW<MetaForQuery.Data> {
+) : com.apollographql.apollo3.api.Query<MetaForQuery.Data> {
     override fun id() = OPERATION_ID
 
     override fun document() = OPERATION_DOCUMENT
@@ -33,7 +32,7 @@ data class MetaForQuery(
      */
     override fun adapter(): Adapter<Data> = MetaForQuery_ResponseAdapter.Data.obj(false)
 
-    override fun serializeVariables(writer: LB, customScalarAdapters: gi) = MetaForQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = MetaForQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     data class QueryInfo(
         val processedQuery: String,

@@ -10,9 +10,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Query as IW
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Search for pharma monographs
@@ -21,7 +20,7 @@ data class MonographSearchQuery(
   val query: String,
   val limit: Int,
   val after: Optional<String> = Optional.Absent,
-) : IW<MonographSearchQuery.Data> {
+) : com.apollographql.apollo3.api.Query<MonographSearchQuery.Data> {
   /**
    * OPERATION_ID identifies this exact document text, so editing OPERATION_DOCUMENT without
    * regenerating the ID makes the two disagree.
@@ -48,7 +47,7 @@ data class MonographSearchQuery(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     MonographSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

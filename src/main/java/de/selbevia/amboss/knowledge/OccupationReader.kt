@@ -2,13 +2,12 @@ package de.selbevia.amboss.knowledge
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import de.selbevia.amboss.knowledge.UpdateUserSettingsWithOtherOccupationDataMutation.Occupation
-import kotlin.jvm.internal.Lambda as d53
-import com.apollographql.apollo.api.internal.ResponseReader as it
+import kotlin.jvm.internal.Lambda
 
 /**
  * Reads the occupation object of a user.
  */
-object OccupationReader : d53<UpdateUserSettingsDataMutation.Occupation>(1),
+object OccupationReader : Lambda<UpdateUserSettingsDataMutation.Occupation>(1),
     Function1<ResponseReader, UpdateUserSettingsDataMutation.Occupation> {
     /**
      * Delegates to the companion so reading stays in one place with the field definitions.
@@ -25,7 +24,7 @@ object OtherOccupationOccupationReader : (ResponseReader) -> Occupation {
     /**
      * Stateless object, so one shared instance can read every Occupation the same way.
      */
-    override fun invoke(reader: it): Occupation {
+    override fun invoke(reader: ResponseReader): Occupation {
         return Occupation.invoke(reader)
     }
 }
@@ -34,7 +33,7 @@ object OtherOccupationOccupationReader : (ResponseReader) -> Occupation {
  * Reader singleton that delegates Occupation parsing to its companion invoke.
  */
 internal object UserSettingsOccupationReader : Function1<ResponseReader, UserSettingsDataQuery.Occupation> {
-  override fun invoke(reader: it): UserSettingsDataQuery.Occupation {
+  override fun invoke(reader: ResponseReader): UserSettingsDataQuery.Occupation {
     return UserSettingsDataQuery.Occupation.invoke(reader)
   }
 }

@@ -19,12 +19,9 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ht
-import com.apollographql.apollo.api.internal.ResponseReader as it
-import com.apollographql.apollo.api.OperationName as ls
-import com.apollographql.apollo.api.ResponseField as os
-import com.apollographql.apollo.api.ScalarTypeAdapters as qs
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.OperationName
 
 data class PharmaAgentQuery(
     val id: String
@@ -34,7 +31,7 @@ data class PharmaAgentQuery(
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun name(): ls = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     override fun variables(): Operation.Variables = variables
 
@@ -53,7 +50,7 @@ data class PharmaAgentQuery(
     }
 
     /**
-     * Uses qs.DEFAULT, so custom scalars like ID and DATETIME are only converted if the default
+     * Uses ScalarTypeAdapters.DEFAULT, so custom scalars like ID and DATETIME are only converted if the default
      * adapters handle them.
      */
     @Throws(IOException::class)
@@ -62,7 +59,7 @@ data class PharmaAgentQuery(
     @Throws(IOException::class)
     override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
-    override fun responseFieldMapper(): gt<Data> = PharmaAgentQueryResponseFieldMapperInlinedInvokeClosure()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = PharmaAgentQueryResponseFieldMapperInlinedInvokeClosure()
 
     /**
      * Sends the full query document and no persisted-query flag; use the three-argument overload
@@ -75,7 +72,7 @@ data class PharmaAgentQuery(
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: qs
+        scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
@@ -95,17 +92,17 @@ data class PharmaAgentQuery(
              * The id argument is passed as a variable reference named "id", so the value comes
              * from the query's variables, not from a literal in the field.
              */
-            private val RESPONSE_FIELDS: Array<os> = arrayOf(
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.Companion.forObject("pharmaAgent", "pharmaAgent", mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id")), false, null))
 
-            operator fun invoke(reader: it): Data = reader.run {
+            operator fun invoke(reader: ResponseReader): Data = reader.run {
                 // pharmaAgent is non-null in the schema; a null result for an unknown id throws
                 // here instead of yielding Data with no agent.
                 val pharmaAgent = readObject<PharmaAgent>(RESPONSE_FIELDS[0], DataPharmaAgentReader)!!
                 Data(pharmaAgent = pharmaAgent)
             }
 
-            fun Mapper(): gt<Data> = PharmaAgentQueryDataCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Data> = PharmaAgentQueryDataCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -123,7 +120,7 @@ data class PharmaAgentQuery(
         val rotehand: List<Rotehand>,
         val sections: List<Section>
     ) {
-        fun marshaller(): ht = ht { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
             writer.writeString(RESPONSE_FIELDS[2], name)
@@ -143,7 +140,7 @@ data class PharmaAgentQuery(
              * Order of this array must match the index use in marshaller and invoke; inserting a
              * field shifts every later index.
              */
-            private val RESPONSE_FIELDS: Array<os> = arrayOf(
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.Companion.forString("__typename", "__typename", null, false, null),
                     ResponseField.Companion.forCustomType("id", "id", null, false, CustomType.ID, null),
                     ResponseField.Companion.forString("name", "name", null, false, null),
@@ -157,10 +154,10 @@ data class PharmaAgentQuery(
                     ResponseField.Companion.forList("rotehand", "rotehand", null, false, null),
                     ResponseField.Companion.forList("sections", "sections", null, false, null))
 
-            operator fun invoke(reader: it): PharmaAgent = reader.run {
+            operator fun invoke(reader: ResponseReader): PharmaAgent = reader.run {
                 val __typename = readString(RESPONSE_FIELDS[0])!!
                 // id is a custom scalar (CustomType.ID) and goes through the scalar adapters from
-                // qs, so the cast to os.d is required to reach the typed read.
+                // ScalarTypeAdapters, so the cast to ResponseField.CustomTypeField is required to reach the typed read.
                 val id = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
                 val name = readString(RESPONSE_FIELDS[2])!!
                 val atcLabel = readString(RESPONSE_FIELDS[3])!!
@@ -169,7 +166,7 @@ data class PharmaAgentQuery(
                 val patientPackageInsertUrl = readString(RESPONSE_FIELDS[4])
                 val prescribingInformationUrl = readString(RESPONSE_FIELDS[5])
                 // publishedAt is the DATETIME custom scalar; its conversion to Date depends on the
-                // adapter registered in qs, and a null value throws.
+                // adapter registered in ScalarTypeAdapters, and a null value throws.
                 val publishedAt = readCustomType<Date>(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField)!!
                 val basedOn = readObject<BasedOn>(RESPONSE_FIELDS[7], PharmaAgentBasedOnReader)!!
                 // Each list and each element is non-null by the schema; a null list or a null
@@ -186,7 +183,7 @@ data class PharmaAgentQuery(
                         embryotox = embryotox, rotehand = rotehand, sections = sections)
             }
 
-            fun Mapper(): gt<PharmaAgent> = PharmaAgentQueryPharmaAgentCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<PharmaAgent> = PharmaAgentQueryPharmaAgentCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -197,7 +194,7 @@ data class PharmaAgentQuery(
         val dosageForms: List<String>,
         val applicationForms: List<PharmaApplicationForm>
     ) {
-        fun marshaller(): ht = ht { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
             writer.writeString(RESPONSE_FIELDS[2], name)
@@ -206,14 +203,14 @@ data class PharmaAgentQuery(
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<os> = arrayOf(
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.Companion.forString("__typename", "__typename", null, false, null),
                     ResponseField.Companion.forCustomType("id", "id", null, false, CustomType.ID, null),
                     ResponseField.Companion.forString("name", "name", null, false, null),
                     ResponseField.Companion.forList("dosageForms", "dosageForms", null, false, null),
                     ResponseField.Companion.forList("applicationForms", "applicationForms", null, false, null))
 
-            operator fun invoke(reader: it): BasedOn = reader.run {
+            operator fun invoke(reader: ResponseReader): BasedOn = reader.run {
                 val __typename = readString(RESPONSE_FIELDS[0])!!
                 val id = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
                 val name = readString(RESPONSE_FIELDS[2])!!
@@ -224,7 +221,7 @@ data class PharmaAgentQuery(
                         applicationForms = applicationForms)
             }
 
-            fun Mapper(): gt<BasedOn> = PharmaAgentQueryBasedOnCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<BasedOn> = PharmaAgentQueryBasedOnCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -236,7 +233,7 @@ data class PharmaAgentQuery(
         val prescriptions: List<PharmaPrescriptionStatus>,
         val applicationForms: List<PharmaApplicationForm>
     ) {
-        fun marshaller(): ht = ht { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
             writer.writeString(RESPONSE_FIELDS[2], name)
@@ -246,7 +243,7 @@ data class PharmaAgentQuery(
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<os> = arrayOf(
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.Companion.forString("__typename", "__typename", null, false, null),
                     ResponseField.Companion.forCustomType("id", "id", null, false, CustomType.ID, null),
                     ResponseField.Companion.forString("name", "name", null, false, null),
@@ -254,7 +251,7 @@ data class PharmaAgentQuery(
                     ResponseField.Companion.forList("prescriptions", "prescriptions", null, false, null),
                     ResponseField.Companion.forList("applicationForms", "applicationForms", null, false, null))
 
-            operator fun invoke(reader: it): Drug = reader.run {
+            operator fun invoke(reader: ResponseReader): Drug = reader.run {
                 val __typename = readString(RESPONSE_FIELDS[0])!!
                 val id = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
                 val name = readString(RESPONSE_FIELDS[2])!!
@@ -266,7 +263,7 @@ data class PharmaAgentQuery(
                         prescriptions = prescriptions, applicationForms = applicationForms)
             }
 
-            fun Mapper(): gt<Drug> = PharmaAgentQueryDrugCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Drug> = PharmaAgentQueryDrugCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -276,7 +273,7 @@ data class PharmaAgentQuery(
         val category: PharmaEmbryotoxCategory,
         val link: String
     ) {
-        fun marshaller(): ht = ht { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             writer.writeString(RESPONSE_FIELDS[1], activeIngredient)
             // Writes rawValue so a round trip through marshaller and invoke yields the same string
@@ -286,13 +283,13 @@ data class PharmaAgentQuery(
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<os> = arrayOf(
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.Companion.forString("__typename", "__typename", null, false, null),
                     ResponseField.Companion.forString("activeIngredient", "activeIngredient", null, false, null),
                     ResponseField.Companion.forEnum("category", "category", null, false, null),
                     ResponseField.Companion.forString("link", "link", null, false, null))
 
-            operator fun invoke(reader: it): Embryotox = reader.run {
+            operator fun invoke(reader: ResponseReader): Embryotox = reader.run {
                 val __typename = readString(RESPONSE_FIELDS[0])!!
                 val activeIngredient = readString(RESPONSE_FIELDS[1])!!
                 // category is sent as a raw enum string; safeValueOf maps it to the Kotlin enum,
@@ -304,7 +301,7 @@ data class PharmaAgentQuery(
                         category = category, link = link)
             }
 
-            fun Mapper(): gt<Embryotox> = PharmaAgentQueryEmbryotoxCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Embryotox> = PharmaAgentQueryEmbryotoxCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -315,7 +312,7 @@ data class PharmaAgentQuery(
         val date: Date,
         val substances: List<String>
     ) {
-        fun marshaller(): ht = ht { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             writer.writeString(RESPONSE_FIELDS[1], title)
             writer.writeString(RESPONSE_FIELDS[2], link)
@@ -324,14 +321,14 @@ data class PharmaAgentQuery(
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<os> = arrayOf(
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.Companion.forString("__typename", "__typename", null, false, null),
                     ResponseField.Companion.forString("title", "title", null, false, null),
                     ResponseField.Companion.forString("link", "link", null, false, null),
                     ResponseField.Companion.forCustomType("date", "date", null, false, CustomType.DATETIME, null),
                     ResponseField.Companion.forList("substances", "substances", null, false, null))
 
-            operator fun invoke(reader: it): Rotehand = reader.run {
+            operator fun invoke(reader: ResponseReader): Rotehand = reader.run {
                 val __typename = readString(RESPONSE_FIELDS[0])!!
                 val title = readString(RESPONSE_FIELDS[1])!!
                 val link = readString(RESPONSE_FIELDS[2])!!
@@ -341,7 +338,7 @@ data class PharmaAgentQuery(
                         substances = substances)
             }
 
-            fun Mapper(): gt<Rotehand> = PharmaAgentQueryRotehandCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Rotehand> = PharmaAgentQueryRotehandCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -349,7 +346,7 @@ data class PharmaAgentQuery(
         val __typename: String = "PharmaText",
         val fragments: Fragments
     ) {
-        fun marshaller(): ht = ht { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             // Fragments add no nested key; they write into the same writer after __typename, so
             // field order in the output is __typename first, then the fragment's fields.
@@ -359,17 +356,17 @@ data class PharmaAgentQuery(
         data class Fragments(
             val pharmaTextFragment: PharmaTextFragment
         ) {
-            fun marshaller(): ht = ht { writer ->
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 val pharmaTextFragmentFieldMarshaller = pharmaTextFragment.marshaller()
                 // The fragment's fields are written straight into the enclosing section object,
                 // mirroring how they were read flat from it.
                 writer.writeFragment(pharmaTextFragmentFieldMarshaller)}
 
             companion object {
-                private val RESPONSE_FIELDS: Array<os> =
+                private val RESPONSE_FIELDS: Array<ResponseField> =
                         arrayOf(ResponseField.Companion.forFragment("__typename", "__typename", null))
 
-                operator fun invoke(reader: it): Fragments = reader.run {
+                operator fun invoke(reader: ResponseReader): Fragments = reader.run {
                     // The fragment is required: if the reader returns null for a section whose
                     // type does not match PharmaText, the !! throws and the whole response fails
                     // to parse.
@@ -378,7 +375,7 @@ data class PharmaAgentQuery(
                     Fragments(pharmaTextFragment = pharmaTextFragment)
                 }
 
-                fun Mapper(): gt<Fragments> = PharmaAgentQuerySectionFragmentsCompanionMapperInlinedInvokeClosure()
+                fun Mapper(): ResponseFieldMapper<Fragments> = PharmaAgentQuerySectionFragmentsCompanionMapperInlinedInvokeClosure()
             }
         }
 
@@ -387,11 +384,11 @@ data class PharmaAgentQuery(
              * Both entries are the same __typename field; only index 0 is read here, and the
              * fragment reader is keyed by its own array in Fragments.
              */
-            private val RESPONSE_FIELDS: Array<os> = arrayOf(
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.Companion.forString("__typename", "__typename", null, false, null),
                     ResponseField.Companion.forString("__typename", "__typename", null, false, null))
 
-            operator fun invoke(reader: it): Section = reader.run {
+            operator fun invoke(reader: ResponseReader): Section = reader.run {
                 val __typename = readString(RESPONSE_FIELDS[0])!!
                 // Fragments are read from the same reader position as the section, not from a
                 // nested object; the fragment's fields sit flat beside __typename in the JSON.
@@ -399,7 +396,7 @@ data class PharmaAgentQuery(
                 Section(__typename = __typename, fragments = fragments)
             }
 
-            fun Mapper(): gt<Section> = PharmaAgentQuerySectionCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Section> = PharmaAgentQuerySectionCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -417,7 +414,7 @@ data class PharmaAgentQuery(
         val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 "query pharmaAgent(\$id: ID!) {\n  pharmaAgent(id: \$id) {\n    __typename\n    id\n    name\n    atcLabel\n    patientPackageInsertUrl\n    prescribingInformationUrl\n    publishedAt\n    basedOn {\n      __typename\n      id\n      name\n      dosageForms\n      applicationForms\n    }\n    drugs {\n      __typename\n      id\n      name\n      vendor\n      prescriptions\n      applicationForms\n    }\n    embryotox {\n      __typename\n      activeIngredient\n      category\n      link\n    }\n    rotehand {\n      __typename\n      title\n      link\n      date\n      substances\n    }\n    sections {\n      __typename\n      ...pharmaTextFragment\n    }\n  }\n}\nfragment pharmaTextFragment on PharmaText {\n  __typename\n  id\n  title\n  position\n  text\n}")
 
-        val OPERATION_NAME: ls = object : ls {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "pharmaAgent"
         }
     }

@@ -1,10 +1,10 @@
 package de.selbevia.amboss.knowledge
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.internal.Lambda as d53
+import kotlin.jvm.internal.Lambda
 
 /** Reads one list item of the pharmaDatabases field as an object. */
-object PharmaDatabaseListReader : d53<PharmaDatabasesQuery.PharmaDatabase>(1),
+object PharmaDatabaseListReader : Lambda<PharmaDatabasesQuery.PharmaDatabase>(1),
     Function1<ResponseReader.ListItemReader, PharmaDatabasesQuery.PharmaDatabase> {
     /**
      * Each list item is read as a nested object and handed to PharmaDatabaseMapper.

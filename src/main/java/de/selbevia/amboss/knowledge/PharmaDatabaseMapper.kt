@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.internal.Lambda as d53
+import kotlin.jvm.internal.Lambda
 
 /** Maps a response reader to a single pharma database entry. */
 object PharmaDatabaseMapper :
-    d53<PharmaDatabasesQuery.PharmaDatabase>(1),
+    Lambda<PharmaDatabasesQuery.PharmaDatabase>(1),
     Function1<ResponseReader, PharmaDatabasesQuery.PharmaDatabase> {
     /**
      * Delegates to the companion invoke, which throws if any required field is missing.

@@ -14,14 +14,12 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ht
-import com.apollographql.apollo.api.internal.ResponseReader as it
-import com.apollographql.apollo.api.internal.ResponseWriter as jt
-import com.apollographql.apollo.api.OperationName as ls
-import okio.Buffer as mh3
-import com.apollographql.apollo.api.ResponseField as os
-import com.apollographql.apollo.api.ScalarTypeAdapters as qs
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.OperationName
+import okio.Buffer
 
 /**
  * Fetches the pharma database entries for one major version; the query is immutable, so equal
@@ -58,14 +56,14 @@ data class PharmaDatabasesQuery(val pharmaDBMajorVersion: Int) :
     override fun composeRequestBody(
         autoPersist: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: qs
+        scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
     override fun variables() = variables
 
     override fun wrapData(data: Data?) = data
 
-    override fun responseFieldMapper(): gt<Data> = gt { reader -> Data(reader) }
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> Data(reader) }
 
     @Throws(IOException::class)
     override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
@@ -78,7 +76,7 @@ data class PharmaDatabasesQuery(val pharmaDBMajorVersion: Int) :
 
     @Throws(IOException::class)
     override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-        val buffer = mh3()
+        val buffer = Buffer()
         // Copies the bytes into a fresh buffer so the stream-based parse can read them.
         buffer.write(byteString)
         return parse(buffer, scalarTypeAdapters)
@@ -87,23 +85,23 @@ data class PharmaDatabasesQuery(val pharmaDBMajorVersion: Int) :
     data class Data(
         val pharmaDatabases: List<PharmaDatabase>
     ) : Operation.Data {
-        override fun marshaller(): ht = ht { writer: jt ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
             writer.writeList(RESPONSE_FIELDS[0], pharmaDatabases, PharmaDatabaseListWriter)
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<os> = arrayOf(
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forList(
                     "pharmaDatabases", "pharmaDatabases",
                     mapOf("major" to mapOf("kind" to "Variable", "variableName" to "pharmaDBMajorVersion")), false, null
                 )
             )
 
-            operator fun invoke(reader: it): Data = Data(
+            operator fun invoke(reader: ResponseReader): Data = Data(
                 pharmaDatabases = reader.readList(RESPONSE_FIELDS[0], PharmaDatabaseListReader)!!.map { it!! }
             )
 
-            fun Mapper(): gt<Data> = gt { reader -> invoke(reader) }
+            fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> invoke(reader) }
         }
     }
 
@@ -121,7 +119,7 @@ data class PharmaDatabasesQuery(val pharmaDBMajorVersion: Int) :
          * Write order and field indexes must line up with RESPONSE_FIELDS; a shifted index writes
          * a value under the wrong field name.
          */
-        fun marshaller(): ht = ht { writer: jt ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             writer.writeInt(RESPONSE_FIELDS[1], major)
             writer.writeInt(RESPONSE_FIELDS[2], minor)
@@ -135,7 +133,7 @@ data class PharmaDatabasesQuery(val pharmaDBMajorVersion: Int) :
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<os> = arrayOf(
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forInt("major", "major", null, false, null),
                 ResponseField.forInt("minor", "minor", null, false, null),
@@ -146,7 +144,7 @@ data class PharmaDatabasesQuery(val pharmaDBMajorVersion: Int) :
                 ResponseField.forCustomType("dateCreated", "dateCreated", null, false, CustomType.DATETIME, null)
             )
 
-            operator fun invoke(reader: it): PharmaDatabase = PharmaDatabase(
+            operator fun invoke(reader: ResponseReader): PharmaDatabase = PharmaDatabase(
                 __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                 major = reader.readInt(RESPONSE_FIELDS[1])!!,
                 minor = reader.readInt(RESPONSE_FIELDS[2])!!,
@@ -157,7 +155,7 @@ data class PharmaDatabasesQuery(val pharmaDBMajorVersion: Int) :
                 dateCreated = reader.readCustomType<Any>(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField)!! as Date
             )
 
-            fun Mapper(): gt<PharmaDatabase> = gt { reader -> invoke(reader) }
+            fun Mapper(): ResponseFieldMapper<PharmaDatabase> = ResponseFieldMapper { reader -> invoke(reader) }
         }
     }
 
@@ -182,7 +180,7 @@ data class PharmaDatabasesQuery(val pharmaDBMajorVersion: Int) :
                 "  }\n" +
                 "}")
 
-        val OPERATION_NAME = object : ls {
+        val OPERATION_NAME = object : OperationName {
             override fun name() = "pharmaDatabases"
         }
     }

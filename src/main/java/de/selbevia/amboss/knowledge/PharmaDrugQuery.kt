@@ -16,13 +16,11 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ht
-import com.apollographql.apollo.api.internal.ResponseReader as it
-import com.apollographql.apollo.api.OperationName as ls
-import okio.Buffer as mh3
-import okio.ByteString as ph3
-import com.apollographql.apollo.api.ScalarTypeAdapters as qs
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import okio.Buffer
 
 data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaDrugQuery.Data, Operation.Variables> {
     /**
@@ -44,11 +42,11 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
         return variables
     }
 
-    override fun name(): ls {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun responseFieldMapper(): gt<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return PharmaDrugQueryResponseFieldMapperInlinedInvokeClosure()
     }
 
@@ -65,7 +63,7 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
     override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // The byte string is copied into a fresh buffer so the source-based parse can read it as a
         // stream.
-        val buffer = mh3()
+        val buffer = Buffer()
         buffer.write(byteString)
         return parse(buffer, scalarTypeAdapters)
     }
@@ -74,19 +72,19 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
     override fun parse(source: BufferedSource): Response<Data> {
         // Uses the default scalar adapters, so ID and DATETIME need adapters registered there for
         // the casts to String and Date in PharmaDrug to hold.
-        return parse(source, qs.DEFAULT)
+        return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
     override fun parse(byteString: ByteString): Response<Data> {
-        return parse(byteString, qs.DEFAULT)
+        return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: qs
-    ): ph3 {
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
@@ -104,8 +102,8 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
 
     data class Data(val pharmaDrug: PharmaDrug) : Operation.Data {
 
-        override fun marshaller(): ht {
-            return ht { writer ->
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeObject(RESPONSE_FIELDS[0], pharmaDrug.marshaller())
             }
         }
@@ -127,7 +125,7 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
                 )
             )
 
-            operator fun invoke(reader: it): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 // The top-level pharmaDrug field is declared non-null, so a null result from the
                 // server fails here instead of yielding Data with no drug.
                 return Data(
@@ -138,7 +136,7 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
             }
 
 
-            fun Mapper(): gt<Data> {
+            fun Mapper(): ResponseFieldMapper<Data> {
                 return PharmaDrugQueryDataCompanionMapperInlinedInvokeClosure()
             }
         }
@@ -161,11 +159,11 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
         val vendor: String
     ) {
 
-        fun marshaller(): ht {
+        fun marshaller(): ResponseFieldMarshaller {
             // Fields are written in the same order as RESPONSE_FIELDS; ID and DATETIME fields go
             // through the custom-scalar writer (cast to os.d) so the scalar adapters convert them,
             // while plain strings go through writer.f.
-            return ht { writer ->
+            return ResponseFieldMarshaller { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
                 writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
                 writer.writeString(RESPONSE_FIELDS[2], name)
@@ -214,11 +212,11 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
                 ResponseField.forString("vendor", "vendor", null, false, null)
             )
 
-            fun Mapper(): gt<PharmaDrug> {
+            fun Mapper(): ResponseFieldMapper<PharmaDrug> {
                 return PharmaDrugQueryPharmaDrugCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: it): PharmaDrug {
+            operator fun invoke(reader: ResponseReader): PharmaDrug {
                 // Each non-null field is unwrapped with !!, so a response missing id, name,
                 // agentId, brandName, drugGroupId, publishedAt, vendor or any of the four lists
                 // throws instead of producing a partial PharmaDrug; only the two URL fields may
@@ -245,8 +243,8 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
         val fragments: Fragments
     ) {
 
-        fun marshaller(): ht {
-            return ht { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
                 // The fragment writes its own fields into the same writer after __typename,
                 // flattening them into the section object rather than nesting them.
@@ -256,8 +254,8 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
 
         data class Fragments(val pharmaTextFragment: PharmaTextFragment) {
 
-            fun marshaller(): ht {
-                return ht { writer ->
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller { writer ->
                     writer.writeFragment(pharmaTextFragment.marshaller())
                 }
             }
@@ -276,7 +274,7 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
                  * The fragment result is forced non-null, so a section whose type does not match
                  * PharmaText makes the parse throw.
                  */
-                operator fun invoke(reader: it): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
                         pharmaTextFragment = reader.readFragment<PharmaTextFragment>(
                             RESPONSE_FIELDS[0], TextFragmentMapper
@@ -284,7 +282,7 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
                     )
                 }
 
-                fun Mapper(): gt<Fragments> {
+                fun Mapper(): ResponseFieldMapper<Fragments> {
                     return PharmaDrugQuerySectionFragmentsCompanionMapperInlinedInvokeClosure()
                 }
 
@@ -302,14 +300,14 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: it): Section {
+            operator fun invoke(reader: ResponseReader): Section {
                 return Section(
                     __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                     fragments = Fragments(reader)
                 )
             }
 
-            fun Mapper(): gt<Section> {
+            fun Mapper(): ResponseFieldMapper<Section> {
                 return PharmaDrugQuerySectionCompanionMapperInlinedInvokeClosure()
             }
         }
@@ -359,7 +357,7 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
                     "}"
         )
 
-        val OPERATION_NAME: ls = object : ls {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
                 return "pharmaDrug"
             }

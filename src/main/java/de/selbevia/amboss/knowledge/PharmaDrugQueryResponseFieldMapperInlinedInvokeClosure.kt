@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge
 
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
-import com.apollographql.apollo.api.internal.ResponseReader as it
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds the top-level Data object when the response field is mapped.
  */
-class PharmaDrugQueryResponseFieldMapperInlinedInvokeClosure : gt<PharmaDrugQuery.Data> {
-    override fun map(responseReader: it): PharmaDrugQuery.Data {
+class PharmaDrugQueryResponseFieldMapperInlinedInvokeClosure : ResponseFieldMapper<PharmaDrugQuery.Data> {
+    override fun map(responseReader: ResponseReader): PharmaDrugQuery.Data {
         return PharmaDrugQuery.Data(responseReader)
     }
 }

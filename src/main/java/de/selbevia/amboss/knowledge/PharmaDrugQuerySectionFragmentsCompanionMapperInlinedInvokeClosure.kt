@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge
 
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
-import com.apollographql.apollo.api.internal.ResponseReader as it
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds the Section's Fragments holder straight from the response reader.
  */
-class PharmaDrugQuerySectionFragmentsCompanionMapperInlinedInvokeClosure : gt<PharmaDrugQuery.Section.Fragments> {
-    override fun map(responseReader: it): PharmaDrugQuery.Section.Fragments {
+class PharmaDrugQuerySectionFragmentsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<PharmaDrugQuery.Section.Fragments> {
+    override fun map(responseReader: ResponseReader): PharmaDrugQuery.Section.Fragments {
         return PharmaDrugQuery.Section.Fragments(responseReader)
     }
 }

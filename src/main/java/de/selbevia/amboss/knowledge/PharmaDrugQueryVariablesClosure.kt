@@ -1,7 +1,7 @@
 package de.selbevia.amboss.knowledge
 
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as zs
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 class PharmaDrugQueryVariablesClosure(
     val query: PharmaDrugQuery
@@ -13,5 +13,5 @@ class PharmaDrugQueryVariablesClosure(
         "id" to query.id
     )
 
-    override fun marshaller(): zs = IdMarshaller(this)
+    override fun marshaller(): InputFieldMarshaller = IdMarshaller(this)
 }

@@ -10,9 +10,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Query as IW
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Search over pharma agents.
@@ -21,7 +20,7 @@ data class PharmaSearchQuery(
   val query: String,
   val limit: Optional<Int> = Optional.Absent,
   val after: Optional<String> = Optional.Absent,
-) : IW<PharmaSearchQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PharmaSearchQuery.Data> {
   /**
    * OPERATION_ID must stay paired with this document; changing either alone breaks the match
    * between them.
@@ -48,7 +47,7 @@ data class PharmaSearchQuery(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Absent JR values for limit or after are left to the adapter, which decides whether they are
     // written.
     PharmaSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -9,16 +9,15 @@ import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Query as IW
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Get a phrasionary entry
  */
 data class PhrasionarySearchQuery(
   val query: String,
-) : IW<PhrasionarySearchQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PhrasionarySearchQuery.Data> {
   companion object {
     const val OPERATION_ID: String =
         "ddb9565de34373b7b84bbd9e3e33a4df1ec7ab244c2e7a460a95c2c4cdf60d43"
@@ -41,7 +40,7 @@ data class PhrasionarySearchQuery(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: LB, customScalarAdapters: gi) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     PhrasionarySearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

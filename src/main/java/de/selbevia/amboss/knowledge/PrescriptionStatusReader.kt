@@ -3,9 +3,9 @@ package de.selbevia.amboss.knowledge
 import de.selbevia.amboss.knowledge.type.PharmaPrescriptionStatus
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.internal.Lambda as d53
+import kotlin.jvm.internal.Lambda
 
-object PrescriptionStatusReader : d53<PharmaPrescriptionStatus>(1),
+object PrescriptionStatusReader : Lambda<PharmaPrescriptionStatus>(1),
     Function1<ResponseReader.ListItemReader, PharmaPrescriptionStatus> {
     /**
      * Goes through safeValueOf rather than valueOf, so a status string the enum does not name is

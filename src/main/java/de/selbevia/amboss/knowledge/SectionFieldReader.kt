@@ -1,9 +1,9 @@
 package de.selbevia.amboss.knowledge
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.internal.Lambda as d53
+import kotlin.jvm.internal.Lambda
 
-object SectionFieldReader : d53<PharmaDrugQuery.Section>(1),
+object SectionFieldReader : Lambda<PharmaDrugQuery.Section>(1),
     Function1<ResponseReader.ListItemReader, PharmaDrugQuery.Section> {
     /**
      * Delegates to SectionMapper to read a Section held as a list element.

@@ -9,16 +9,15 @@ import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Query as jz1
-import com.apollographql.apollo3.api.CustomScalarAdapters as rx
-import com.apollographql.apollo3.api.json.JsonWriter as tx0
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * StudyObjectivesQuery operation to fetch study objectives
  */
 data class StudyObjectivesQuery(
     val topic: StudyObjectiveTopic
-) : jz1<StudyObjectivesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<StudyObjectivesQuery.Data> {
 
     /**
      * The id, document and name are constants, so every instance reports the same operation; only
@@ -31,7 +30,7 @@ data class StudyObjectivesQuery(
     override fun name(): String = OPERATION_NAME
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: tx0, customScalarAdapters: rx) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes the topic as the non-null $topic variable declared in the document.
         StudyObjectivesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }

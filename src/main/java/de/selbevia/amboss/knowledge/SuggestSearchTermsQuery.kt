@@ -12,14 +12,12 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ht
-import com.apollographql.apollo.api.internal.ResponseReader as it
-import com.apollographql.apollo.api.OperationName as ls
-import okio.Buffer as mh3
-import com.apollographql.apollo.api.ResponseField as os
-import com.apollographql.apollo.api.ScalarTypeAdapters as qs
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as zs
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import okio.Buffer
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * GraphQL query asking for up to limit suggested search terms for queryParam; both variables are
@@ -33,11 +31,11 @@ data class SuggestSearchTermsQuery(
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun name(): ls = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     override fun wrapData(data: Data?): Data? = data
 
-    override fun responseFieldMapper() = gt<Data> { responseReader ->
+    override fun responseFieldMapper() = ResponseFieldMapper<Data> { responseReader ->
         Data(responseReader)
     }
 
@@ -56,7 +54,7 @@ data class SuggestSearchTermsQuery(
             return result
         }
 
-        override fun marshaller(): zs = zs.invoke { writer ->
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
             writer.writeString("queryParam", queryParam)
             writer.writeInt("limit", limit)
         }
@@ -72,7 +70,7 @@ data class SuggestSearchTermsQuery(
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: qs
+        scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
@@ -88,7 +86,7 @@ data class SuggestSearchTermsQuery(
     override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Copies the bytes into a buffer so the byte form and the stream form share one parsing
         // path.
-        val buffer = mh3()
+        val buffer = Buffer()
         buffer.write(byteString)
         return parse(buffer, scalarTypeAdapters)
     }
@@ -100,7 +98,7 @@ data class SuggestSearchTermsQuery(
     data class Data(
         val suggestSearchTerms: List<String>,
     ) : Operation.Data {
-        override fun marshaller(): ht = ht.invoke { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
             writer.writeList(RESPONSE_FIELDS[0], suggestSearchTerms) { value, listItemWriter ->
                 value?.forEach {
                     listItemWriter.writeString(it)
@@ -113,7 +111,7 @@ data class SuggestSearchTermsQuery(
              * The field arguments refer to the query variables by name, so renaming queryParam or
              * limit needs a change here too.
              */
-            private val RESPONSE_FIELDS: kotlin.Array<os> = arrayOf(
+            private val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
                 ResponseField.forList("suggestSearchTerms", "suggestSearchTerms", mapOf<String, Any>("query" to mapOf<String, Any>(
                         "kind" to "Variable",
                         "variableName" to "queryParam"), "limit" to mapOf<String, Any>(
@@ -121,7 +119,7 @@ data class SuggestSearchTermsQuery(
                         "variableName" to "limit")), false, null)
             )
 
-            operator fun invoke(reader: it): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 // Throws if the list or any item is null, since the field is declared non-null.
                 val suggestSearchTerms = reader.readList(RESPONSE_FIELDS[0]) { reader ->
                     reader.readString()
@@ -131,7 +129,7 @@ data class SuggestSearchTermsQuery(
                 )
             }
 
-            fun Mapper(): gt<Data> = gt<Data> {
+            fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper<Data> {
                 Data(it)
             }
         }
@@ -153,7 +151,7 @@ data class SuggestSearchTermsQuery(
         """.trimMargin()
         )
 
-        val OPERATION_NAME: ls = object : ls {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "suggestSearchTerms"
         }
     }

@@ -2,13 +2,12 @@ package de.selbevia.amboss.knowledge
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import de.selbevia.amboss.knowledge.UpdateUserSettingsWithOtherOccupationDataMutation.UpdateCurrentUserProfile
-import kotlin.jvm.internal.Lambda as d53
-import com.apollographql.apollo.api.internal.ResponseReader as it
+import kotlin.jvm.internal.Lambda
 
 /**
  * Reads the updated profile object of the mutation response.
  */
-object UpdateCurrentUserProfileReader : d53<UpdateUserSettingsDataMutation.UpdateCurrentUserProfile>(1),
+object UpdateCurrentUserProfileReader : Lambda<UpdateUserSettingsDataMutation.UpdateCurrentUserProfile>(1),
     Function1<ResponseReader, UpdateUserSettingsDataMutation.UpdateCurrentUserProfile> {
     /**
      * Delegates to the companion, which holds the field list used to read the updated profile.
@@ -26,7 +25,7 @@ object OtherOccupationUpdateCurrentUserProfileReader : (ResponseReader) -> Updat
      * Stateless object that delegates to UpdateCurrentUserProfile.invoke, keeping construction in
      * one place for all readers.
      */
-    override fun invoke(reader: it): UpdateCurrentUserProfile {
+    override fun invoke(reader: ResponseReader): UpdateCurrentUserProfile {
         return UpdateCurrentUserProfile.invoke(reader)
     }
 }

@@ -1,14 +1,14 @@
 package de.selbevia.amboss.knowledge
 
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
-import com.apollographql.apollo.api.internal.ResponseReader as it
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class UpdateUserSettingsDataMutationAsUserCompanionMapperInlinedInvokeClosure :
-    gt<UpdateUserSettingsDataMutation.AsUser> {
+    ResponseFieldMapper<UpdateUserSettingsDataMutation.AsUser> {
     /**
      * Same construction as the companion invoke, exposed as a mapper object.
      */
-    override fun map(responseReader: it): UpdateUserSettingsDataMutation.AsUser {
+    override fun map(responseReader: ResponseReader): UpdateUserSettingsDataMutation.AsUser {
         return UpdateUserSettingsDataMutation.AsUser.Companion.invoke(responseReader)
     }
 }

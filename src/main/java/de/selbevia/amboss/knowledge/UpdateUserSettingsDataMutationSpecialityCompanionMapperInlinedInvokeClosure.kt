@@ -1,14 +1,14 @@
 package de.selbevia.amboss.knowledge
 
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
-import com.apollographql.apollo.api.internal.ResponseReader as it
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class UpdateUserSettingsDataMutationSpecialityCompanionMapperInlinedInvokeClosure :
-    gt<UpdateUserSettingsDataMutation.Speciality> {
+    ResponseFieldMapper<UpdateUserSettingsDataMutation.Speciality> {
     /**
      * Mapper form of the companion invoke, so both produce identical speciality objects.
      */
-    override fun map(responseReader: it): UpdateUserSettingsDataMutation.Speciality {
+    override fun map(responseReader: ResponseReader): UpdateUserSettingsDataMutation.Speciality {
         return UpdateUserSettingsDataMutation.Speciality.Companion.invoke(responseReader)
     }
 }

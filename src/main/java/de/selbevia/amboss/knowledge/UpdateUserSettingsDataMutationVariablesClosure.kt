@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge
 
 import de.selbevia.amboss.knowledge.type.CustomType
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as zs
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * Variables of the user settings mutation: occupation and speciality ids.
@@ -15,7 +15,7 @@ class UpdateUserSettingsDataMutationVariablesClosure(
      * Both ids are written with the ID custom type, so the configured scalar adapter decides their
      * wire form.
      */
-    override fun marshaller(): zs = zs.invoke { writer ->
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
         val type = CustomType.ID
         writer.writeCustom("occupationId", type, mutation.occupationId)
         writer.writeCustom("specialityId", type, mutation.specialityId)

@@ -12,13 +12,11 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ht
-import com.apollographql.apollo.api.internal.ResponseReader as it
-import com.apollographql.apollo.api.OperationName as ls
-import okio.Buffer as mh3
-import okio.ByteString as ph3
-import com.apollographql.apollo.api.ScalarTypeAdapters as qs
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import okio.Buffer
 
 data class UpdateUserSettingsWithOtherOccupationDataMutation(
     val occupationTextOther: String,
@@ -38,7 +36,7 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
         return QUERY_DOCUMENT
     }
 
-    override fun name(): ls {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
@@ -46,7 +44,7 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
         return variables
     }
 
-    override fun responseFieldMapper(): gt<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return UpdateUserSettingsWithOtherOccupationDataMutationResponseFieldMapperInlinedInvokeClosure()
     }
 
@@ -61,8 +59,8 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
         val __typename: String = "UserProfileResult",
         val asUser: AsUser?
     ) {
-        fun marshaller(): ht {
-            return ht { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], this@UpdateCurrentUserProfile.__typename)
                 // Writing null for asUser is expected when the result was not a User; only
                 // __typename is then emitted.
@@ -85,11 +83,11 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
                 )
             )
 
-            fun Mapper(): gt<UpdateCurrentUserProfile> {
+            fun Mapper(): ResponseFieldMapper<UpdateCurrentUserProfile> {
                 return UpdateUserSettingsWithOtherOccupationDataMutationUpdateCurrentUserProfileCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: it): UpdateCurrentUserProfile {
+            operator fun invoke(reader: ResponseReader): UpdateCurrentUserProfile {
                 return UpdateCurrentUserProfile(
                     reader.readString(RESPONSE_FIELDS[0])!!,
                     reader.readFragment<AsUser>(
@@ -102,8 +100,8 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
     }
 
     data class Data(val updateCurrentUserProfile: UpdateCurrentUserProfile) : Operation.Data {
-        override fun marshaller(): ht {
-            return ht { writer ->
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeObject(RESPONSE_FIELDS[0], this@Data.updateCurrentUserProfile.marshaller())
             }
         }
@@ -133,11 +131,11 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
                 )
             )
 
-            fun Mapper(): gt<Data> {
+            fun Mapper(): ResponseFieldMapper<Data> {
                 return UpdateUserSettingsWithOtherOccupationDataMutationDataCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: it): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 // updateCurrentUserProfile is declared non-null, so the !! turns an absent value
                 // into a parse failure instead of a Data with a null field.
                 return Data(
@@ -156,8 +154,8 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
         val speciality: Speciality?,
         val occupation: Occupation?
     ) : UpdateCurrentUserProfileUserProfileResult {
-        override fun marshaller(): ht {
-            return ht { writer ->
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], this@AsUser.__typename)
                 writer.writeString(RESPONSE_FIELDS[1], this@AsUser.eid)
                 writer.writeObject(RESPONSE_FIELDS[2], this@AsUser.speciality?.marshaller())
@@ -173,11 +171,11 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
                 ResponseField.forObject("occupation", "occupation", null, true, null)
             )
 
-            fun Mapper(): gt<AsUser> {
+            fun Mapper(): ResponseFieldMapper<AsUser> {
                 return UpdateUserSettingsWithOtherOccupationDataMutationAsUserCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: it): AsUser {
+            operator fun invoke(reader: ResponseReader): AsUser {
                 // Field order follows RESPONSE_FIELDS; __typename and eid are required, while
                 // speciality and occupation are nullable and may be null.
                 return AsUser(
@@ -202,8 +200,8 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
         val label: String,
         val text: String?
     ) {
-        fun marshaller(): ht {
-            return ht { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], this@Occupation.__typename)
                 // The eid field is declared with CustomType.ID, so it is written through the
                 // custom-scalar path and needs the os.d cast; writing it with f would bypass the
@@ -223,11 +221,11 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
                 ResponseField.forString("text", "text", null, true, null)
             )
 
-            fun Mapper(): gt<Occupation> {
+            fun Mapper(): ResponseFieldMapper<Occupation> {
                 return UpdateUserSettingsWithOtherOccupationDataMutationOccupationCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: it): Occupation {
+            operator fun invoke(reader: ResponseReader): Occupation {
                 return Occupation(
                     reader.readString(RESPONSE_FIELDS[0])!!,
                     reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
@@ -243,7 +241,7 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
      * implementation here.
      */
     interface UpdateCurrentUserProfileUserProfileResult {
-        fun marshaller(): ht
+        fun marshaller(): ResponseFieldMarshaller
     }
 
     data class Speciality(
@@ -251,8 +249,8 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
         val eid: String,
         val name: String
     ) {
-        fun marshaller(): ht {
-            return ht { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], this@Speciality.__typename)
                 writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Speciality.eid)
                 writer.writeString(RESPONSE_FIELDS[2], this@Speciality.name)
@@ -266,11 +264,11 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
                 ResponseField.forString("name", "name", null, false, null)
             )
 
-            fun Mapper(): gt<Speciality> {
+            fun Mapper(): ResponseFieldMapper<Speciality> {
                 return UpdateUserSettingsWithOtherOccupationDataMutationSpecialityCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: it): Speciality {
+            operator fun invoke(reader: ResponseReader): Speciality {
                 return Speciality(
                     reader.readString(RESPONSE_FIELDS[0])!!,
                     reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
@@ -312,7 +310,7 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
                     "  }\n" +
                     "}"
         )
-        val OPERATION_NAME: ls = object : ls {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
                 return "updateUserSettingsWithOtherOccupationData"
             }
@@ -335,27 +333,27 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
      * With autoPersistQueries true, the body may carry only OPERATION_ID, and withQueryDocument
      * decides whether QUERY_DOCUMENT text is included as well.
      */
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: qs): ph3 {
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
     override fun parse(byteString: ByteString): Response<Data> {
-        return parse(byteString, qs.DEFAULT)
+        return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
     override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // The bytes are copied into a buffer so that parsing can go through the stream-based
         // overload with the same adapters.
-        val mh = mh3()
+        val mh = Buffer()
         mh.write(byteString)
         return parse(mh, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
     override fun parse(source: BufferedSource): Response<Data> {
-        return parse(source, qs.DEFAULT)
+        return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)

@@ -2,17 +2,17 @@ package de.selbevia.amboss.knowledge
 
 import de.selbevia.amboss.knowledge.UpdateUserSettingsWithOtherOccupationDataMutation.Data
 
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
-import com.apollographql.apollo.api.internal.ResponseReader as it
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapping between [Data] and GraphQL associated type.
  */
-class UpdateUserSettingsWithOtherOccupationDataMutationDataCompanionMapperInlinedInvokeClosure : gt<Data> {
+class UpdateUserSettingsWithOtherOccupationDataMutationDataCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Data> {
     /**
      * Delegates to Data.invoke, matching the response field mapper so both produce identical Data.
      */
-    override fun map(responseReader: it): Data {
+    override fun map(responseReader: ResponseReader): Data {
         return Data.invoke(responseReader)
     }
 }

@@ -5,7 +5,7 @@ import de.selbevia.amboss.knowledge.type.CustomType
 import java.util.LinkedHashMap
 
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as zs
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * Variables of [UpdateUserSettingsWithOtherOccupationDataMutation] sent with the request.
@@ -17,7 +17,7 @@ class UpdateUserSettingsWithOtherOccupationDataMutationVariablesClosure(
      * Writes the same two variables as valueMap; specialityId is written with CustomType.ID rather
      * than as plain text.
      */
-    override fun marshaller(): zs = zs { writer ->
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
         writer.writeString("occupationTextOther", mutation.occupationTextOther)
         writer.writeCustom("specialityId", CustomType.ID, mutation.specialityId)
     }

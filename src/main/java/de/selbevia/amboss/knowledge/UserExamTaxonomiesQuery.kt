@@ -12,13 +12,12 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ht
-import com.apollographql.apollo.api.internal.ResponseReader as it
-import com.apollographql.apollo.api.internal.ResponseWriter as jt
-import com.apollographql.apollo.api.OperationName as ls
-import okio.Buffer as mh3
-import com.apollographql.apollo.api.ScalarTypeAdapters as qs
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.OperationName
+import okio.Buffer
 
 /**
  * Wraps a single taxonomy name in a one-element list, because the query document passes it as the
@@ -35,7 +34,7 @@ data class UserExamTaxonomiesQuery(
     @Transient
     private val variables: Operation.Variables = UserExamTaxonomiesQueryVariablesClosure(this)
 
-    override fun name(): ls = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
@@ -43,7 +42,7 @@ data class UserExamTaxonomiesQuery(
 
     override fun variables(): Operation.Variables = variables
 
-    override fun responseFieldMapper(): gt<Data> = UserExamTaxonomiesQueryResponseFieldMapperInlinedInvokeClosure()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = UserExamTaxonomiesQueryResponseFieldMapperInlinedInvokeClosure()
 
     /**
      * Data is already the operation's result type, so it is returned unchanged.
@@ -61,7 +60,7 @@ data class UserExamTaxonomiesQuery(
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: qs
+        scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     @Throws(IOException::class)
@@ -71,7 +70,7 @@ data class UserExamTaxonomiesQuery(
     override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // The bytes are copied into a buffer so that both parse overloads share the single
         // source-based path.
-        val buffer = mh3()
+        val buffer = Buffer()
         buffer.write(byteString)
         return parse(buffer, scalarTypeAdapters)
     }
@@ -87,8 +86,8 @@ data class UserExamTaxonomiesQuery(
         val name: TaxonomyName,
         val taxa: List<Taxa>
     ) {
-        fun marshaller(): ht = object : ht {
-            override fun marshal(writer: jt) {
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
                 writer.writeString(RESPONSE_FIELDS[0], this@Taxonomy.__typename)
                 // The enum is written as its raw server string, not its Kotlin name, so that
                 // parsing it back yields the same value.
@@ -108,9 +107,9 @@ data class UserExamTaxonomiesQuery(
                 ResponseField.Companion.forList("taxa", "taxa", null, false, null)
             )
 
-            fun Mapper(): gt<Taxonomy> = UserExamTaxonomiesQueryTaxonomyCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Taxonomy> = UserExamTaxonomiesQueryTaxonomyCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: it): Taxonomy {
+            operator fun invoke(reader: ResponseReader): Taxonomy {
                 val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // safeValueOf is given the raw string, so a name this client does not list still
                 // maps to some value instead of failing the parse.
@@ -129,8 +128,8 @@ data class UserExamTaxonomiesQuery(
         val label: String,
         val children: List<Child>?
     ) {
-        fun marshaller(): ht = object : ht {
-            override fun marshal(writer: jt) {
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
                 writer.writeString(RESPONSE_FIELDS[0], this@Taxa.__typename)
                 writer.writeString(RESPONSE_FIELDS[1], this@Taxa.eid)
                 writer.writeString(RESPONSE_FIELDS[2], this@Taxa.label)
@@ -146,9 +145,9 @@ data class UserExamTaxonomiesQuery(
                 ResponseField.Companion.forList("children", "children", null, true, null)
             )
 
-            fun Mapper(): gt<Taxa> = UserExamTaxonomiesQueryTaxaCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Taxa> = UserExamTaxonomiesQueryTaxaCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: it): Taxa {
+            operator fun invoke(reader: ResponseReader): Taxa {
                 val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 val eid = reader.readString(RESPONSE_FIELDS[1])!!
                 val label = reader.readString(RESPONSE_FIELDS[2])!!
@@ -164,8 +163,8 @@ data class UserExamTaxonomiesQuery(
         val eid: String,
         val label: String
     ) {
-        fun marshaller(): ht = object : ht {
-            override fun marshal(writer: jt) {
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
                 writer.writeString(RESPONSE_FIELDS[0], this@Child.__typename)
                 writer.writeString(RESPONSE_FIELDS[1], this@Child.eid)
                 writer.writeString(RESPONSE_FIELDS[2], this@Child.label)
@@ -179,11 +178,11 @@ data class UserExamTaxonomiesQuery(
                 ResponseField.Companion.forString("label", "label", null, false, null)
             )
 
-            fun Mapper(): gt<Child> = object : gt<Child> {
-                override fun map(reader: it): Child = invoke(reader)
+            fun Mapper(): ResponseFieldMapper<Child> = object : ResponseFieldMapper<Child> {
+                override fun map(reader: ResponseReader): Child = invoke(reader)
             }
 
-            operator fun invoke(reader: it): Child {
+            operator fun invoke(reader: ResponseReader): Child {
                 val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 val eid = reader.readString(RESPONSE_FIELDS[1])!!
                 val label = reader.readString(RESPONSE_FIELDS[2])!!
@@ -196,8 +195,8 @@ data class UserExamTaxonomiesQuery(
         val taxonomies: List<Taxonomy>
     ) : Operation.Data {
 
-        override fun marshaller(): ht = object : ht {
-            override fun marshal(writer: jt) {
+        override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
                 writer.writeList(RESPONSE_FIELDS[0], this@Data.taxonomies, TaxonomyListWriter)
             }
         }
@@ -217,11 +216,11 @@ data class UserExamTaxonomiesQuery(
                 )
             )
 
-            fun Mapper(): gt<Data> = object : gt<Data> {
-                override fun map(reader: it): Data = invoke(reader)
+            fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+                override fun map(reader: ResponseReader): Data = invoke(reader)
             }
 
-            operator fun invoke(reader: it): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 val taxonomies = reader.readList(RESPONSE_FIELDS[0], TaxonomyFieldMapper)!!.map { it!! }
                 return Data(taxonomies)
             }
@@ -257,7 +256,7 @@ data class UserExamTaxonomiesQuery(
             "}"
         )
 
-        val OPERATION_NAME: ls = object : ls {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "UserExamTaxonomiesQuery"
         }
     }

@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseReader as it
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts the generated CurrentUser companion parser to the gt mapper interface.
  */
 class UserSettingsDataQueryCurrentUserCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<UserSettingsDataQuery.CurrentUser> {
-    override fun map(responseReader: it): UserSettingsDataQuery.CurrentUser {
+    override fun map(responseReader: ResponseReader): UserSettingsDataQuery.CurrentUser {
         return UserSettingsDataQuery.CurrentUser.invoke(responseReader)
     }
 }

@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseReader as it
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts the CurrentUserConfig companion parser to the gt mapper interface for callers.
  */
 class UserSettingsDataQueryCurrentUserConfigCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<UserSettingsDataQuery.CurrentUserConfig> {
-    override fun map(responseReader: it): UserSettingsDataQuery.CurrentUserConfig {
+    override fun map(responseReader: ResponseReader): UserSettingsDataQuery.CurrentUserConfig {
         return UserSettingsDataQuery.CurrentUserConfig.invoke(responseReader)
     }
 }

@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseReader as it
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts the OccupationOption companion parser to the gt mapper interface for callers.
  */
 class UserSettingsDataQueryOccupationOptionCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<UserSettingsDataQuery.OccupationOption> {
-    override fun map(responseReader: it): UserSettingsDataQuery.OccupationOption {
+    override fun map(responseReader: ResponseReader): UserSettingsDataQuery.OccupationOption {
         return UserSettingsDataQuery.OccupationOption.invoke(responseReader)
     }
 }

@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseReader as it
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts the Speciality companion parser to the gt mapper interface for callers.
  */
 class UserSettingsDataQuerySpecialityCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<UserSettingsDataQuery.Speciality> {
-    override fun map(responseReader: it): UserSettingsDataQuery.Speciality {
+    override fun map(responseReader: ResponseReader): UserSettingsDataQuery.Speciality {
         return UserSettingsDataQuery.Speciality.invoke(responseReader)
     }
 }

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CustomScalarAdapters as Kn
-import com.apollographql.apollo3.api.json.JsonWriter as tK
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * GraphQL query for compact substance search; limit is required here, while after defaults to the
@@ -33,7 +33,7 @@ data class MonographSearchQuery(
      * rather than sent as a cursor.
      */
     @Throws(IOException::class)
-    override fun serializeVariables(writer: tK, customScalarAdapters: Kn) =
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
         MonographSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     companion object {

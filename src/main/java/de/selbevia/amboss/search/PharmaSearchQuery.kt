@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CustomScalarAdapters as Kn
-import com.apollographql.apollo3.api.json.JsonWriter as tK
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Pharma agent search; unlike the monograph query, limit is optional and may be omitted, leaving
@@ -29,7 +29,7 @@ data class PharmaSearchQuery(
     override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(PharmaSearchQuerySelections.__root).build()
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: tK, customScalarAdapters: Kn) =
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
         PharmaSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     companion object {

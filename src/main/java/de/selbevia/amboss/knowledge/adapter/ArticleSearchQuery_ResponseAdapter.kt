@@ -5,16 +5,16 @@ import de.selbevia.amboss.knowledge.fragment.SearchResultArticles
 import de.selbevia.amboss.knowledge.fragment.SearchResultArticlesImpl_ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 object ArticleSearchQuery_ResponseAdapter {
-  object Data : n1<ArticleSearchQuery.Data> {
+  object Data : Adapter<ArticleSearchQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("searchArticleContentTree")
 
-    override fun fromJson(reader: uB, customScalarAdapters: gi): ArticleSearchQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArticleSearchQuery.Data {
       var searchArticleContentTree: ArticleSearchQuery.SearchArticleContentTree? = null
 
       while (true) {
@@ -33,8 +33,8 @@ object ArticleSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ArticleSearchQuery.Data,
     ) {
       writer.name("searchArticleContentTree")
@@ -42,10 +42,10 @@ object ArticleSearchQuery_ResponseAdapter {
     }
   }
 
-  object SearchArticleContentTree : n1<ArticleSearchQuery.SearchArticleContentTree> {
+  object SearchArticleContentTree : Adapter<ArticleSearchQuery.SearchArticleContentTree> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: uB, customScalarAdapters: gi): ArticleSearchQuery.SearchArticleContentTree {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArticleSearchQuery.SearchArticleContentTree {
       var __typename: String? = null
 
       while (true) {
@@ -67,8 +67,8 @@ object ArticleSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ArticleSearchQuery.SearchArticleContentTree,
     ) {
       writer.name("__typename")

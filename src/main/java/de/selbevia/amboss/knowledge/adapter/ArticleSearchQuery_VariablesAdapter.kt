@@ -6,20 +6,20 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
-object ArticleSearchQuery_VariablesAdapter : n1<ArticleSearchQuery> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): ArticleSearchQuery  {
+object ArticleSearchQuery_VariablesAdapter : Adapter<ArticleSearchQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArticleSearchQuery  {
     // This adapter only writes variables; reading throws because the type is never used as output.
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ArticleSearchQuery,
   ) {
     writer.name("query")

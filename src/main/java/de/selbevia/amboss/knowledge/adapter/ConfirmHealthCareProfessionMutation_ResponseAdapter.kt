@@ -3,16 +3,16 @@ package de.selbevia.amboss.knowledge.adapter
 import de.selbevia.amboss.knowledge.ConfirmHealthCareProfessionMutation
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 object ConfirmHealthCareProfessionMutation_ResponseAdapter {
-  object Data : n1<ConfirmHealthCareProfessionMutation.Data> {
+  object Data : Adapter<ConfirmHealthCareProfessionMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("updateCurrentUserConfig")
 
-    override fun fromJson(reader: uB, customScalarAdapters: gi): ConfirmHealthCareProfessionMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConfirmHealthCareProfessionMutation.Data {
       var updateCurrentUserConfig: ConfirmHealthCareProfessionMutation.UpdateCurrentUserConfig? = null
 
       while (true) {
@@ -32,8 +32,8 @@ object ConfirmHealthCareProfessionMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ConfirmHealthCareProfessionMutation.Data,
     ) {
       writer.name("updateCurrentUserConfig")
@@ -41,10 +41,10 @@ object ConfirmHealthCareProfessionMutation_ResponseAdapter {
     }
   }
 
-  object UpdateCurrentUserConfig : n1<ConfirmHealthCareProfessionMutation.UpdateCurrentUserConfig> {
+  object UpdateCurrentUserConfig : Adapter<ConfirmHealthCareProfessionMutation.UpdateCurrentUserConfig> {
     val RESPONSE_NAMES: List<String> = listOf("hasConfirmedHealthCareProfession")
 
-    override fun fromJson(reader: uB, customScalarAdapters: gi): ConfirmHealthCareProfessionMutation.UpdateCurrentUserConfig {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConfirmHealthCareProfessionMutation.UpdateCurrentUserConfig {
       var hasConfirmedHealthCareProfession: Boolean? = null
 
       while (true) {
@@ -62,8 +62,8 @@ object ConfirmHealthCareProfessionMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ConfirmHealthCareProfessionMutation.UpdateCurrentUserConfig,
     ) {
       writer.name("hasConfirmedHealthCareProfession")

@@ -10,10 +10,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * GraphQL response adapter for CurrentUserQuery responses.
@@ -23,14 +22,14 @@ object CurrentUserQuery_ResponseAdapter {
     /**
      * Adapter for the Data wrapper.
      */
-    object Data : n1<CurrentUserQuery.Data> {
+    object Data : Adapter<CurrentUserQuery.Data> {
         /**
          * The index of each name in this list is the value F0 returns for that key, so the order
          * must match the when branches below.
          */
         val RESPONSE_NAMES = listOf("currentUser", "currentUserConfig")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): CurrentUserQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.Data {
             var currentUser: CurrentUserQuery.CurrentUser? = null
             var currentUserConfig: CurrentUserQuery.CurrentUserConfig? = null
             while (true) {
@@ -53,8 +52,8 @@ object CurrentUserQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CurrentUserQuery.Data
         ) {
             writer.name("currentUser")
@@ -69,7 +68,7 @@ object CurrentUserQuery_ResponseAdapter {
     /**
      * Adapter for the CurrentUser object.
      */
-    object CurrentUser : n1<CurrentUserQuery.CurrentUser> {
+    object CurrentUser : Adapter<CurrentUserQuery.CurrentUser> {
         /**
          * Order must stay aligned with the branch numbers 0 to 3 in fromJson.
          */
@@ -80,7 +79,7 @@ object CurrentUserQuery_ResponseAdapter {
             "occupation"
         )
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): CurrentUserQuery.CurrentUser {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.CurrentUser {
             var features: List<String>? = null
             var profession: Profession? = null
             var speciality: CurrentUserQuery.Speciality? = null
@@ -111,8 +110,8 @@ object CurrentUserQuery_ResponseAdapter {
          * when reading so a round trip keeps nulls.
          */
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CurrentUserQuery.CurrentUser
         ) {
             writer.name("features")
@@ -133,10 +132,10 @@ object CurrentUserQuery_ResponseAdapter {
     /**
      * Adapter for the Speciality object.
      */
-    object Speciality : n1<CurrentUserQuery.Speciality> {
+    object Speciality : Adapter<CurrentUserQuery.Speciality> {
         val RESPONSE_NAMES = listOf("eid", "name")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): CurrentUserQuery.Speciality {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.Speciality {
             var eid: String? = null
             var name: String? = null
             while (true) {
@@ -154,8 +153,8 @@ object CurrentUserQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CurrentUserQuery.Speciality
         ) {
             writer.name("eid")
@@ -168,13 +167,13 @@ object CurrentUserQuery_ResponseAdapter {
     /**
      * Adapter for the Occupation object.
      */
-    object Occupation : n1<CurrentUserQuery.Occupation> {
+    object Occupation : Adapter<CurrentUserQuery.Occupation> {
         /**
          * Indices 0, 1, 2 map to eid, label, text in the when below.
          */
         val RESPONSE_NAMES = listOf("eid", "label", "text")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): CurrentUserQuery.Occupation {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.Occupation {
             var eid: String? = null
             var label: String? = null
             var text: String? = null
@@ -196,8 +195,8 @@ object CurrentUserQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CurrentUserQuery.Occupation
         ) {
             writer.name("eid")
@@ -212,13 +211,13 @@ object CurrentUserQuery_ResponseAdapter {
     /**
      * Adapter for the CurrentUserConfig object.
      */
-    object CurrentUserConfig : n1<CurrentUserQuery.CurrentUserConfig> {
+    object CurrentUserConfig : Adapter<CurrentUserQuery.CurrentUserConfig> {
         /**
          * A single name, so F0 can only return 0 for a match.
          */
         val RESPONSE_NAMES = listOf("hasConfirmedHealthCareProfession")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): CurrentUserQuery.CurrentUserConfig {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.CurrentUserConfig {
             var hasConfirmedHealthCareProfession: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -233,8 +232,8 @@ object CurrentUserQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CurrentUserQuery.CurrentUserConfig
         ) {
             writer.name("hasConfirmedHealthCareProfession")

@@ -5,10 +5,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * GraphQL response adapter for GetLearningCardHtmlQuery responses.
@@ -18,13 +17,13 @@ object GetLearningCardHtmlQuery_ResponseAdapter {
     /**
      * Adapter for the Data wrapper.
      */
-    object Data : n1<GetLearningCardHtmlQuery.Data> {
+    object Data : Adapter<GetLearningCardHtmlQuery.Data> {
         /**
          * The single top-level field; F0 returns 0 for it.
          */
         val RESPONSE_NAMES = listOf("libraryArchiveArticle")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): GetLearningCardHtmlQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetLearningCardHtmlQuery.Data {
             var libraryArchiveArticle: GetLearningCardHtmlQuery.LibraryArchiveArticle? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -40,8 +39,8 @@ object GetLearningCardHtmlQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetLearningCardHtmlQuery.Data
         ) {
             writer.name("libraryArchiveArticle")
@@ -52,15 +51,15 @@ object GetLearningCardHtmlQuery_ResponseAdapter {
     /**
      * Adapter for the LibraryArchiveArticle object.
      */
-    object LibraryArchiveArticle : n1<GetLearningCardHtmlQuery.LibraryArchiveArticle> {
+    object LibraryArchiveArticle : Adapter<GetLearningCardHtmlQuery.LibraryArchiveArticle> {
         /**
          * Order fixes the indices 0 to 2 used in the when branches.
          */
         val RESPONSE_NAMES = listOf("eid", "url", "htmlContent")
 
         override fun fromJson(
-            reader: uB,
-            customScalarAdapters: gi
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): GetLearningCardHtmlQuery.LibraryArchiveArticle {
             var eid: String? = null
             var url: String? = null
@@ -83,8 +82,8 @@ object GetLearningCardHtmlQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetLearningCardHtmlQuery.LibraryArchiveArticle
         ) {
             writer.name("eid")

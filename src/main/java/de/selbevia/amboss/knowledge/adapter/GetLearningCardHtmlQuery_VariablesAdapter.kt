@@ -3,26 +3,26 @@ package de.selbevia.amboss.knowledge.adapter
 import de.selbevia.amboss.knowledge.GetLearningCardHtmlQuery
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Variables are only ever written; reading them back is rejected.
  */
-object GetLearningCardHtmlQuery_VariablesAdapter : n1<GetLearningCardHtmlQuery> {
+object GetLearningCardHtmlQuery_VariablesAdapter : Adapter<GetLearningCardHtmlQuery> {
     /**
      * Always throws, since this input type never appears in a response.
      */
     override fun fromJson(
-        reader: uB,
-        customScalarAdapters: gi
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): GetLearningCardHtmlQuery = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
-        writer: LB,
-        customScalarAdapters: gi,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetLearningCardHtmlQuery
     ) {
         // Writes version then eid, both required values with no null handling.

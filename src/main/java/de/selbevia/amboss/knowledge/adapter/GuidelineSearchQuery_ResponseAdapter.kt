@@ -6,10 +6,9 @@ import de.selbevia.amboss.knowledge.fragment.SearchResultGuidelinesImpl_Response
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * GraphQL response adapter for GuidelineSearchQuery responses.
@@ -20,10 +19,10 @@ object GuidelineSearchQuery_ResponseAdapter {
     /**
      * Adapter for the Data wrapper.
      */
-    object Data : n1<GuidelineSearchQuery.Data> {
+    object Data : Adapter<GuidelineSearchQuery.Data> {
         val RESPONSE_NAMES = listOf("searchGuidelineResults")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): GuidelineSearchQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuidelineSearchQuery.Data {
             var searchGuidelineResults: GuidelineSearchQuery.SearchGuidelineResults? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -39,8 +38,8 @@ object GuidelineSearchQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GuidelineSearchQuery.Data
         ) {
             writer.name("searchGuidelineResults")
@@ -51,15 +50,15 @@ object GuidelineSearchQuery_ResponseAdapter {
     /**
      * Adapter for the SearchGuidelineResults object.
      */
-    object SearchGuidelineResults : n1<GuidelineSearchQuery.SearchGuidelineResults> {
+    object SearchGuidelineResults : Adapter<GuidelineSearchQuery.SearchGuidelineResults> {
         /**
          * Only __typename is read directly; all other fields come from the fragment adapter.
          */
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(
-            reader: uB,
-            customScalarAdapters: gi
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): GuidelineSearchQuery.SearchGuidelineResults {
             // Read __typename for polymorphism
             var typename: String? = null
@@ -89,8 +88,8 @@ object GuidelineSearchQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GuidelineSearchQuery.SearchGuidelineResults
         ) {
             // __typename is written first, then the fragment fields go into the same object.

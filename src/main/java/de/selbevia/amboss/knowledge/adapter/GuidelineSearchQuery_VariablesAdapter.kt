@@ -6,23 +6,23 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Serializes query variables only; fromJson always throws.
  */
-object GuidelineSearchQuery_VariablesAdapter : n1<GuidelineSearchQuery> {
+object GuidelineSearchQuery_VariablesAdapter : Adapter<GuidelineSearchQuery> {
     override fun fromJson(
-        reader: uB,
-        customScalarAdapters: gi
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): GuidelineSearchQuery = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
-        writer: LB,
-        customScalarAdapters: gi,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GuidelineSearchQuery
     ) {
         writer.name("query")

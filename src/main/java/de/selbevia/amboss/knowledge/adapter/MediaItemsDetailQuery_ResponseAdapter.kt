@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Adapters for the MediaItemsDetailQuery response, one object per selection level; each reads
@@ -21,10 +21,10 @@ import com.apollographql.apollo3.api.json.JsonReader as uB
  */
 object MediaItemsDetailQuery_ResponseAdapter {
 
-    object Data : n1<MediaItemsDetailQuery.Data> {
+    object Data : Adapter<MediaItemsDetailQuery.Data> {
         val RESPONSE_NAMES = listOf("mediaAssets")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MediaItemsDetailQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaItemsDetailQuery.Data {
             var _mediaAssets: List<MediaItemsDetailQuery.MediaAsset>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -42,16 +42,16 @@ object MediaItemsDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MediaItemsDetailQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaItemsDetailQuery.Data) {
             writer.name("mediaAssets")
             MediaAsset.obj(false).list().toJson(writer, customScalarAdapters, value.mediaAssets)
         }
     }
 
-    object MediaAsset : n1<MediaItemsDetailQuery.MediaAsset> {
+    object MediaAsset : Adapter<MediaItemsDetailQuery.MediaAsset> {
         val RESPONSE_NAMES = listOf("eid", "externalAddition")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MediaItemsDetailQuery.MediaAsset {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaItemsDetailQuery.MediaAsset {
             var _eid: String? = null
             var _externalAddition: MediaItemsDetailQuery.ExternalAddition? = null
             while (true) {
@@ -71,7 +71,7 @@ object MediaItemsDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MediaItemsDetailQuery.MediaAsset) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaItemsDetailQuery.MediaAsset) {
             writer.name("eid")
             StringAdapter.toJson(writer, customScalarAdapters, value.eid)
             writer.name("externalAddition")
@@ -79,10 +79,10 @@ object MediaItemsDetailQuery_ResponseAdapter {
         }
     }
 
-    object ExternalAddition : n1<MediaItemsDetailQuery.ExternalAddition> {
+    object ExternalAddition : Adapter<MediaItemsDetailQuery.ExternalAddition> {
         val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MediaItemsDetailQuery.ExternalAddition {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaItemsDetailQuery.ExternalAddition {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -111,7 +111,7 @@ object MediaItemsDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MediaItemsDetailQuery.ExternalAddition) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaItemsDetailQuery.ExternalAddition) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // When the fragment was not matched, only __typename is written, which mirrors how the
@@ -122,10 +122,10 @@ object MediaItemsDetailQuery_ResponseAdapter {
         }
     }
 
-    object OnExternalAddition : n1<MediaItemsDetailQuery.OnExternalAddition> {
+    object OnExternalAddition : Adapter<MediaItemsDetailQuery.OnExternalAddition> {
         val RESPONSE_NAMES = listOf("type", "url", "fallbackUrl")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MediaItemsDetailQuery.OnExternalAddition {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaItemsDetailQuery.OnExternalAddition {
             var _type: AdditionType? = null
             var _url: String? = null
             var _fallbackUrl: String? = null
@@ -147,7 +147,7 @@ object MediaItemsDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MediaItemsDetailQuery.OnExternalAddition) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaItemsDetailQuery.OnExternalAddition) {
             writer.name("type")
             AdditionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("url")

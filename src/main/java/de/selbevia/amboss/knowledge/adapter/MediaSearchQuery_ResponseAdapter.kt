@@ -4,10 +4,10 @@ import de.selbevia.amboss.knowledge.MediaSearchQuery
 import de.selbevia.amboss.knowledge.fragment.SearchResultMediaImpl_ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Adapters for the MediaSearchQuery response; searchMediaResults combines __typename with a
@@ -15,10 +15,10 @@ import com.apollographql.apollo3.api.json.JsonReader as uB
  */
 object MediaSearchQuery_ResponseAdapter {
 
-    object Data : n1<MediaSearchQuery.Data> {
+    object Data : Adapter<MediaSearchQuery.Data> {
         val RESPONSE_NAMES = listOf("searchMediaResults")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MediaSearchQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaSearchQuery.Data {
             var _searchMediaResults: MediaSearchQuery.SearchMediaResults? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -34,16 +34,16 @@ object MediaSearchQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MediaSearchQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaSearchQuery.Data) {
             writer.name("searchMediaResults")
             SearchMediaResults.obj(true).toJson(writer, customScalarAdapters, value.searchMediaResults)
         }
     }
 
-    object SearchMediaResults : n1<MediaSearchQuery.SearchMediaResults> {
+    object SearchMediaResults : Adapter<MediaSearchQuery.SearchMediaResults> {
         val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MediaSearchQuery.SearchMediaResults {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaSearchQuery.SearchMediaResults {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -63,7 +63,7 @@ object MediaSearchQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MediaSearchQuery.SearchMediaResults) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaSearchQuery.SearchMediaResults) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its own fields into the same object, right after __typename.

@@ -9,20 +9,20 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Variables for MediaSearchQuery are only ever serialized; reading them back is rejected.
  */
-object MediaSearchQuery_VariablesAdapter : n1<MediaSearchQuery> {
-    override fun fromJson(reader: uB, customScalarAdapters: gi): MediaSearchQuery {
+object MediaSearchQuery_VariablesAdapter : Adapter<MediaSearchQuery> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaSearchQuery {
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: LB, customScalarAdapters: gi, value: MediaSearchQuery) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaSearchQuery) {
         writer.name("query")
         StringAdapter.toJson(writer, customScalarAdapters, value.query)
 

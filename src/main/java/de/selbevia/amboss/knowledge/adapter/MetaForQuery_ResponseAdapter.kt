@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Adapters for the MetaForQuery response; each field name's index in RESPONSE_NAMES selects its
@@ -21,10 +21,10 @@ import com.apollographql.apollo3.api.json.JsonReader as uB
  */
 object MetaForQuery_ResponseAdapter {
 
-    object Data : n1<MetaForQuery.Data> {
+    object Data : Adapter<MetaForQuery.Data> {
         val RESPONSE_NAMES = listOf("searchInfo")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MetaForQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MetaForQuery.Data {
             var _searchInfo: MetaForQuery.SearchInfo? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -38,7 +38,7 @@ object MetaForQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MetaForQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetaForQuery.Data) {
             writer.name("searchInfo")
             SearchInfo.obj(false).toJson(writer, customScalarAdapters, value.searchInfo)
         }
@@ -47,10 +47,10 @@ object MetaForQuery_ResponseAdapter {
     /**
      * processedQuery and wasAutocorrected are both required; if either is missing, the !! throws.
      */
-    object QueryInfo : n1<MetaForQuery.QueryInfo> {
+    object QueryInfo : Adapter<MetaForQuery.QueryInfo> {
         val RESPONSE_NAMES = listOf("processedQuery", "wasAutocorrected")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MetaForQuery.QueryInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MetaForQuery.QueryInfo {
             var _processedQuery: String? = null
             var _wasAutocorrected: Boolean? = null
             while (true) {
@@ -67,7 +67,7 @@ object MetaForQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MetaForQuery.QueryInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetaForQuery.QueryInfo) {
             writer.name("processedQuery")
             StringAdapter.toJson(writer, customScalarAdapters, value.processedQuery)
             writer.name("wasAutocorrected")
@@ -75,10 +75,10 @@ object MetaForQuery_ResponseAdapter {
         }
     }
 
-    object ResultInfo : n1<MetaForQuery.ResultInfo> {
+    object ResultInfo : Adapter<MetaForQuery.ResultInfo> {
         val RESPONSE_NAMES = listOf("targetView", "boostOverviewSections")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MetaForQuery.ResultInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MetaForQuery.ResultInfo {
             var _targetView: SearchResultsView? = null
             var _boostOverviewSections: List<SearchResultsOverviewSection>? = null
             while (true) {
@@ -100,7 +100,7 @@ object MetaForQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MetaForQuery.ResultInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetaForQuery.ResultInfo) {
             writer.name("targetView")
             SearchResultsView_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.targetView)
             writer.name("boostOverviewSections")
@@ -108,14 +108,14 @@ object MetaForQuery_ResponseAdapter {
         }
     }
 
-    object SearchInfo : n1<MetaForQuery.SearchInfo> {
+    object SearchInfo : Adapter<MetaForQuery.SearchInfo> {
         val RESPONSE_NAMES = listOf("queryInfo", "resultInfo")
 
         /**
          * Both child objects are required; a missing queryInfo or resultInfo throws at
          * construction.
          */
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MetaForQuery.SearchInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MetaForQuery.SearchInfo {
             var _queryInfo: MetaForQuery.QueryInfo? = null
             var _resultInfo: MetaForQuery.ResultInfo? = null
             while (true) {
@@ -132,7 +132,7 @@ object MetaForQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MetaForQuery.SearchInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetaForQuery.SearchInfo) {
             writer.name("queryInfo")
             QueryInfo.obj(false).toJson(writer, customScalarAdapters, value.queryInfo)
             writer.name("resultInfo")

@@ -4,17 +4,17 @@ import de.selbevia.amboss.knowledge.MonographSearchQuery
 import de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonographImpl_ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 object MonographSearchQuery_ResponseAdapter {
 
-    object Data : n1<MonographSearchQuery.Data> {
+    object Data : Adapter<MonographSearchQuery.Data> {
         val RESPONSE_NAMES = listOf("searchPharmaMonographResults")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MonographSearchQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MonographSearchQuery.Data {
             var _searchPharmaMonographResults: MonographSearchQuery.SearchPharmaMonographResults? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,20 +29,20 @@ object MonographSearchQuery_ResponseAdapter {
             return MonographSearchQuery.Data(_searchPharmaMonographResults!!)
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MonographSearchQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MonographSearchQuery.Data) {
             writer.name("searchPharmaMonographResults")
             SearchPharmaMonographResults.obj(true).toJson(writer, customScalarAdapters, value.searchPharmaMonographResults)
         }
     }
 
-    object SearchPharmaMonographResults : n1<MonographSearchQuery.SearchPharmaMonographResults> {
+    object SearchPharmaMonographResults : Adapter<MonographSearchQuery.SearchPharmaMonographResults> {
         val RESPONSE_NAMES = listOf("__typename")
 
         /**
          * Reads the object twice: once for its type name, then again in full for the search-result
          * fragment fields.
          */
-        override fun fromJson(reader: uB, customScalarAdapters: gi): MonographSearchQuery.SearchPharmaMonographResults {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MonographSearchQuery.SearchPharmaMonographResults {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -56,7 +56,7 @@ object MonographSearchQuery_ResponseAdapter {
             return MonographSearchQuery.SearchPharmaMonographResults(__typename!!, searchResultPharmaMonograph)
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: MonographSearchQuery.SearchPharmaMonographResults) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MonographSearchQuery.SearchPharmaMonographResults) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Writes the fragment fields into the same object after the type name, so both share

@@ -8,18 +8,17 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
-object MonographSearchQuery_VariablesAdapter : n1<MonographSearchQuery> {
+object MonographSearchQuery_VariablesAdapter : Adapter<MonographSearchQuery> {
     /**
      * This adapter only serializes query variables; reading them back from a response is rejected
      * with an exception.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MonographSearchQuery = throw IllegalStateException("Input type used in output position")
 
-    override fun toJson(writer: LB, customScalarAdapters: gi, value: MonographSearchQuery) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MonographSearchQuery) {
         writer.name("query")
         StringAdapter.toJson(writer, customScalarAdapters, value.query)
         writer.name("limit")

@@ -4,17 +4,17 @@ import de.selbevia.amboss.knowledge.PharmaSearchQuery
 import de.selbevia.amboss.knowledge.fragment.SearchResultPharmaImpl_ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 object PharmaSearchQuery_ResponseAdapter {
 
-    object Data : n1<PharmaSearchQuery.Data> {
+    object Data : Adapter<PharmaSearchQuery.Data> {
         val RESPONSE_NAMES = listOf("searchPharmaAgentResults")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): PharmaSearchQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PharmaSearchQuery.Data {
             var _searchPharmaAgentResults: PharmaSearchQuery.SearchPharmaAgentResults? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,20 +29,20 @@ object PharmaSearchQuery_ResponseAdapter {
             return PharmaSearchQuery.Data(_searchPharmaAgentResults!!)
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: PharmaSearchQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PharmaSearchQuery.Data) {
             writer.name("searchPharmaAgentResults")
             SearchPharmaAgentResults.obj(true).toJson(writer, customScalarAdapters, value.searchPharmaAgentResults)
         }
     }
 
-    object SearchPharmaAgentResults : n1<PharmaSearchQuery.SearchPharmaAgentResults> {
+    object SearchPharmaAgentResults : Adapter<PharmaSearchQuery.SearchPharmaAgentResults> {
         val RESPONSE_NAMES = listOf("__typename")
 
         /**
          * The type name is read first, then the same object is handed to the pharma fragment
          * adapter.
          */
-        override fun fromJson(reader: uB, customScalarAdapters: gi): PharmaSearchQuery.SearchPharmaAgentResults {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PharmaSearchQuery.SearchPharmaAgentResults {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -56,7 +56,7 @@ object PharmaSearchQuery_ResponseAdapter {
             return PharmaSearchQuery.SearchPharmaAgentResults(__typename!!, searchResultPharma)
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: PharmaSearchQuery.SearchPharmaAgentResults) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PharmaSearchQuery.SearchPharmaAgentResults) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields follow the type name inside one JSON object.

@@ -6,16 +6,16 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
-object PharmaSearchQuery_VariablesAdapter : n1<PharmaSearchQuery> {
+object PharmaSearchQuery_VariablesAdapter : Adapter<PharmaSearchQuery> {
     /**
      * Variables are never read from JSON; any attempt throws.
      */
-    override fun fromJson(reader: uB, customScalarAdapters: gi): PharmaSearchQuery {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PharmaSearchQuery {
         throw IllegalStateException("Input type used in output position")
     }
 
@@ -23,7 +23,7 @@ object PharmaSearchQuery_VariablesAdapter : n1<PharmaSearchQuery> {
      * Only query is always written; limit and after appear only when they are JR.c values, so the
      * server applies its own handling for omitted keys.
      */
-    override fun toJson(writer: LB, customScalarAdapters: gi, value: PharmaSearchQuery) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PharmaSearchQuery) {
         writer.name("query")
         StringAdapter.toJson(writer, customScalarAdapters, value.query)
         if (value.limit is Optional.Present) {

@@ -5,17 +5,17 @@ import de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionaryImpl_Respons
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 object PhrasionarySearchQuery_ResponseAdapter {
 
-    object Data : n1<PhrasionarySearchQuery.Data> {
+    object Data : Adapter<PhrasionarySearchQuery.Data> {
         val RESPONSE_NAMES = listOf("searchPhrasionary")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): PhrasionarySearchQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PhrasionarySearchQuery.Data {
             var _searchPhrasionary: PhrasionarySearchQuery.SearchPhrasionary? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,20 +30,20 @@ object PhrasionarySearchQuery_ResponseAdapter {
             return PhrasionarySearchQuery.Data(_searchPhrasionary)
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: PhrasionarySearchQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhrasionarySearchQuery.Data) {
             writer.name("searchPhrasionary")
             SearchPhrasionary.obj(true).nullable().toJson(writer, customScalarAdapters, value.searchPhrasionary)
         }
     }
 
-    object SearchPhrasionary : n1<PhrasionarySearchQuery.SearchPhrasionary> {
+    object SearchPhrasionary : Adapter<PhrasionarySearchQuery.SearchPhrasionary> {
         val RESPONSE_NAMES = listOf("__typename")
 
         /**
          * The type name is required and asserted non-null, while the fragment reads the whole
          * object again after a rewind.
          */
-        override fun fromJson(reader: uB, customScalarAdapters: gi): PhrasionarySearchQuery.SearchPhrasionary {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PhrasionarySearchQuery.SearchPhrasionary {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -57,7 +57,7 @@ object PhrasionarySearchQuery_ResponseAdapter {
             return PhrasionarySearchQuery.SearchPhrasionary(__typename!!, searchResultPhrasionary)
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: PhrasionarySearchQuery.SearchPhrasionary) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhrasionarySearchQuery.SearchPhrasionary) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             SearchResultPhrasionaryImpl_ResponseAdapter.SearchResultPhrasionary.toJson(writer, customScalarAdapters, value.searchResultPhrasionary)

@@ -4,11 +4,10 @@ import de.selbevia.amboss.knowledge.PhrasionarySearchQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
-object PhrasionarySearchQuery_VariablesAdapter : n1<PhrasionarySearchQuery> {
+object PhrasionarySearchQuery_VariablesAdapter : Adapter<PhrasionarySearchQuery> {
     /**
      * Variables are output only; reading them throws.
      */
@@ -17,7 +16,7 @@ object PhrasionarySearchQuery_VariablesAdapter : n1<PhrasionarySearchQuery> {
     /**
      * query is the only variable and is always written.
      */
-    override fun toJson(writer: LB, customScalarAdapters: gi, value: PhrasionarySearchQuery) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhrasionarySearchQuery) {
         writer.name("query")
         StringAdapter.toJson(writer, customScalarAdapters, value.query)
     }

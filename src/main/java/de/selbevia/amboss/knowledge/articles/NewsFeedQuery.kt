@@ -6,15 +6,14 @@ import de.selbevia.amboss.knowledge.articles.type.Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Query as IW
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * The operation takes no variables, so every instance is interchangeable; equals and hashCode
  * depend on the class alone.
  */
-class NewsFeedQuery() : IW<NewsFeedQuery.Data> {
+class NewsFeedQuery() : com.apollographql.apollo3.api.Query<NewsFeedQuery.Data> {
     /**
      * Every field is nullable, so entries may arrive with any field absent.
      */
@@ -43,8 +42,8 @@ class NewsFeedQuery() : IW<NewsFeedQuery.Data> {
     /**
      * Left empty because the query declares no variables.
      */
-    override fun serializeVariables(writer: LB,
-        customScalarAdapters: gi) {
+    override fun serializeVariables(writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters) {
     }
 
     override fun adapter(): Adapter<Data> = NewsFeedQuery_ResponseAdapter.Data.obj(false)

@@ -10,9 +10,8 @@ import de.selbevia.amboss.knowledge.articles.type.UserProfileInput
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as Q1
-import com.apollographql.apollo3.api.Mutation as ie0
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Mutation that sends one UserProfileInput and reads back the user's stage and study objectives;
@@ -20,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as nZ
  */
 data class UpdateCurrentUserProfileMutation(
   val userProfile: UserProfileInput
-) : ie0<UpdateCurrentUserProfileMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<UpdateCurrentUserProfileMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -28,7 +27,7 @@ data class UpdateCurrentUserProfileMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: nZ,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters) {
     UpdateCurrentUserProfileMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues)
@@ -37,7 +36,7 @@ data class UpdateCurrentUserProfileMutation(
   /**
    * The boolean passed with the Data adapter is false here, as in the other mutation.
    */
-  override fun adapter(): Q1<Data> =
+  override fun adapter(): Adapter<Data> =
       UpdateCurrentUserProfileMutation_ResponseAdapter.Data.obj(false)
 
   data class Data(

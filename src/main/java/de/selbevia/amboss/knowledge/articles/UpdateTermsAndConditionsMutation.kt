@@ -8,9 +8,8 @@ import de.selbevia.amboss.knowledge.articles.type.UserProfileInput
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as Q1
-import com.apollographql.apollo3.api.Mutation as ie0
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Mutation that calls the same updateCurrentUserProfile field but selects only
@@ -18,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as nZ
  */
 data class UpdateTermsAndConditionsMutation(
   val userProfile: UserProfileInput
-) : ie0<UpdateTermsAndConditionsMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<UpdateTermsAndConditionsMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -26,13 +25,13 @@ data class UpdateTermsAndConditionsMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: nZ,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters) {
     UpdateTermsAndConditionsMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues)
   }
 
-  override fun adapter(): Q1<Data> =
+  override fun adapter(): Adapter<Data> =
       UpdateTermsAndConditionsMutation_ResponseAdapter.Data.obj(false)
 
   data class Data(

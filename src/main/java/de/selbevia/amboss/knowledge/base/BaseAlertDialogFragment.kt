@@ -13,13 +13,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import de.selbevia.amboss.knowledge.legacy.R
 import java.io.Serializable
-import androidx.annotation.Keep as Ew
+import androidx.annotation.Keep
 
 /**
  * Dialog built from string-resource ids held in its arguments, so it can be recreated from those
  * arguments alone.
  */
-@Ew
+@Keep
 class BaseAlertDialogFragment : DialogFragment() {
     companion object {
         private const val ARG_TITLE_ID = "titleId"

@@ -7,15 +7,15 @@ import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.knowledge.library.LibraryListFragment
 import de.selbevia.amboss.knowledge.settings.SettingsFragmentDirections
 import de.selbevia.amboss.shared.contract.util.contentEquals
-import androidx.navigation.NavController as GK
-import androidx.navigation.NavDirections as aL
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 
 /**
  * Bottom-level tabs; each pairs the directions that open it with the destination id that shows it
  * is active.
  */
 enum class MainTab(
-    val navDirections: aL,
+    val navDirections: NavDirections,
     @IdRes val destinationId: Int
 ) {
     HOME(
@@ -39,7 +39,7 @@ enum class MainTab(
      * A tab counts as shown only when both the current destination id and its arguments equal this
      * tab's, so the same destination opened with other arguments does not match.
      */
-    fun isShown(navController: GK): Boolean {
+    fun isShown(navController: NavController): Boolean {
         // With no current back stack entry no tab is shown.
         val entry = navController.currentBackStackEntry ?: return false
         return destinationId == entry.destination.id && navDirections.arguments.contentEquals(entry.arguments)

@@ -24,9 +24,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.StateFlow as LM0
-import androidx.lifecycle.ViewModel as n51
-import kotlinx.coroutines.CoroutineDispatcher as xu
+import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineDispatcher
 
 class InitViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -36,12 +36,12 @@ class InitViewModel(
     private val fileUtils: FileUtils,
     private val libraryAccessManager: LibraryAccessManager,
     private val installationTypeUtil: InstallationTypeUtil,
-    @IoDispatcher private val ioDispatcher: xu,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val libraryMetaInfoRepository: LibraryMetaInfoRepository
-) : n51() {
+) : ViewModel() {
 
     private val _stateFlow: MutableStateFlow<State> = MutableStateFlow(State.InProgress)
-    val stateFlow: LM0<State> = _stateFlow
+    val stateFlow: StateFlow<State> = _stateFlow
 
     sealed class State {
         data object Initialized : State()

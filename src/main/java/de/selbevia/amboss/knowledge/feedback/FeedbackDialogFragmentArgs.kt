@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import java.io.Serializable
-import androidx.navigation.NavArgs as G70
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the feedback dialog, with one required tracking context.
  */
 data class FeedbackDialogFragmentArgs(
     val trackingContext: TrackingContext,
-) : G70 {
+) : NavArgs {
     /**
      * The Parcelable check runs first, so a type that is both Parcelable and Serializable is
      * stored as Parcelable.

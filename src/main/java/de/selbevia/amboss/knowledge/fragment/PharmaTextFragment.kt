@@ -2,9 +2,9 @@ package de.selbevia.amboss.knowledge.fragment
 
 import de.selbevia.amboss.knowledge.type.CustomType
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as gt
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ht
-import com.apollographql.apollo.api.internal.ResponseReader as it
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class PharmaTextFragment(
   val __typename: String = "PharmaText",
@@ -13,7 +13,7 @@ data class PharmaTextFragment(
   val position: Int,
   val text: String
 ) {
-  fun marshaller(): ht = ht.invoke { writer ->
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
     writer.writeString(RESPONSE_FIELDS[2], title)
@@ -49,7 +49,7 @@ data class PharmaTextFragment(
     /**
      * Every field is non-null, so a response missing any of them throws here.
      */
-    operator fun invoke(reader: it): PharmaTextFragment =
+    operator fun invoke(reader: ResponseReader): PharmaTextFragment =
         PharmaTextFragment(
         __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
@@ -58,7 +58,7 @@ data class PharmaTextFragment(
         text = reader.readString(RESPONSE_FIELDS[4])!!
       )
 
-    fun Mapper(): gt<PharmaTextFragment> = gt.invoke { responseReader ->
+    fun Mapper(): ResponseFieldMapper<PharmaTextFragment> = ResponseFieldMapper.invoke { responseReader ->
       invoke(responseReader)
     }
   }

@@ -4,17 +4,17 @@ import java.io.IOException
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
-  object SearchResultArticleNodeFields: n1<de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields> {
+  object SearchResultArticleNodeFields: Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields> {
     val RESPONSE_NAMES: List<String> = listOf("title", "snippet", "target")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields {
       var title: String? = null
       var snippet: String? = null
       var target: de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target? = null
@@ -40,8 +40,8 @@ object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields
     ) {
       writer.name("title")
@@ -53,11 +53,11 @@ object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
     }
   }
 
-  object Target: n1<de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target> {
+  object Target: Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
@@ -80,8 +80,8 @@ object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target
     ) {
       writer.name("__typename")

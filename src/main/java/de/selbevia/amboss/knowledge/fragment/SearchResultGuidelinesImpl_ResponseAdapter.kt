@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 // JSON adapters for the SearchResultGuidelines fragment and its nested types
 public object SearchResultGuidelinesImpl_ResponseAdapter {
-  public object SearchResultGuidelines : n1<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines> {
+  public object SearchResultGuidelines : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines> {
     /**
      * Indices here are the branch numbers in fromJson; reordering names without renumbering
      * branches sends values to the wrong fields.
@@ -22,7 +22,7 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
     public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("totalCount", "pageInfo", "edges")
 
 
-    public override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines {
       var totalCount: kotlin.Int? = null
       var pageInfo: de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.PageInfo? = null
       var edges: kotlin.collections.List<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Edge?>? = null
@@ -49,8 +49,8 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
 
 
     public override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines,
     ) {
       // toJson writes every field, nulls included, in the same order fromJson reads them.
@@ -63,14 +63,14 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
     }
   }
 
-  public object PageInfo : n1<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.PageInfo> {
+  public object PageInfo : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.PageInfo> {
     public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("endCursor", "hasNextPage")
 
 
     /**
      * Keys not in RESPONSE_NAMES end reading early, leaving later fields null.
      */
-    public override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.PageInfo {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.PageInfo {
       var endCursor: kotlin.String? = null
       var hasNextPage: kotlin.Boolean? = null
       while(true) {
@@ -89,8 +89,8 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
 
 
     public override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.PageInfo,
     ) {
       writer.name("endCursor")
@@ -100,11 +100,11 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
     }
   }
 
-  public object Edge : n1<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Edge> {
+  public object Edge : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Edge> {
     public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("cursor", "node")
 
 
-    public override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Edge {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Edge {
       var cursor: kotlin.String? = null
       var node: de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Node? = null
       while(true) {
@@ -123,8 +123,8 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
 
 
     public override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Edge,
     ) {
       writer.name("cursor")
@@ -134,12 +134,12 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
     }
   }
 
-  public object Node : n1<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Node> {
+  public object Node : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Node> {
     public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("target", "title",
         "details", "body", "labels", "metadata")
 
 
-    public override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Node {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Node {
       var target: de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Target? = null
       var title: kotlin.String? = null
       var details: kotlin.collections.List<kotlin.String?>? = null
@@ -171,8 +171,8 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
 
 
     public override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Node,
     ) {
       writer.name("target")
@@ -190,14 +190,14 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
     }
   }
 
-  public object Target : n1<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Target> {
+  public object Target : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Target> {
     /**
      * Single-name list, so the only valid index is zero.
      */
     public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("externalUrl")
 
 
-    public override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Target {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Target {
       var externalUrl: kotlin.String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
@@ -213,8 +213,8 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
 
 
     public override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Target,
     ) {
       writer.name("externalUrl")

@@ -8,14 +8,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object SearchResultPharmaImpl_ResponseAdapter {
-  public object SearchResultPharma : n1<de.selbevia.amboss.knowledge.fragment.SearchResultPharma> {
+  public object SearchResultPharma : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultPharma> {
     /**
      * The order of these names fixes the branch numbers in fromJson; reordering one without the
      * other assigns values to the wrong fields.
@@ -29,7 +28,7 @@ public object SearchResultPharmaImpl_ResponseAdapter {
      * Fields may arrive in any order; each is held as nullable until the loop ends and then
      * checked.
      */
-    public override fun fromJson(reader: uB, customScalarAdapters: gi):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         de.selbevia.amboss.knowledge.fragment.SearchResultPharma {
       var totalCount: Int? = null
       var pageInfo: de.selbevia.amboss.knowledge.fragment.SearchResultPharma.PageInfo? = null
@@ -63,8 +62,8 @@ public object SearchResultPharmaImpl_ResponseAdapter {
      * keys.
      */
     public override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultPharma,
     ) {
       writer.name("totalCount")
@@ -80,13 +79,13 @@ public object SearchResultPharmaImpl_ResponseAdapter {
   /**
    * Adapter for page cursors; both flags are required, while either cursor may be null.
    */
-  public object PageInfo : n1<de.selbevia.amboss.knowledge.fragment.SearchResultPharma.PageInfo> {
+  public object PageInfo : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultPharma.PageInfo> {
     public val RESPONSE_NAMES: List<String> =
         listOf(*arrayOf("hasNextPage", "hasPreviousPage", "startCursor", "endCursor")
     )
 
 
-    public override fun fromJson(reader: uB, customScalarAdapters: gi):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         de.selbevia.amboss.knowledge.fragment.SearchResultPharma.PageInfo {
       var hasNextPage: Boolean? = null
       var hasPreviousPage: Boolean? = null
@@ -113,8 +112,8 @@ public object SearchResultPharmaImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultPharma.PageInfo,
     ) {
       writer.name("hasNextPage")
@@ -131,13 +130,13 @@ public object SearchResultPharmaImpl_ResponseAdapter {
   /**
    * Adapter for one list entry; the cursor is required but the node may be null.
    */
-  public object Edge : n1<de.selbevia.amboss.knowledge.fragment.SearchResultPharma.Edge> {
+  public object Edge : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultPharma.Edge> {
     public val RESPONSE_NAMES: List<String> =
         listOf(*arrayOf("cursor", "node")
     )
 
 
-    public override fun fromJson(reader: uB, customScalarAdapters: gi):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         de.selbevia.amboss.knowledge.fragment.SearchResultPharma.Edge {
       var cursor: String? = null
       var node: de.selbevia.amboss.knowledge.fragment.SearchResultPharma.Node? = null
@@ -158,8 +157,8 @@ public object SearchResultPharmaImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultPharma.Edge,
     ) {
       writer.name("cursor")
@@ -172,13 +171,13 @@ public object SearchResultPharmaImpl_ResponseAdapter {
   /**
    * Adapter for a result entry; title and target are required, the rest may be absent or null.
    */
-  public object Node : n1<de.selbevia.amboss.knowledge.fragment.SearchResultPharma.Node> {
+  public object Node : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultPharma.Node> {
     public val RESPONSE_NAMES: List<String> =
         listOf(*arrayOf("title", "subtitle", "details", "target", "metadata")
     )
 
 
-    public override fun fromJson(reader: uB, customScalarAdapters: gi):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         de.selbevia.amboss.knowledge.fragment.SearchResultPharma.Node {
       var title: String? = null
       var subtitle: String? = null
@@ -209,8 +208,8 @@ public object SearchResultPharmaImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultPharma.Node,
     ) {
       writer.name("title")
@@ -229,13 +228,13 @@ public object SearchResultPharmaImpl_ResponseAdapter {
   /**
    * Both identifiers are required strings; absence of either throws when the object is built.
    */
-  public object Target : n1<de.selbevia.amboss.knowledge.fragment.SearchResultPharma.Target> {
+  public object Target : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultPharma.Target> {
     public val RESPONSE_NAMES: List<String> =
         listOf(*arrayOf("pharmaAgentId", "drugId")
     )
 
 
-    public override fun fromJson(reader: uB, customScalarAdapters: gi):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         de.selbevia.amboss.knowledge.fragment.SearchResultPharma.Target {
       var pharmaAgentId: String? = null
       var drugId: String? = null
@@ -255,8 +254,8 @@ public object SearchResultPharmaImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: LB,
-      customScalarAdapters: gi,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.knowledge.fragment.SearchResultPharma.Target,
     ) {
       writer.name("pharmaAgentId")

@@ -7,18 +7,18 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 object SearchResultPharmaMonographImpl_ResponseAdapter {
 
   // The data model is fully qualified because the nested adapter objects shadow its simple name.
-  object SearchResultPharmaMonograph : n1<de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph> {
+  object SearchResultPharmaMonograph : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph> {
     val RESPONSE_NAMES: List<String> = listOf("totalCount", "pageInfo", "edges")
 
-    override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph {
       var totalCount: Int? = null
       var pageInfo: de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.PageInfo? = null
       var edges: List<de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Edge?>? = null
@@ -49,7 +49,7 @@ object SearchResultPharmaMonographImpl_ResponseAdapter {
      * Writes fields in the same order and with the same nesting as fromJson reads them, so output
      * can be read back by this adapter.
      */
-    override fun toJson(writer: LB, customScalarAdapters: gi, value: de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph) {
       writer.name("totalCount")
       IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
 
@@ -61,10 +61,10 @@ object SearchResultPharmaMonographImpl_ResponseAdapter {
     }
   }
 
-  object PageInfo : n1<de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.PageInfo> {
+  object PageInfo : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.PageInfo> {
     val RESPONSE_NAMES: List<String> = listOf("hasNextPage", "hasPreviousPage", "startCursor", "endCursor")
 
-    override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.PageInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.PageInfo {
       var hasNextPage: Boolean? = null
       var hasPreviousPage: Boolean? = null
       var startCursor: String? = null
@@ -90,7 +90,7 @@ object SearchResultPharmaMonographImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: LB, customScalarAdapters: gi, value: de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.PageInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.PageInfo) {
       writer.name("hasNextPage")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
@@ -105,10 +105,10 @@ object SearchResultPharmaMonographImpl_ResponseAdapter {
     }
   }
 
-  object Edge : n1<de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Edge> {
+  object Edge : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Edge> {
     val RESPONSE_NAMES: List<String> = listOf("cursor", "node")
 
-    override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Edge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Edge {
       var cursor: String? = null
       var node: de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Node? = null
 
@@ -129,7 +129,7 @@ object SearchResultPharmaMonographImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: LB, customScalarAdapters: gi, value: de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Edge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Edge) {
       writer.name("cursor")
       StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
 
@@ -138,10 +138,10 @@ object SearchResultPharmaMonographImpl_ResponseAdapter {
     }
   }
 
-  object Node : n1<de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Node> {
+  object Node : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Node> {
     val RESPONSE_NAMES: List<String> = listOf("title", "subtitle", "details", "target")
 
-    override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Node {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Node {
       var title: String? = null
       var subtitle: String? = null
       var details: List<String?>? = null
@@ -168,7 +168,7 @@ object SearchResultPharmaMonographImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: LB, customScalarAdapters: gi, value: de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Node) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Node) {
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
@@ -183,13 +183,13 @@ object SearchResultPharmaMonographImpl_ResponseAdapter {
     }
   }
 
-  object Target : n1<de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Target> {
+  object Target : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Target> {
     /**
      * A single-name list, since Target has one field.
      */
     val RESPONSE_NAMES: List<String> = listOf("pharmaMonographId")
 
-    override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Target {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Target {
       var pharmaMonographId: String? = null
 
       while (true) {
@@ -204,7 +204,7 @@ object SearchResultPharmaMonographImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: LB, customScalarAdapters: gi, value: de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Target) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.knowledge.fragment.SearchResultPharmaMonograph.Target) {
       writer.name("pharmaMonographId")
       StringAdapter.toJson(writer, customScalarAdapters, value.pharmaMonographId)
     }

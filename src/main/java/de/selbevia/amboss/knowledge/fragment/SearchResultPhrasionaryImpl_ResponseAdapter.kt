@@ -7,20 +7,20 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 object SearchResultPhrasionaryImpl_ResponseAdapter {
 
-    object SearchResultPhrasionary : n1<de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary> {
+    object SearchResultPhrasionary : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary> {
         /**
          * Order matters: the index F0 returns selects the when branch, so these positions must
          * match the branches below.
          */
         val RESPONSE_NAMES: List<String> = listOf("title", "body", "etymology", "synonyms", "secondaryTargets")
-        override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary {
             var title: String? = null
             var body: String? = null
             var etymology: String? = null
@@ -55,7 +55,7 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
          * Writes every field, including nulls, so the output always carries all five keys in
          * RESPONSE_NAMES order.
          */
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary) {
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("body")
@@ -69,9 +69,9 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
         }
     }
 
-    object SecondaryTarget : n1<de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.SecondaryTarget> {
+    object SecondaryTarget : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.SecondaryTarget> {
         val RESPONSE_NAMES: List<String> = listOf("title", "target")
-        override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.SecondaryTarget {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.SecondaryTarget {
             var title: String? = null
             var target: de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.Target? = null
             loop@ while (true) {
@@ -90,7 +90,7 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.SecondaryTarget) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.SecondaryTarget) {
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("target")
@@ -98,9 +98,9 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
         }
     }
 
-    object Target : n1<de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.Target> {
+    object Target : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.Target> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
-        override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.Target {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.Target {
             var __typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -127,7 +127,7 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.Target) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary.Target) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written inline beside __typename, not under a nested key,

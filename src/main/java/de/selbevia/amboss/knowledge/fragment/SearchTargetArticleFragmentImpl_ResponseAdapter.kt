@@ -2,20 +2,20 @@ package de.selbevia.amboss.knowledge.fragment
 
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 object SearchTargetArticleFragmentImpl_ResponseAdapter {
 
-    object SearchTargetArticleFragment : n1<de.selbevia.amboss.knowledge.fragment.SearchTargetArticleFragment> {
+    object SearchTargetArticleFragment : Adapter<de.selbevia.amboss.knowledge.fragment.SearchTargetArticleFragment> {
         /**
          * Positions must match the when branches in fromJson, since F0 returns the index into this
          * list.
          */
         val RESPONSE_NAMES: List<String> = listOf("articleEid", "particleEid", "anchorId")
-        override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchTargetArticleFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchTargetArticleFragment {
             var articleEid: String? = null
             var particleEid: String? = null
             var anchorId: String? = null
@@ -42,7 +42,7 @@ object SearchTargetArticleFragmentImpl_ResponseAdapter {
          * All three keys are written every time, with nulls kept, so a round trip through fromJson
          * gives an equal object.
          */
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: de.selbevia.amboss.knowledge.fragment.SearchTargetArticleFragment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.knowledge.fragment.SearchTargetArticleFragment) {
             writer.name("articleEid")
             StringAdapter.toJson(writer, customScalarAdapters, value.articleEid)
             writer.name("particleEid")

@@ -2,14 +2,14 @@ package de.selbevia.amboss.knowledge.fragment
 
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 object SearchTargetArticleNodeFragmentImpl_ResponseAdapter {
 
-    object SearchTargetArticleNodeFragment: n1<de.selbevia.amboss.knowledge.fragment.SearchTargetArticleNodeFragment> {
+    object SearchTargetArticleNodeFragment: Adapter<de.selbevia.amboss.knowledge.fragment.SearchTargetArticleNodeFragment> {
 
         val RESPONSE_NAMES: List<String> = listOf(*arrayOf("articleEid", "nodeId", "sectionEid"))
 
@@ -17,7 +17,7 @@ object SearchTargetArticleNodeFragmentImpl_ResponseAdapter {
          * Each field stays null until its branch runs, so a missing field can be told apart from
          * one that was read.
          */
-        override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchTargetArticleNodeFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchTargetArticleNodeFragment {
             var _articleEid: String? = null
             var nodeId: String? = null
             var sectionEid: String? = null
@@ -51,7 +51,7 @@ object SearchTargetArticleNodeFragmentImpl_ResponseAdapter {
          * The field order matches RESPONSE_NAMES. The nullable fields are written even when they
          * are null.
          */
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: de.selbevia.amboss.knowledge.fragment.SearchTargetArticleNodeFragment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.knowledge.fragment.SearchTargetArticleNodeFragment) {
             writer.name("articleEid")
             StringAdapter.toJson(writer, customScalarAdapters, value.articleEid)
 

@@ -1,21 +1,21 @@
 package de.selbevia.amboss.knowledge.fragment
 
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 object SearchTargetPharmaAgentFragmentImpl_ResponseAdapter {
 
-    object SearchTargetPharmaAgentFragment: n1<de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaAgentFragment> {
+    object SearchTargetPharmaAgentFragment: Adapter<de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaAgentFragment> {
 
         val RESPONSE_NAMES: List<String> = listOf(*arrayOf("pharmaAgentId", "drugId"))
 
         /**
          * Any index other than 0 or 1 ends the loop, so reading stops there.
          */
-        override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaAgentFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaAgentFragment {
             var _pharmaAgentId: String? = null
             var drugId: String? = null
 
@@ -41,7 +41,7 @@ object SearchTargetPharmaAgentFragmentImpl_ResponseAdapter {
 )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaAgentFragment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaAgentFragment) {
             writer.name("pharmaAgentId")
             StringAdapter.toJson(writer, customScalarAdapters, value.pharmaAgentId)
 

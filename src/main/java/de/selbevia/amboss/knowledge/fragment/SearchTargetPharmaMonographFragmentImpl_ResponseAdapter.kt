@@ -1,21 +1,21 @@
 package de.selbevia.amboss.knowledge.fragment
 
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 object SearchTargetPharmaMonographFragmentImpl_ResponseAdapter {
 
-    object SearchTargetPharmaMonographFragment: n1<de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaMonographFragment> {
+    object SearchTargetPharmaMonographFragment: Adapter<de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaMonographFragment> {
 
         /**
          * This is a one-entry list, so only index 0 maps to a field.
          */
         val RESPONSE_NAMES: List<String> = listOf("pharmaMonographId")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaMonographFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaMonographFragment {
             var _pharmaMonographId: String? = null
 
 
@@ -35,7 +35,7 @@ object SearchTargetPharmaMonographFragmentImpl_ResponseAdapter {
 )
         }
 
-        override fun toJson(writer: LB, customScalarAdapters: gi, value: de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaMonographFragment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: de.selbevia.amboss.knowledge.fragment.SearchTargetPharmaMonographFragment) {
             writer.name("pharmaMonographId")
             StringAdapter.toJson(writer, customScalarAdapters, value.pharmaMonographId)
 

@@ -3,16 +3,16 @@ package de.selbevia.amboss.knowledge.fragment
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.missingField
-import com.apollographql.apollo3.api.Adapter as Q1
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object WebMdReferenceImpl_ResponseAdapter {
     /**
      * Reads and writes the WebMdReference fragment as JSON, field by field.
      */
-    object WebMdReference : Q1<de.selbevia.amboss.knowledge.fragment.WebMdReference> {
+    object WebMdReference : Adapter<de.selbevia.amboss.knowledge.fragment.WebMdReference> {
         /**
          * The order here matters: S0 returns the index into this list, and the when branches below
          * depend on it.
@@ -29,8 +29,8 @@ object WebMdReferenceImpl_ResponseAdapter {
         )
 
         override fun fromJson(
-            reader: WY,
-            customScalarAdapters: Xv
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): de.selbevia.amboss.knowledge.fragment.WebMdReference {
             // All start null so a field absent from the JSON can be told apart from one that was
             // read.
@@ -80,8 +80,8 @@ object WebMdReferenceImpl_ResponseAdapter {
          * RESPONSE_NAMES.
          */
         override fun toJson(
-            writer: nZ,
-            customScalarAdapters: Xv,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: de.selbevia.amboss.knowledge.fragment.WebMdReference
         ) {
             // Each name must be written before its value.

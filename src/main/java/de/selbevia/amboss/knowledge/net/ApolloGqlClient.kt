@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.ApolloClient as sr
+import com.apollographql.apollo3.ApolloClient
 
 /**
  * Implements GqlClient by running each call of the underlying client, so the request runs when
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.ApolloClient as sr
  */
 class ApolloGqlClient
 (
-    private val graphQLClient: sr,
+    private val graphQLClient: ApolloClient,
 ) : GqlClient {
     override suspend fun <D : Query.Data> query(query: Query<D>): ApolloResponse<D> {
         val call = graphQLClient.query(query)

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomTypeValue
 import de.selbevia.amboss.shared.contract.util.DateUtils as Utils
 
 import java.util.Date
-import com.apollographql.apollo3.api.CustomTypeValue as bs
 
 /**
  * Sends and receives Date values as ISO 8601 UTC strings through Utils.
@@ -15,5 +14,5 @@ class DateTypeAdapter : CustomTypeAdapter<Date> {
     /**
      * Reads the value through toString, so any non-string value is parsed from its string form.
      */
-    override fun decode(value: bs<*>): Date = Utils.fromISO8601UTC(value.value.toString())
+    override fun decode(value: CustomTypeValue<*>): Date = Utils.fromISO8601UTC(value.value.toString())
 }

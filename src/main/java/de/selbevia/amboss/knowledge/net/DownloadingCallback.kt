@@ -4,17 +4,16 @@ import java.io.File
 import java.io.IOException
 
 import okio.sink
-import okio.buffer as c
-import okhttp3.Response as de3
-import okhttp3.Call as ed3
-import okhttp3.Callback as fd3
-import okio.sink as j
+import okio.buffer
+import okhttp3.Response
+import okhttp3.Call
+import okhttp3.Callback
 
 class DownloadingCallback(
     private val fileTo: File,
     private val success: () -> Unit,
     private val failure: (Exception) -> Unit
-) : fd3 {
+) : Callback {
 
     /**
      * Throws IOException when fileTo is a directory, an existing file cannot be deleted, or
@@ -33,7 +32,7 @@ class DownloadingCallback(
         if (message != null) throw IOException(message)
     }
 
-    override fun onFailure(call: ed3, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         failure(e)
     }
 
@@ -41,7 +40,7 @@ class DownloadingCallback(
      * Every outcome, including a failed target preparation or copy, goes to exactly one of success
      * or failure.
      */
-    override fun onResponse(call: ed3, response: de3) {
+    override fun onResponse(call: Call, response: Response) {
         // The response is closed by use whichever way the try block ends.
         response.use {
             try {
@@ -55,7 +54,7 @@ class DownloadingCallback(
 
                 // Streams the whole body into fileTo and closes the sink before success is
                 // reported.
-                fileTo.j().c().use { bufferedSink ->
+                fileTo.sink().buffer().use { bufferedSink ->
                     bufferedSink.writeAll(response.body!!.source())
                 }
 

@@ -21,12 +21,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Response
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import okhttp3.Request as be3
-import okhttp3.Call as ed3
-import okhttp3.OkHttpClient as zd3
+import okhttp3.Request
+import okhttp3.Call
 
 /**
- * Asynchronously downloads a file by [be3] and saves it to the target file.
+ * Asynchronously downloads a file by [Request] and saves it to the target file.
  */
 class FileDownloader(private val trustManager: X509TrustManager?) {
 
@@ -55,7 +54,7 @@ class FileDownloader(private val trustManager: X509TrustManager?) {
      * Listener callbacks are posted here, so they always run on the main thread.
      */
     private val handler = Handler(Looper.getMainLooper())
-    private var downloadCall: ed3? = null
+    private var downloadCall: Call? = null
 
     fun cancel() {
         downloadCall?.cancel()
@@ -66,7 +65,7 @@ class FileDownloader(private val trustManager: X509TrustManager?) {
      * @param progressStep 1 - each percent is reported, 2 - each 2% is reported......
      */
     fun downloadAsync(
-        fileReq: be3,
+        fileReq: Request,
         fileTo: File,
         progressStep: Int = DEFAULT_PROGRESS_STEP,
         listener: DownloadListener
@@ -76,7 +75,7 @@ class FileDownloader(private val trustManager: X509TrustManager?) {
 
         // A new client is built for each download so that its interceptor reports to this
         // download's listener.
-        val client: zd3 =
+        val client: OkHttpClient =
             makeOk(object : ContentProgressListener {
                 // Starts below any valid bucket, so the first update is always reported.
                 var prevProgress = -1
@@ -132,7 +131,7 @@ class FileDownloader(private val trustManager: X509TrustManager?) {
      * Suspends until the download finishes. It resumes with fileTo on success or throws
      * DownloadException on failure.
      */
-    suspend fun download(fileReq: be3, fileTo: File, progressStep: Int = DEFAULT_PROGRESS_STEP, listener: ProgressListener): File {
+    suspend fun download(fileReq: Request, fileTo: File, progressStep: Int = DEFAULT_PROGRESS_STEP, listener: ProgressListener): File {
         return suspendCancellableCoroutine { cont ->
             downloadAsync(fileReq, fileTo, progressStep, object: DownloadListener {
                 override fun onDownloadComplete(file: File) {
@@ -153,7 +152,7 @@ class FileDownloader(private val trustManager: X509TrustManager?) {
         }
     }
 
-    private fun makeOk(listener: ContentProgressListener): zd3 {
+    private fun makeOk(listener: ContentProgressListener): OkHttpClient {
         val builder = OkHttpClient.Builder()
         // A socket factory is set only when a trust manager was given.
         trustManager?.let {

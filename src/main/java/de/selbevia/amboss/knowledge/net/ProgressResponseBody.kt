@@ -3,24 +3,24 @@ package de.selbevia.amboss.knowledge.net
 import java.io.IOException
 import okio.ForwardingSource
 import okio.buffer
-import okhttp3.ResponseBody as ee3
-import okio.Buffer as mh3
-import okio.BufferedSource as oh3
-import okhttp3.MediaType as xd3
+import okhttp3.ResponseBody
+import okio.Buffer
+import okio.BufferedSource
+import okhttp3.MediaType
 
-class ProgressResponseBody(private val sourceBody: ee3, private val progressListener: ContentProgressListener) : ee3() {
+class ProgressResponseBody(private val sourceBody: ResponseBody, private val progressListener: ContentProgressListener) : ResponseBody() {
 
-    private var bufferedSource: oh3? = null
+    private var bufferedSource: BufferedSource? = null
 
     override fun contentLength(): Long {
         return sourceBody.contentLength()
     }
 
-    override fun contentType(): xd3? {
+    override fun contentType(): MediaType? {
         return sourceBody.contentType()
     }
 
-    override fun source(): oh3 {
+    override fun source(): BufferedSource {
         if (bufferedSource == null) {
             // The wrapped source is built once and cached, so the byte count keeps running across
             // repeated source() calls.
@@ -28,7 +28,7 @@ class ProgressResponseBody(private val sourceBody: ee3, private val progressList
                 internal var totalBytesRead = 0L
 
                 @Throws(IOException::class)
-                override fun read(sink: mh3, byteCount: Long): Long {
+                override fun read(sink: Buffer, byteCount: Long): Long {
                     val bytesRead = super.read(sink, byteCount)
 
                     if (bytesRead != -1L) {

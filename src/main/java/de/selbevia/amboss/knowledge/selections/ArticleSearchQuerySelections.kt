@@ -9,14 +9,14 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as L9
+import com.apollographql.apollo3.api.CompiledSelection
 
 object ArticleSearchQuerySelections {
     /**
      * Also requests "__typename" so the response can be matched against the
      * SearchResultArticleNodeConnection type before the shared article fields apply.
      */
-    private val __searchArticleContentTree: List<L9> = listOf(
+    private val __searchArticleContentTree: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("SearchResultArticleNodeConnection", listOf("SearchResultArticleNodeConnection")).selections(
             SearchResultArticlesSelections.__root,
@@ -27,7 +27,7 @@ object ArticleSearchQuerySelections {
      * Selects searchArticleContentTree, with "first" bound to the "limit" variable and "after"
      * used for paging.
      */
-    val __root: List<L9> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("searchArticleContentTree", SearchResultArticleNodeConnection.type.notNull())
             .arguments(
                 listOf(

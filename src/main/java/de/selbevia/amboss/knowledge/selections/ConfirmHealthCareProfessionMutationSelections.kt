@@ -6,7 +6,7 @@ import de.selbevia.amboss.knowledge.type.UserConfig
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as L9
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selects the fields of the mutation that confirms the health care profession.
@@ -15,7 +15,7 @@ object ConfirmHealthCareProfessionMutationSelections {
     /**
      * Reads the flag back after the update, so the caller sees the stored value.
      */
-    private val __updateCurrentUserConfig: List<L9> = listOf(
+    private val __updateCurrentUserConfig: List<CompiledSelection> = listOf(
         CompiledField.Builder("hasConfirmedHealthCareProfession", GraphQLBoolean.type.notNull()).build(),
     )
 
@@ -23,7 +23,7 @@ object ConfirmHealthCareProfessionMutationSelections {
      * The config argument always sends hasConfirmedHealthCareProfession = true. This selection
      * cannot set it back to false.
      */
-    val __root: List<L9> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("updateCurrentUserConfig", UserConfig.type.notNull())
             .arguments(
                 listOf(

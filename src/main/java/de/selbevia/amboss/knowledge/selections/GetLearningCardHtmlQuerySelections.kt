@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as L9
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Fetches one archived article's HTML by its eid and version.
  */
 object GetLearningCardHtmlQuerySelections {
-    private val __libraryArchiveArticle: List<L9> = listOf(
+    private val __libraryArchiveArticle: List<CompiledSelection> = listOf(
         CompiledField.Builder("eid", GraphQLID.type.notNull()).build(),
         CompiledField.Builder("url", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("htmlContent", GraphQLString.type.notNull()).build(),
@@ -23,7 +23,7 @@ object GetLearningCardHtmlQuerySelections {
     /**
      * Both "eid" and "version" come from variables, so each call picks the exact revision.
      */
-    val __root: List<L9> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("libraryArchiveArticle", LibraryArchiveArticle.type)
             .arguments(
                 listOf(

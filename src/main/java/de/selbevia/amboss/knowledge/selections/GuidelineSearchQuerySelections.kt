@@ -9,14 +9,14 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as L9
+import com.apollographql.apollo3.api.CompiledSelection
 
 object GuidelineSearchQuerySelections {
     /**
      * Requests "__typename" next to the guideline connection fields, so the shared guideline
      * selection applies only when the type matches.
      */
-    private val __searchGuidelineResults: List<L9> = listOf(
+    private val __searchGuidelineResults: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("SearchResultGuidelinesConnection", listOf("SearchResultGuidelinesConnection")).selections(
             SearchResultGuidelinesSelections.__root,
@@ -27,7 +27,7 @@ object GuidelineSearchQuerySelections {
      * Paging uses "after" as the cursor and "limit" bound to "first". Unlike the article search,
      * there is no compact flag.
      */
-    val __root: List<L9> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("searchGuidelineResults", SearchResultGuidelinesConnection.type.notNull())
             .arguments(
                 listOf(

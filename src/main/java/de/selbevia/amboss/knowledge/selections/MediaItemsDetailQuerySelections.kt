@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as L9
+import com.apollographql.apollo3.api.CompiledSelection
 
 object MediaItemsDetailQuerySelections {
     /**
      * Fields read only when the addition is an ExternalAddition. fallbackUrl is given without the
      * wrapping used for type and url.
      */
-    private val __onExternalAddition: List<L9> = listOf(
+    private val __onExternalAddition: List<CompiledSelection> = listOf(
         CompiledField.Builder("type", AdditionType.type.notNull()).build(),
         CompiledField.Builder("url", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("fallbackUrl", GraphQLString.type).build(),
@@ -28,14 +28,14 @@ object MediaItemsDetailQuerySelections {
      * "__typename" is selected so other addition types still resolve, and they yield only the
      * typename.
      */
-    private val __externalAddition: List<L9> = listOf(
+    private val __externalAddition: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("ExternalAddition", listOf("ExternalAddition")).selections(
             __onExternalAddition,
         ).build(),
     )
 
-    private val __mediaAssets: List<L9> = listOf(
+    private val __mediaAssets: List<CompiledSelection> = listOf(
         CompiledField.Builder("eid", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("externalAddition", ExternalAdditionResult.type).selections(__externalAddition).build(),
     )
@@ -44,7 +44,7 @@ object MediaItemsDetailQuerySelections {
      * Takes a list of eids in one "eids" variable and returns the matching media assets in a
      * single request.
      */
-    val __root: List<L9> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("mediaAssets", MediaAsset.type.notNull().list().notNull())
             .arguments(
                 listOf(

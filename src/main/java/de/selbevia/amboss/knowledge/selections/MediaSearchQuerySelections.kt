@@ -9,14 +9,14 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as L9
+import com.apollographql.apollo3.api.CompiledSelection
 
 object MediaSearchQuerySelections {
     /**
      * "__typename" plus a type-conditioned block, so the shared media selection applies only to
      * SearchResultMediaConnection.
      */
-    private val __searchMediaResults: List<L9> = listOf(
+    private val __searchMediaResults: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("SearchResultMediaConnection", listOf("SearchResultMediaConnection")).selections(
             SearchResultMediaSelections.__root,
@@ -27,7 +27,7 @@ object MediaSearchQuerySelections {
      * Media search is the only search here that also forwards a "filters" variable, next to after,
      * limit and query.
      */
-    val __root: List<L9> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("searchMediaResults", SearchResultMediaConnection.type.notNull())
             .arguments(
                 listOf(

@@ -13,24 +13,24 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as L9
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Asks for search metadata only, not results: how the query was processed and which view to
  * target.
  */
 object MetaForQuerySelections {
-    private val __queryInfo: List<L9> = listOf(
+    private val __queryInfo: List<CompiledSelection> = listOf(
         CompiledField.Builder("processedQuery", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("wasAutocorrected", GraphQLBoolean.type.notNull()).build(),
     )
 
-    private val __resultInfo: List<L9> = listOf(
+    private val __resultInfo: List<CompiledSelection> = listOf(
         CompiledField.Builder("targetView", SearchResultsView.type).build(),
         CompiledField.Builder("boostOverviewSections", SearchResultsOverviewSection.type.notNull().list().notNull()).build(),
     )
 
-    private val __searchInfo: List<L9> = listOf(
+    private val __searchInfo: List<CompiledSelection> = listOf(
         CompiledField.Builder("queryInfo", SearchInfoQueryData.type.notNull()).selections(__queryInfo).build(),
         CompiledField.Builder("resultInfo", SearchInfoResultData.type.notNull()).selections(__resultInfo).build(),
     )
@@ -38,7 +38,7 @@ object MetaForQuerySelections {
     /**
      * Only "query" is passed; this selection has no paging arguments.
      */
-    val __root: List<L9> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("searchInfo", SearchInfo.type.notNull())
             .arguments(
                 listOf(

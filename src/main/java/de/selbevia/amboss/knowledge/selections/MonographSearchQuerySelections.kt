@@ -9,14 +9,14 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as L9
+import com.apollographql.apollo3.api.CompiledSelection
 
 object MonographSearchQuerySelections {
     /**
      * "__typename" plus a type-conditioned block, so the shared monograph selection applies only
      * to SearchResultPharmaMonographsConnection.
      */
-    private val __searchPharmaMonographResults: List<L9> = listOf(
+    private val __searchPharmaMonographResults: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("SearchResultPharmaMonographsConnection", listOf("SearchResultPharmaMonographsConnection")).selections(
             SearchResultPharmaMonographSelections.__root,
@@ -27,7 +27,7 @@ object MonographSearchQuerySelections {
      * Same paging arguments as the guideline search: "after" as cursor, with "first" taken from
      * "limit".
      */
-    val __root: List<L9> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("searchPharmaMonographResults", SearchResultPharmaMonographsConnection.type.notNull())
             .arguments(
                 listOf(

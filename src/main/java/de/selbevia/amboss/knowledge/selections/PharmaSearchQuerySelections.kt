@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as L9
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field tree for the pharma search query; __root is the top-level selection list.
  */
 object PharmaSearchQuerySelections {
-  private val __searchPharmaAgentResults: List<L9> = listOf(
+  private val __searchPharmaAgentResults: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("SearchResultPharmaAgentsConnection", listOf("SearchResultPharmaAgentsConnection")).apply {
       selections(SearchResultPharmaSelections.__root)
@@ -26,7 +26,7 @@ object PharmaSearchQuerySelections {
    * GraphQL argument "first" is fed from the variable named "limit", so callers must supply
    * "limit", not "first".
    */
-  val __root: List<L9> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("searchPharmaAgentResults", SearchResultPharmaAgentsConnection.type.notNull()).apply {
       arguments(
         listOf(

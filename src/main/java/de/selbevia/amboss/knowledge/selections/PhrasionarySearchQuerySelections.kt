@@ -9,20 +9,20 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as L9
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field tree for the phrasionary search query; the only argument is "query".
  */
 object PhrasionarySearchQuerySelections {
-  private val __searchPhrasionary: List<L9> = listOf(
+  private val __searchPhrasionary: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("SearchPhrasionary", listOf("SearchPhrasionary")).apply {
       selections(SearchResultPhrasionarySelections.__root)
     }.build()
   )
 
-  val __root: List<L9> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("searchPhrasionary", SearchPhrasionary.type).apply {
       arguments(
         listOf(

@@ -13,13 +13,13 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as L9
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field tree for search suggestions, which come back as a polymorphic list.
  */
 object SearchSuggestionsQuerySelections {
-  private val __onSearchSuggestionQuery: List<L9> = listOf(
+  private val __onSearchSuggestionQuery: List<CompiledSelection> = listOf(
     CompiledField.Builder("metadata", GraphQLString.type).build()
   )
 
@@ -27,7 +27,7 @@ object SearchSuggestionsQuerySelections {
    * A target resolves to one of three concrete types; each inline fragment applies only when
    * __typename names that type.
    */
-  private val __target: List<L9> = listOf(
+  private val __target: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("SearchTargetArticle", listOf("SearchTargetArticle")).apply {
       selections(SearchTargetArticleFragmentSelections.__root)
@@ -43,7 +43,7 @@ object SearchSuggestionsQuerySelections {
   /**
    * Instant results carry a target to open directly; query suggestions carry only metadata.
    */
-  private val __onSearchSuggestionInstantResult: List<L9> = listOf(
+  private val __onSearchSuggestionInstantResult: List<CompiledSelection> = listOf(
     CompiledField.Builder("metadata", GraphQLString.type).build(),
     CompiledField.Builder("target", SearchTarget.type).apply {
       selections(__target)
@@ -53,7 +53,7 @@ object SearchSuggestionsQuerySelections {
   /**
    * text and value are shared by every suggestion type; the rest depends on the concrete type.
    */
-  private val __searchSuggestions: List<L9> = listOf(
+  private val __searchSuggestions: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("text", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
@@ -69,7 +69,7 @@ object SearchSuggestionsQuerySelections {
    * The "query" argument reads the variable "queryParam", so the variable name differs from the
    * argument name.
    */
-  val __root: List<L9> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("searchSuggestions", SearchSuggestionBase.type.list().notNull()).apply {
       arguments(
         listOf(

@@ -7,20 +7,20 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as L9
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field tree for the feedback mutation; only the success flag is read back.
  */
 object SubmitFeedbackMutationSelections {
-  private val __submitFeedback: List<L9> = listOf(
+  private val __submitFeedback: List<CompiledSelection> = listOf(
     CompiledField.Builder("success", GraphQLBoolean.type.notNull()).build()
   )
 
   /**
    * The whole feedback input passes as one variable, "feedback".
    */
-  val __root: List<L9> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("submitFeedback", FeedbackSubmissionResult.type.notNull()).apply {
       arguments(
         listOf(

@@ -7,12 +7,12 @@ import de.selbevia.amboss.shared.contract.snippet.SnippetWithDestinations
 import io.reactivex.observers.DisposableMaybeObserver
 import kotlinx.coroutines.rx2.rxMaybe
 import kotlin.coroutines.EmptyCoroutineContext
-import io.reactivex.Maybe as iH
-import io.reactivex.Scheduler as l30
+import io.reactivex.Maybe
+import io.reactivex.Scheduler
 
 class GetSnippetOfflineInteractor(
-    ioScheduler: l30,
-    uiScheduler: l30,
+    ioScheduler: Scheduler,
+    uiScheduler: Scheduler,
     private val repository: ArticleRepository
 ) : MaybeInteractor<SnippetWithDestinations>(ioScheduler, uiScheduler) {
 
@@ -23,13 +23,13 @@ class GetSnippetOfflineInteractor(
     private lateinit var xId: String
     private lateinit var anchor: String
 
-    override fun buildUseCaseMaybe(): iH<SnippetWithDestinations> =
+    override fun buildUseCaseMaybe(): Maybe<SnippetWithDestinations> =
         rxMaybe(EmptyCoroutineContext) { repository.getSnippetForArticle(xId, anchor) }
 
     /**
      * The same lookup for the given article and anchor, without the shared fields.
      */
-    fun buildUseCaseMaybe(xId: String, anchor: String?): iH<SnippetWithDestinations> =
+    fun buildUseCaseMaybe(xId: String, anchor: String?): Maybe<SnippetWithDestinations> =
         rxMaybe(EmptyCoroutineContext) { repository.getSnippetForArticle(xId, anchor) }
 
     /**

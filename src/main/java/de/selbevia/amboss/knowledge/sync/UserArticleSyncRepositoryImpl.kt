@@ -7,13 +7,13 @@ import de.selbevia.amboss.shared.contract.util.TimeNow
 import de.selbevia.amboss.shared.contract.util.TAG
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OutOfQuotaPolicy
-import androidx.work.WorkManager as k81
+import androidx.work.WorkManager
 import androidx.work.OneTimeWorkRequest
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
 internal class UserArticleSyncRepositoryImpl(
-  private val workManager: k81,
+  private val workManager: WorkManager,
   private val avocadoAccountManager: AvocadoAccountManager,
   avocadoConfig: AvocadoConfig,
   private val timeNow: TimeNow,

@@ -40,7 +40,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
 import javax.net.ssl.HttpsURLConnection
-import androidx.collection.ArrayMap as b9
+import androidx.collection.ArrayMap
 
 /*
 The sync stores all modification dates before the upload and reconciles with them after.
@@ -72,8 +72,8 @@ class UserDataSyncWorker(
     private lateinit var bookmarkModificationDatesBeforeUpload: HashMap<Pair<String, BookmarkType>, Date>
     private lateinit var extensionModificationDatesBeforeUpload: HashMap<Pair<String, String>, Date>
 
-    private fun convertExtensionsList(list: List<Extension>): b9<String, MutableList<Pair<String, String?>>> {
-        val hashMap: b9<String, MutableList<Pair<String, String?>>> = b9()
+    private fun convertExtensionsList(list: List<Extension>): ArrayMap<String, MutableList<Pair<String, String?>>> {
+        val hashMap: ArrayMap<String, MutableList<Pair<String, String?>>> = ArrayMap()
         for (extension in list) {
             // Groups unsynced extensions per learning card, for example two sections of card A
             // become A -> [(s1, text1), (s2, text2)].

@@ -2,13 +2,13 @@ package de.selbevia.amboss.knowledge.sync
 
 import java.util.Date
 
-import io.reactivex.Flowable as Gr
+import io.reactivex.Flowable
 
 /**
  * synchronize emits dates to callers; scheduleSync returns nothing, so callers get no result back
  * from it.
  */
 interface UserLearningCardSyncRepository {
-    fun synchronize(): Gr<Date>
+    fun synchronize(): Flowable<Date>
     fun scheduleSync()
 }

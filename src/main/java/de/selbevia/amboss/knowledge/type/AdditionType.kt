@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import com.apollographql.apollo3.api.EnumType as Fn
+import com.apollographql.apollo3.api.EnumType
 
 enum class AdditionType(val rawValue: String) {
   auditor("auditor"),
@@ -21,7 +21,7 @@ enum class AdditionType(val rawValue: String) {
      * Lists every raw value except UNKNOWN__; a new constant must be added here and in
      * knownValues.
      */
-    val type: Fn = Fn(
+    val type: EnumType = EnumType(
       "AdditionType",
       listOf(*arrayOf(auditor.rawValue, calculator.rawValue, easyradiology.rawValue, meditricks.rawValue, meditricksNeuroanatomy.rawValue, patientInformation.rawValue, smartzoom.rawValue, threeDModel.rawValue, video.rawValue, webContent.rawValue))
     )

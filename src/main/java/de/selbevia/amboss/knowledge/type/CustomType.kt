@@ -1,11 +1,11 @@
 package de.selbevia.amboss.knowledge.type
 
-import com.apollographql.apollo.api.ScalarType as ps
+import com.apollographql.apollo.api.ScalarType
 
 /**
  * Maps schema scalars to Kotlin classes: DateTime to java.util.Date, ID to plain String.
  */
-enum class CustomType : ps {
+enum class CustomType : ScalarType {
 
     DATETIME {
         override fun className(): String = "java.util.Date"

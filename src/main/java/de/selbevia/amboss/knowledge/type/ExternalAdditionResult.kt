@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.type
 
-import com.apollographql.apollo3.api.UnionType as Lh0
+import com.apollographql.apollo3.api.UnionType
 
 class ExternalAdditionResult {
   companion object {
     /**
      * Result type is one of these two members, blocked or available.
      */
-    val type: Lh0 = Lh0("ExternalAdditionResult", BlockedExternalAddition.type, ExternalAddition.type)
+    val type: UnionType = UnionType("ExternalAdditionResult", BlockedExternalAddition.type, ExternalAddition.type)
   }
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import com.apollographql.apollo3.api.EnumType as Fn
+import com.apollographql.apollo3.api.EnumType
 
 enum class FeedbackIntentionType(val rawValue: String) {
   content_improvement("content_improvement"),
@@ -23,7 +23,7 @@ enum class FeedbackIntentionType(val rawValue: String) {
      * Holds every raw value except UNKNOWN__; keep it in step with knownValues when adding
      * constants.
      */
-    val type: Fn = Fn(
+    val type: EnumType = EnumType(
       "FeedbackIntentionType",
       listOf(*arrayOf(content_improvement.rawValue, improvement.rawValue, incorrect_content.rawValue, language_issue.rawValue, media.rawValue, missing_content.rawValue, outdated_information.rawValue, praise.rawValue, product_feedback.rawValue, search_results.rawValue, spelling_grammar.rawValue, technical_issue.rawValue))
     )

@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge.type
 
-import com.apollographql.apollo.api.EnumValue as ds
+import com.apollographql.apollo.api.EnumValue
 
-enum class PharmaApplicationForm ( override val rawValue: String) : ds {
+enum class PharmaApplicationForm ( override val rawValue: String) : EnumValue {
 
     BRONCHIAL( "bronchial"),
     ENTERAL( "enteral"),

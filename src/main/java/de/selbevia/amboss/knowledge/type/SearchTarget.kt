@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import com.apollographql.apollo3.api.UnionType as Lh0
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * A union of the search target types
@@ -11,6 +11,6 @@ class SearchTarget {
      * Lists six member types; SearchTargetArticleNode is not one of them, and each member's type
      * must exist when this is built.
      */
-    val type: Lh0 = Lh0("SearchTarget", SearchTargetArticle.type, SearchTargetExternalUrl.type, SearchTargetLibraryList.type, SearchTargetMedia.type, SearchTargetPharmaAgent.type, SearchTargetPharmaMonograph.type)
+    val type: UnionType = UnionType("SearchTarget", SearchTargetArticle.type, SearchTargetExternalUrl.type, SearchTargetLibraryList.type, SearchTargetMedia.type, SearchTargetPharmaAgent.type, SearchTargetPharmaMonograph.type)
   }
 }

@@ -1,8 +1,8 @@
 package de.selbevia.amboss.knowledge.type
 
-import com.apollographql.apollo.api.EnumValue as ds
+import com.apollographql.apollo.api.EnumValue
 
-enum class TaxonomyName ( override val rawValue: String) : ds {
+enum class TaxonomyName ( override val rawValue: String) : EnumValue {
 
     DOCTORINTLEXAM( "doctorIntlExam"),
     DOCTORINTLUSMLEEXAM( "doctorIntlUsmleExam"),

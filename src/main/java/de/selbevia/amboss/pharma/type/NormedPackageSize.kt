@@ -1,7 +1,7 @@
 package de.selbevia.amboss.pharma.type
 
 import com.apollographql.apollo3.api.EnumType
-import kotlin.jvm.JvmStatic as GA
+import kotlin.jvm.JvmStatic
 /**
  * Raw values must equal the schema names exactly, because safeValueOf compares them with ==.
  */
@@ -44,7 +44,7 @@ enum class NormedPackageSize(val rawValue: String) {
         /**
          * Returns an array containing the known constants of this enum type, in the order they're declared.
          */
-        @GA
+        @JvmStatic
         fun knownValues(): Array<NormedPackageSize> = knownEntries.toTypedArray()
 
         /**

@@ -1,7 +1,7 @@
 package de.selbevia.amboss.pharma.type
 
 import com.apollographql.apollo3.api.EnumType
-import kotlin.jvm.JvmStatic as GA
+import kotlin.jvm.JvmStatic
 /**
  * Specifies which application forms are valid.
  */
@@ -62,7 +62,7 @@ enum class PharmaApplicationForm(val rawValue: String) {
         /**
          * Returns an array containing the known constants of this enum type, in the order they're declared.
          */
-        @GA
+        @JvmStatic
         fun knownValues(): Array<PharmaApplicationForm> = knownEntries.toTypedArray()
 
         /**

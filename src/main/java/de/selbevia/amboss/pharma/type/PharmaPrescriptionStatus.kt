@@ -1,7 +1,7 @@
 package de.selbevia.amboss.pharma.type
 
 import com.apollographql.apollo3.api.EnumType
-import kotlin.jvm.JvmStatic as GA
+import kotlin.jvm.JvmStatic
 /**
  * Specifies which prescription statuses are valid.
  */
@@ -43,7 +43,7 @@ enum class PharmaPrescriptionStatus(val rawValue: String) {
         /**
          * Returns an array containing the known constants of this enum type, in the order they're declared.
          */
-        @GA
+        @JvmStatic
         fun knownValues(): Array<PharmaPrescriptionStatus> = knownEntries.toTypedArray()
 
         /**

@@ -1,7 +1,7 @@
 package de.selbevia.amboss.pharma.type
 
 import com.apollographql.apollo3.api.EnumType
-import kotlin.jvm.JvmStatic as GA
+import kotlin.jvm.JvmStatic
 /**
  * Gives the values for the sorting argument of PharmaDrug.priceAndPackageInfo.
  */
@@ -33,7 +33,7 @@ enum class PriceAndPackageSorting(val rawValue: String) {
         /**
          * Returns an array containing the known constants of this enum type, in the order they're declared.
          */
-        @GA
+        @JvmStatic
         fun knownValues(): Array<PriceAndPackageSorting> = knownEntries.toTypedArray()
 
         /**

@@ -13,20 +13,18 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.Adapter as Q1
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Response adapters for the media detail query, one object per selection level; field names are
  * matched only through each object's RESPONSE_NAMES list.
  */
 object MediaItemsDetailQuery_ResponseAdapter {
-    object Data : Q1<MediaItemsDetailQuery.Data> {
+    object Data : Adapter<MediaItemsDetailQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("mediaAssets")
 
-        override fun fromJson(reader: WY, customScalarAdapters: Xv): MediaItemsDetailQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaItemsDetailQuery.Data {
             var __mediaAssets: List<MediaItemsDetailQuery.MediaAsset>? = null
             // Reads fields until the reader reports a name outside RESPONSE_NAMES; an index maps
             // to that list's position, so the order of names and branches must match.
@@ -49,14 +47,14 @@ object MediaItemsDetailQuery_ResponseAdapter {
         }
     }
 
-    object MediaAsset : Q1<MediaItemsDetailQuery.MediaAsset> {
+    object MediaAsset : Adapter<MediaItemsDetailQuery.MediaAsset> {
         /**
          * Index 0 is eid and index 1 is externalAddition; reordering this list changes which
          * branch each field takes.
          */
         val RESPONSE_NAMES: List<String> = listOf("eid", "externalAddition")
 
-        override fun fromJson(reader: WY, customScalarAdapters: Xv): MediaItemsDetailQuery.MediaAsset {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaItemsDetailQuery.MediaAsset {
             var __eid: String? = null
             var __externalAddition: MediaItemsDetailQuery.ExternalAddition? = null
             loop@ while (true) {
@@ -82,10 +80,10 @@ object MediaItemsDetailQuery_ResponseAdapter {
         }
     }
 
-    object ExternalAddition : Q1<MediaItemsDetailQuery.ExternalAddition> {
+    object ExternalAddition : Adapter<MediaItemsDetailQuery.ExternalAddition> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: WY, customScalarAdapters: Xv): MediaItemsDetailQuery.ExternalAddition {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaItemsDetailQuery.ExternalAddition {
             var __typename: String? = null
             // Only __typename is read here; the remaining fields are left for the fragment pass
             // after the rewind.
@@ -116,7 +114,7 @@ object MediaItemsDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: nZ, customScalarAdapters: Xv, value: MediaItemsDetailQuery.ExternalAddition) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaItemsDetailQuery.ExternalAddition) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -129,10 +127,10 @@ object MediaItemsDetailQuery_ResponseAdapter {
         }
     }
 
-    object OnExternalAddition : Q1<MediaItemsDetailQuery.OnExternalAddition> {
+    object OnExternalAddition : Adapter<MediaItemsDetailQuery.OnExternalAddition> {
         val RESPONSE_NAMES: List<String> = listOf("type", "url", "fallbackUrl")
 
-        override fun fromJson(reader: WY, customScalarAdapters: Xv): MediaItemsDetailQuery.OnExternalAddition {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaItemsDetailQuery.OnExternalAddition {
             var __type: AdditionType? = null
             var __url: String? = null
             var __fallbackUrl: String? = null
@@ -153,7 +151,7 @@ object MediaItemsDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: nZ, customScalarAdapters: Xv, value: MediaItemsDetailQuery.OnExternalAddition) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaItemsDetailQuery.OnExternalAddition) {
             writer.name("type")
             AdditionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("url")

@@ -7,16 +7,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as Q1
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 object MediaSearchQuery_ResponseAdapter {
-    object Data : Q1<MediaSearchQuery.Data> {
+    object Data : Adapter<MediaSearchQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("searchMediaResults")
 
-        override fun fromJson(reader: WY, customScalarAdapters: Xv): MediaSearchQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaSearchQuery.Data {
             var __searchMediaResults: MediaSearchQuery.SearchMediaResults? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -39,10 +37,10 @@ object MediaSearchQuery_ResponseAdapter {
      * The media results object is read in two passes over the same JSON object: first its
      * __typename, then the fragment fields.
      */
-    object SearchMediaResults : Q1<MediaSearchQuery.SearchMediaResults> {
+    object SearchMediaResults : Adapter<MediaSearchQuery.SearchMediaResults> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: WY, customScalarAdapters: Xv): MediaSearchQuery.SearchMediaResults {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaSearchQuery.SearchMediaResults {
             var __typename: String? = null
             // Any other field ends this first pass; the fragment adapter reads them after the
             // rewind.
@@ -64,7 +62,7 @@ object MediaSearchQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: nZ, customScalarAdapters: Xv, value: MediaSearchQuery.SearchMediaResults) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaSearchQuery.SearchMediaResults) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

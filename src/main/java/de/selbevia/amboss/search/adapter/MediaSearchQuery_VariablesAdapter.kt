@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object MediaSearchQuery_VariablesAdapter {
-    fun serializeVariables(writer: nZ, value: MediaSearchQuery, customScalarAdapters: Xv, withDefaultValues: Boolean) {
+    fun serializeVariables(writer: JsonWriter, value: MediaSearchQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("query")
         StringAdapter.toJson(writer, customScalarAdapters, value.query)
         // Filters are written only when set as Optional.Present; any other state omits the key entirely,

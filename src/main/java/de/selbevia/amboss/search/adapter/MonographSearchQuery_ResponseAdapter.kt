@@ -4,20 +4,20 @@ import de.selbevia.amboss.search.MonographSearchQuery
 import de.selbevia.amboss.search.fragment.SearchResultPharmaMonographImpl_ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CustomScalarAdapters as Kn
-import com.apollographql.apollo3.api.json.JsonReader as dK
-import com.apollographql.apollo3.api.json.JsonWriter as tK
-import com.apollographql.apollo3.api.Adapter as v1
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Reads and writes the response data of MonographSearchQuery, one nested object per selection
  * level.
  */
 object MonographSearchQuery_ResponseAdapter {
-  object Data : v1<MonographSearchQuery.Data> {
+  object Data : Adapter<MonographSearchQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("searchAmbossSubstanceResults")
 
-    override fun fromJson(reader: dK, customScalarAdapters: Kn): MonographSearchQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MonographSearchQuery.Data {
       var _searchAmbossSubstanceResults: MonographSearchQuery.SearchAmbossSubstanceResults? =
           null
       // Reads fields until selectName returns a value outside RESPONSE_NAMES, then stops; any other field
@@ -39,8 +39,8 @@ object MonographSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: tK,
-      customScalarAdapters: Kn,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MonographSearchQuery.Data,
     ) {
       writer.name("searchAmbossSubstanceResults")
@@ -53,10 +53,10 @@ object MonographSearchQuery_ResponseAdapter {
    * Holds the __typename together with the fields of the SearchResultPharmaMonograph fragment, all
    * read from the same object.
    */
-  object SearchAmbossSubstanceResults : v1<MonographSearchQuery.SearchAmbossSubstanceResults> {
+  object SearchAmbossSubstanceResults : Adapter<MonographSearchQuery.SearchAmbossSubstanceResults> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: dK, customScalarAdapters: Kn): MonographSearchQuery.SearchAmbossSubstanceResults {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MonographSearchQuery.SearchAmbossSubstanceResults {
       var __typename: String? = null
       // Only __typename is picked out in this first pass; the fragment fields are read in a second
       // pass.
@@ -80,8 +80,8 @@ object MonographSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: tK,
-      customScalarAdapters: Kn,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MonographSearchQuery.SearchAmbossSubstanceResults,
     ) {
       writer.name("__typename")

@@ -5,23 +5,23 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.CustomScalarAdapters as Kn
-import com.apollographql.apollo3.api.json.JsonReader as dK
-import com.apollographql.apollo3.api.json.JsonWriter as tK
-import com.apollographql.apollo3.api.Adapter as v1
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Only serializes query variables; reading them back is not supported.
  */
-object MonographSearchQuery_VariablesAdapter : v1<MonographSearchQuery> {
-  override fun fromJson(reader: dK, customScalarAdapters: Kn): MonographSearchQuery {
+object MonographSearchQuery_VariablesAdapter : Adapter<MonographSearchQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MonographSearchQuery {
     // Always throws, since variables are never parsed from JSON.
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: tK,
-    customScalarAdapters: Kn,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: MonographSearchQuery,
   ) {
     writer.name("query")

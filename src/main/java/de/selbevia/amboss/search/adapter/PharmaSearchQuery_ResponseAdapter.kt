@@ -4,19 +4,19 @@ import de.selbevia.amboss.search.PharmaSearchQuery
 import de.selbevia.amboss.search.fragment.SearchResultPharmaImpl_ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CustomScalarAdapters as Kn
-import com.apollographql.apollo3.api.json.JsonReader as dK
-import com.apollographql.apollo3.api.json.JsonWriter as tK
-import com.apollographql.apollo3.api.Adapter as v1
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Reads and writes the response data of PharmaSearchQuery, one nested object per selection level.
  */
 object PharmaSearchQuery_ResponseAdapter {
-  object Data : v1<PharmaSearchQuery.Data> {
+  object Data : Adapter<PharmaSearchQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("searchPharmaAgentResults")
 
-    override fun fromJson(reader: dK, customScalarAdapters: Kn): PharmaSearchQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PharmaSearchQuery.Data {
       var _searchPharmaAgentResults: PharmaSearchQuery.SearchPharmaAgentResults? = null
       // Stops at the first name selectName cannot match to RESPONSE_NAMES.
       while (true) {
@@ -32,8 +32,8 @@ object PharmaSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: tK,
-      customScalarAdapters: Kn,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PharmaSearchQuery.Data,
     ) {
       writer.name("searchPharmaAgentResults")
@@ -42,10 +42,10 @@ object PharmaSearchQuery_ResponseAdapter {
     }
   }
 
-  object SearchPharmaAgentResults : v1<PharmaSearchQuery.SearchPharmaAgentResults> {
+  object SearchPharmaAgentResults : Adapter<PharmaSearchQuery.SearchPharmaAgentResults> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: dK, customScalarAdapters: Kn): PharmaSearchQuery.SearchPharmaAgentResults {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PharmaSearchQuery.SearchPharmaAgentResults {
       var __typename: String? = null
       // First pass picks out only __typename; the fragment fields are read after the rewind.
       while (true) {
@@ -67,8 +67,8 @@ object PharmaSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: tK,
-      customScalarAdapters: Kn,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PharmaSearchQuery.SearchPharmaAgentResults,
     ) {
       writer.name("__typename")

@@ -8,8 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters as Kn
-import com.apollographql.apollo3.api.json.JsonWriter as tK
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes PharmaSearchQuery variables; parsing them is unsupported.
@@ -20,8 +19,8 @@ object PharmaSearchQuery_VariablesAdapter : Adapter<PharmaSearchQuery> {
   }
 
   override fun toJson(
-    writer: tK,
-    customScalarAdapters: Kn,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PharmaSearchQuery,
   ) {
     // query is always written; limit and after are optional.

@@ -4,21 +4,21 @@ import java.io.IOException
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.missingField
-import com.apollographql.apollo3.api.Adapter as Q1
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SearchTargetArticleFragmentImpl_ResponseAdapter {
 
-    object SearchTargetArticleFragment : Q1<de.selbevia.amboss.search.fragment.SearchTargetArticleFragment> {
+    object SearchTargetArticleFragment : Adapter<de.selbevia.amboss.search.fragment.SearchTargetArticleFragment> {
         /**
          * Order matters: the index returned by selectName is the position in this list, so the when
          * branches below depend on it.
          */
         val RESPONSE_NAMES: List<String> = listOf("_trackingUuid", "articleEid", "particleEid", "anchorId")
 
-        override fun fromJson(reader: WY, customScalarAdapters: Xv): de.selbevia.amboss.search.fragment.SearchTargetArticleFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.search.fragment.SearchTargetArticleFragment {
             var _trackingUuid: String? = null
             var articleEid: String? = null
             var particleEid: String? = null
@@ -43,8 +43,8 @@ object SearchTargetArticleFragmentImpl_ResponseAdapter {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: nZ,
-            customScalarAdapters: Xv,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: de.selbevia.amboss.search.fragment.SearchTargetArticleFragment,
         ) {
             // Writes every field, including null optionals, in the same order as RESPONSE_NAMES,

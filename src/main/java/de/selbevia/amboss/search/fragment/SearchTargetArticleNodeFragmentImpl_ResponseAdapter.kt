@@ -4,21 +4,21 @@ import java.io.IOException
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.missingField
-import com.apollographql.apollo3.api.Adapter as Q1
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SearchTargetArticleNodeFragmentImpl_ResponseAdapter {
 
-    object SearchTargetArticleNodeFragment : Q1<de.selbevia.amboss.search.fragment.SearchTargetArticleNodeFragment> {
+    object SearchTargetArticleNodeFragment : Adapter<de.selbevia.amboss.search.fragment.SearchTargetArticleNodeFragment> {
         /**
          * Order matters: selectName returns the position in this list, and the when branches below match
          * it.
          */
         val RESPONSE_NAMES: List<String> = listOf("_trackingUuid", "articleEid", "nodeId", "sectionEid")
 
-        override fun fromJson(reader: WY, customScalarAdapters: Xv): de.selbevia.amboss.search.fragment.SearchTargetArticleNodeFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.search.fragment.SearchTargetArticleNodeFragment {
             var _trackingUuid: String? = null
             var articleEid: String? = null
             var nodeId: String? = null
@@ -43,8 +43,8 @@ object SearchTargetArticleNodeFragmentImpl_ResponseAdapter {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: nZ,
-            customScalarAdapters: Xv,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: de.selbevia.amboss.search.fragment.SearchTargetArticleNodeFragment,
         ) {
             // Null optionals are still written, in RESPONSE_NAMES order, so this output parses

@@ -3,20 +3,20 @@ package de.selbevia.amboss.search.fragment
 import java.io.IOException
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.missingField
-import com.apollographql.apollo3.api.Adapter as Q1
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SearchTargetPharmaAgentFragmentImpl_ResponseAdapter {
 
-    object SearchTargetPharmaAgentFragment : Q1<de.selbevia.amboss.search.fragment.SearchTargetPharmaAgentFragment> {
+    object SearchTargetPharmaAgentFragment : Adapter<de.selbevia.amboss.search.fragment.SearchTargetPharmaAgentFragment> {
         /**
          * selectName returns the position in this list, so the when branches below depend on this order.
          */
         val RESPONSE_NAMES: List<String> = listOf("_trackingUuid", "pharmaAgentId", "drugId")
 
-        override fun fromJson(reader: WY, customScalarAdapters: Xv): de.selbevia.amboss.search.fragment.SearchTargetPharmaAgentFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.search.fragment.SearchTargetPharmaAgentFragment {
             var _trackingUuid: String? = null
             var pharmaAgentId: String? = null
             var drugId: String? = null
@@ -38,8 +38,8 @@ object SearchTargetPharmaAgentFragmentImpl_ResponseAdapter {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: nZ,
-            customScalarAdapters: Xv,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: de.selbevia.amboss.search.fragment.SearchTargetPharmaAgentFragment,
         ) {
             // Fields are written in RESPONSE_NAMES order so fromJson can read them back.

@@ -4,20 +4,20 @@ import java.io.IOException
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.missingField
-import com.apollographql.apollo3.api.Adapter as Q1
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SearchTargetPharmaMonographFragmentImpl_ResponseAdapter {
 
-    object SearchTargetPharmaMonographFragment : Q1<de.selbevia.amboss.search.fragment.SearchTargetPharmaMonographFragment> {
+    object SearchTargetPharmaMonographFragment : Adapter<de.selbevia.amboss.search.fragment.SearchTargetPharmaMonographFragment> {
         /**
          * selectName returns the position in this list, so the when branches below rely on this order.
          */
         val RESPONSE_NAMES: List<String> = listOf("pharmaMonographId", "anchorId")
 
-        override fun fromJson(reader: WY, customScalarAdapters: Xv): de.selbevia.amboss.search.fragment.SearchTargetPharmaMonographFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.search.fragment.SearchTargetPharmaMonographFragment {
             var pharmaMonographId: String? = null
             var anchorId: String? = null
 
@@ -38,8 +38,8 @@ object SearchTargetPharmaMonographFragmentImpl_ResponseAdapter {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: nZ,
-            customScalarAdapters: Xv,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: de.selbevia.amboss.search.fragment.SearchTargetPharmaMonographFragment,
         ) {
             // anchorId is written even when null, in RESPONSE_NAMES order, matching fromJson.

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as nd
 
 /**
  * Selection set for the monograph search query; the argument names bound to variables must match
@@ -17,7 +16,7 @@ import com.apollographql.apollo3.api.CompiledSelection as nd
  */
 object MonographSearchQuerySelections {
 
-    private val __searchAmbossSubstanceResults: List<nd> = listOf(
+    private val __searchAmbossSubstanceResults: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("SearchResultAmbossSubstanceNodeConnection", listOf("SearchResultAmbossSubstanceNodeConnection")).selections(SearchResultPharmaMonographSelections.__root).build()
     )

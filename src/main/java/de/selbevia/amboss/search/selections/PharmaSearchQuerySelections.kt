@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as nd
 
 /**
  * Selection set for the pharma agent search query; unlike the monograph search it sends no compact
@@ -17,7 +16,7 @@ import com.apollographql.apollo3.api.CompiledSelection as nd
  */
 object PharmaSearchQuerySelections {
 
-    private val __searchPharmaAgentResults: List<nd> = listOf(
+    private val __searchPharmaAgentResults: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("SearchResultPharmaAgentsConnection", listOf("SearchResultPharmaAgentsConnection")).selections(SearchResultPharmaSelections.__root).build()
     )

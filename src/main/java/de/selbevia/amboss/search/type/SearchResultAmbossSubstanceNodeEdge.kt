@@ -1,7 +1,6 @@
 package de.selbevia.amboss.search.type
 
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.ObjectType as Wh0
 
 class SearchResultAmbossSubstanceNodeEdge {
     companion object {
@@ -9,7 +8,7 @@ class SearchResultAmbossSubstanceNodeEdge {
          * The name string passed to ObjectType.Builder is the key this type is known by, so it must match the
          * class name exactly; renaming one without the other splits them.
          */
-        val type: Wh0 =
+        val type: ObjectType =
             ObjectType.Builder("SearchResultAmbossSubstanceNodeEdge").build()
     }
 }

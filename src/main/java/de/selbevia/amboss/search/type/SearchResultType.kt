@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.type
 
-import com.apollographql.apollo3.api.EnumType as NF
+import com.apollographql.apollo3.api.EnumType
 
 enum class SearchResultType(
     val rawValue: String
@@ -24,8 +24,8 @@ enum class SearchResultType(
          * Lists every constant but UNKNOWN__; a new constant needs its raw value added here and in
          * knownEntries.
          */
-        val type: NF =
-            NF(
+        val type: EnumType =
+            EnumType(
                 "SearchResultType",
                 listOf(
                     "ARTICLE",

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.type
 
-import com.apollographql.apollo3.api.EnumType as NF
+import com.apollographql.apollo3.api.EnumType
 
 enum class SearchResultsOverviewSection(
     val rawValue: String
@@ -16,8 +16,8 @@ enum class SearchResultsOverviewSection(
         /**
          * Holds the four known raw values; UNKNOWN__ is deliberately absent.
          */
-        val type: NF =
-            NF("SearchResultsOverviewSection", listOf("ARTICLE", "GUIDELINE", "MEDIA", "PHARMA"))
+        val type: EnumType =
+            EnumType("SearchResultsOverviewSection", listOf("ARTICLE", "GUIDELINE", "MEDIA", "PHARMA"))
 
         @JvmStatic
         fun knownValues(): Array<SearchResultsOverviewSection> = knownEntries.toTypedArray()

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.type
 
-import com.apollographql.apollo3.api.EnumType as NF
+import com.apollographql.apollo3.api.EnumType
 
 enum class SearchResultsView(
     val rawValue: String
@@ -17,8 +17,8 @@ enum class SearchResultsView(
         /**
          * Five known values; OVERVIEW appears here but not in SearchResultsOverviewSection.
          */
-        val type: NF =
-            NF("SearchResultsView", listOf("ARTICLE", "GUIDELINE", "MEDIA", "OVERVIEW", "PHARMA"))
+        val type: EnumType =
+            EnumType("SearchResultsView", listOf("ARTICLE", "GUIDELINE", "MEDIA", "OVERVIEW", "PHARMA"))
 
         @JvmStatic
         fun knownValues(): Array<SearchResultsView> = knownEntries.toTypedArray()

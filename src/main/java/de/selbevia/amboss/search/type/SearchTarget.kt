@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.type
 
-import com.apollographql.apollo3.api.UnionType as I01
+import com.apollographql.apollo3.api.UnionType
 
 class SearchTarget {
     companion object {
@@ -8,7 +8,7 @@ class SearchTarget {
          * The member types are read here, so their companions initialise when this one does; a new
          * SearchTarget kind must be added to this list.
          */
-        val type: I01 = I01(
+        val type: UnionType = UnionType(
                 "SearchTarget",
                 SearchTargetArticle.type,
                 SearchTargetExternalUrl.type,

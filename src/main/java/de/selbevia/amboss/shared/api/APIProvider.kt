@@ -19,7 +19,7 @@ import de.selbevia.amboss.knowledge.net.ApolloGqlClient
 import de.selbevia.amboss.knowledge.net.GqlClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import com.apollographql.apollo3.ApolloClient as u7
+import com.apollographql.apollo3.ApolloClient
 
 /**
  * Holds the REST and GraphQL clients built for the current user token; clearAPIs drops both so the
@@ -31,7 +31,7 @@ class APIProvider(
     private val buildSpec: BuildSpec
 ) {
     private var _ambossAPI: AmbossAPI? = null
-    private var graphQLClient: u7? = null
+    private var graphQLClient: ApolloClient? = null
     /**
      * Call after the token changes; the getters below recreate lazily on next use.
      */
@@ -54,7 +54,7 @@ class APIProvider(
     /**
      * Replaces the cached GraphQL client, so later apolloClient reads use this token.
      */
-    fun createGraphQLClient(token: String?): u7 {
+    fun createGraphQLClient(token: String?): ApolloClient {
         graphQLClient = restClientFactory.createGraphQLService(token)
         return graphQLClient!!
     }
@@ -89,7 +89,7 @@ class APIProvider(
             )
             return _ambossAPI!!
         }
-    val apolloClient: u7
+    val apolloClient: ApolloClient
         get() {
             // createGraphQLClient assigns graphQLClient as a side effect, which makes the
             // assertion below hold.

@@ -9,85 +9,85 @@ import de.selbevia.auth.model.login.LoginRequest
 import de.selbevia.auth.model.signup.SignUpRequest
 import de.selbevia.permission.db.entity.Permission
 import okhttp3.ResponseBody
-import retrofit2.http.Query as At0
-import retrofit2.http.Headers as LQ
-import retrofit2.http.GET as MO
-import retrofit2.Response as My0
-import retrofit2.http.Body as Ye
-import retrofit2.http.DELETE as nw
-import retrofit2.http.POST as yk0
+import retrofit2.http.Query
+import retrofit2.http.Headers
+import retrofit2.http.GET
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.POST
 
 interface AmbossAPI {
     /**
      * The Accept header varies per endpoint; the selbevia.api+json ones expect that media type from
      * the server.
      */
-    @LQ("Accept: application/json")
-    @MO("2.3/users/me/permissions")
+    @Headers("Accept: application/json")
+    @GET("2.3/users/me/permissions")
     suspend fun getPermissions(): Permission
 
     /**
      * modified_since limits results to tags changed after the given value, for incremental sync.
      */
-    @LQ("Accept:application/json")
-    @MO("2.0/users/me/tags/learningcards/")
-    suspend fun getUserTags(@At0("modified_since") modifiedSince: String?): My0<ResponseBody>
+    @Headers("Accept:application/json")
+    @GET("2.0/users/me/tags/learningcards/")
+    suspend fun getUserTags(@Query("modified_since") modifiedSince: String?): Response<ResponseBody>
 
     /**
      * Posts local changes and passes the same modified_since so the response can carry server-side
      * changes.
      */
-    @LQ("Accept:application/json")
-    @yk0("2.0/users/me/tags/learningcards/")
+    @Headers("Accept:application/json")
+    @POST("2.0/users/me/tags/learningcards/")
     suspend fun postUserTags(
-        @At0("modified_since") modifiedSince: String?,
-        @Ye body: BookmarkSyncRequestBody?
-    ): My0<ResponseBody>
+        @Query("modified_since") modifiedSince: String?,
+        @Body body: BookmarkSyncRequestBody?
+    ): Response<ResponseBody>
 
-    @LQ("Accept:application/json")
-    @MO("2.0/users/me/extensions/learningcards/")
-    suspend fun getUserExtensions(@At0("modified_since") modifiedSince: String?): My0<ResponseBody>
+    @Headers("Accept:application/json")
+    @GET("2.0/users/me/extensions/learningcards/")
+    suspend fun getUserExtensions(@Query("modified_since") modifiedSince: String?): Response<ResponseBody>
 
-    @LQ("Accept:application/json")
-    @yk0("2.0/users/me/extensions/learningcards/")
+    @Headers("Accept:application/json")
+    @POST("2.0/users/me/extensions/learningcards/")
     suspend fun postUserExtensions(
-        @At0("modified_since") modifiedSince: String?,
-        @Ye body: ExtensionSyncRequestBody?
-    ): My0<ResponseBody>
+        @Query("modified_since") modifiedSince: String?,
+        @Body body: ExtensionSyncRequestBody?
+    ): Response<ResponseBody>
 
-    @LQ("Accept:application/json")
-    @MO("2.0/users/me/shared_extensions/learningcards")
-    suspend fun getUserSharedExtensions(@At0("modified_since") modifiedSince: String?): My0<ResponseBody>
+    @Headers("Accept:application/json")
+    @GET("2.0/users/me/shared_extensions/learningcards")
+    suspend fun getUserSharedExtensions(@Query("modified_since") modifiedSince: String?): Response<ResponseBody>
 
-    @LQ("Accept:application/json")
-    @yk0("2.0/authentications/")
-    suspend fun login(@Ye loginRequest: LoginRequest): My0<AmbossUserEntity>
+    @Headers("Accept:application/json")
+    @POST("2.0/authentications/")
+    suspend fun login(@Body loginRequest: LoginRequest): Response<AmbossUserEntity>
 
-    @LQ("Accept:application/selbevia.api+json")
-    @yk0("2.3/authentication/register")
-    suspend fun signUp(@Ye signUpRequest: SignUpRequest): My0<ResponseBody>
+    @Headers("Accept:application/selbevia.api+json")
+    @POST("2.3/authentication/register")
+    suspend fun signUp(@Body signUpRequest: SignUpRequest): Response<ResponseBody>
 
     /**
      * Deletes the current authentication; no response body is read.
      */
-    @LQ("Accept:application/json")
-    @nw("2.0/authentications/this")
+    @Headers("Accept:application/json")
+    @DELETE("2.0/authentications/this")
     suspend fun logout()
 
-    @LQ("Accept:application/selbevia.api+json")
-    @MO("2.2/users/me/statistic/question_statistics")
-    suspend fun getQuestionStatistics(@At0("filter[is_answered_correctly]") isAnsweredCorrectly: Boolean): My0<ResponseBody>
+    @Headers("Accept:application/selbevia.api+json")
+    @GET("2.2/users/me/statistic/question_statistics")
+    suspend fun getQuestionStatistics(@Query("filter[is_answered_correctly]") isAnsweredCorrectly: Boolean): Response<ResponseBody>
 
-    @LQ("Accept:application/selbevia.api+json")
-    @yk0("2.2/users/me/authentications/web")
+    @Headers("Accept:application/selbevia.api+json")
+    @POST("2.2/users/me/authentications/web")
     suspend fun getOnceToken(): Token
 
     /**
      * JvmSuppressWildcards keeps the List parameter type exact so the converter can find an
      * adapter for it.
      */
-    @LQ("Accept:application/json")
-    @yk0("2.0/users/me/statistic/learningCardReadings/")
+    @Headers("Accept:application/json")
+    @POST("2.0/users/me/statistic/learningCardReadings/")
     @JvmSuppressWildcards
-    suspend fun uploadReadingStatistics(@Ye readings: List<HistoryRequestBody>): My0<String>
+    suspend fun uploadReadingStatistics(@Body readings: List<HistoryRequestBody>): Response<String>
 }

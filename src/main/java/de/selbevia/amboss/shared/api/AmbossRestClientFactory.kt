@@ -20,8 +20,7 @@ import com.apollographql.apollo3.ApolloClient
 import de.selbevia.amboss.knowledge.net.DateTypeAdapter
 import de.selbevia.amboss.knowledge.net.HttpLogLevelProvider
 import retrofit2.Retrofit
-import com.apollographql.apollo3.network.http.DefaultHttpEngine as rZ
-import com.apollographql.apollo3.ApolloClient as u7
+import com.apollographql.apollo3.network.http.DefaultHttpEngine
 
 /**
  * Builds Retrofit and Apollo clients, each with its own OkHttpClient and a header interceptor for
@@ -153,7 +152,7 @@ class AmbossRestClientFactory(
         return retrofitBuilder
     }
 
-    fun createGraphQLService(authToken: String?): u7 {
+    fun createGraphQLService(authToken: String?): ApolloClient {
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
         val requestInterceptor = createGraphQLRequestInterceptor(authToken)
         // The builder is new, so this check always passes; the interceptor is added exactly once.
@@ -165,7 +164,7 @@ class AmbossRestClientFactory(
         builder.addInterceptor(createLoggingInterceptor(logLevelProvider.getHttpLogLevel()))
 
         val client = getHttpClient(builder)
-        val apolloOkHttpClient = rZ(client)
+        val apolloOkHttpClient = DefaultHttpEngine(client)
         val b = ApolloClient.Builder()
         // GraphQL uses nextEndpoint, while REST uses vesikelEndpoint.
         b.serverUrl(avocadoConfig.nextEndpoint)

@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.article.tooltip
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as G70
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the tooltip bottom sheet. Every key must be present when reading, but only
@@ -13,7 +13,7 @@ data class TooltipBottomSheet2Args(
     val bottomSheetTitle: String?,
     val dosageId: String?,
     val baseUrl: String?
-) : G70 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): TooltipBottomSheet2Args {

@@ -5,17 +5,17 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 internal object NewsFeedQuery_ResponseAdapter {
-    object Data : n1<NewsFeedQuery.Data> {
+    object Data : Adapter<NewsFeedQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("feed")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): NewsFeedQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsFeedQuery.Data {
             var _feed: NewsFeedQuery.Feed? = null
             while (true) {
                 // Each index is the position of a known name in RESPONSE_NAMES; any other result
@@ -33,8 +33,8 @@ internal object NewsFeedQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: NewsFeedQuery.Data
         ) {
             writer.name("feed")
@@ -42,10 +42,10 @@ internal object NewsFeedQuery_ResponseAdapter {
         }
     }
 
-    object Feed : n1<NewsFeedQuery.Feed> {
+    object Feed : Adapter<NewsFeedQuery.Feed> {
         val RESPONSE_NAMES: List<String> = listOf("entries")
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): NewsFeedQuery.Feed {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsFeedQuery.Feed {
             var _entries: List<NewsFeedQuery.Entry>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -62,8 +62,8 @@ internal object NewsFeedQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: NewsFeedQuery.Feed
         ) {
             writer.name("entries")
@@ -71,14 +71,14 @@ internal object NewsFeedQuery_ResponseAdapter {
         }
     }
 
-    object Entry : n1<NewsFeedQuery.Entry> {
+    object Entry : Adapter<NewsFeedQuery.Entry> {
         /**
          * Indexes 0 to 4 below follow this order: id, title, content, epochMillisPublished,
          * postUrl.
          */
         val RESPONSE_NAMES: List<String> = listOf(*arrayOf("id", "title", "content", "epochMillisPublished", "postUrl"))
 
-        override fun fromJson(reader: uB, customScalarAdapters: gi): NewsFeedQuery.Entry {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsFeedQuery.Entry {
             var _id: String? = null
             var _title: String? = null
             var _content: String? = null
@@ -107,8 +107,8 @@ internal object NewsFeedQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: LB,
-            customScalarAdapters: gi,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: NewsFeedQuery.Entry
         ) {
             // Names are written in the same order as RESPONSE_NAMES, and null values are still

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as Q1
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see TermsAndConditionsQuery.Data
@@ -20,10 +20,10 @@ object TermsAndConditionsQuery_ResponseAdapter {
 	/**
 	 * @see TermsAndConditionsQuery.CurrentUser
 	 */
-	object CurrentUser: Q1<TermsAndConditionsQuery.CurrentUser> {
+	object CurrentUser: Adapter<TermsAndConditionsQuery.CurrentUser> {
 		val RESPONSE_NAMES = listOf("shouldUpdateTnC")
 		
-		override fun fromJson(reader: WY, customScalarAdapters: Xv): TermsAndConditionsQuery.CurrentUser {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TermsAndConditionsQuery.CurrentUser {
 			var shouldUpdateTnC: Boolean? = null
 			while (true) {
 				// The loop reads fields until S0 stops matching a name in RESPONSE_NAMES.
@@ -40,7 +40,7 @@ object TermsAndConditionsQuery_ResponseAdapter {
 				))
 		}
 		
-		override fun toJson(writer: nZ, customScalarAdapters: Xv, value: TermsAndConditionsQuery.CurrentUser) {
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TermsAndConditionsQuery.CurrentUser) {
 			writer.name("shouldUpdateTnC")
 			BooleanAdapter.toJson(writer, customScalarAdapters, value.shouldUpdateTnC)
 		}
@@ -49,14 +49,14 @@ object TermsAndConditionsQuery_ResponseAdapter {
 	/**
 	 * @see TermsAndConditionsQuery.Data
 	 */
-	object Data: Q1<TermsAndConditionsQuery.Data> {
+	object Data: Adapter<TermsAndConditionsQuery.Data> {
 		/**
 		 * The indices in fromJson follow this list's order, so reordering it changes which branch
 		 * reads each field.
 		 */
 		val RESPONSE_NAMES = listOf("currentUser", "latestTermsAndConditions", "latestTermsAndConditionsContent")
 		
-		override fun fromJson(reader: WY, customScalarAdapters: Xv): TermsAndConditionsQuery.Data {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TermsAndConditionsQuery.Data {
 			var currentUser: TermsAndConditionsQuery.CurrentUser? = null
 			var latestTermsAndConditions: TermsAndConditionsQuery.LatestTermsAndConditions? = null
 			var latestTermsAndConditionsContent: String? = null
@@ -84,7 +84,7 @@ object TermsAndConditionsQuery_ResponseAdapter {
 		 * Fields are written in the same order as RESPONSE_NAMES, so the output round-trips
 		 * through fromJson.
 		 */
-		override fun toJson(writer: nZ, customScalarAdapters: Xv, value: TermsAndConditionsQuery.Data) {
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TermsAndConditionsQuery.Data) {
 			writer.name("currentUser")
 			CurrentUser.obj(false).toJson(writer, customScalarAdapters, value.currentUser)
 			writer.name("latestTermsAndConditions")
@@ -97,10 +97,10 @@ object TermsAndConditionsQuery_ResponseAdapter {
 	/**
 	 * @see TermsAndConditionsQuery.LatestTermsAndConditions
 	 */
-	object LatestTermsAndConditions: Q1<TermsAndConditionsQuery.LatestTermsAndConditions> {
+	object LatestTermsAndConditions: Adapter<TermsAndConditionsQuery.LatestTermsAndConditions> {
 		val RESPONSE_NAMES = listOf("id", "ctaActionText")
 		
-		override fun fromJson(reader: WY, customScalarAdapters: Xv): TermsAndConditionsQuery.LatestTermsAndConditions {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TermsAndConditionsQuery.LatestTermsAndConditions {
 			var id: String? = null
 			var ctaActionText: String? = null
 			while (true) {
@@ -119,7 +119,7 @@ object TermsAndConditionsQuery_ResponseAdapter {
 			)
 		}
 		
-		override fun toJson(writer: nZ, customScalarAdapters: Xv, value: TermsAndConditionsQuery.LatestTermsAndConditions) {
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TermsAndConditionsQuery.LatestTermsAndConditions) {
 			writer.name("id")
 			// This must use the same custom scalar adapter as fromJson so the id encodes
 			// symmetrically.

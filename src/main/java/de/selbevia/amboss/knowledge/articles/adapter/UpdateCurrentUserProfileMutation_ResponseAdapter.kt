@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.Adapter as Q1
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see UpdateCurrentUserProfileMutation.Data
@@ -25,10 +25,10 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 	/**
 	 * @see UpdateCurrentUserProfileMutation.AvailableStudyObjective
 	 */
-	object AvailableStudyObjective: Q1<UpdateCurrentUserProfileMutation.AvailableStudyObjective> {
+	object AvailableStudyObjective: Adapter<UpdateCurrentUserProfileMutation.AvailableStudyObjective> {
 		val RESPONSE_NAMES = listOf("__typename")
 		
-		override fun fromJson(reader: WY, customScalarAdapters: Xv): UpdateCurrentUserProfileMutation.AvailableStudyObjective {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateCurrentUserProfileMutation.AvailableStudyObjective {
 			var __typename: String? = null
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
@@ -50,7 +50,7 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 			)
 		}
 		
-		override fun toJson(writer: nZ, customScalarAdapters: Xv, value: UpdateCurrentUserProfileMutation.AvailableStudyObjective) {
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCurrentUserProfileMutation.AvailableStudyObjective) {
 			writer.name("__typename")
 			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			// The fragment's fields are written into the same object as __typename, with no
@@ -62,10 +62,10 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 	/**
 	 * @see UpdateCurrentUserProfileMutation.Data
 	 */
-	object Data: Q1<UpdateCurrentUserProfileMutation.Data> {
+	object Data: Adapter<UpdateCurrentUserProfileMutation.Data> {
 		val RESPONSE_NAMES = listOf("updateCurrentUserProfile")
 		
-		override fun fromJson(reader: WY, customScalarAdapters: Xv): UpdateCurrentUserProfileMutation.Data {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateCurrentUserProfileMutation.Data {
 			var updateCurrentUserProfile: UpdateCurrentUserProfileMutation.UpdateCurrentUserProfile? = null
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
@@ -82,7 +82,7 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 			)
 		}
 		
-		override fun toJson(writer: nZ, customScalarAdapters: Xv, value: UpdateCurrentUserProfileMutation.Data) {
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCurrentUserProfileMutation.Data) {
 			writer.name("updateCurrentUserProfile")
 			UpdateCurrentUserProfile.obj(true).toJson(writer, customScalarAdapters, value.updateCurrentUserProfile)
 		}
@@ -91,14 +91,14 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 	/**
 	 * @see UpdateCurrentUserProfileMutation.OnUser
 	 */
-	object OnUser: Q1<UpdateCurrentUserProfileMutation.OnUser> {
+	object OnUser: Adapter<UpdateCurrentUserProfileMutation.OnUser> {
 		/**
 		 * The indices in fromJson follow this list's order; stage is required, and the other two
 		 * may be null.
 		 */
 		val RESPONSE_NAMES = listOf("stage", "availableStudyObjectives", "studyObjective")
 		
-		override fun fromJson(reader: WY, customScalarAdapters: Xv): UpdateCurrentUserProfileMutation.OnUser {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateCurrentUserProfileMutation.OnUser {
 			var stage: Stage? = null
 			var availableStudyObjectives: List<UpdateCurrentUserProfileMutation.AvailableStudyObjective>? = null
 			var studyObjective: UpdateCurrentUserProfileMutation.StudyObjective? = null
@@ -122,7 +122,7 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 			)
 		}
 		
-		override fun toJson(writer: nZ, customScalarAdapters: Xv, value: UpdateCurrentUserProfileMutation.OnUser) {
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCurrentUserProfileMutation.OnUser) {
 			writer.name("stage")
 			Stage_ResponseAdapter.toJson(writer, customScalarAdapters, value.stage)
 			writer.name("availableStudyObjectives")
@@ -135,10 +135,10 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 	/**
 	 * @see UpdateCurrentUserProfileMutation.StudyObjective
 	 */
-	object StudyObjective: Q1<UpdateCurrentUserProfileMutation.StudyObjective> {
+	object StudyObjective: Adapter<UpdateCurrentUserProfileMutation.StudyObjective> {
 		val RESPONSE_NAMES = listOf("__typename")
 		
-		override fun fromJson(reader: WY, customScalarAdapters: Xv): UpdateCurrentUserProfileMutation.StudyObjective {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateCurrentUserProfileMutation.StudyObjective {
 			var __typename: String? = null
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
@@ -158,7 +158,7 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 			)
 		}
 		
-		override fun toJson(writer: nZ, customScalarAdapters: Xv, value: UpdateCurrentUserProfileMutation.StudyObjective) {
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCurrentUserProfileMutation.StudyObjective) {
 			writer.name("__typename")
 			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			StudyObjectiveFragmentImpl_ResponseAdapter.StudyObjectiveFragment.toJson(writer, customScalarAdapters, value.studyObjectiveFragment)
@@ -168,10 +168,10 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 	/**
 	 * @see UpdateCurrentUserProfileMutation.UpdateCurrentUserProfile
 	 */
-	object UpdateCurrentUserProfile: Q1<UpdateCurrentUserProfileMutation.UpdateCurrentUserProfile> {
+	object UpdateCurrentUserProfile: Adapter<UpdateCurrentUserProfileMutation.UpdateCurrentUserProfile> {
 		val RESPONSE_NAMES = listOf("__typename")
 		
-		override fun fromJson(reader: WY, customScalarAdapters: Xv): UpdateCurrentUserProfileMutation.UpdateCurrentUserProfile {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateCurrentUserProfileMutation.UpdateCurrentUserProfile {
 			var __typename: String? = null
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
@@ -196,7 +196,7 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 			)
 		}
 		
-		override fun toJson(writer: nZ, customScalarAdapters: Xv, value: UpdateCurrentUserProfileMutation.UpdateCurrentUserProfile) {
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCurrentUserProfileMutation.UpdateCurrentUserProfile) {
 			writer.name("__typename")
 			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			// When onUser is null, only __typename is written, because the type did not match the

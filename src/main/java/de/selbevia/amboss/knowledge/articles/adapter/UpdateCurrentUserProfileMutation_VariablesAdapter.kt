@@ -3,13 +3,13 @@ package de.selbevia.amboss.knowledge.articles.adapter
 import de.selbevia.amboss.knowledge.articles.UpdateCurrentUserProfileMutation
 import de.selbevia.amboss.knowledge.articles.type.adapter.UserProfileInput_InputAdapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UpdateCurrentUserProfileMutation_VariablesAdapter {
-    fun serializeVariables(writer: nZ,
+    fun serializeVariables(writer: JsonWriter,
                            value: UpdateCurrentUserProfileMutation,
-                           customScalarAdapters: Xv,
+                           customScalarAdapters: CustomScalarAdapters,
                            withDefaultValues: Boolean) {
         // The key must match the mutation's declared variable name; the value is serialized as the
         // non-null UserProfileInput input type.

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.EnumType as NF
+import com.apollographql.apollo3.api.EnumType
 
 enum class FeedbackReferrerType(val rawValue: String) {
     answer("answer"),
@@ -13,7 +13,7 @@ enum class FeedbackReferrerType(val rawValue: String) {
          * UNKNOWN__ is left out of this list, so it stays a client-side fallback rather than a
          * declared value.
          */
-        val type: NF = NF("FeedbackReferrerType", listOf(
+        val type: EnumType = EnumType("FeedbackReferrerType", listOf(
                 "answer",
                 "article",
                 "question"))

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.EnumType as NF
+import com.apollographql.apollo3.api.EnumType
 
 enum class FeedbackSourceType(val rawValue: String) {
     answer("answer"),
@@ -10,7 +10,7 @@ enum class FeedbackSourceType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: NF = NF("FeedbackSourceType", listOf(
+        val type: EnumType = EnumType("FeedbackSourceType", listOf(
                 "answer",
                 "media",
                 "particle",
@@ -18,7 +18,7 @@ enum class FeedbackSourceType(val rawValue: String) {
 
         /**
          * This is a getter, so each read builds a new list; keep its order in step with the names
-         * passed to NF above.
+         * passed to EnumType above.
          */
         val knownEntries: List<FeedbackSourceType>
             get() = listOf(

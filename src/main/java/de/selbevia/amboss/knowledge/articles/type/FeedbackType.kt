@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.EnumType as NF
+import com.apollographql.apollo3.api.EnumType
 
 enum class FeedbackType(val rawValue: String) {
     negative("negative"),
@@ -9,7 +9,7 @@ enum class FeedbackType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: NF = NF("FeedbackType", listOf(
+        val type: EnumType = EnumType("FeedbackType", listOf(
                 "negative",
                 "neutral",
                 "positive"))

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.EnumType as NF
+import com.apollographql.apollo3.api.EnumType
 
 enum class Gender(val rawValue: String) {
     female("female"),
@@ -10,14 +10,14 @@ enum class Gender(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: NF = NF("Gender", listOf(
+        val type: EnumType = EnumType("Gender", listOf(
                 "female",
                 "male",
                 "notGiven",
                 "other"))
 
         /**
-         * Each access allocates a fresh list; keep it aligned with the four names given to NF.
+         * Each access allocates a fresh list; keep it aligned with the four names given to EnumType.
          */
         val knownEntries: List<Gender>
             get() = listOf(

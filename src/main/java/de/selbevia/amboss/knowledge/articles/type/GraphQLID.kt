@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.CustomScalarType as Yv
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLID {
     companion object {
         /**
          * ID is carried as kotlin.String, the same as String.
          */
-        val type: Yv = Yv("ID", "kotlin.String")
+        val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
     }
 }

@@ -1,12 +1,12 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.CustomScalarType as Yv
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLInt {
     companion object {
         /**
          * Schema Int maps to kotlin.Int, a 32-bit value.
          */
-        val type: Yv = Yv("Int", "kotlin.Int")
+        val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
     }
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.EnumType as NF
+import com.apollographql.apollo3.api.EnumType
 
 enum class MobileAppName(val rawValue: String) {
     knowledge("knowledge"),
@@ -10,14 +10,14 @@ enum class MobileAppName(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: NF = NF("MobileAppName", listOf(
+        val type: EnumType = EnumType("MobileAppName", listOf(
                 "knowledge",
                 "kreuzen",
                 "qbank",
                 "wissen"))
 
         /**
-         * This is a new list on every read; its order should follow the NF name list, with
+         * This is a new list on every read; its order should follow the EnumType name list, with
          * UNKNOWN__ left out.
          */
         val knownEntries: List<MobileAppName>

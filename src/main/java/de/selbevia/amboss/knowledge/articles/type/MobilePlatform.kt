@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.EnumType as NF
+import com.apollographql.apollo3.api.EnumType
 
 enum class MobilePlatform(val rawValue: String) {
     android("android"),
@@ -8,7 +8,7 @@ enum class MobilePlatform(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: NF = NF("MobilePlatform", listOf(
+        val type: EnumType = EnumType("MobilePlatform", listOf(
                 "android",
                 "ios"))
 

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.EnumType as NF
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Any raw value not listed maps to UNKNOWN__ through safeValueOf instead of throwing.
@@ -18,7 +18,7 @@ enum class Stage(val rawValue: String) {
         val knownEntries: List<Stage>
             get() = listOf(clinic, doctor, preclinic)
 
-        val type: NF = NF(
+        val type: EnumType = EnumType(
             "Stage",
             listOf(
                 "clinic",

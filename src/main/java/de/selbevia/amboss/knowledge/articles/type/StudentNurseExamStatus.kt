@@ -1,9 +1,9 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.EnumType as NF
+import com.apollographql.apollo3.api.EnumType
 
 /**
- * Keep entry names, rawValue and the NF list in step when adding a status.
+ * Keep entry names, rawValue and the EnumType list in step when adding a status.
  */
 enum class StudentNurseExamStatus(val rawValue: String) {
     /**
@@ -17,7 +17,7 @@ enum class StudentNurseExamStatus(val rawValue: String) {
         val knownEntries: List<StudentNurseExamStatus>
             get() = listOf(known, unknown)
 
-        val type: NF = NF(
+        val type: EnumType = EnumType(
             "StudentNurseExamStatus",
             listOf(
                 "known",

@@ -1,9 +1,9 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.EnumType as NF
+import com.apollographql.apollo3.api.EnumType
 
 /**
- * Any new topic must be added to the entries, knownEntries and the NF list together.
+ * Any new topic must be added to the entries, knownEntries and the EnumType list together.
  */
 enum class StudyObjectiveTopic(val rawValue: String) {
     comlex("comlex"),
@@ -16,7 +16,7 @@ enum class StudyObjectiveTopic(val rawValue: String) {
         val knownEntries: List<StudyObjectiveTopic>
             get() = listOf(comlex, maxiMd, usBoardExam, usmle)
 
-        val type: NF = NF(
+        val type: EnumType = EnumType(
             "StudyObjectiveTopic",
             listOf(
                 "comlex",

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.EnumType as NF
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Values are names only; no numeric factor is stored, so callers must map each entry to its own
@@ -17,7 +17,7 @@ enum class TimeAccommodationMultiplier(val rawValue: String) {
         val knownEntries: List<TimeAccommodationMultiplier>
             get() = listOf(AdditionalHalfTime, AdditionalQuarterTime, DoubleTime, NoAdditionalTime)
 
-        val type: NF = NF(
+        val type: EnumType = EnumType(
             "TimeAccommodationMultiplier",
             listOf(
                 "AdditionalHalfTime",

@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.UnionType as I01
+import com.apollographql.apollo3.api.UnionType
 
 /**
- * Combines User.type and UserProfileValidationError.type under one I01 descriptor.
+ * Combines User.type and UserProfileValidationError.type under one UnionType descriptor.
  */
 class UserProfileResult {
     companion object {
-        val type: I01 = I01(
+        val type: UnionType = UnionType(
             "UserProfileResult",
             User.type,
             UserProfileValidationError.type

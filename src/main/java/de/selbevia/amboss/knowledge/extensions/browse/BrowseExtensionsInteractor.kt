@@ -5,12 +5,11 @@ import de.selbevia.amboss.shared.contract.interactor.SingleInteractor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.rx2.rxSingle
 import io.reactivex.Single
-import io.reactivex.Scheduler as l30
-import io.reactivex.Single as w70
+import io.reactivex.Scheduler
 
 class BrowseExtensionsInteractor(
-    ioScheduler: l30,
-    uiScheduler: l30,
+    ioScheduler: Scheduler,
+    uiScheduler: Scheduler,
     var lcExtensionRepository: LCExtensionRepository
 ) : SingleInteractor<ArrayList<BrowseExtensionsItem>>(ioScheduler, uiScheduler) {
 
@@ -18,6 +17,6 @@ class BrowseExtensionsInteractor(
      * The repository list is copied into a new ArrayList when the Single runs, so callers get a
      * separate list.
      */
-    override fun buildUseCaseSingle(): w70<ArrayList<BrowseExtensionsItem>> =
+    override fun buildUseCaseSingle(): Single<ArrayList<BrowseExtensionsItem>> =
         rxSingle(EmptyCoroutineContext) { ArrayList(lcExtensionRepository.extensionList()) }
 }

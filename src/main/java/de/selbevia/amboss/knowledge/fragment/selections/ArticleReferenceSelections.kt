@@ -4,7 +4,7 @@ import de.selbevia.amboss.knowledge.type.GraphQLInt
 import de.selbevia.amboss.knowledge.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as Ri
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field selections for the article reference fragment; only author, journal and title are wrapped
@@ -14,7 +14,7 @@ object ArticleReferenceSelections {
     /**
      * url is selected with the extra name urlOpt.
      */
-    val __root: List<Ri> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("author", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("doi", GraphQLString.type).build(),
         CompiledField.Builder("issue", GraphQLString.type).build(),

@@ -10,20 +10,20 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.Adapter as Q1
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object MediaAssetsQuery_ResponseAdapter {
 
-    object Data : Q1<MediaAssetsQuery.Data> {
+    object Data : Adapter<MediaAssetsQuery.Data> {
 
         val RESPONSE_NAMES: List<String> = listOf<String>("mediaAssets")
 
         override fun fromJson(
-            reader: WY,
-            customScalarAdapters: Xv,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): MediaAssetsQuery.Data {
             var mediaAssets: List<MediaAssetsQuery.MediaAsset>? = null
             while (true) {
@@ -43,8 +43,8 @@ object MediaAssetsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: nZ,
-            customScalarAdapters: Xv,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: MediaAssetsQuery.Data,
         ) {
             writer.name("mediaAssets")
@@ -53,13 +53,13 @@ object MediaAssetsQuery_ResponseAdapter {
         }
     }
 
-    object MediaAsset : Q1<MediaAssetsQuery.MediaAsset> {
+    object MediaAsset : Adapter<MediaAssetsQuery.MediaAsset> {
 
         val RESPONSE_NAMES: List<String> = listOf<String>("eid", "externalAddition")
 
         override fun fromJson(
-            reader: WY,
-            customScalarAdapters: Xv,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): MediaAssetsQuery.MediaAsset {
             var eid: String? = null
             var externalAddition: MediaAssetsQuery.ExternalAddition? = null
@@ -81,8 +81,8 @@ object MediaAssetsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: nZ,
-            customScalarAdapters: Xv,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: MediaAssetsQuery.MediaAsset,
         ) {
             writer.name("eid")
@@ -93,7 +93,7 @@ object MediaAssetsQuery_ResponseAdapter {
         }
     }
 
-    object ExternalAddition : Q1<MediaAssetsQuery.ExternalAddition> {
+    object ExternalAddition : Adapter<MediaAssetsQuery.ExternalAddition> {
 
         val RESPONSE_NAMES: List<String> = listOf<String>("__typename")
 
@@ -102,8 +102,8 @@ object MediaAssetsQuery_ResponseAdapter {
          * read type and url.
          */
         override fun fromJson(
-            reader: WY,
-            customScalarAdapters: Xv,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): MediaAssetsQuery.ExternalAddition {
             var __typename: String? = null
             loop@ while (true) {
@@ -134,8 +134,8 @@ object MediaAssetsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: nZ,
-            customScalarAdapters: Xv,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: MediaAssetsQuery.ExternalAddition,
         ) {
             writer.name("__typename")
@@ -146,13 +146,13 @@ object MediaAssetsQuery_ResponseAdapter {
         }
     }
 
-    object OnExternalAddition : Q1<MediaAssetsQuery.OnExternalAddition> {
+    object OnExternalAddition : Adapter<MediaAssetsQuery.OnExternalAddition> {
 
         val RESPONSE_NAMES: List<String> = listOf<String>("type", "url")
 
         override fun fromJson(
-            reader: WY,
-            customScalarAdapters: Xv,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): MediaAssetsQuery.OnExternalAddition {
             var type: AdditionType? = null
             var url: String? = null
@@ -172,8 +172,8 @@ object MediaAssetsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: nZ,
-            customScalarAdapters: Xv,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: MediaAssetsQuery.OnExternalAddition,
         ) {
             writer.name("type")

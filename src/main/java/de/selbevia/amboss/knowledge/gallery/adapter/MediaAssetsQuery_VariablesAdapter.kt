@@ -3,8 +3,8 @@ package de.selbevia.amboss.knowledge.gallery.adapter
 import de.selbevia.amboss.knowledge.gallery.MediaAssetsQuery
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object MediaAssetsQuery_VariablesAdapter {
 
@@ -12,9 +12,9 @@ object MediaAssetsQuery_VariablesAdapter {
      * withDefaultValues is not used; featureEids is always written, even when the list is empty.
      */
     fun serializeVariables(
-        writer: nZ,
+        writer: JsonWriter,
         value: MediaAssetsQuery,
-        customScalarAdapters: Xv,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         writer.name("featureEids")

@@ -11,7 +11,7 @@ import de.selbevia.amboss.shared.contract.analytics.Analytics
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo
 import de.selbevia.amboss.shared.contract.storage.StorageDataProvider
 import de.selbevia.amboss.shared.contract.worker.fromByteArray
-import androidx.work.ForegroundInfo as ZM
+import androidx.work.ForegroundInfo
 
 abstract class BaseLibraryWorker(
     appContext: Context,
@@ -47,7 +47,7 @@ abstract class BaseLibraryWorker(
      * Foreground notification id 1405 with the installing notification, which shows the bar
      * already at 75%.
      */
-    override suspend fun getForegroundInfo() = ZM(
+    override suspend fun getForegroundInfo() = ForegroundInfo(
         1405,
         installationNotificationMaker.installingNotification(),
         0

@@ -7,7 +7,7 @@ import de.selbevia.amboss.shared.contract.util.CrashReporter
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper
 import de.selbevia.amboss.shared.contract.util.TimeNow
 import java.util.concurrent.TimeUnit
-import androidx.work.WorkManager as k81
+import androidx.work.WorkManager
 
 const val DEFAULT_ATTEMPT_COUNT = 0
 const val DEFAULT_TIMESTAMP = -1L
@@ -19,7 +19,7 @@ const val KEY_EXECUTION_ATTEMPTS_COUNT = "ExecLimitValidator.exec_attempts_count
 const val KEY_LAST_EXECUTION_TIMESTAMP_MILLIS = "ExecLimitValidator.last_exec_timestamp_millis"
 
 class ExecLimitValidator(
-    private val workManager: k81,
+    private val workManager: WorkManager,
     private val prefs: SharedPrefsWrapper,
     private val timeNow: TimeNow,
     private val crashReporter: CrashReporter,

@@ -6,13 +6,12 @@ import de.selbevia.amboss.shared.contract.interactor.MaybeInteractor
 import kotlin.coroutines.EmptyCoroutineContext
 import io.reactivex.Maybe
 import kotlinx.coroutines.rx2.rxMaybe
-import io.reactivex.observers.DisposableMaybeObserver as Ll
-import io.reactivex.Maybe as iH
-import io.reactivex.Scheduler as l30
+import io.reactivex.observers.DisposableMaybeObserver
+import io.reactivex.Scheduler
 
 class QuestionStatisticsInteractor(
-    ioScheduler: l30,
-    uiScheduler: l30,
+    ioScheduler: Scheduler,
+    uiScheduler: Scheduler,
     private val articleRepository: ArticleRepository,
 ) : MaybeInteractor<String>(ioScheduler, uiScheduler) {
 
@@ -22,7 +21,7 @@ class QuestionStatisticsInteractor(
      * The repository is only queried inside the deferred block, so the lookup runs on the io
      * scheduler.
      */
-    override fun buildUseCaseMaybe(): iH<String> {
+    override fun buildUseCaseMaybe(): Maybe<String> {
         return rxMaybe(EmptyCoroutineContext) {
             articleRepository.getWrongQuestionJSONString(
                 learningCardXId
@@ -32,7 +31,7 @@ class QuestionStatisticsInteractor(
 
     fun getWrongQuestionJSON(
         learningCardXId: String,
-        observer: Ll<String>
+        observer: DisposableMaybeObserver<String>
     ) {
         // Must be set before execute, because buildUseCaseMaybe reads this field when the Maybe is
         // built.

@@ -36,8 +36,7 @@ import kotlinx.coroutines.launch
 import androidx.work.WorkQuery
 import androidx.work.WorkInfo
 import kotlinx.coroutines.flow.filterNotNull
-import androidx.work.WorkInfo as f81
-import androidx.work.WorkManager as k81
+import androidx.work.WorkManager
 
 /** Presenter for the library settings screen. */
 class LibrarySettingsPresenter(
@@ -52,7 +51,7 @@ class LibrarySettingsPresenter(
     private val pharmaMetaRepo: PharmaMetadataRepository,
     private val libraryMetaInfoRepository: LibraryMetaInfoRepository,
     private val featureFlagProvider: FeatureFlagRepository,
-    private val workManager: k81,
+    private val workManager: WorkManager,
     internal val pharmaDownloadStarter: PharmaDownloadHandler,
     private val libraryPackageRepository: LibraryPackageRepository,
     private val installationManager: InstallationManager,
@@ -63,7 +62,7 @@ class LibrarySettingsPresenter(
     internal var pharmaDownloadMeta: PharmaDatabaseMetadata? = null
     private var libraryPackageInfo: LibraryPackageInfo? = null
     private var pharmaDownloading = false
-    private var pharmaDownloadStatus: Flow<List<f81>>? = null
+    private var pharmaDownloadStatus: Flow<List<WorkInfo>>? = null
 
     val libraryDelegate: UpdateItemView.Delegate = object : UpdateItemView.Delegate {
         override fun perform(action: UpdateItemView.UpdateItemAction) {
@@ -99,7 +98,7 @@ class LibrarySettingsPresenter(
      * dispatcher here. A finished or cancelled run triggers a fresh package info fetch instead of
      * a progress update.
      */
-    private fun libraryDownloadProgress(workInfo: f81) {
+    private fun libraryDownloadProgress(workInfo: WorkInfo) {
         coroutineScope.launch(uiDispatcher) {
             when (workInfo.state) {
                 WorkInfo.State.CANCELLED,
@@ -329,7 +328,7 @@ class LibrarySettingsPresenter(
      * so that it stays true only while that element is RUNNING. A null result leaves the view as
      * it was.
      */
-    private fun pharmaDownloadProgress(workInfos: List<f81>) = coroutineScope.launch(uiDispatcher) {
+    private fun pharmaDownloadProgress(workInfos: List<WorkInfo>) = coroutineScope.launch(uiDispatcher) {
         pharmaDownloading = false
 
         workInfos.firstOrNull()?.let { workInfo ->

@@ -6,22 +6,22 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Serializes FeedbackInput and is write-only, so fromJson always throws.
  */
-object FeedbackInput_InputAdapter : n1<FeedbackInput> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): FeedbackInput {
+object FeedbackInput_InputAdapter : Adapter<FeedbackInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedbackInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FeedbackInput,
   ) {
     // An optional field is written only when it is JR.c, so an absent value leaves out both the

@@ -3,22 +3,22 @@ package de.selbevia.amboss.knowledge.type.adapter
 import de.selbevia.amboss.knowledge.type.FeedbackMobileInfo
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Write-only input adapter, so fromJson always throws.
  */
-object FeedbackMobileInfo_InputAdapter : n1<FeedbackMobileInfo> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): FeedbackMobileInfo {
+object FeedbackMobileInfo_InputAdapter : Adapter<FeedbackMobileInfo> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedbackMobileInfo {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FeedbackMobileInfo,
   ) {
     // All four fields are required and are written unconditionally, with no presence checks.

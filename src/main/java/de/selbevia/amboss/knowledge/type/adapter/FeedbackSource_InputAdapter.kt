@@ -5,22 +5,22 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Write-only input adapter, so fromJson always throws.
  */
-object FeedbackSource_InputAdapter : n1<FeedbackSource> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): FeedbackSource {
+object FeedbackSource_InputAdapter : Adapter<FeedbackSource> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedbackSource {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FeedbackSource,
   ) {
     // id and version are written only when present (JR.c), and a present value may still be null.

@@ -1,21 +1,21 @@
 package de.selbevia.amboss.knowledge.type.adapter
 
 import de.selbevia.amboss.knowledge.type.Profession
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Maps Profession to and from its raw string; unknown strings go through safeValueOf.
  */
-object Profession_ResponseAdapter : n1<Profession> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): Profession =
+object Profession_ResponseAdapter : Adapter<Profession> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profession =
       Profession.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Profession,
   ) {
     writer.value(value.rawValue)

@@ -6,22 +6,22 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Write-only input adapter, so fromJson always throws.
  */
-object SearchFiltersMediaInput_InputAdapter : n1<SearchFiltersMediaInput> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): SearchFiltersMediaInput {
+object SearchFiltersMediaInput_InputAdapter : Adapter<SearchFiltersMediaInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchFiltersMediaInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SearchFiltersMediaInput,
   ) {
     // mediaType is a nullable list of strings and is written only when present, so leaving it

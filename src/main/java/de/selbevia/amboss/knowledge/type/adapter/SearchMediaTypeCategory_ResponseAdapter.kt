@@ -1,21 +1,21 @@
 package de.selbevia.amboss.knowledge.type.adapter
 
 import de.selbevia.amboss.knowledge.type.SearchMediaTypeCategory
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Maps SearchMediaTypeCategory to and from its raw string; unknown strings go through safeValueOf.
  */
-object SearchMediaTypeCategory_ResponseAdapter : n1<SearchMediaTypeCategory> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): SearchMediaTypeCategory =
+object SearchMediaTypeCategory_ResponseAdapter : Adapter<SearchMediaTypeCategory> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchMediaTypeCategory =
       SearchMediaTypeCategory.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SearchMediaTypeCategory,
   ) {
     writer.value(value.rawValue)

@@ -1,22 +1,22 @@
 package de.selbevia.amboss.knowledge.type.adapter
 
 import de.selbevia.amboss.knowledge.type.SearchResultsOverviewSection
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Maps SearchResultsOverviewSection to and from its raw string; unknown strings go through
  * safeValueOf.
  */
-object SearchResultsOverviewSection_ResponseAdapter : n1<SearchResultsOverviewSection> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): SearchResultsOverviewSection =
+object SearchResultsOverviewSection_ResponseAdapter : Adapter<SearchResultsOverviewSection> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultsOverviewSection =
       SearchResultsOverviewSection.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SearchResultsOverviewSection,
   ) {
     writer.value(value.rawValue)

@@ -1,21 +1,21 @@
 package de.selbevia.amboss.knowledge.type.adapter
 
 import de.selbevia.amboss.knowledge.type.SearchResultsView
-import com.apollographql.apollo3.api.json.JsonWriter as LB
-import com.apollographql.apollo3.api.CustomScalarAdapters as gi
-import com.apollographql.apollo3.api.Adapter as n1
-import com.apollographql.apollo3.api.json.JsonReader as uB
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Maps SearchResultsView to and from its raw string; unknown strings go through safeValueOf.
  */
-object SearchResultsView_ResponseAdapter : n1<SearchResultsView> {
-  override fun fromJson(reader: uB, customScalarAdapters: gi): SearchResultsView =
+object SearchResultsView_ResponseAdapter : Adapter<SearchResultsView> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultsView =
       SearchResultsView.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: LB,
-    customScalarAdapters: gi,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SearchResultsView,
   ) {
     writer.value(value.rawValue)

@@ -8,7 +8,7 @@ import de.selbevia.amboss.shared.contract.di.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-import kotlin.Pair as eS
+import kotlin.Pair
 internal class GetAmbossSubstanceAndDrugInteractor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val repository: PharmaCardRepository,
@@ -16,7 +16,7 @@ internal class GetAmbossSubstanceAndDrugInteractor(
     suspend fun getAmbossSubstanceAndDrug(
         agentId: String,
         drugId: String,
-    ): eS<AmbossSubstanceModel, DrugModel> = withContext(ioDispatcher) {
+    ): Pair<AmbossSubstanceModel, DrugModel> = withContext(ioDispatcher) {
         repository.getAmbossSubstanceAndDrug(
             agentId,
             drugId,

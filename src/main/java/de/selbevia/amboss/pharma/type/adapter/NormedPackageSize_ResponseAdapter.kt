@@ -2,13 +2,13 @@ package de.selbevia.amboss.pharma.type.adapter
 
 import de.selbevia.amboss.pharma.type.NormedPackageSize
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 object NormedPackageSize_ResponseAdapter : Adapter<NormedPackageSize> {
     override fun fromJson(
-        reader: WY,
-        customScalarAdapters: Xv,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): NormedPackageSize {
         val rawValue = reader.nextString()!!
         // An unknown raw string goes through safeValueOf rather than failing the whole response.
@@ -16,8 +16,8 @@ object NormedPackageSize_ResponseAdapter : Adapter<NormedPackageSize> {
     }
 
     override fun toJson(
-        writer: nZ,
-        customScalarAdapters: Xv,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: NormedPackageSize,
     ) {
         // Writes back the raw string it was parsed from, so one raw value keeps both read and

@@ -2,13 +2,13 @@ package de.selbevia.amboss.pharma.type.adapter
 
 import de.selbevia.amboss.pharma.type.PharmaApplicationForm
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 object PharmaApplicationForm_ResponseAdapter : Adapter<PharmaApplicationForm> {
     override fun fromJson(
-        reader: WY,
-        customScalarAdapters: Xv,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): PharmaApplicationForm {
         val rawValue = reader.nextString()!!
         // An unrecognised server value goes through safeValueOf instead of throwing during
@@ -17,8 +17,8 @@ object PharmaApplicationForm_ResponseAdapter : Adapter<PharmaApplicationForm> {
     }
 
     override fun toJson(
-        writer: nZ,
-        customScalarAdapters: Xv,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PharmaApplicationForm,
     ) {
         // Serialises the raw string, keeping the JSON form the same as what fromJson reads.

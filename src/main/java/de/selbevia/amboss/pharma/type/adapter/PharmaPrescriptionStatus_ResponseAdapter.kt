@@ -2,13 +2,13 @@ package de.selbevia.amboss.pharma.type.adapter
 
 import de.selbevia.amboss.pharma.type.PharmaPrescriptionStatus
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 object PharmaPrescriptionStatus_ResponseAdapter : Adapter<PharmaPrescriptionStatus> {
     override fun fromJson(
-        reader: WY,
-        customScalarAdapters: Xv,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): PharmaPrescriptionStatus {
         val rawValue = reader.nextString()!!
         // An unknown status string is passed to safeValueOf, so a new server value need not break
@@ -17,8 +17,8 @@ object PharmaPrescriptionStatus_ResponseAdapter : Adapter<PharmaPrescriptionStat
     }
 
     override fun toJson(
-        writer: nZ,
-        customScalarAdapters: Xv,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PharmaPrescriptionStatus,
     ) {
         // Emits the same raw string fromJson consumed, so reading then writing gives the same

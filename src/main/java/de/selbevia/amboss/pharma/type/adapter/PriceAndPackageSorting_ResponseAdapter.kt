@@ -2,13 +2,13 @@ package de.selbevia.amboss.pharma.type.adapter
 
 import de.selbevia.amboss.pharma.type.PriceAndPackageSorting
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 object PriceAndPackageSorting_ResponseAdapter : Adapter<PriceAndPackageSorting> {
     override fun fromJson(
-        reader: WY,
-        customScalarAdapters: Xv,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): PriceAndPackageSorting {
         val rawValue = reader.nextString()!!
         // An unexpected sorting string goes through safeValueOf instead of raising an error
@@ -17,8 +17,8 @@ object PriceAndPackageSorting_ResponseAdapter : Adapter<PriceAndPackageSorting> 
     }
 
     override fun toJson(
-        writer: nZ,
-        customScalarAdapters: Xv,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PriceAndPackageSorting,
     ) {
         // Writes the raw string, matching what fromJson expects, so reading then writing gives the

@@ -5,18 +5,18 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.Adapter as Q1
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object SearchFiltersMediaInput_InputAdapter : Q1<SearchFiltersMediaInput> {
-  override fun fromJson(reader: WY, customScalarAdapters: Xv): SearchFiltersMediaInput {
+object SearchFiltersMediaInput_InputAdapter : Adapter<SearchFiltersMediaInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchFiltersMediaInput {
     // Input types are only ever serialized into requests, so reading one is always an error.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: nZ, customScalarAdapters: Xv, value: SearchFiltersMediaInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchFiltersMediaInput) {
     // Only a present value (Optional.Present) is written; an absent one omits the key entirely instead of
     // sending null.
     if (value.mediaType is Optional.Present) {

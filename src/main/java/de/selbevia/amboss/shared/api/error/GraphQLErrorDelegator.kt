@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.ApolloRequest as A7
-import com.apollographql.apollo3.api.ApolloResponse as B7
-import com.apollographql.apollo3.interceptor.ApolloInterceptor as x7
-import com.apollographql.apollo3.interceptor.ApolloInterceptorChain as y7
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.interceptor.ApolloInterceptor
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
 
 /**
  * A global Apollo interceptor error delegator that will, given an [ErrorInterpreter], parse all recorded errors in
@@ -18,16 +18,16 @@ import com.apollographql.apollo3.interceptor.ApolloInterceptorChain as y7
  */
 internal class GraphQLErrorDelegator(
     val errorInterpreter: ErrorInterpreter
-) : x7 {
+) : ApolloInterceptor {
 
     /**
      * Turns the first error of a response into a thrown exception instead of emitting the
      * response.
      */
     override fun <D : Operation.Data> intercept(
-        request: A7<D>,
-        chain: y7
-    ): Flow<B7<D>> = flow {
+        request: ApolloRequest<D>,
+        chain: ApolloInterceptorChain
+    ): Flow<ApolloResponse<D>> = flow {
         // Only the first response of the chain is taken; later emissions are ignored.
         val response = chain.proceed(request).first()
 

@@ -4,8 +4,8 @@ import de.selbevia.amboss.shared.contract.executor.PostExecutionThread
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.observers.DisposableCompletableObserver as Fl
-import io.reactivex.Completable as ld
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.Completable
 
 abstract class CompletableInteractor(ioScheduler: Scheduler, uiScheduler: Scheduler) : DisposableInteractor(ioScheduler, uiScheduler) {
 
@@ -16,9 +16,9 @@ abstract class CompletableInteractor(ioScheduler: Scheduler, uiScheduler: Schedu
         this(Schedulers.from(threadExecutor), postExecutionThread.scheduler)
     private val tag: String = "CompletableInteractor"
 
-    abstract fun buildUseCaseCompletable(): ld
+    abstract fun buildUseCaseCompletable(): Completable
 
-    private fun getPreparedCompletable(): ld {
+    private fun getPreparedCompletable(): Completable {
         val useCaseCompletable = buildUseCaseCompletable()
         // Work runs on the IO scheduler and results are delivered on the UI scheduler.
         return useCaseCompletable.subscribeOn(ioScheduler).observeOn(this.uiScheduler)
@@ -31,7 +31,7 @@ abstract class CompletableInteractor(ioScheduler: Scheduler, uiScheduler: Schedu
     /**
      * A null observer is ignored. The observer is kept so dispose() can cancel it.
      */
-    fun execute(completableObserver: Fl?) {
+    fun execute(completableObserver: DisposableCompletableObserver?) {
         completableObserver?.let {
             getPreparedCompletable().subscribe(it)
             addDisposable(it)

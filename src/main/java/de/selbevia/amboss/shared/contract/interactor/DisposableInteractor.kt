@@ -1,12 +1,12 @@
 package de.selbevia.amboss.shared.contract.interactor
 
-import io.reactivex.disposables.Disposable as Dl
-import io.reactivex.disposables.CompositeDisposable as je
-import io.reactivex.Scheduler as l30
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Scheduler
 
-abstract class DisposableInteractor(val ioScheduler: l30, val uiScheduler: l30) : Dl {
+abstract class DisposableInteractor(val ioScheduler: Scheduler, val uiScheduler: Scheduler) : Disposable {
 
-    var disposables: je? = null
+    var disposables: CompositeDisposable? = null
 
     /**
      * Once disposed, the container is dropped, so a later addDisposable starts a new container and
@@ -34,9 +34,9 @@ abstract class DisposableInteractor(val ioScheduler: l30, val uiScheduler: l30) 
     /**
      * The container is created lazily on first use; null disposables are skipped.
      */
-    fun addDisposable(disposable: Dl?) {
+    fun addDisposable(disposable: Disposable?) {
         if (disposables == null) {
-            disposables = je()
+            disposables = CompositeDisposable()
         }
         if (null != disposable) {
             disposables!!.add(disposable)

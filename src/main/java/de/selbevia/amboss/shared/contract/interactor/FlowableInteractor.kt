@@ -4,8 +4,8 @@ import de.selbevia.amboss.shared.contract.executor.PostExecutionThread
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.Flowable as Gr
-import io.reactivex.subscribers.DisposableSubscriber as Ol
+import io.reactivex.Flowable
+import io.reactivex.subscribers.DisposableSubscriber
 
 abstract class FlowableInteractor<T>(ioScheduler: Scheduler,
                                      uiScheduler: Scheduler) : DisposableInteractor(ioScheduler, uiScheduler) {
@@ -18,9 +18,9 @@ abstract class FlowableInteractor<T>(ioScheduler: Scheduler,
 
     override fun getTag(): String = FlowableInteractor::class.java.simpleName
 
-    abstract fun buildUseCaseFlowable(): Gr<T>
+    abstract fun buildUseCaseFlowable(): Flowable<T>
 
-    fun getPreparedFlowable(): Gr<T> {
+    fun getPreparedFlowable(): Flowable<T> {
         // Builds on the IO scheduler and observes on the UI scheduler.
         return buildUseCaseFlowable()
             .subscribeOn(ioScheduler)
@@ -31,7 +31,7 @@ abstract class FlowableInteractor<T>(ioScheduler: Scheduler,
      * Subscription happens before the observer is tracked, so an early synchronous emission
      * already reaches it.
      */
-    fun execute(flowableObserver: Ol<T>?) {
+    fun execute(flowableObserver: DisposableSubscriber<T>?) {
         if (flowableObserver != null) {
             getPreparedFlowable().subscribe(flowableObserver)
             addDisposable(flowableObserver)

@@ -2,11 +2,10 @@ package de.selbevia.amboss.shared.contract.interactor
 
 import java.util.ArrayList
 import io.reactivex.Flowable
-import io.reactivex.Flowable as Gr
-import io.reactivex.Scheduler as l30
+import io.reactivex.Scheduler
 
-abstract class InteractorOrchestrator<T> constructor(ioScheduler: l30,
-                                                     uiScheduler: l30) : FlowableInteractor<T>(ioScheduler, uiScheduler) {
+abstract class InteractorOrchestrator<T> constructor(ioScheduler: Scheduler,
+                                                     uiScheduler: Scheduler) : FlowableInteractor<T>(ioScheduler, uiScheduler) {
 
     /**
      * Order of addition is the order in which the flowables are concatenated.
@@ -14,7 +13,7 @@ abstract class InteractorOrchestrator<T> constructor(ioScheduler: l30,
     private val interactors = ArrayList<FlowableInteractor<T>>()
 
     @Suppress("UNCHECKED_CAST")
-    override fun buildUseCaseFlowable(): Gr<T> {
+    override fun buildUseCaseFlowable(): Flowable<T> {
         // Starts from an empty flowable; each interactor's flowable is appended after the
         // accumulated chain, so with none added the result completes without emitting.
         val buffer = Flowable.bufferSize()

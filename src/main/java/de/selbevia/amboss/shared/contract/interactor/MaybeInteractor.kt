@@ -4,12 +4,11 @@ import io.reactivex.Maybe
 import de.selbevia.amboss.shared.contract.executor.PostExecutionThread
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.observers.DisposableMaybeObserver as Ll
-import io.reactivex.Maybe as iH
-import io.reactivex.Scheduler as l30
+import io.reactivex.observers.DisposableMaybeObserver
+import io.reactivex.Scheduler
 
-abstract class MaybeInteractor<T>(ioScheduler: l30,
-                                  uiScheduler: l30) : DisposableInteractor(ioScheduler, uiScheduler) {
+abstract class MaybeInteractor<T>(ioScheduler: Scheduler,
+                                  uiScheduler: Scheduler) : DisposableInteractor(ioScheduler, uiScheduler) {
 
     /**
      * Runs the work on [threadExecutor] and delivers on the scheduler of [postExecutionThread].
@@ -22,7 +21,7 @@ abstract class MaybeInteractor<T>(ioScheduler: l30,
     /**
      * The maybe runs on the IO scheduler and its result arrives on the UI scheduler.
      */
-    fun getPreparedMaybe(): iH<T> {
+    fun getPreparedMaybe(): Maybe<T> {
         return this.buildUseCaseMaybe()
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
@@ -33,7 +32,7 @@ abstract class MaybeInteractor<T>(ioScheduler: l30,
     /**
      * A null observer is ignored; otherwise it is subscribed and tracked for dispose().
      */
-    fun execute(observer: Ll<T>?) {
+    fun execute(observer: DisposableMaybeObserver<T>?) {
         observer?.let {
             this.getPreparedMaybe().subscribe(it)
             super.addDisposable(it)

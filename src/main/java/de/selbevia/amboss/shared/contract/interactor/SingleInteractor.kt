@@ -4,12 +4,11 @@ import de.selbevia.amboss.shared.contract.executor.PostExecutionThread
 import de.selbevia.amboss.shared.contract.executor.ThreadExecutor
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single
-import io.reactivex.observers.DisposableSingleObserver as Nl
-import io.reactivex.Scheduler as l30
-import io.reactivex.Single as w70
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.Scheduler
 
-abstract class SingleInteractor<T>(ioScheduler: l30,
-                                   uiScheduler: l30) : DisposableInteractor(ioScheduler, uiScheduler) {
+abstract class SingleInteractor<T>(ioScheduler: Scheduler,
+                                   uiScheduler: Scheduler) : DisposableInteractor(ioScheduler, uiScheduler) {
 
     /**
      * Runs the work on [threadExecutor] and delivers on the scheduler of [postExecutionThread].
@@ -22,7 +21,7 @@ abstract class SingleInteractor<T>(ioScheduler: l30,
     /**
      * Subscribes on the IO scheduler and delivers the value on the UI scheduler.
      */
-    fun getPreparedSingle(): w70<T> =
+    fun getPreparedSingle(): Single<T> =
         buildUseCaseSingle()
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
@@ -32,7 +31,7 @@ abstract class SingleInteractor<T>(ioScheduler: l30,
     /**
      * A null observer is ignored; otherwise the subscription is tracked for dispose().
      */
-    fun execute(observer: Nl<T>?) {
+    fun execute(observer: DisposableSingleObserver<T>?) {
         observer?.let {
             getPreparedSingle().subscribe(it)
             super.addDisposable(it)

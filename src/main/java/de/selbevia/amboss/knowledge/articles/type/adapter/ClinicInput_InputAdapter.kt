@@ -4,26 +4,26 @@ import de.selbevia.amboss.knowledge.articles.type.ClinicInput
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.Adapter as Q1
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
 * Maps ClinicInput param to json.
 */
-object ClinicInput_InputAdapter : Q1<ClinicInput> {
+object ClinicInput_InputAdapter : Adapter<ClinicInput> {
   /**
    * This type is only ever written. Reading it always throws.
    */
-  override fun fromJson(reader: WY, customScalarAdapters: Xv):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ClinicInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: nZ,
-    customScalarAdapters: Xv,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ClinicInput
   ) {
     // Each field is written only when it is an Lj0.c. Any other value leaves both key and value

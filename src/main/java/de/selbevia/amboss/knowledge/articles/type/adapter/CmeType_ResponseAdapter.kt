@@ -1,26 +1,26 @@
 package de.selbevia.amboss.knowledge.articles.type.adapter
 
 import de.selbevia.amboss.knowledge.articles.type.CmeType
-import com.apollographql.apollo3.api.Adapter as Q1
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
 * Maps CmeType value from response.
 */
-object CmeType_ResponseAdapter : Q1<CmeType> {
+object CmeType_ResponseAdapter : Adapter<CmeType> {
   /**
    * Reads one value and converts it through CmeType.safeValueOf.
    */
-  override fun fromJson(reader: WY, customScalarAdapters: Xv): CmeType {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CmeType {
     val value = reader.nextString()!!
     return CmeType.safeValueOf(value)
   }
 
   override fun toJson(
-    writer: nZ,
-    customScalarAdapters: Xv,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CmeType
   ) {
     // Writes rawValue, the form that fromJson reads back.

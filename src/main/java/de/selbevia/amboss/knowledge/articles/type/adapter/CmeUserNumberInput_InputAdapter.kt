@@ -5,26 +5,26 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.Adapter as Q1
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
 * Maps CmeUserNumberInput param to json.
 */
-object CmeUserNumberInput_InputAdapter : Q1<CmeUserNumberInput> {
+object CmeUserNumberInput_InputAdapter : Adapter<CmeUserNumberInput> {
   /**
    * Input-only type. Reading it always throws.
    */
-  override fun fromJson(reader: WY, customScalarAdapters: Xv):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CmeUserNumberInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: nZ,
-    customScalarAdapters: Xv,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CmeUserNumberInput
   ) {
     // The number field is emitted only when it is an Lj0.c. Otherwise the key is omitted.

@@ -6,26 +6,26 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.Adapter as Q1
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
 * Maps FeedbackInput param to json.
 */
-object FeedbackInput_InputAdapter : Q1<FeedbackInput> {
+object FeedbackInput_InputAdapter : Adapter<FeedbackInput> {
   /**
    * Input-only type. Reading it always throws.
    */
-  override fun fromJson(reader: WY, customScalarAdapters: Xv):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FeedbackInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: nZ,
-    customScalarAdapters: Xv,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: FeedbackInput
   ) {
     // Optional fields are written only as Lj0.c. Message and source below are always written.

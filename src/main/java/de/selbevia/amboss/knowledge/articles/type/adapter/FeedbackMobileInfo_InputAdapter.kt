@@ -3,26 +3,26 @@ package de.selbevia.amboss.knowledge.articles.type.adapter
 import de.selbevia.amboss.knowledge.articles.type.FeedbackMobileInfo
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.Adapter as Q1
-import com.apollographql.apollo3.api.json.JsonReader as WY
-import com.apollographql.apollo3.api.CustomScalarAdapters as Xv
-import com.apollographql.apollo3.api.json.JsonWriter as nZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
 * Maps FeedbackMobileInfo param to json.
 */
-object FeedbackMobileInfo_InputAdapter : Q1<FeedbackMobileInfo> {
+object FeedbackMobileInfo_InputAdapter : Adapter<FeedbackMobileInfo> {
   /**
    * Input-only type. Reading it always throws.
    */
-  override fun fromJson(reader: WY, customScalarAdapters: Xv):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FeedbackMobileInfo {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: nZ,
-    customScalarAdapters: Xv,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: FeedbackMobileInfo
   ) {
     // All four keys are always written, with no Lj0.c check. None of them can be left out.

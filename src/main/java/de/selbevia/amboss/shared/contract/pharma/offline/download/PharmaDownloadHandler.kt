@@ -3,7 +3,7 @@ package de.selbevia.amboss.shared.contract.pharma.offline.download
 import android.content.Context
 import de.selbevia.amboss.shared.contract.config.AvocadoConfig
 import de.selbevia.amboss.shared.contract.pharma.PharmaDatabaseMetadata
-import androidx.work.WorkManager as k81
+import androidx.work.WorkManager
 
 interface PharmaDownloadHandler {
 
@@ -15,5 +15,5 @@ interface PharmaDownloadHandler {
     /**
      * Enables or disables automatic downloads of pharma database
      */
-    fun setAutomaticUpdatesEnabled(workManager: k81, config: AvocadoConfig, isEnabled: Boolean)
+    fun setAutomaticUpdatesEnabled(workManager: WorkManager, config: AvocadoConfig, isEnabled: Boolean)
 }

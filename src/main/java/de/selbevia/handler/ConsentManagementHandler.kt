@@ -12,8 +12,7 @@ import com.usercentrics.sdk.UsercentricsServiceConsent
 
 import de.selbevia.auth.AuthFlavor
 import de.selbevia.auth.authFlavor
-import com.usercentrics.sdk.Usercentrics as UsercentricsReadiness
-import com.usercentrics.sdk.Usercentrics as UsercentricsSdk
+import com.usercentrics.sdk.Usercentrics
 
 open class ConsentManagementHandler @JvmOverloads constructor(
     private val settingsId: String,
@@ -36,11 +35,11 @@ open class ConsentManagementHandler @JvmOverloads constructor(
         // across all handler instances until reset clears it.
         if (!inited) {
             val applicationContext = activity.applicationContext
-            UsercentricsSdk.initialize(usercentricsOptions, applicationContext)
+            Usercentrics.initialize(usercentricsOptions, applicationContext)
             inited = true
         }
         try {
-            val status = UsercentricsReadiness.isReadySuspend()
+            val status = Usercentrics.isReadySuspend()
             // When force is set, the banner is shown even if consent was already collected; if the
             // activity is not started nothing is shown and nothing is reported.
             if (status.shouldCollectConsent || force) {
@@ -84,8 +83,8 @@ open class ConsentManagementHandler @JvmOverloads constructor(
         // even when the reset below fails.
         inited = false
         try {
-            val status = UsercentricsReadiness.isReadySuspend()
-            UsercentricsSdk.getInstance().reset({ }, { })
+            val status = Usercentrics.isReadySuspend()
+            Usercentrics.getInstance().reset({ }, { })
 
         } catch (error: Exception) {
             // Failures are ignored.

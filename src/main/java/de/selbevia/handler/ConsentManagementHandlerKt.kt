@@ -16,8 +16,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
-import com.usercentrics.sdk.Usercentrics as UsercentricsReadiness
-import com.usercentrics.sdk.Usercentrics as UsercentricsSdk
+import com.usercentrics.sdk.Usercentrics
 
 internal fun bannerSettings(applicationContext: Context): BannerSettings {
     // Each attribute falls back to 0 when the theme does not resolve it.
@@ -50,9 +49,9 @@ internal fun bannerSettings(applicationContext: Context): BannerSettings {
  * Bridges the SDK's callback pair into a suspend call; the failure callback is rethrown to the
  * caller.
  */
-internal suspend fun UsercentricsReadiness.isReadySuspend(): UsercentricsReadyStatus {
+internal suspend fun Usercentrics.isReadySuspend(): UsercentricsReadyStatus {
     return suspendCancellableCoroutine { continuation ->
-        UsercentricsSdk.isReady(
+        Usercentrics.isReady(
             { continuation.resume(it) },
             { continuation.resumeWithException(it) },
         )

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 import org.conscrypt.Conscrypt
 
-import com.google.firebase.FirebaseApp as AppComponentRegistry
+import com.google.firebase.FirebaseApp
 
 import zendesk.core.Zendesk
 import zendesk.support.Support
@@ -117,7 +117,7 @@ class AvocadoApplication : Hilt_AvocadoApplication() {
     }
 
     private fun initializeCrashlytics() {
-        val firebaseApp = AppComponentRegistry.getInstance().get(FirebaseCrashlytics::class.java)
+        val firebaseApp = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
         // A missing component fails startup at once rather than running without crash reporting.
         if (firebaseApp == null) throw NullPointerException("FirebaseCrashlytics component is not present.")
         firebaseApp.setCrashlyticsCollectionEnabled(true)

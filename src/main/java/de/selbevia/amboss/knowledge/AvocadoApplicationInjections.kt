@@ -17,7 +17,7 @@ import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper
 
 import javax.inject.Inject
 
-import androidx.hilt.work.HiltWorkerFactory as InjectedWorkerFactory
+import androidx.hilt.work.HiltWorkerFactory
 
 /**
  * A plain holder of injected dependencies with no logic of its own. Every field is lateinit, so
@@ -53,7 +53,7 @@ class AvocadoApplicationInjections {
      * their dependencies.
      */
     @Inject
-    lateinit var hiltWorkerFactory: InjectedWorkerFactory
+    lateinit var hiltWorkerFactory: HiltWorkerFactory
 
     @Inject
     lateinit var libraryManager: LibraryManager

@@ -21,16 +21,16 @@ import de.selbevia.amboss.shared.contract.search.history.SearchHistoryMigration
 import de.selbevia.amboss.shared.contract.util.CrashReporter
 import de.selbevia.amboss.shared.contract.util.SharedPrefsWrapper
 
-import androidx.room.RoomDatabase as BaseRoomDatabase
+import androidx.room.RoomDatabase
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.room.Room as RoomBuilders
-import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
+import androidx.room.Room
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * The Room database for the library. Its schema upgrades come from the migrations registered in
  * create.
  */
-abstract class AvocadoDatabase: BaseRoomDatabase() {
+abstract class AvocadoDatabase: RoomDatabase() {
 
     abstract fun historyDao(): HistoryDao
     abstract fun bookmarkDao(): BookmarkDao
@@ -77,16 +77,16 @@ abstract class AvocadoDatabase: BaseRoomDatabase() {
                 searchHistoryMigration!!
             )
 
-            val avocadoDatabase = RoomBuilders.databaseBuilder(context, AvocadoDatabase::class.java, DATABASE_NAME)
-            avocadoDatabase.addCallback(object : BaseRoomDatabase.Callback() {
-                override fun onCreate(db: SqlDatabase) {
+            val avocadoDatabase = Room.databaseBuilder(context, AvocadoDatabase::class.java, DATABASE_NAME)
+            avocadoDatabase.addCallback(object : RoomDatabase.Callback() {
+                override fun onCreate(db: SupportSQLiteDatabase) {
                     super.onCreate(db)
                     crashReporter.log("onCreate room Callback")
                     localBroadcastManager.sendBroadcast(
                         Intent(ACTION_DATABASE_OPEN))
                 }
 
-                override fun onOpen(db: SqlDatabase) {
+                override fun onOpen(db: SupportSQLiteDatabase) {
                     super.onOpen(db)
                     crashReporter.log("onOpen room Callback")
                     localBroadcastManager.sendBroadcast(

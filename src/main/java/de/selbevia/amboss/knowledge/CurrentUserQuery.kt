@@ -9,14 +9,12 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.Query as GraphQlQuery
 
 /**
  * Operation without variables: the document and response shape are fixed, and the client sends
  * only the constant id, name and document.
  */
-class CurrentUserQuery : GraphQlQuery<CurrentUserQuery.Data> {
+class CurrentUserQuery : com.apollographql.apollo3.api.Query<CurrentUserQuery.Data> {
     data class Data(
         val currentUser: CurrentUser,
         val currentUserConfig: CurrentUserConfig
@@ -56,7 +54,7 @@ class CurrentUserQuery : GraphQlQuery<CurrentUserQuery.Data> {
         return OPERATION_NAME
     }
 
-    override fun rootField(): Field {
+    override fun rootField(): CompiledField {
         val builder =
             CompiledField.Builder(name = "data", type = Query.type)
                 .selections(CurrentUserQuerySelections.__root)

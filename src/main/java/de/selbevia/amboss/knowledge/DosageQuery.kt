@@ -9,11 +9,10 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Query as GraphQLQuery
 
 data class DosageQuery(
   val id: String,
-) : GraphQLQuery<DosageQuery.Data> {
+) : com.apollographql.apollo3.api.Query<DosageQuery.Data> {
   /**
    * The document string has to match the operation that OPERATION_ID identifies, so a change to
    * the selected fields needs a new id as well.

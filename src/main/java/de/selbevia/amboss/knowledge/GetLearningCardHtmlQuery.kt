@@ -10,8 +10,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.Query as GraphQlQuery
 
 /**
  * Equality and hashing come from the data class, so two queries are equal only when version and
@@ -20,7 +18,7 @@ import com.apollographql.apollo3.api.Query as GraphQlQuery
 data class GetLearningCardHtmlQuery(
     val version: Int,
     val eid: String
-) : GraphQlQuery<GetLearningCardHtmlQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetLearningCardHtmlQuery.Data> {
     data class Data(
         val libraryArchiveArticle: LibraryArchiveArticle?
     ) : com.apollographql.apollo3.api.Query.Data
@@ -43,7 +41,7 @@ data class GetLearningCardHtmlQuery(
         return OPERATION_NAME
     }
 
-    override fun rootField(): Field {
+    override fun rootField(): CompiledField {
         val builder =
             CompiledField.Builder(name = "data", type = Query.type)
                 .selections(GetLearningCardHtmlQuerySelections.__root)

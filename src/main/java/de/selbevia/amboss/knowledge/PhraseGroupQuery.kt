@@ -9,11 +9,10 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Query as GraphQLQuery
 
 data class PhraseGroupQuery(
   val eid: String,
-) : GraphQLQuery<PhraseGroupQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PhraseGroupQuery.Data> {
   /**
    * The document and OPERATION_ID must change together, since the id stands for this exact query
    * text.

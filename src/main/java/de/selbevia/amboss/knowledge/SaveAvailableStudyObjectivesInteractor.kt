@@ -5,7 +5,7 @@ import de.selbevia.amboss.shared.contract.interactor.CompletableInteractor
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import kotlinx.coroutines.rx2.rxCompletable
-import io.reactivex.observers.DisposableCompletableObserver as CompletableObserver
+import io.reactivex.observers.DisposableCompletableObserver
 
 class SaveAvailableStudyObjectivesInteractor(ioScheduler: Scheduler, uiScheduler: Scheduler, private val studyObjectiveRepository: StudyObjectiveRepository) : CompletableInteractor(
     ioScheduler, uiScheduler
@@ -15,7 +15,7 @@ class SaveAvailableStudyObjectivesInteractor(ioScheduler: Scheduler, uiScheduler
      */
     private lateinit var studyObjectiveSupersets: List<String>
 
-    fun saveAvailableStudyObjectives(studyObjectiveSupersets: List<String>, observer: CompletableObserver) {
+    fun saveAvailableStudyObjectives(studyObjectiveSupersets: List<String>, observer: DisposableCompletableObserver) {
         // Stored before execute so buildUseCaseCompletable reads this call's list; a build before
         // any save call throws, as the lateinit field is unset.
         this.studyObjectiveSupersets = studyObjectiveSupersets

@@ -15,15 +15,14 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodies
-import com.apollographql.apollo.api.Mutation as GraphQLOperation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.Mutation
 
 /**
  * GraphQL mutation that sets the current user's occupation and speciality in one call. Both ids
  * are required, matching the ID! declarations in QUERY_DOCUMENT.
  */
-data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val specialityId:kotlin.String) : GraphQLOperation<UpdateUserSettingsDataMutation.Data, UpdateUserSettingsDataMutation.Data,
+data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val specialityId:kotlin.String) : Mutation<UpdateUserSettingsDataMutation.Data, UpdateUserSettingsDataMutation.Data,
   Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
@@ -54,11 +53,11 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestBodies.compose(this, autoPersistQueries, withQueryDocument,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      RequestBodies.compose(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   @Throws(IOException::class)
   override fun parse(byteString: ByteString): Response<UpdateUserSettingsDataMutation.Data> =
@@ -91,7 +90,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
    * here.
    */
   interface UpdateCurrentUserProfileUserProfileResult {
-    fun marshaller(): Marshaller
+    fun marshaller(): ResponseFieldMarshaller
   }
 
   /**
@@ -99,7 +98,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
    * fails with a NullPointerException from the !! in invoke.
    */
   data class Data(val updateCurrentUserProfile: UpdateUserSettingsDataMutation.UpdateCurrentUserProfile) : Operation.Data {
-    override fun marshaller(): Marshaller = Marshaller { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeObject(RESPONSE_FIELDS[0], updateCurrentUserProfile.marshaller())
     }
 
@@ -132,7 +131,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
         val __typename: kotlin.String = "UserProfileResult",
         val asUser: UpdateUserSettingsDataMutation.AsUser?
       ) {
-        fun marshaller(): Marshaller = Marshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
           writer.writeString(RESPONSE_FIELDS[0], __typename)
           // A null fragment marshaller writes nothing, so a non-User result serializes only
           // __typename.
@@ -171,7 +170,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
                     val speciality: UpdateUserSettingsDataMutation.Speciality?,
                     val occupation: UpdateUserSettingsDataMutation.Occupation?
                   ) : UpdateUserSettingsDataMutation.UpdateCurrentUserProfileUserProfileResult {
-                    override fun marshaller(): Marshaller = Marshaller { writer ->
+                    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                       writer.writeString(RESPONSE_FIELDS[0], __typename)
                       writer.writeString(RESPONSE_FIELDS[1], eid)
                       writer.writeObject(RESPONSE_FIELDS[2], speciality?.marshaller())
@@ -212,7 +211,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
                             val label: kotlin.String,
                             val text: kotlin.String?
                           ) {
-                            fun marshaller(): Marshaller = Marshaller { writer ->
+                            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                               writer.writeString(RESPONSE_FIELDS[0], __typename)
                               // The cast holds only while index 1 is built with forCustomType.
                               // Changing it to forString would throw a ClassCastException here and
@@ -246,7 +245,7 @@ data class UpdateUserSettingsDataMutation(val occupationId:kotlin.String, val sp
                                         val eid: kotlin.String,
                                         val name: kotlin.String
                                       ) {
-                                        fun marshaller(): Marshaller = Marshaller { writer ->
+                                        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                                           writer.writeString(RESPONSE_FIELDS[0], __typename)
                                           writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, eid)
                                           writer.writeString(RESPONSE_FIELDS[2], name)

@@ -15,9 +15,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 
 /**
  * Query operation whose only input is the list of professions passed as the `$professions`
@@ -53,8 +53,8 @@ data class UserSettingsDataQuery(
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        // The flags are passed through unchanged to RequestBodyComposer.
-        return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        // The flags are passed through unchanged to OperationRequestBodyComposer.
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
@@ -62,7 +62,7 @@ data class UserSettingsDataQuery(
         source: BufferedSource,
         scalarTypeAdapters: ScalarTypeAdapters
     ): Response<Data> {
-        return ResponseParser.parse(source, this, scalarTypeAdapters)
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
@@ -98,7 +98,7 @@ data class UserSettingsDataQuery(
         val __typename: String = "UserConfig",
         val hasConfirmedHealthCareProfession: Boolean
     ) {
-        fun marshaller(): Marshaller = Marshaller { responseWriter ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { responseWriter ->
             with(responseWriter) {
                 writeString(RESPONSE_FIELDS[0], this@CurrentUserConfig.__typename)
                 writeBoolean(RESPONSE_FIELDS[1], this@CurrentUserConfig.hasConfirmedHealthCareProfession)
@@ -142,7 +142,7 @@ data class UserSettingsDataQuery(
         val label: String,
         val text: String?
     ) {
-        fun marshaller(): Marshaller = Marshaller { responseWriter ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { responseWriter ->
             with(responseWriter) {
                 writeString(RESPONSE_FIELDS[0], this@Occupation.__typename)
                 // The cast holds only because index 1 is built with forCustomType and
@@ -189,7 +189,7 @@ data class UserSettingsDataQuery(
         val speciality: Speciality1?,
         val occupation: Occupation?
     ) {
-        fun marshaller(): Marshaller = Marshaller { responseWriter ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { responseWriter ->
             with(responseWriter) {
                 writeString(RESPONSE_FIELDS[0], this@CurrentUser.__typename)
                 // A null speciality passes a null marshaller, which writes the field as null
@@ -238,7 +238,7 @@ data class UserSettingsDataQuery(
          * The write order mirrors RESPONSE_FIELDS indices 0 to 3. Reordering either side without
          * the other pairs a value with the wrong field.
          */
-        override fun marshaller(): Marshaller = Marshaller { responseWriter ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { responseWriter ->
             with(responseWriter) {
                 writeList(
                     RESPONSE_FIELDS[0],
@@ -312,7 +312,7 @@ data class UserSettingsDataQuery(
          * Index 1 is cast to CustomTypeField, which holds because it is declared with
          * forCustomType.
          */
-        fun marshaller(): Marshaller = Marshaller { responseWriter ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { responseWriter ->
             with(responseWriter) {
                 writeString(RESPONSE_FIELDS[0], this@Speciality.__typename)
                 writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Speciality.eid)
@@ -348,7 +348,7 @@ data class UserSettingsDataQuery(
         val eid: String,
         val name: String
     ) {
-        fun marshaller(): Marshaller = Marshaller { responseWriter ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { responseWriter ->
             with(responseWriter) {
                 writeString(RESPONSE_FIELDS[0], this@Speciality1.__typename)
                 writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Speciality1.eid)
@@ -409,7 +409,7 @@ data class UserSettingsDataQuery(
         /**
          * Writes in the same index order that invoke reads.
          */
-        fun marshaller(): Marshaller = Marshaller { responseWriter ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { responseWriter ->
             with(responseWriter) {
                 writeString(RESPONSE_FIELDS[0], this@OccupationOption.__typename)
                 writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@OccupationOption.eid)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import de.selbevia.amboss.shared.ui.util.NavigationUtils
-import androidx.navigation.Navigation as NavigationFinder
+import androidx.navigation.Navigation
 
 @AndroidEntryPoint
 class MonographActivity : Hilt_MonographActivity(R.layout.activity_monograph) {
@@ -32,7 +32,7 @@ class MonographActivity : Hilt_MonographActivity(R.layout.activity_monograph) {
             fragmentArgs.anchorId,
         )
 
-        NavigationFinder.findNavController(this, R.id.nav_host_fragment).navigate(destination)
+        Navigation.findNavController(this, R.id.nav_host_fragment).navigate(destination)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import de.selbevia.amboss.monograph.databinding.FragmentMonographErrorBinding
 import de.selbevia.amboss.shared.ui.util.resolveInsets
-import androidx.navigation.Navigation as NavigationFinder
+import androidx.navigation.Navigation
 import androidx.activity.addCallback
 
 /**
@@ -42,7 +42,7 @@ class MonographErrorFragment : Fragment(R.layout.fragment_monograph_error) {
                 monographId = args.monographId,
                 anchorId = args.scrollTo,
             )
-            NavigationFinder.findNavController(view).navigate(action)
+            Navigation.findNavController(view).navigate(action)
         }
     }
 

@@ -2,7 +2,7 @@ package de.selbevia.amboss.monograph
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the error screen; scrollTo may be null, but its key must be present.
@@ -10,7 +10,7 @@ import androidx.navigation.NavArgs as NavigationArgs
 data class MonographErrorFragmentArgs(
     val monographId: String,
     val scrollTo: String?
-) : NavigationArgs {
+) : NavArgs {
     @Suppress("CyclomaticComplexMethod")
     fun toBundle(): Bundle {
         val result = Bundle()

@@ -1,13 +1,13 @@
 package de.selbevia.amboss.monograph
 
 import android.os.Bundle
-import androidx.navigation.NavDirections as NavigationDirections
+import androidx.navigation.NavDirections
 
 class MonographErrorFragmentDirections private constructor() {
     data class ActionMonographErrorFragmentToMonograph(
         val monographId: String,
         val anchorId: String?
-    ) : NavigationDirections {
+    ) : NavDirections {
         /**
          * Must match the action id in the navigation graph.
          */
@@ -24,13 +24,13 @@ class MonographErrorFragmentDirections private constructor() {
     }
 
     companion object {
-        fun actionMonographErrorFragmentToMonograph(monographId: String, anchorId: String?): NavigationDirections =
+        fun actionMonographErrorFragmentToMonograph(monographId: String, anchorId: String?): NavDirections =
             ActionMonographErrorFragmentToMonograph(monographId, anchorId)
 
         /**
          * Delegates to the graph-level global action, so it is usable from any destination.
          */
-        fun actionGlobalMonograph(monographId: String, anchorId: String?): NavigationDirections =
+        fun actionGlobalMonograph(monographId: String, anchorId: String?): NavDirections =
             NavGraphMonographsDirections.actionGlobalMonograph(monographId, anchorId)
     }
 }

@@ -7,14 +7,13 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.Query as Operation
 
 /**
  * Fetches only the drug ids of one substance; substanceId is sent as the non-null ID variable.
  */
 data class AmbosSubstanceDrugIdsQuery(
   val substanceId: String
-) : Operation<AmbosSubstanceDrugIdsQuery.Data> {
+) : Query<AmbosSubstanceDrugIdsQuery.Data> {
   data class Data(
     val ambossSubstance: AmbossSubstance
   ) : Query.Data

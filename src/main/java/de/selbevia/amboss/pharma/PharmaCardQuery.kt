@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.Query as Operation
 
 /**
  * Loads a substance and a drug together; the one sorting value is applied to the price lists of
@@ -20,7 +19,7 @@ data class PharmaCardQuery(
   val agentId: String,
   val drugId: String,
   val sorting: PriceAndPackageSorting
-) : Operation<PharmaCardQuery.Data> {
+) : Query<PharmaCardQuery.Data> {
   data class Data(
     val ambossSubstance: AmbossSubstance,
     val pharmaDrug: PharmaDrug

@@ -8,7 +8,7 @@ import de.selbevia.amboss.pharma.type.Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Operation with one required variable, eid, which is sent as the query's $eid argument; equality
@@ -46,8 +46,8 @@ data class PhraseGroupQuery(val eid: String) : com.apollographql.apollo3.api.Que
         return OPERATION_NAME
     }
 
-    override fun rootField(): Field {
-        val builder = Field.Builder("data", Query.type)
+    override fun rootField(): CompiledField {
+        val builder = CompiledField.Builder("data", Query.type)
         builder.selections(PhraseGroupQuerySelections.__root)
         return builder.build()
     }

@@ -11,8 +11,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as FieldDescriptor
-import com.apollographql.apollo3.api.Optional as OptionalInput
+import com.apollographql.apollo3.api.Optional
 
 /**
  * One search request for guideline results; limit maps to first and the optional after cursor
@@ -21,7 +20,7 @@ import com.apollographql.apollo3.api.Optional as OptionalInput
 data class GuidelineSearchQuery(
     val query: String,
     val limit: Int,
-    val after: OptionalInput<String> = OptionalInput.Absent
+    val after: Optional<String> = Optional.Absent
 ) : com.apollographql.apollo3.api.Query<GuidelineSearchQuery.Data> {
     override fun name() = OPERATION_NAME
 
@@ -40,7 +39,7 @@ data class GuidelineSearchQuery(
     override fun adapter(): Adapter<Data> = GuidelineSearchQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField {
-        val builder = FieldDescriptor.Builder("data", Query.type)
+        val builder = CompiledField.Builder("data", Query.type)
 
         builder.selections(GuidelineSearchQuerySelections.__root)
         return builder.build()

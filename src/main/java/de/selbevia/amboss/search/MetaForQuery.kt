@@ -10,7 +10,7 @@ import java.io.IOException
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * One operation per query string; as a data class, two instances with equal text compare equal.
@@ -33,7 +33,7 @@ data class MetaForQuery(val query: String) : com.apollographql.apollo3.api.Query
      */
     override fun adapter() = MetaForQuery_ResponseAdapter.Data.obj(false)
 
-    override fun rootField() = Field.Builder("data", Query.type).selections(MetaForQuerySelections.__root).build()
+    override fun rootField() = CompiledField.Builder("data", Query.type).selections(MetaForQuerySelections.__root).build()
 
     data class Data(val searchInfo: SearchInfo) : com.apollographql.apollo3.api.Query.Data
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * includeKnowledgeCards is always serialized because the document declares it Boolean! with no
@@ -33,7 +33,7 @@ data class PhrasionarySearchQuery(
 
     override fun adapter(): Adapter<Data> = PhrasionarySearchQuery_ResponseAdapter.Data.obj(false)
 
-    override fun rootField(): Field = Field.Builder("data", Query.type).selections(PhrasionarySearchQuerySelections.__root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(PhrasionarySearchQuerySelections.__root).build()
 
     /**
      * searchPhrasionary is nullable, so a query without a phrasionary entry still parses; callers

@@ -14,7 +14,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 data class SearchSuggestionsQuery(
     val queryParam: String,
@@ -88,7 +87,7 @@ data class SearchSuggestionsQuery(
     override fun adapter(): Adapter<Data> = SearchSuggestionsQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField =
-        ResponseField.Builder("data", Query.type)
+        CompiledField.Builder("data", Query.type)
             .selections(SearchSuggestionsQuerySelections.__root)
             .build()
 

@@ -18,8 +18,8 @@ import com.google.android.material.color.MaterialColors
 import de.selbevia.auth.AmbossAuthLibDelegateProvider
 import de.selbevia.auth.AuthLibDelegate
 import de.selbevia.auth.R
-import androidx.browser.customtabs.CustomTabsIntent as BrowserTabIntent
-import androidx.browser.customtabs.CustomTabColorSchemeParams as TabColorParams
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabColorSchemeParams
 
 object Utils {
     private const val TAG = "Utils"
@@ -84,8 +84,8 @@ object Utils {
     fun openBrowser(context: Context, url: String) {
         // Red is used when the theme does not resolve the accent attribute.
         val color = MaterialColors.getColor(context, R.attr.ambossColorBackgroundAccent, Color.RED)
-        val defaultColors = TabColorParams.Builder().setToolbarColor(color).build()
-        val customTabsIntent = BrowserTabIntent.Builder().setDefaultColorSchemeParams(defaultColors).build()
+        val defaultColors = CustomTabColorSchemeParams.Builder().setToolbarColor(color).build()
+        val customTabsIntent = CustomTabsIntent.Builder().setDefaultColorSchemeParams(defaultColors).build()
         try {
             customTabsIntent.intent.data = Uri.parse(url)
             context.startActivity(customTabsIntent.intent, customTabsIntent.startAnimationBundle)

@@ -36,7 +36,7 @@ import de.selbevia.auth.model.signup.SignUpRequest
 import de.selbevia.auth.model.signup.StudyObjective
 import de.selbevia.auth.model.signup.StudyObjectivesResponse
 import kotlinx.coroutines.launch
-import androidx.test.espresso.idling.CountingIdlingResource as IdlingResource
+import androidx.test.espresso.idling.CountingIdlingResource
 
 class AuthLibDelegateImpl(
     private val apiProvider: APIProvider,
@@ -49,7 +49,7 @@ class AuthLibDelegateImpl(
     private val libraryManager: LibraryManager,
     private val avocadoAccountManager: AvocadoAccountManager,
     private val featureFlagProvider: FeatureFlagRepository,
-    private val idlingResource: IdlingResource?,
+    private val idlingResource: CountingIdlingResource?,
     analytics: Analytics,
     private val consentManagementHandler: AvocadoConsentManagementHandler,
     private val braze: BrazeWrapper,

@@ -31,7 +31,7 @@ import java.util.Locale
 import java.util.TimeZone
 import zendesk.core.AnonymousIdentity
 import zendesk.core.Zendesk
-import androidx.test.espresso.idling.CountingIdlingResource as IdlingResource
+import androidx.test.espresso.idling.CountingIdlingResource
 
 class AvocadoAccountManager(
   private val context: Context,
@@ -44,7 +44,7 @@ class AvocadoAccountManager(
   private val analyticsSharedPreferences: SharedPrefsWrapper,
   private val crashReporter: CrashReporter,
   private val ambossAccountManager: AmbossAccountManager,
-  private val idleResource: IdlingResource?,
+  private val idleResource: CountingIdlingResource?,
   private val buildSpec: BuildSpec,
   private val initializingUserDataInteractor: TryInitializingUserDataInteractor,
   private val growthBookWrapper: GrowthBookWrapper,

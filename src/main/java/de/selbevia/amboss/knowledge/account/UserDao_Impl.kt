@@ -10,9 +10,9 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
-import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
-import kotlin.reflect.KClass as RoomTypeConverter
-import androidx.room.util.getTotalChangedRows as changedRows
+import androidx.room.EntityInsertAdapter
+import kotlin.reflect.KClass
+import androidx.room.util.getTotalChangedRows
 
 /**
  * Maps `User` to the `users` table. Every statement is prepared on the connection it is given and
@@ -27,7 +27,7 @@ public class UserDao_Impl(
      * Writes the whole entity. Its placeholder order must match the column list in its SQL
      * exactly, because values are bound by position and not by name.
      */
-    private val __insertAdapterOfUser: EntityInsertionAdapter<User>
+    private val __insertAdapterOfUser: EntityInsertAdapter<User>
 
     /**
      * Created here rather than supplied from outside, which is why `requiredConverters` below is
@@ -48,7 +48,7 @@ public class UserDao_Impl(
         // with the entity's current values. Load the row before saving it, or progress written by
         // the narrow updates below is lost.
         this.__insertAdapterOfUser =
-            object : EntityInsertionAdapter<User>() {
+            object : EntityInsertAdapter<User>() {
                 override fun createQuery(): String =
                     "INSERT OR REPLACE INTO `users` (`xId`,`deviceId`,`email`,`firstName`,`lastName`,`stage`,`lastBookmarkSyncDate`,`lastBookmarkSyncTimestamp`,`lastExtensionSyncDate`,`lastExtensionSyncTimestamp`,`lastSharedExtensionFetchDate`,`lastSharedExtensionFetchTimestamp`,`lastReadingSyncDate`,`lastQuestionStatisticsSyncDate`,`studyObjectiveId`,`studyObjectiveLabel`,`studyObjectiveSuperset`,`features`,`hasHealthCareProfessionConfirmed`,`occupationId`,`profession`,`specialityId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
@@ -527,7 +527,7 @@ public class UserDao_Impl(
     public companion object {
         // Empty because the converters are instantiated inside this class rather than provided
         // from outside.
-        public val requiredConverters: List<RoomTypeConverter<*>>
+        public val requiredConverters: List<KClass<*>>
             get() = emptyList()
     }
 
@@ -1241,7 +1241,7 @@ public class UserDao_Impl(
             _stmt.step()
             // Read right after `step()` and before the `finally` block, so the count comes from
             // this update. Another write on the same connection in between would change it.
-            return changedRows(connection)
+            return getTotalChangedRows(connection)
         } finally {
             _stmt.close()
         }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as ResponseField
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * The two topics are fetched in one request under the aliases item1 and item2.
@@ -40,7 +40,7 @@ data class AllStudyObjectivesQuery(
      */
     override fun adapter(): Adapter<Data> = AllStudyObjectivesQuery_ResponseAdapter.Data.obj(false)
 
-    override fun rootField(): ResponseField = ResponseField.Builder("data", Query.type).selections(AllStudyObjectivesQuerySelections.__root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(AllStudyObjectivesQuerySelections.__root).build()
 
     /**
      * Either list is null when the server returns no value for its alias.

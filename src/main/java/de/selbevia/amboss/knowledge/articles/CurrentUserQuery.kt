@@ -9,10 +9,8 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as FieldDefinition
-import com.apollographql.apollo3.api.Query as GraphQuery
 
-class CurrentUserQuery : GraphQuery<CurrentUserQuery.Data> {
+class CurrentUserQuery : com.apollographql.apollo3.api.Query<CurrentUserQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -31,7 +29,7 @@ class CurrentUserQuery : GraphQuery<CurrentUserQuery.Data> {
   override fun adapter(): Adapter<Data> = CurrentUserQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField {
-    val builder = FieldDefinition.Builder("data", Query.Companion.type)
+    val builder = CompiledField.Builder("data", Query.Companion.type)
     builder.selections(CurrentUserQuerySelections.__root)
     return builder.build()
   }

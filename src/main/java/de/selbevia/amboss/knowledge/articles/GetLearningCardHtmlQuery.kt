@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as Field
 
 /**
  * Apollo query that fetches one archived article's HTML by version and eid; both variables are
@@ -74,5 +73,5 @@ data class GetLearningCardHtmlQuery(
         GetLearningCardHtmlQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField =
-        Field.Builder("data", Query.type).selections(GetLearningCardHtmlQuerySelections.__root).build()
+        CompiledField.Builder("data", Query.type).selections(GetLearningCardHtmlQuerySelections.__root).build()
 }

@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as Field
 
 /**
  * Asks whether a user with the given given name and surname is blocked; both names are required
@@ -64,5 +63,5 @@ data class IsUserBlockedQuery(
     override fun adapter(): Adapter<Data> = IsUserBlockedQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField =
-        Field.Builder("data", Query.type).selections(IsUserBlockedQuerySelections.__root).build()
+        CompiledField.Builder("data", Query.type).selections(IsUserBlockedQuerySelections.__root).build()
 }

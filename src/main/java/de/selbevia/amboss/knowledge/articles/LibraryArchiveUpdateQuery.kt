@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as Field
 
 /**
  * Checks for a newer full library archive relative to currentVersion, in one round trip for both
@@ -78,5 +77,5 @@ data class LibraryArchiveUpdateQuery(
     override fun adapter(): Adapter<Data> = LibraryArchiveUpdateQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField =
-        Field.Builder("data", Query.type).selections(LibraryArchiveUpdateQuerySelections.__root).build()
+        CompiledField.Builder("data", Query.type).selections(LibraryArchiveUpdateQuerySelections.__root).build()
 }

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Query as QueryOperation
 
 /**
  * Equality and hashing come from the data class, so two queries for the same version compare
@@ -17,7 +16,7 @@ import com.apollographql.apollo3.api.Query as QueryOperation
  */
 data class SpecificLibraryArchiveUpdateQuery(
     val version: Int
-) : QueryOperation<SpecificLibraryArchiveUpdateQuery.Data> {
+) : com.apollographql.apollo3.api.Query<SpecificLibraryArchiveUpdateQuery.Data> {
     companion object {
         /**
          * Identifier sent in place of the document text; it has to change whenever the document

@@ -9,13 +9,11 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as FieldDefinition
-import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
-import com.apollographql.apollo3.api.Mutation as MutationOperation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class SubmitFeedbackMutation(
   val feedback: FeedbackInput
-) : MutationOperation<SubmitFeedbackMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<SubmitFeedbackMutation.Data> {
   /**
    * The response adapter is wrapped as an object, and the false flag matches the other operations.
    */
@@ -28,7 +26,7 @@ data class SubmitFeedbackMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun rootField(): CompiledField {
-    return FieldDefinition.Builder(
+    return CompiledField.Builder(
 		"data",
 		Mutation.type
 	)
@@ -37,7 +35,7 @@ data class SubmitFeedbackMutation(
   }
 
   override fun serializeVariables(
-    writer: JsonOutput,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters) = SubmitFeedbackMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues)
 
   companion object {

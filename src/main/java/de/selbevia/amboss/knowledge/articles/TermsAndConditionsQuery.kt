@@ -7,15 +7,13 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as FieldDefinition
-import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
-import com.apollographql.apollo3.api.Query as QueryOperation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * A plain class rather than a data class because it has no variables, so equals and hashCode are
  * written by hand.
  */
-class TermsAndConditionsQuery : QueryOperation<TermsAndConditionsQuery.Data> {
+class TermsAndConditionsQuery : com.apollographql.apollo3.api.Query<TermsAndConditionsQuery.Data> {
   override fun adapter(): Adapter<Data> = TermsAndConditionsQuery_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -35,7 +33,7 @@ class TermsAndConditionsQuery : QueryOperation<TermsAndConditionsQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun rootField(): CompiledField {
-    return FieldDefinition.Builder(
+    return CompiledField.Builder(
 		"data",
 		Query.type
 	)
@@ -47,7 +45,7 @@ class TermsAndConditionsQuery : QueryOperation<TermsAndConditionsQuery.Data> {
    * Left empty since the document declares no variables to write.
    */
   override fun serializeVariables(
-    writer: JsonOutput,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters) {
   }
 

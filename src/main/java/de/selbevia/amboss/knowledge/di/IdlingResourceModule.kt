@@ -1,10 +1,10 @@
 package de.selbevia.amboss.knowledge.di
 
-import androidx.test.espresso.idling.CountingIdlingResource as IdlingResource
+import androidx.test.espresso.idling.CountingIdlingResource
 
 class IdlingResourceModule {
     /**
      * Returns null, so code using this dependency must accept the absence of an idling resource.
      */
-    fun provideIdlingResource(): IdlingResource? = null
+    fun provideIdlingResource(): CountingIdlingResource? = null
 }

@@ -9,31 +9,31 @@ import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.room.util.getColumnIndexOrThrow
-import kotlin.reflect.KClass as ClassReference
-import androidx.room.RoomDatabase as Database
-import androidx.room.EntityInsertAdapter as InsertAdapter
-import androidx.sqlite.SQLiteStatement as Statement
+import kotlin.reflect.KClass
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName", "UNCHECKED_CAST", "DEPRECATION"])
 public class ExtensionDao_Impl(
-    __db: Database,
+    __db: RoomDatabase,
 ) : ExtensionDao() {
-    private val __db: Database
+    private val __db: RoomDatabase
 
     private val __converters: Converters = Converters()
 
-    private val __insertAdapterOfExtension: InsertAdapter<Extension>
+    private val __insertAdapterOfExtension: EntityInsertAdapter<Extension>
     init {
         this.__db = __db
         // The adapter binds columns in the order of the INSERT column list, so positions 1 to 5
         // must move together with that list.
-        this.__insertAdapterOfExtension = object : InsertAdapter<Extension>() {
+        this.__insertAdapterOfExtension = object : EntityInsertAdapter<Extension>() {
             // OR REPLACE makes add an upsert: a row whose key collides with an existing one
             // replaces it rather than failing.
             public override fun createQuery(): String =
                     "INSERT OR REPLACE INTO `extensions` (`learningCardXId`,`sectionXId`,`content`,`fetchTimestamp`,`modifiedAt`) VALUES (?,?,?,?,?)"
 
-            public override fun bind(statement: Statement, entity: Extension) {
+            public override fun bind(statement: SQLiteStatement, entity: Extension) {
                 statement.bindText(1, entity.learningCardXId)
                 statement.bindText(2, entity.sectionXId)
                 statement.bindText(3, entity.content)
@@ -71,7 +71,7 @@ public class ExtensionDao_Impl(
     public override suspend fun getByLearningCardXId(learningCardXId: String): List<Extension> {
         val _sql: String = "SELECT * FROM extensions WHERE learningCardXId = ? ORDER BY modifiedAt DESC"
         return performSuspending(__db, true, false) { _connection ->
-            val _stmt: Statement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, learningCardXId)
@@ -122,7 +122,7 @@ public class ExtensionDao_Impl(
     public override suspend fun getByLearningCardXIdAndSectionXId(learningCardXId: String, sectionXId: String): Extension? {
         val _sql: String = "SELECT * FROM extensions WHERE learningCardXId = ? AND sectionXId = ?"
         return performSuspending(__db, true, false) { _connection ->
-            val _stmt: Statement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, learningCardXId)
@@ -178,7 +178,7 @@ public class ExtensionDao_Impl(
         // and is left out.
         val _sql: String = "SELECT * FROM extensions WHERE LENGTH(content) > 0 ORDER BY modifiedAt DESC"
         return performBlocking(__db, true, false) { _connection ->
-            val _stmt: Statement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 val _columnIndexOfLearningCardXId: Int = getColumnIndexOrThrow(_stmt, "learningCardXId")
                 val _columnIndexOfSectionXId: Int = getColumnIndexOrThrow(_stmt, "sectionXId")
@@ -222,7 +222,7 @@ public class ExtensionDao_Impl(
         // it.
         val _sql: String = "SELECT * FROM extensions WHERE modifiedAt is NOT NULL"
         return performBlocking(__db, true, false) { _connection ->
-            val _stmt: Statement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 val _columnIndexOfLearningCardXId: Int = getColumnIndexOrThrow(_stmt, "learningCardXId")
                 val _columnIndexOfSectionXId: Int = getColumnIndexOrThrow(_stmt, "sectionXId")
@@ -263,7 +263,7 @@ public class ExtensionDao_Impl(
 
     public override suspend fun removeAll(): Unit = performSuspending(__db, false, true) { _connection ->
         val _sql: String = "DELETE FROM extensions"
-        val _stmt: Statement = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             _stmt.step()
         } finally {
@@ -277,7 +277,7 @@ public class ExtensionDao_Impl(
      */
     public override suspend fun removeEmptyExtensions(): Unit = performSuspending(__db, false, true) { _connection ->
         val _sql: String = "DELETE FROM extensions WHERE content is NULL OR content = ''"
-        val _stmt: Statement = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             _stmt.step()
         } finally {
@@ -287,7 +287,7 @@ public class ExtensionDao_Impl(
 
     public override suspend fun removeExtension(learningCardXId: String, sectionXId: String): Unit = performSuspending(__db, false, true) { _connection ->
         val _sql: String = "DELETE FROM extensions WHERE learningCardXId = ? AND sectionXId = ?"
-        val _stmt: Statement = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             var _argIndex: Int = 1
             _stmt.bindText(_argIndex, learningCardXId)
@@ -309,7 +309,7 @@ public class ExtensionDao_Impl(
         sectionXId: String?,
     ): Unit = performSuspending(__db, false, true) { _connection ->
         val _sql: String = "UPDATE extensions SET content = coalesce(?, content), modifiedAt = NULL WHERE learningCardXId = ? AND sectionXId = ?"
-        val _stmt: Statement = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             var _argIndex: Int = 1
             if (content == null) {
@@ -347,6 +347,6 @@ public class ExtensionDao_Impl(
         /**
          * No type converters are supplied from outside; Converters is created directly as a field.
          */
-        public fun getRequiredConverters(): List<ClassReference<*>> = emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

@@ -6,8 +6,8 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
-import androidx.room.EntityDeleteOrUpdateAdapter as EntityDeletionOrUpdateAdapter
-import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
 
 @Suppress("ktlint:standard:class-naming")
 public class FeedbackItemDao_Impl(
@@ -15,14 +15,14 @@ public class FeedbackItemDao_Impl(
 ) : FeedbackItemDao {
     private val __db: RoomDatabase
 
-    private val __insertAdapterOfFeedbackItem: EntityInsertionAdapter<FeedbackItem>
+    private val __insertAdapterOfFeedbackItem: EntityInsertAdapter<FeedbackItem>
 
-    private val __deleteAdapterOfFeedbackItem: EntityDeletionOrUpdateAdapter<FeedbackItem>
+    private val __deleteAdapterOfFeedbackItem: EntityDeleteOrUpdateAdapter<FeedbackItem>
 
     init {
         this.__db = __db
         this.__insertAdapterOfFeedbackItem =
-            object : EntityInsertionAdapter<FeedbackItem>() {
+            object : EntityInsertAdapter<FeedbackItem>() {
                 // Plain insert of both columns; a row whose timestamp matches an existing key
                 // aborts the insert with a constraint error instead of replacing it.
                 override fun createQuery(): String = "INSERT OR ABORT INTO `feedback_item` (`timestamp`,`json`) VALUES (?,?)"
@@ -36,7 +36,7 @@ public class FeedbackItemDao_Impl(
                 }
             }
         this.__deleteAdapterOfFeedbackItem =
-            object : EntityDeletionOrUpdateAdapter<FeedbackItem>() {
+            object : EntityDeleteOrUpdateAdapter<FeedbackItem>() {
                 // Rows are matched by timestamp alone, so two items saved with the same timestamp
                 // value are removed together.
                 override fun createQuery(): String = "DELETE FROM `feedback_item` WHERE `timestamp` = ?"

@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Each nested adapter handles one fixed level of the tree: Node, then Child, Child1 and Child2.
  * Child2 has no "children" field, so the tree stops four levels deep.
  */
 object SearchResultArticlesImpl_ResponseAdapter {
-  object PageInfo : ResponseAdapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.PageInfo> {
+  object PageInfo : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.PageInfo> {
     /**
      * selectName returns an index into this list, and the when branches below depend on that
      * order. Reordering the list without renumbering the branches puts values into the wrong
@@ -68,7 +68,7 @@ object SearchResultArticlesImpl_ResponseAdapter {
     }
   }
 
-  object Edge : ResponseAdapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Edge> {
+  object Edge : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Edge> {
     val RESPONSE_NAMES: List<String> = listOf("cursor", "node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Edge {
@@ -106,7 +106,7 @@ object SearchResultArticlesImpl_ResponseAdapter {
     }
   }
 
-  object Node : ResponseAdapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Node> {
+  object Node : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Node> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "children")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Node {
@@ -149,7 +149,7 @@ object SearchResultArticlesImpl_ResponseAdapter {
     }
   }
 
-  object Child : ResponseAdapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child> {
+  object Child : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "children")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child {
@@ -186,7 +186,7 @@ object SearchResultArticlesImpl_ResponseAdapter {
     }
   }
 
-  object Child1 : ResponseAdapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child1> {
+  object Child1 : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child1> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "children")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child1 {
@@ -223,7 +223,7 @@ object SearchResultArticlesImpl_ResponseAdapter {
     }
   }
 
-  object Child2 : ResponseAdapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child2> {
+  object Child2 : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles.Child2> {
     /**
      * Only __typename is listed. Any other key ends the loop, and the rest of the object is left
      * to the fragment after the rewind.
@@ -259,7 +259,7 @@ object SearchResultArticlesImpl_ResponseAdapter {
     }
   }
 
-  object SearchResultArticles : ResponseAdapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles> {
+  object SearchResultArticles : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultArticles> {
     val RESPONSE_NAMES: List<String> = listOf("totalCount", "pageInfo", "edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): de.selbevia.amboss.knowledge.fragment.SearchResultArticles {

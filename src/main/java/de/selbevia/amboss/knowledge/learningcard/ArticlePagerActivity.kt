@@ -45,7 +45,7 @@ import java.util.LinkedList
 import java.util.concurrent.Callable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import de.selbevia.amboss.shared.ui.util.ThemeUtils as ThemeColorUtils
+import de.selbevia.amboss.shared.ui.util.ThemeUtils
 
 class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
     ArticleView.LearningCardContentLoadedListener, ArticleSettingsBottomSheetFragment.CallbackProvider,
@@ -484,7 +484,7 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
         val uncheckedIcon = R.drawable.ic_star_border_24
         val checkedTitle = R.string.learning_card_menu_favorite_remove
         val uncheckedTitle = R.string.learning_card_menu_favorite_add
-        val color = ThemeColorUtils.getColor(R.attr.ambossColorIconOnAccent, requireContext(), Color.RED)
+        val color = ThemeUtils.getColor(R.attr.ambossColorIconOnAccent, requireContext(), Color.RED)
         Utils.setMenuItemChecked(
             menuItem,
             value,

@@ -10,11 +10,11 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.performSuspending as compatCoroutineTransact
+import androidx.room.util.performSuspending
 
 /**
  * Room-style DAO for the single-row library_meta_data table; every statement runs inside
- * compatCoroutineTransact on the given database.
+ * performSuspending on the given database.
  */
 class LibraryMetaDataDao_Impl(__db: RoomDatabase) : LibraryMetaDataDao {
   private val __db: RoomDatabase
@@ -61,7 +61,7 @@ class LibraryMetaDataDao_Impl(__db: RoomDatabase) : LibraryMetaDataDao {
   /**
    * Runs as a writing transaction (not read-only, in transaction).
    */
-  public override suspend fun addOrReplace(data: LibraryMetaData): Unit = compatCoroutineTransact(this.__db, false, true, fun(__connection: SQLiteConnection): Unit {
+  public override suspend fun addOrReplace(data: LibraryMetaData): Unit = performSuspending(this.__db, false, true, fun(__connection: SQLiteConnection): Unit {
     __insertAdapterOfLibraryMetaData.insert(__connection, data)
   }
     )
@@ -70,7 +70,7 @@ class LibraryMetaDataDao_Impl(__db: RoomDatabase) : LibraryMetaDataDao {
     // LIMIT 1 means only the first row is read; if several rows exist, which one comes back is not
     // fixed by any ORDER BY.
     val _sql: String = "SELECT * FROM library_meta_data LIMIT 1"
-    return compatCoroutineTransact(this.__db, true, false, fun(_connection: SQLiteConnection): LibraryMetaData? {
+    return performSuspending(this.__db, true, false, fun(_connection: SQLiteConnection): LibraryMetaData? {
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfInstalledVersion: Int = getColumnIndexOrThrow(_stmt, "installedVersion")
@@ -133,7 +133,7 @@ class LibraryMetaDataDao_Impl(__db: RoomDatabase) : LibraryMetaDataDao {
    */
   public override suspend fun removeAll(): Unit {
     val _sql: String = "DELETE FROM library_meta_data"
-    return compatCoroutineTransact(this.__db, false, true, fun(_connection: SQLiteConnection) {
+    return performSuspending(this.__db, false, true, fun(_connection: SQLiteConnection) {
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()

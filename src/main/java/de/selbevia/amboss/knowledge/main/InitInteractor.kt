@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-import androidx.test.espresso.idling.CountingIdlingResource as IdlingResource
+import androidx.test.espresso.idling.CountingIdlingResource
 
 /**
  * Runs the startup sequence for the main screen: login, cookie auth, bundled library extraction
@@ -34,7 +34,7 @@ class InitInteractor(
     private val userSettingsRepository: UserSettingsRepository,
     private val installationTypeUtil: InstallationTypeUtil,
     private val libraryMetaInfoRepository: LibraryMetaInfoRepository,
-    private val idleResource: IdlingResource?,
+    private val idleResource: CountingIdlingResource?,
     private val fileUtils: FileUtils,
     private val libraryAccessManager: LibraryAccessManager,
     private val cookieMonster: CookieMonster

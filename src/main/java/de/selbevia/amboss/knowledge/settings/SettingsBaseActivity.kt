@@ -4,7 +4,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import de.selbevia.amboss.knowledge.base.AvocadoBaseActivity
 import de.selbevia.amboss.shared.contract.util.TAG
-import androidx.core.content.ContextCompat as DrawableResolver
+import androidx.core.content.ContextCompat
 
 abstract class SettingsBaseActivity : AvocadoBaseActivity() {
     override fun requireContext(): SettingsBaseActivity = this
@@ -20,7 +20,7 @@ abstract class SettingsBaseActivity : AvocadoBaseActivity() {
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setHomeAsUpIndicator(
-                DrawableResolver.getDrawable(
+                ContextCompat.getDrawable(
                     this@SettingsBaseActivity,
                     de.selbevia.amboss.knowledge.legacy.R.drawable.ic_arrow_left_24
                 )

@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.test.espresso.idling.CountingIdlingResource as IdlingResource
+import androidx.test.espresso.idling.CountingIdlingResource
 
 class SplashPresenter @Inject constructor(
     private val initInteractor: InitInteractor,
@@ -22,7 +22,7 @@ class SplashPresenter @Inject constructor(
     private val accountManager: AvocadoAccountManager,
     private val errorLogger: ErrorLogger,
     private val databaseInitializer: DatabaseInitializer,
-    private val idlingResource: IdlingResource?,
+    private val idlingResource: CountingIdlingResource?,
     private val adjustHandler: AdjustHandler,
     private val tnCHandler: TnCHandler,
     private val scope: CoroutineScope,

@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge.type
 
-import com.apollographql.apollo3.api.CustomScalarType as GraphScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * Custom scalar "Date" mapped to java.util.Date, so a date adapter must be registered for it.
  */
 class Date {
   companion object {
-    val type: GraphScalarType = GraphScalarType(
+    val type: CustomScalarType = CustomScalarType(
     "Date", "java.util.Date")
   }
 }

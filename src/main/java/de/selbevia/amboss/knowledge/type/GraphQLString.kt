@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge.type
 
-import com.apollographql.apollo3.api.CustomScalarType as GraphScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * Built-in "String" scalar; the class name is prefixed to avoid clashing with kotlin.String.
  */
 class GraphQLString {
   companion object {
-    val type: GraphScalarType = GraphScalarType(
+    val type: CustomScalarType = CustomScalarType(
     "String", "kotlin.String")
   }
 }

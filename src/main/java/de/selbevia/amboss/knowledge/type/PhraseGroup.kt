@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge.type
 
-import com.apollographql.apollo3.api.ObjectType as GraphObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Built with Node.type as its interface, so Node must be initialized first.
  */
 class PhraseGroup {
   companion object {
-    val type: GraphObjectType = GraphObjectType.Builder(
+    val type: ObjectType = ObjectType.Builder(
     "PhraseGroup").apply { interfaces(listOf(Node.type)) }.build()
   }
 }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.type
 
-import com.apollographql.apollo3.api.UnionType as GraphUnionType
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * Union of the seven reference kinds; a new kind of reference must be added here, otherwise it is
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.UnionType as GraphUnionType
  */
 class Reference {
   companion object {
-    val type: GraphUnionType = GraphUnionType(
+    val type: UnionType = UnionType(
     "Reference", AnthologyReference.type, ArticleReference.type,
         BookReference.type, MiscReference.type, UpToDateReference.type, UrlReference.type,
         WebMdReference.type)

@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.util
 import androidx.appcompat.widget.SearchView
 import io.reactivex.Observable
 import io.reactivex.Observer
-import io.reactivex.android.MainThreadDisposable as MainDisposable
+import io.reactivex.android.MainThreadDisposable
 
 class SearchViewQueryTextChangesObservable(private val view: SearchView) :
   Observable<SearchViewQueryTextEvent>() {
@@ -30,7 +30,7 @@ class SearchViewQueryTextChangesObservable(private val view: SearchView) :
 
   class Listener(
     private val searchView: SearchView, private val observer: Observer<in SearchViewQueryTextEvent>
-  ) : MainDisposable(), SearchView.OnQueryTextListener {
+  ) : MainThreadDisposable(), SearchView.OnQueryTextListener {
 
     // Emits the view's current query with submitted set to true; returning false after disposal
     // lets the view handle the submit itself.

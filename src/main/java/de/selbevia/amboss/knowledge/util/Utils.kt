@@ -48,7 +48,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import java.util.stream.Collectors
 import kotlin.math.abs
-import androidx.test.espresso.idling.CountingIdlingResource as IdlingCounter
+import androidx.test.espresso.idling.CountingIdlingResource
 
 object Utils {
     @JvmStatic
@@ -434,11 +434,11 @@ object Utils {
         return trimTrailingWhitespace(Html.fromHtml(html))
     }
 
-    fun idlingResourceIncrement(idlingResource: IdlingCounter?) {
+    fun idlingResourceIncrement(idlingResource: CountingIdlingResource?) {
         idlingResource?.increment()
     }
 
-    fun idlingResourceDecrement(idlingResource: IdlingCounter?) {
+    fun idlingResourceDecrement(idlingResource: CountingIdlingResource?) {
         idlingResource?.decrement()
     }
 

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.checkFieldNotMissing as missingField
 
 /**
  * Reads and writes the JSON shape of MonographQuery's response, one adapter per nested object.

@@ -1,11 +1,11 @@
 package de.selbevia.amboss.monograph.model
 
-import androidx.annotation.Keep as DataModel
+import androidx.annotation.Keep
 
 /**
  * Paged search result; a null endCursor is carried through unchanged and not interpreted here.
  */
-@DataModel
+@Keep
 data class MonographOnlineSearchResult(
     val itemCount: Int,
     val endCursor: String?,

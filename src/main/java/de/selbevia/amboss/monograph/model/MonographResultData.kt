@@ -1,11 +1,11 @@
 package de.selbevia.amboss.monograph.model
 
-import androidx.annotation.Keep as DataModel
+import androidx.annotation.Keep
 
 /**
  * One search hit; subtitle may be null and details may be empty.
  */
-@DataModel
+@Keep
 data class MonographResultData(
     val monographId: String,
     val label: String,

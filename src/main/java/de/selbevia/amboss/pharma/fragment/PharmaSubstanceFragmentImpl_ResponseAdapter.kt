@@ -12,13 +12,13 @@ import de.selbevia.amboss.pharma.type.adapter.PharmaPrescriptionStatus_ResponseA
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as JsonAdapter
+import com.apollographql.apollo3.api.Adapter
 /**
  * Groups the JSON adapters for PharmaSubstanceFragment and for its nested PocketCard, Drug and
  * PriceAndPackageInfo types.
  */
 object PharmaSubstanceFragmentImpl_ResponseAdapter {
-    object PharmaSubstanceFragment : JsonAdapter<de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment> {
+    object PharmaSubstanceFragment : Adapter<de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment> {
         /**
          * The position of each name here is the index that selectName returns, so reordering this
          * list means renumbering the when branches below.
@@ -70,7 +70,7 @@ object PharmaSubstanceFragmentImpl_ResponseAdapter {
         }
     }
 
-    object PocketCard : JsonAdapter<de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.PocketCard> {
+    object PocketCard : Adapter<de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.PocketCard> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         /**
@@ -106,7 +106,7 @@ object PharmaSubstanceFragmentImpl_ResponseAdapter {
         }
     }
 
-    object Drug : JsonAdapter<de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.Drug> {
+    object Drug : Adapter<de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.Drug> {
         /**
          * All seven fields are required; an absent one fails through missingField once the object
          * has been read.
@@ -171,7 +171,7 @@ object PharmaSubstanceFragmentImpl_ResponseAdapter {
         }
     }
 
-    object PriceAndPackageInfo : JsonAdapter<de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.PriceAndPackageInfo> {
+    object PriceAndPackageInfo : Adapter<de.selbevia.amboss.pharma.fragment.PharmaSubstanceFragment.PriceAndPackageInfo> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         /**

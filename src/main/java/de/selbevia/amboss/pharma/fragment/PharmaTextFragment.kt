@@ -1,6 +1,6 @@
 package de.selbevia.amboss.pharma.fragment
 
-import com.apollographql.apollo3.api.Fragment as GraphQLFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * All four properties are non-null, so the adapter must find every one of them in the response.
@@ -10,4 +10,4 @@ data class PharmaTextFragment(
         val title: String,
         val position: Int,
         val text: String
-) : GraphQLFragment.Data
+) : Fragment.Data

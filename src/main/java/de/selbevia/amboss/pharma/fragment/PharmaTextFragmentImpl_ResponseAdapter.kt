@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as JsonAdapter
+import com.apollographql.apollo3.api.Adapter
 object PharmaTextFragmentImpl_ResponseAdapter {
-    object PharmaTextFragment : JsonAdapter<de.selbevia.amboss.pharma.fragment.PharmaTextFragment> {
+    object PharmaTextFragment : Adapter<de.selbevia.amboss.pharma.fragment.PharmaTextFragment> {
         /**
          * selectName returns the index into this list, so the order must stay in step with the
          * when branches.

@@ -10,24 +10,24 @@ import de.selbevia.amboss.pharma.type.Query
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledFragment as QueryFragment
-import com.apollographql.apollo3.api.CompiledSelection as QuerySelection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 object PharmaCardQuerySelections {
-  private val __ambossSubstance: List<QuerySelection> = listOf(
+  private val __ambossSubstance: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    QueryFragment.Builder("AmbossSubstance", listOf("AmbossSubstance")).selections(PharmaSubstanceFragmentSelections.__root).build()
+    CompiledFragment.Builder("AmbossSubstance", listOf("AmbossSubstance")).selections(PharmaSubstanceFragmentSelections.__root).build()
   )
 
-  private val __pharmaDrug: List<QuerySelection> = listOf(
+  private val __pharmaDrug: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    QueryFragment.Builder("PharmaDrug", listOf("PharmaDrug")).selections(PharmaDrugFragmentSelections.__root).build()
+    CompiledFragment.Builder("PharmaDrug", listOf("PharmaDrug")).selections(PharmaDrugFragmentSelections.__root).build()
   )
 
   /**
    * Fetches a substance and a drug in one request; "agentId" and "drugId" are separate variables,
    * so both must be provided.
    */
-  val __root: List<QuerySelection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("ambossSubstance", AmbossSubstance.type.notNull()).arguments(listOf(CompiledArgument.Builder(Query.__ambossSubstance_id, CompiledVariable("agentId")).build())).selections(__ambossSubstance).build(),
     CompiledField.Builder("pharmaDrug", PharmaDrug.type.notNull()).arguments(listOf(CompiledArgument.Builder(Query.__pharmaDrug_id, CompiledVariable("drugId")).build())).selections(__pharmaDrug).build()
   )

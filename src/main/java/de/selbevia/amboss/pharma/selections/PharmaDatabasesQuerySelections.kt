@@ -10,9 +10,9 @@ import de.selbevia.amboss.pharma.type.Query
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledSelection as QuerySelection
+import com.apollographql.apollo3.api.CompiledSelection
 object PharmaDatabasesQuerySelections {
-  private val __pharmaDatabases: List<QuerySelection> = listOf(
+  private val __pharmaDatabases: List<CompiledSelection> = listOf(
     CompiledField.Builder("major", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder("minor", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder("patch", GraphQLInt.type.notNull()).build(),
@@ -26,7 +26,7 @@ object PharmaDatabasesQuerySelections {
    * Lists databases for the major version given in "pharmaDBMajorVersion"; each entry reports its
    * own major, minor and patch numbers.
    */
-  val __root: List<QuerySelection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("pharmaDatabases", PharmaDatabase.type.notNull().list().notNull()).arguments(listOf(CompiledArgument.Builder(Query.__pharmaDatabases_major, CompiledVariable("pharmaDBMajorVersion")).build())).selections(__pharmaDatabases).build()
   )
 }

@@ -8,18 +8,18 @@ import de.selbevia.amboss.pharma.type.Query
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledFragment as QueryFragment
-import com.apollographql.apollo3.api.CompiledSelection as QuerySelection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 object PharmaDrugQuerySelections {
-  private val __pharmaDrug: List<QuerySelection> = listOf(
+  private val __pharmaDrug: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    QueryFragment.Builder("PharmaDrug", listOf("PharmaDrug")).selections(PharmaDrugFragmentSelections.__root).build()
+    CompiledFragment.Builder("PharmaDrug", listOf("PharmaDrug")).selections(PharmaDrugFragmentSelections.__root).build()
   )
 
   /**
    * Loads a single drug by the "id" variable through the shared PharmaDrug fragment.
    */
-  val __root: List<QuerySelection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("pharmaDrug", PharmaDrug.type.notNull()).arguments(listOf(CompiledArgument.Builder(Query.__pharmaDrug_id, CompiledVariable("id")).build())).selections(__pharmaDrug).build()
   )
 }

@@ -10,26 +10,25 @@ import de.selbevia.amboss.pharma.type.SememeDestination
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledField as QueryField
-import com.apollographql.apollo3.api.CompiledSelection as QuerySelection
+import com.apollographql.apollo3.api.CompiledSelection
 object PhraseGroupQuerySelections {
-  private val __destinations: List<QuerySelection> = listOf(
-    QueryField.Builder("label", GraphQLString.type).build(),
+  private val __destinations: List<CompiledSelection> = listOf(
+    CompiledField.Builder("label", GraphQLString.type).build(),
     CompiledField.Builder("articleEid", GraphQLID.type.notNull()).build(),
-    QueryField.Builder("particleEid", GraphQLID.type).build(),
+    CompiledField.Builder("particleEid", GraphQLID.type).build(),
     CompiledField.Builder("anchor", GraphQLString.type.notNull()).build()
   )
 
-  private val __phraseGroup: List<QuerySelection> = listOf(
+  private val __phraseGroup: List<CompiledSelection> = listOf(
     CompiledField.Builder("eid", GraphQLString.type.notNull()).build(),
-    QueryField.Builder("title", GraphQLString.type).build(),
+    CompiledField.Builder("title", GraphQLString.type).build(),
     CompiledField.Builder("synonyms", GraphQLString.type.notNull().list().notNull()).build(),
-    QueryField.Builder("abstract", GraphQLString.type).build(),
-    QueryField.Builder("translation", GraphQLString.type).build(),
+    CompiledField.Builder("abstract", GraphQLString.type).build(),
+    CompiledField.Builder("translation", GraphQLString.type).build(),
     CompiledField.Builder("destinations", SememeDestination.type.notNull().list().notNull()).selections(__destinations).build()
   )
 
-  val __root: List<QuerySelection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("phraseGroup", PhraseGroup.type).arguments(listOf(CompiledArgument.Builder(Query.__phraseGroup_eid, CompiledVariable("eid")).build())).selections(__phraseGroup).build()
   )
 }

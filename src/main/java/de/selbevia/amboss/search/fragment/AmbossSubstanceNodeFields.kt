@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.fragment
 
-import com.apollographql.apollo3.api.Fragment as GraphqlFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Nullable types mirror the schema: details and its items may be null, while the other fields must
@@ -11,7 +11,7 @@ data class AmbossSubstanceNodeFields(
     val title: String,
     val details: List<String?>?,
     val target: Target
-) : GraphqlFragment.Data {
+) : Fragment.Data {
     data class QueryParameter(
         val key: String,
         val `value`: String

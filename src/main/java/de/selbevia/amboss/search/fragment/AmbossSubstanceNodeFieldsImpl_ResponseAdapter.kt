@@ -6,17 +6,17 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
-import com.apollographql.apollo3.api.json.JsonReader as ResponseReader
-import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
-import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Each nested adapter reads and writes exactly the field names listed in its RESPONSE_NAMES.
  */
 object AmbossSubstanceNodeFieldsImpl_ResponseAdapter {
   object AmbossSubstanceNodeFields :
-      ResponseAdapter<de.selbevia.amboss.search.fragment.AmbossSubstanceNodeFields> {
+      Adapter<de.selbevia.amboss.search.fragment.AmbossSubstanceNodeFields> {
     /**
      * The position of each name is the index that selectName returns, so reordering this list
      * changes which branch reads which field.
@@ -24,7 +24,7 @@ object AmbossSubstanceNodeFieldsImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("_trackingUuid",
             "title", "details", "target")
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         de.selbevia.amboss.search.fragment.AmbossSubstanceNodeFields {
       var _trackingUuid: String? = null
       var title: String? = null
@@ -68,8 +68,8 @@ object AmbossSubstanceNodeFieldsImpl_ResponseAdapter {
      * is null.
      */
     override fun toJson(
-      writer: ResponseWriter,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.search.fragment.AmbossSubstanceNodeFields
     ) {
       writer.name("_trackingUuid")
@@ -88,10 +88,10 @@ object AmbossSubstanceNodeFieldsImpl_ResponseAdapter {
    * missingField.
    */
   object QueryParameter :
-      ResponseAdapter<de.selbevia.amboss.search.fragment.AmbossSubstanceNodeFields.QueryParameter> {
+      Adapter<de.selbevia.amboss.search.fragment.AmbossSubstanceNodeFields.QueryParameter> {
     val RESPONSE_NAMES: List<String> = listOf("key", "value")
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         de.selbevia.amboss.search.fragment.AmbossSubstanceNodeFields.QueryParameter {
       var key: String? = null
       var `value`: String? = null
@@ -113,8 +113,8 @@ object AmbossSubstanceNodeFieldsImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseWriter,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.search.fragment.AmbossSubstanceNodeFields.QueryParameter
     ) {
       writer.name("key")
@@ -128,11 +128,11 @@ object AmbossSubstanceNodeFieldsImpl_ResponseAdapter {
    * anchorId is the only optional field here; the other three go through missingField when absent.
    */
   object Target :
-      ResponseAdapter<de.selbevia.amboss.search.fragment.AmbossSubstanceNodeFields.Target> {
+      Adapter<de.selbevia.amboss.search.fragment.AmbossSubstanceNodeFields.Target> {
     val RESPONSE_NAMES: List<String> = listOf("_trackingUuid",
             "ambossSubstanceId", "anchorId", "queryParameters")
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         de.selbevia.amboss.search.fragment.AmbossSubstanceNodeFields.Target {
       var _trackingUuid: String? = null
       var ambossSubstanceId: String? = null
@@ -166,8 +166,8 @@ object AmbossSubstanceNodeFieldsImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseWriter,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: de.selbevia.amboss.search.fragment.AmbossSubstanceNodeFields.Target
     ) {
       writer.name("_trackingUuid")

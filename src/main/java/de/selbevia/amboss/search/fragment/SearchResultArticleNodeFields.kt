@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.fragment
 
-import com.apollographql.apollo3.api.Fragment as GraphqlFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * snippet may be null; title, the tracking id and target must be present.
@@ -10,7 +10,7 @@ data class SearchResultArticleNodeFields(
     val title: String,
     val snippet: String?,
     val target: Target
-) : GraphqlFragment.Data {
+) : Fragment.Data {
     /**
      * __typename is kept alongside the fragment fields of the target.
      */

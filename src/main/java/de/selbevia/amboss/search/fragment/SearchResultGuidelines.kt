@@ -1,12 +1,12 @@
 package de.selbevia.amboss.search.fragment
 
-import com.apollographql.apollo3.api.Fragment as FragmentModel
+import com.apollographql.apollo3.api.Fragment
 
 data class SearchResultGuidelines(
   val totalCount: Int,
   val pageInfo: PageInfo,
   val edges: List<Edge?>
-) : FragmentModel.Data {
+) : Fragment.Data {
 
   /**
    * Cursor paging: endCursor may be null, so request the next page only when hasNextPage is true

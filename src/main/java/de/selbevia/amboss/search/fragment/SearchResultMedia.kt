@@ -1,14 +1,14 @@
 package de.selbevia.amboss.search.fragment
 
 import de.selbevia.amboss.search.type.SearchMediaTypeCategory
-import com.apollographql.apollo3.api.Fragment as QueryFragment
+import com.apollographql.apollo3.api.Fragment
 
 data class SearchResultMedia(
     val totalCount: Int,
     val pageInfo: PageInfo,
     val filters: Filters,
     val edges: List<Edge?>
-) : QueryFragment.Data {
+) : Fragment.Data {
     data class Node(
         val _trackingUuid: String,
         val target: Target,

@@ -8,18 +8,17 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 public object ArticleSearchQuerySelections {
   /**
    * Requesting __typename lets the response parser pick the inline fragment; the fragment only
    * applies when the type is SearchResultArticleNodeConnection.
    */
-  private val __searchArticleContentTree: List<Selection> = listOf(
+  private val __searchArticleContentTree: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("SearchResultArticleNodeConnection",
+    CompiledFragment.Builder("SearchResultArticleNodeConnection",
         listOf("SearchResultArticleNodeConnection")).selections(SearchResultArticlesSelections.__root)
         .build()
   )
@@ -29,8 +28,8 @@ public object ArticleSearchQuerySelections {
    * The variable named "limit" feeds the schema argument "first", so callers must supply "limit",
    * not "first".
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder("searchArticleContentTree",
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("searchArticleContentTree",
         SearchResultArticleNodeConnection.type.notNull()
         ).apply {
           this.arguments(listOf(

@@ -8,18 +8,17 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 public object GuidelineSearchQuerySelections {
   /**
    * __typename is selected so the guideline fragment can be matched against the concrete
    * connection type.
    */
-  private val __searchGuidelineResults: List<Selection> = listOf(
+  private val __searchGuidelineResults: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("SearchResultGuidelinesConnection",
+    CompiledFragment.Builder("SearchResultGuidelinesConnection",
         listOf("SearchResultGuidelinesConnection")).selections(SearchResultGuidelinesSelections.__root)
         .build()
   )
@@ -29,8 +28,8 @@ public object GuidelineSearchQuerySelections {
    * The variable "limit" maps onto the schema argument "first"; "after" is the cursor of the
    * previous page.
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder("searchGuidelineResults",
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("searchGuidelineResults",
         SearchResultGuidelinesConnection.type.notNull()
         ).apply {
           this.arguments(listOf(

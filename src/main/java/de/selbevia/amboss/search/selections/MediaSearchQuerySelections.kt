@@ -8,17 +8,16 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 public object MediaSearchQuerySelections {
   /**
    * __typename drives matching of the media fragment against SearchResultMediaConnection.
    */
-  private val __searchMediaResults: List<Selection> = listOf(
+  private val __searchMediaResults: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("SearchResultMediaConnection",
+    CompiledFragment.Builder("SearchResultMediaConnection",
         listOf("SearchResultMediaConnection")).selections(SearchResultMediaSelections.__root)
         .build()
   )
@@ -28,8 +27,8 @@ public object MediaSearchQuerySelections {
    * The variable "limit" maps onto the schema argument "first"; filters narrows the media results
    * alongside the query text.
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder("searchMediaResults",
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("searchMediaResults",
         SearchResultMediaConnection.type.notNull()
         ).apply {
           this.arguments(listOf(

@@ -13,14 +13,13 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 public object MetaForQuerySelections {
   /**
    * processedQuery differs from the input when wasAutocorrected is true.
    */
-  private val __queryInfo: List<Selection> = listOf(
+  private val __queryInfo: List<CompiledSelection> = listOf(
     CompiledField.Builder("processedQuery", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("wasAutocorrected", GraphQLBoolean.type.notNull()).build()
   )
@@ -29,13 +28,13 @@ public object MetaForQuerySelections {
    * targetView may be null, while boostOverviewSections is always a list, possibly empty, with no
    * null entries.
    */
-  private val __resultInfo: List<Selection> = listOf(
-    Field.Builder("targetView", SearchResultsView.type).build(),
-    Field.Builder("boostOverviewSections",
+  private val __resultInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder("targetView", SearchResultsView.type).build(),
+    CompiledField.Builder("boostOverviewSections",
         SearchResultsOverviewSection.type.notNull().list().notNull()).build()
   )
 
-  private val __searchInfo: List<Selection> = listOf(
+  private val __searchInfo: List<CompiledSelection> = listOf(
     CompiledField.Builder("queryInfo", SearchInfoQueryData.type.notNull()).selections(__queryInfo).build(),
     CompiledField.Builder("resultInfo", SearchInfoResultData.type.notNull()).selections(__resultInfo)
         .build()
@@ -45,7 +44,7 @@ public object MetaForQuerySelections {
   /**
    * Search metadata for one query string; the query argument is bound to the variable "query".
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("searchInfo", SearchInfo.type.notNull()).apply {
           this.arguments(listOf(
               CompiledArgument(Query.__searchInfo_query, CompiledVariable("query"))

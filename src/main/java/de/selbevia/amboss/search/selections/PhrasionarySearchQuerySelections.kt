@@ -8,17 +8,16 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 public object PhrasionarySearchQuerySelections {
   /**
    * __typename selects the phrasionary fragment only when the result is SearchPhrasionary.
    */
-  private val __searchPhrasionary: List<Selection> = listOf(
+  private val __searchPhrasionary: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("SearchPhrasionary",
+    CompiledFragment.Builder("SearchPhrasionary",
         listOf("SearchPhrasionary")).selections(SearchResultPhrasionarySelections.__root).build()
   )
 
@@ -27,8 +26,8 @@ public object PhrasionarySearchQuerySelections {
    * Unlike the other searches, this field is nullable, so a query may yield no phrasionary result
    * at all.
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder("searchPhrasionary",
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("searchPhrasionary",
         SearchPhrasionary.type
         ).apply {
           this.arguments(listOf(

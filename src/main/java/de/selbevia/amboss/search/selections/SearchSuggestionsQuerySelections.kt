@@ -12,31 +12,30 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 public object SearchSuggestionsQuerySelections {
   /**
    * Query suggestions add only optional metadata.
    */
-  private val __onSearchSuggestionQuery: List<Selection> = listOf(
-    Field.Builder("metadata", GraphQLString.type).build()
+  private val __onSearchSuggestionQuery: List<CompiledSelection> = listOf(
+    CompiledField.Builder("metadata", GraphQLString.type).build()
   )
 
   /**
    * The target resolves to one of three kinds by __typename; any other kind yields only the type
    * name with no ids.
    */
-  private val __target: List<Selection> = listOf(
+  private val __target: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("SearchTargetArticle",
+    CompiledFragment.Builder("SearchTargetArticle",
         listOf("SearchTargetArticle")).selections(SearchTargetArticleFragmentSelections.__root)
         .build(),
-    InlineFragment.Builder("SearchTargetPharmaAgent",
+    CompiledFragment.Builder("SearchTargetPharmaAgent",
         listOf("SearchTargetPharmaAgent")).selections(SearchTargetPharmaAgentFragmentSelections.__root)
         .build(),
-    InlineFragment.Builder("SearchTargetPharmaMonograph",
+    CompiledFragment.Builder("SearchTargetPharmaMonograph",
         listOf("SearchTargetPharmaMonograph")).selections(SearchTargetPharmaMonographFragmentSelections.__root)
         .build()
   )
@@ -44,22 +43,22 @@ public object SearchSuggestionsQuerySelections {
   /**
    * Instant results add metadata and an optional target pointing at the content to open.
    */
-  private val __onSearchSuggestionInstantResult: List<Selection> = listOf(
-    Field.Builder("metadata", GraphQLString.type).build(),
-    Field.Builder("target", SearchTarget.type).selections(__target).build()
+  private val __onSearchSuggestionInstantResult: List<CompiledSelection> = listOf(
+    CompiledField.Builder("metadata", GraphQLString.type).build(),
+    CompiledField.Builder("target", SearchTarget.type).selections(__target).build()
   )
 
   /**
    * Every suggestion carries text and value; further fields depend on the concrete type reported
    * by __typename.
    */
-  private val __searchSuggestions: List<Selection> = listOf(
+  private val __searchSuggestions: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("text", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("SearchSuggestionQuery",
+    CompiledFragment.Builder("SearchSuggestionQuery",
         listOf("SearchSuggestionQuery")).selections(__onSearchSuggestionQuery).build(),
-    InlineFragment.Builder("SearchSuggestionInstantResult",
+    CompiledFragment.Builder("SearchSuggestionInstantResult",
         listOf("SearchSuggestionInstantResult")).selections(__onSearchSuggestionInstantResult).build()
   )
 
@@ -68,8 +67,8 @@ public object SearchSuggestionsQuerySelections {
    * The list itself is non-null but its entries are nullable, so consumers must skip null
    * suggestions.
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder("searchSuggestions",
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("searchSuggestions",
         SearchSuggestionBase.type.list().notNull()
         ).apply {
           this.arguments(listOf(

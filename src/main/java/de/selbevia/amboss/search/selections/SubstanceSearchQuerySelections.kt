@@ -8,18 +8,17 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 public object SubstanceSearchQuerySelections {
   /**
    * __typename lets the substance fragment apply only to
    * SearchResultAmbossSubstanceNodeConnection.
    */
-  private val __searchAmbossSubstanceResults: List<Selection> = listOf(
+  private val __searchAmbossSubstanceResults: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("SearchResultAmbossSubstanceNodeConnection",
+    CompiledFragment.Builder("SearchResultAmbossSubstanceNodeConnection",
         listOf("SearchResultAmbossSubstanceNodeConnection")).selections(SearchResultSubstanceSelections.__root)
         .build()
   )
@@ -29,8 +28,8 @@ public object SubstanceSearchQuerySelections {
    * The variable "limit" maps onto the schema argument "first"; compact is always sent as the
    * literal true.
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder("searchAmbossSubstanceResults",
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("searchAmbossSubstanceResults",
         SearchResultAmbossSubstanceNodeConnection.type.notNull()
         ).apply {
           this.arguments(listOf(

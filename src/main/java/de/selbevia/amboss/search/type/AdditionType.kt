@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.type
 
-import com.apollographql.apollo3.api.EnumType as EnumTypeDescriptor
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each rawValue must match the schema name exactly, since safeValueOf compares it
@@ -27,7 +27,7 @@ enum class AdditionType(val rawValue: String) {
     /**
      * Lists only the schema values, leaving out UNKNOWN__.
      */
-    val type = EnumTypeDescriptor("AdditionType", listOf(
+    val type = EnumType("AdditionType", listOf(
         "auditor",
         "calculator",
         "easyradiology",

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.type
 
-import com.apollographql.apollo3.api.CustomScalarType as ScalarTypeDescriptor
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * The GraphQLBoolean scalar type represents `true` or `false`.
@@ -10,6 +10,6 @@ class GraphQLBoolean {
    * Maps the schema name "Boolean" to kotlin.Boolean.
    */
   companion object {
-    val type = ScalarTypeDescriptor("Boolean", "kotlin.Boolean")
+    val type = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

@@ -1,10 +1,10 @@
 package de.selbevia.amboss.search.type
 
-import com.apollographql.apollo3.api.Optional as OptionalValue
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Describes the possible filter input to filter media content
  */
 data class SearchFiltersMediaInput(
-  val mediaType: OptionalValue<List<String>> = OptionalValue.Absent
+  val mediaType: Optional<List<String>> = Optional.Absent
 )

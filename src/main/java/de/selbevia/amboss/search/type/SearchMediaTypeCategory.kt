@@ -1,6 +1,6 @@
 package de.selbevia.amboss.search.type
 
-import com.apollographql.apollo3.api.EnumType as EnumTypeDescriptor
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Raw values are upper case, so lower-case strings resolve to UNKNOWN__.
@@ -29,7 +29,7 @@ enum class SearchMediaTypeCategory(val rawValue: String) {
     /**
      * Lists the fourteen schema values, leaving out UNKNOWN__.
      */
-    val type = EnumTypeDescriptor("SearchMediaTypeCategory", listOf(
+    val type = EnumType("SearchMediaTypeCategory", listOf(
         "AUDIO",
         "AUDITOR",
         "CALCULATOR",

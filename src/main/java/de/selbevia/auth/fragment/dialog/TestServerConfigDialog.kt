@@ -28,7 +28,7 @@ import de.selbevia.amboss.shared.contract.config.TestServerConfig
 import de.selbevia.amboss.shared.contract.config.TestServerConfiguration
 import de.selbevia.auth.AuthConfig
 import de.selbevia.auth.R
-import androidx.core.content.ContextCompat as DrawableResolver
+import androidx.core.content.ContextCompat
 
 
 class TestServerConfigDialog : DialogFragment() {
@@ -240,7 +240,7 @@ class TestServerConfigDialog : DialogFragment() {
     }
 
     private fun getIcon(): Drawable? {
-        val icon = DrawableResolver.getDrawable(this.requireContext(), R.drawable.ic_sign)
+        val icon = ContextCompat.getDrawable(this.requireContext(), R.drawable.ic_sign)
 
         // The tint is applied only if the drawable resolved. A null icon is passed through, so the
         // dialog is built without one.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import de.selbevia.amboss.knowledge.legacy.R
 import de.selbevia.amboss.knowledge.legacy.databinding.ActivityRedeemCodeBinding
 import de.selbevia.amboss.shared.ui.util.resolveInsets
-import androidx.core.view.WindowCompat as WindowDecorHelper
+import androidx.core.view.WindowCompat
 
 class RedeemCodeActivity : Hilt_RedeemCodeActivity() {
 
@@ -41,7 +41,7 @@ class RedeemCodeActivity : Hilt_RedeemCodeActivity() {
     // Inflated before the decor change so binding.root exists for setContentView and the insets.
     binding = ActivityRedeemCodeBinding.inflate(layoutInflater)
     // Draw edge-to-edge; the spacer views take up the system insets
-    WindowDecorHelper.setDecorFitsSystemWindows(window, false)
+    WindowCompat.setDecorFitsSystemWindows(window, false)
     setContentView(binding.root)
     applyInsets()
     // The toolbar is looked up by id after setContentView; earlier it would not be found.

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as JsonAdapter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Nested objects pair one-to-one with the query's response types; each reads fields in any order
@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.Adapter as JsonAdapter
  * fromJson.
  */
 internal object CurrentUserQuery_ResponseAdapter {
-    object Data: JsonAdapter<CurrentUserQuery.Data> {
+    object Data: Adapter<CurrentUserQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("currentUser", "currentUserConfig")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserQuery.Data {
@@ -53,7 +53,7 @@ internal object CurrentUserQuery_ResponseAdapter {
         }
     }
 
-    object CurrentUser: JsonAdapter<CurrentUserQuery.CurrentUser> {
+    object CurrentUser: Adapter<CurrentUserQuery.CurrentUser> {
         val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName", "features", "profession", "speciality", "occupation", "country")
 
         /**
@@ -117,7 +117,7 @@ internal object CurrentUserQuery_ResponseAdapter {
         }
     }
 
-    object Occupation: JsonAdapter<CurrentUserQuery.Occupation> {
+    object Occupation: Adapter<CurrentUserQuery.Occupation> {
         val RESPONSE_NAMES: List<String> = listOf("eid", "label", "text")
 
         /**
@@ -155,7 +155,7 @@ internal object CurrentUserQuery_ResponseAdapter {
         }
     }
 
-    object Speciality: JsonAdapter<CurrentUserQuery.Speciality> {
+    object Speciality: Adapter<CurrentUserQuery.Speciality> {
         val RESPONSE_NAMES: List<String> = listOf("eid", "name")
 
         /**
@@ -186,7 +186,7 @@ internal object CurrentUserQuery_ResponseAdapter {
         }
     }
 
-    object Country: JsonAdapter<CurrentUserQuery.Country> {
+    object Country: Adapter<CurrentUserQuery.Country> {
         val RESPONSE_NAMES: List<String> = listOf("code", "name")
 
         /**
@@ -217,7 +217,7 @@ internal object CurrentUserQuery_ResponseAdapter {
         }
     }
 
-    object CurrentUserConfig: JsonAdapter<CurrentUserQuery.CurrentUserConfig> {
+    object CurrentUserConfig: Adapter<CurrentUserQuery.CurrentUserConfig> {
         val RESPONSE_NAMES: List<String> = listOf("hasConfirmedHealthCareProfession")
 
         /**

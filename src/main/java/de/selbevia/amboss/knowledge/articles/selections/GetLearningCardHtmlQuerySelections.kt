@@ -7,33 +7,33 @@ import de.selbevia.amboss.knowledge.articles.type.Query
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field tree for the libraryArchiveArticle query. Field names and nullability here decide how the
  * response is read, so they must match the query text.
  */
 public object GetLearningCardHtmlQuerySelections {
-  private val __libraryArchiveArticle: List<Selection>
+  private val __libraryArchiveArticle: List<CompiledSelection>
 
-  public val __root: List<Selection>
+  public val __root: List<CompiledSelection>
 
   init {
     // Built before the root because the root field below takes this list as its child selections.
     // Reordering would hand an unassigned list to the builder.
-    val __libraryArchiveArticle = listOf<Selection>(
-      Field.Builder("eid",
+    val __libraryArchiveArticle = listOf<CompiledSelection>(
+      CompiledField.Builder("eid",
           GraphQLID.type.notNull()).build(),
-      Field.Builder("url",
+      CompiledField.Builder("url",
           GraphQLString.type.notNull()).build(),
-      Field.Builder("htmlContent",
+      CompiledField.Builder("htmlContent",
           GraphQLString.type.notNull()).build()
     )
     this.__libraryArchiveArticle = __libraryArchiveArticle
     // The root field is nullable, so a missing article comes back as null rather than an error.
     // The eid and version arguments are attached by name through ArgumentHelper.
-    val __root = listOf<Selection>(Field.Builder("libraryArchiveArticle",
+    val __root = listOf<CompiledSelection>(CompiledField.Builder("libraryArchiveArticle",
       LibraryArchiveArticle.type).apply {
       arguments(listOf(
           CompiledArgument.Builder(Query.__libraryArchiveArticle_eid, CompiledVariable("eid")).build(),

@@ -8,31 +8,31 @@ import de.selbevia.amboss.knowledge.articles.type.Query
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Reads a single archive chosen by version, with its size, url, version and update mode.
  */
 public object SpecificLibraryArchiveUpdateQuerySelections {
-  private val __fullLibraryArchive: List<Selection>
+  private val __fullLibraryArchive: List<CompiledSelection>
 
-  public val __root: List<Selection>
+  public val __root: List<CompiledSelection>
 
   init {
-    val __fullLibraryArchive = listOf<Selection>(
-      Field.Builder("size",
+    val __fullLibraryArchive = listOf<CompiledSelection>(
+      CompiledField.Builder("size",
           GraphQLInt.type.notNull()).build(),
-      Field.Builder("url",
+      CompiledField.Builder("url",
           GraphQLString.type.notNull()).build(),
-      Field.Builder("version",
+      CompiledField.Builder("version",
           GraphQLInt.type.notNull()).build(),
-      Field.Builder("updateMode",
+      CompiledField.Builder("updateMode",
           ArchiveLibraryUpdateMode.type).build()
     )
     this.__fullLibraryArchive = __fullLibraryArchive
     // The root field is nullable, so an unknown version yields null rather than a failure.
-    val __root = listOf<Selection>(Field.Builder("fullLibraryArchive",
+    val __root = listOf<CompiledSelection>(CompiledField.Builder("fullLibraryArchive",
       LibraryArchive.type).apply {
       // Here the variable is named version, unlike currentVersion in the latest-archive query.
       // Each string must match its own operation text.

@@ -6,22 +6,22 @@ import de.selbevia.amboss.knowledge.articles.type.Mutation
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Sends feedback and reads back only the non-null success flag.
  */
 public object SubmitFeedbackMutationSelections {
-  private val __submitFeedback: List<Selection> = listOf(
-      Field.Builder("success",
+  private val __submitFeedback: List<CompiledSelection> = listOf(
+      CompiledField.Builder("success",
           GraphQLBoolean.type.notNull()).build()
   )
 
-  public val __root: List<Selection>
+  public val __root: List<CompiledSelection>
 
   init {
-    val __root = listOf<Selection>(Field.Builder("submitFeedback",
+    val __root = listOf<CompiledSelection>(CompiledField.Builder("submitFeedback",
       FeedbackSubmissionResult.type.notNull()).apply {
       // The feedback value comes from the operation variable named feedback.
       arguments(listOf(

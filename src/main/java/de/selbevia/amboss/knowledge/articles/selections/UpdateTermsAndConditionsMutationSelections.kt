@@ -7,9 +7,9 @@ import de.selbevia.amboss.knowledge.articles.type.UserProfileResult
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Uses the same updateCurrentUserProfile mutation as the profile update, but reads back only the
@@ -19,28 +19,28 @@ public object UpdateTermsAndConditionsMutationSelections {
   /**
    * termsAndConditionsId is nullable, so a User result may carry no id.
    */
-  private val __onUser: List<Selection> = listOf(
-      Field.Builder("termsAndConditionsId",
+  private val __onUser: List<CompiledSelection> = listOf(
+      CompiledField.Builder("termsAndConditionsId",
           EncodedId.type).build()
   )
 
-  private val __updateCurrentUserProfile: List<Selection>
+  private val __updateCurrentUserProfile: List<CompiledSelection>
 
-  public val __root: List<Selection>
+  public val __root: List<CompiledSelection>
 
   init {
     // __typename is needed so the User inline fragment can be told apart from other result types.
     // For other types only __typename is read.
-    val __updateCurrentUserProfile = listOf<Selection>(
-      Field.Builder("__typename",
+    val __updateCurrentUserProfile = listOf<CompiledSelection>(
+      CompiledField.Builder("__typename",
           GraphQLString.type.notNull()).build(),
-      InlineFragment.Builder("User",
+      CompiledFragment.Builder("User",
           listOf(
       "User"
           )).selections(__onUser).build()
     )
     this.__updateCurrentUserProfile = __updateCurrentUserProfile
-    val __root = listOf<Selection>(Field.Builder("updateCurrentUserProfile",
+    val __root = listOf<CompiledSelection>(CompiledField.Builder("updateCurrentUserProfile",
       UserProfileResult.type.notNull()).apply {
       arguments(listOf(
           CompiledArgument.Builder(Mutation.__updateCurrentUserProfile_userProfile, CompiledVariable("userProfile")).build()

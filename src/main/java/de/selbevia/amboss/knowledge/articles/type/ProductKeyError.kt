@@ -1,13 +1,13 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.ObjectType as SchemaObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ProductKeyError {
   companion object {
     /**
      * The Error interface is listed so that fragments on Error also match ProductKeyError.
      */
-    val type: SchemaObjectType = SchemaObjectType.Builder("ProductKeyError").apply {
+    val type: ObjectType = ObjectType.Builder("ProductKeyError").apply {
         interfaces(listOf(de.selbevia.amboss.knowledge.articles.type.Error.Companion.type))
     }.build()
   }

@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.EnumType as SchemaEnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * rawValue is the exact wire string, and lookups compare it case-sensitively.
@@ -28,7 +28,7 @@ enum class ProductKeyErrorCode(
     /**
      * This list must match the known constants in order and spelling, and it leaves out UNKNOWN__.
      */
-    val type: SchemaEnumType = SchemaEnumType("ProductKeyErrorCode", listOf("activeSubscription",
+    val type: EnumType = EnumType("ProductKeyErrorCode", listOf("activeSubscription",
         "activeSubscriptionLongAccess", "alreadyGroupMember", "alreadyRegistered",
         "balanceActiveSubscription", "expiredKey", "invalidKey", "keyNotFound", "marburgerKey",
         "maxUserReached", "unexpectedErrorWhenApplyingKey"))

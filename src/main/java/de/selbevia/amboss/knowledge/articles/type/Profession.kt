@@ -1,6 +1,6 @@
 package de.selbevia.amboss.knowledge.articles.type
 
-import com.apollographql.apollo3.api.EnumType as SchemaEnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * The comment on each constant is its description in German from the schema, and rawValue keeps
@@ -46,7 +46,7 @@ enum class Profession(
     /**
      * This list must stay in sync with knownEntries; UNKNOWN__ is deliberately left out of both.
      */
-    val type: SchemaEnumType = SchemaEnumType("Profession", listOf("doctor", "nurse", "other",
+    val type: EnumType = EnumType("Profession", listOf("doctor", "nurse", "other",
         "physician_assistant", "student", "student_nurse", "student_physician_assistant"))
 
     val knownEntries: List<Profession>

@@ -13,7 +13,7 @@ import de.selbevia.amboss.shared.contract.search.model.TrackingData
 import de.selbevia.amboss.shared.contract.search.model.TrackingDataContainer
 import de.selbevia.amboss.shared.contract.search.model.Type
 import de.selbevia.amboss.shared.contract.search.util.ObjectFiledMapper
-import androidx.annotation.Keep as RetainFields
+import androidx.annotation.Keep
 
 val NULL_SUBINDEX = -1
 
@@ -31,7 +31,7 @@ private fun Source.pick(graphql: String, database: String): String = when (this)
  */
 private fun queriesTrackingVal(query: String) = "\"$query\"".let { quotedQuery ->
     // Turned into a field/value map by ObjectFiledMapper
-    @RetainFields
+    @Keep
     data class SearchFollowupQuery(val text: String, val value: String)
 
     listOf(with(ObjectFiledMapper) { SearchFollowupQuery(quotedQuery, quotedQuery).toFieldValuesMap() })

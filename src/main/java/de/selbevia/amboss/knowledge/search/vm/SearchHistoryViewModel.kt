@@ -1,10 +1,10 @@
 package de.selbevia.amboss.knowledge.search.vm
 
 import de.selbevia.amboss.knowledge.search.repository.SearchHistoryRepository
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 
 class SearchHistoryViewModel(
     repository: SearchHistoryRepository
-) : BaseViewModel() {
+) : ViewModel() {
     val items = repository.all
 }

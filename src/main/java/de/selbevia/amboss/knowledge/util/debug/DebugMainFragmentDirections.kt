@@ -2,7 +2,7 @@ package de.selbevia.amboss.knowledge.util.debug
 
 import de.selbevia.amboss.knowledge.legacy.R
 import androidx.navigation.NavDirections
-import androidx.navigation.ActionOnlyNavDirections as NavAction
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * Holds navigation actions from the debug screen; the private constructor prevents instances, so
@@ -15,15 +15,15 @@ class DebugMainFragmentDirections private constructor() {
          * here.
          */
         fun actionDebugFragmentToDebugDialogsFragment(): NavDirections =
-            NavAction(R.id.action_debugFragment_to_debugDialogsFragment)
+            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugDialogsFragment)
 
         fun actionDebugFragmentToDebugFeatureFlags(): NavDirections =
-            NavAction(R.id.action_debugFragment_to_debugFeatureFlags)
+            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugFeatureFlags)
 
         fun actionDebugFragmentToDebugBrazeFragment(): NavDirections =
-            NavAction(R.id.action_debugFragment_to_debugBrazeFragment)
+            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugBrazeFragment)
 
         fun actionDebugFragmentToDelawFragment(): NavDirections =
-            NavAction(R.id.action_debugFragment_to_delawFragment)
+            ActionOnlyNavDirections(R.id.action_debugFragment_to_delawFragment)
     }
 }

@@ -4,12 +4,12 @@ import de.selbevia.amboss.pharma.card.sectionbody.richtext.RichTextObject
 
 import kotlinx.parcelize.Parcelize
 
-import eu.davidea.flexibleadapter.items.AbstractFlexibleItem as BaseItem
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 
 abstract class PharmaItemHolder <CT: PharmaCardType>(
   private val section: CT,
   val onLinkClickedListener: RichTextObject.OnLinkClickedListener
-) : BaseItem<PharmaHeaderExpandableViewHolder>() {
+) : AbstractFlexibleItem<PharmaHeaderExpandableViewHolder>() {
   /**
    * Read-only, so subclasses cannot swap out the section passed at construction.
    */

@@ -13,9 +13,9 @@ import de.selbevia.amboss.pharma.type.PharmaText
 import de.selbevia.amboss.pharma.type.PriceAndPackage
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field selection for a PharmaDrug fragment; each notNull marks a field the response must always
@@ -26,16 +26,16 @@ internal object PharmaDrugFragmentSelections {
    * Nested selection for each section of a drug. Unlike PharmaTextFragmentSelections it asks for
    * no id.
    */
-  private val __sections: List<Selection> = listOf(
-    Field.Builder(
+  private val __sections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "title",
       type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "position",
       type = GraphQLInt.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "text",
       type = GraphQLString.type.notNull()
     ).build()
@@ -45,12 +45,12 @@ internal object PharmaDrugFragmentSelections {
    * __typename is selected alongside the inline fragment so each list element can be matched
    * against the PriceAndPackage type condition.
    */
-  private val __priceAndPackageInfo: List<Selection> = listOf(
-    Field.Builder(
+  private val __priceAndPackageInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "PriceAndPackage",
       possibleTypes = listOf("PriceAndPackage")
     ).selections(
@@ -62,62 +62,62 @@ internal object PharmaDrugFragmentSelections {
    * Lists such as applicationForms are non-null with non-null elements: an empty list is valid,
    * but a null list or a null element is not. Only the two URL fields may be null.
    */
-  val __root: List<Selection> = listOf(
-    Field.Builder(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "id",
       type = GraphQLID.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "name",
       type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "agentId",
       type = GraphQLID.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "atcLabel",
       type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "applicationForms",
       type = PharmaApplicationForm.type.notNull().list().notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "brandName",
       type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "dosageForms",
       type = GraphQLString.type.notNull().list().notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "patientPackageInsertUrl",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "prescribingInformationUrl",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "prescriptions",
       type = PharmaPrescriptionStatus.type.notNull().list().notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "publishedAt",
       type = DateTime.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "sections",
       type = PharmaText.type.notNull().list().notNull()
     ).selections(
       selections = __sections
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "vendor",
       type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "priceAndPackageInfo",
       type = PriceAndPackage.type.notNull().list().notNull()
     ).arguments(listOf(

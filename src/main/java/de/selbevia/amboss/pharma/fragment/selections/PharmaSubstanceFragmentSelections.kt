@@ -11,9 +11,9 @@ import de.selbevia.amboss.pharma.type.PocketCard
 import de.selbevia.amboss.pharma.type.PriceAndPackage
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selection for a substance with its pocket card and a short view of each drug. Drugs here carry
@@ -24,12 +24,12 @@ internal object PharmaSubstanceFragmentSelections {
    * __typename goes with the PocketCard inline fragment so the fragment's fields apply only to
    * objects of that type.
    */
-  private val __pocketCard: List<Selection> = listOf(
-    Field.Builder(
+  private val __pocketCard: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "PocketCard",
       possibleTypes = listOf("PocketCard")
     ).selections(
@@ -37,12 +37,12 @@ internal object PharmaSubstanceFragmentSelections {
     ).build()
   )
 
-  private val __priceAndPackageInfo: List<Selection> = listOf(
-    Field.Builder(
+  private val __priceAndPackageInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "PriceAndPackage",
       possibleTypes = listOf("PriceAndPackage")
     ).selections(
@@ -54,32 +54,32 @@ internal object PharmaSubstanceFragmentSelections {
    * priceAndPackageInfo here takes the same "sorting" variable as in the drug fragment, so any
    * operation using this fragment must declare that variable.
    */
-  private val __drugs: List<Selection> = listOf(
-    Field.Builder(
+  private val __drugs: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "id",
       type = GraphQLID.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "name",
       type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "atcLabel",
       type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "vendor",
       type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "prescriptions",
       type = PharmaPrescriptionStatus.type.notNull().list().notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "applicationForms",
       type = PharmaApplicationForm.type.notNull().list().notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "priceAndPackageInfo",
       type = PriceAndPackage.type.notNull().list().notNull()
     ).arguments(listOf(
@@ -96,22 +96,22 @@ internal object PharmaSubstanceFragmentSelections {
    * pocketCard is the only nullable field, so a substance without a card still parses, while drugs
    * must always be present, even if empty.
    */
-  val __root: List<Selection> = listOf(
-    Field.Builder(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "id",
       type = GraphQLID.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "name",
       type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "pocketCard",
       type = PocketCard.type
     ).selections(
       selections = __pocketCard
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "drugs",
       type = PharmaDrug.type.notNull().list().notNull()
     ).selections(

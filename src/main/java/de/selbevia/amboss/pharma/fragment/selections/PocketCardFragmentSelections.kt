@@ -7,8 +7,8 @@ import de.selbevia.amboss.pharma.type.GraphQLID
 import de.selbevia.amboss.pharma.type.GraphQLString
 import de.selbevia.amboss.pharma.type.PocketCardGroup
 import de.selbevia.amboss.pharma.type.PocketCardSection
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selection for a pocket card, which nests groups, and each group nests sections.
@@ -17,20 +17,20 @@ internal object PocketCardFragmentSelections {
   /**
    * Each section is identified by both id and key, and all four fields are required.
    */
-  private val __sections: List<Selection> = listOf(
-    Field.Builder(
+  private val __sections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "title",
       type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "id",
       type = GraphQLID.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "key",
       type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "content",
       type = GraphQLString.type.notNull()
     ).build()
@@ -40,20 +40,20 @@ internal object PocketCardFragmentSelections {
    * Groups repeat title and key at their own level; their sections list must be present, though it
    * may be empty.
    */
-  private val __groups: List<Selection> = listOf(
-    Field.Builder(
+  private val __groups: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "id",
       type = GraphQLID.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "title",
       type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "key",
       type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "sections",
       type = PocketCardSection.type.notNull().list().notNull()
     ).selections(
@@ -64,22 +64,22 @@ internal object PocketCardFragmentSelections {
   /**
    * createdAt and updatedAt are both required DateTime scalars.
    */
-  val __root: List<Selection> = listOf(
-    Field.Builder(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "id",
       type = GraphQLID.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "groups",
       type = PocketCardGroup.type.notNull().list().notNull()
     ).selections(
       selections = __groups
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "createdAt",
       type = DateTime.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "updatedAt",
       type = DateTime.type.notNull()
     ).build()

@@ -4,23 +4,23 @@ import de.selbevia.amboss.search.type.GraphQLString
 import de.selbevia.amboss.search.type.SearchTargetAmbossSubstanceNode
 import de.selbevia.amboss.search.type.SearchTargetQueryParameter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.apollographql.apollo3.api.notNull as nonNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for a substance search node, mirroring the GraphQL fragment field by field;
  * result parsing expects exactly these fields and nullability.
  */
 public object AmbossSubstanceNodeFieldsSelections {
-  private val __queryParameters: List<Selection> = listOf(
-    Field.Builder(
+  private val __queryParameters: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "key",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "value",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
   )
 
@@ -28,22 +28,22 @@ public object AmbossSubstanceNodeFieldsSelections {
    * Target fields; anchorId is the only nullable one, so a target may point at a substance without
    * a position inside it.
    */
-  private val __target: List<Selection> = listOf(
-    Field.Builder(
+  private val __target: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "_trackingUuid",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "ambossSubstanceId",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "anchorId",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "queryParameters",
-      type = SearchTargetQueryParameter.type.nonNull().list().nonNull(),
+      type = SearchTargetQueryParameter.type.notNull().list().notNull(),
     ).selections(__queryParameters).build(),
   )
 
@@ -51,22 +51,22 @@ public object AmbossSubstanceNodeFieldsSelections {
    * Public entry used by the substance result selections, which reuse it at every level of the
    * children tree.
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder(
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "_trackingUuid",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "title",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "details",
       type = GraphQLString.type.list()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "target",
-      type = SearchTargetAmbossSubstanceNode.type.nonNull()
+      type = SearchTargetAmbossSubstanceNode.type.notNull()
     ).selections(__target).build(),
   )
 }

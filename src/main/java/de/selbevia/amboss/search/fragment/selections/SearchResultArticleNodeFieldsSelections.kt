@@ -2,10 +2,10 @@ package de.selbevia.amboss.search.fragment.selections
 
 import de.selbevia.amboss.search.type.GraphQLString
 import de.selbevia.amboss.search.type.SearchTargetArticleNode
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.apollographql.apollo3.api.notNull as nonNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Article result node selections; the target is resolved through an inline fragment rather than
@@ -16,16 +16,16 @@ public object SearchResultArticleNodeFieldsSelections {
    * __typename is selected so the parser can check whether the target matches
    * SearchTargetArticleNode before reading the fragment fields.
    */
-  private val __target: List<Selection> = listOf(
-    Field.Builder(
+  private val __target: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "_trackingUuid",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "SearchTargetArticleNode",
       possibleTypes = listOf("SearchTargetArticleNode"),
     ).selections(SearchTargetArticleNodeFragmentSelections.__root).build(),
@@ -34,22 +34,22 @@ public object SearchResultArticleNodeFieldsSelections {
   /**
    * snippet is nullable, so an article hit may arrive with only a title and target.
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder(
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "_trackingUuid",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "title",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "snippet",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "target",
-      type = SearchTargetArticleNode.type.nonNull()
+      type = SearchTargetArticleNode.type.notNull()
     ).selections(__target).build(),
   )
 }

@@ -7,10 +7,10 @@ import de.selbevia.amboss.search.type.SearchPageInfo
 import de.selbevia.amboss.search.type.SearchResultArticleNode
 import de.selbevia.amboss.search.type.SearchResultArticleNodeEdge
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.apollographql.apollo3.api.notNull as nonNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Paged article results with a children tree that is unrolled to a fixed depth, because GraphQL
@@ -21,20 +21,20 @@ public object SearchResultArticlesSelections {
    * Unlike the other result kinds, article paging also selects backward paging fields and
    * startCursor.
    */
-  private val __pageInfo: List<Selection> = listOf(
-    Field.Builder(
+  private val __pageInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "hasNextPage",
-      type = GraphQLBoolean.type.nonNull()
+      type = GraphQLBoolean.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "hasPreviousPage",
-      type = GraphQLBoolean.type.nonNull()
+      type = GraphQLBoolean.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "startCursor",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "endCursor",
       type = GraphQLString.type
     ).build(),
@@ -44,12 +44,12 @@ public object SearchResultArticlesSelections {
    * Deepest level: no children field is selected here, so nodes nested more than three levels
    * below an edge node are never fetched.
    */
-  private val __children2: List<Selection> = listOf(
-    Field.Builder(
+  private val __children2: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "SearchResultArticleNode",
       possibleTypes = listOf("SearchResultArticleNode"),
     ).selections(SearchResultArticleNodeFieldsSelections.__root).build(),
@@ -58,18 +58,18 @@ public object SearchResultArticlesSelections {
   /**
    * Second nested level; its children use __children2, the last level.
    */
-  private val __children1: List<Selection> = listOf(
-    Field.Builder(
+  private val __children1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "SearchResultArticleNode",
       possibleTypes = listOf("SearchResultArticleNode"),
     ).selections(SearchResultArticleNodeFieldsSelections.__root).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "children",
-      type = SearchResultArticleNode.type.nonNull().list().nonNull(),
+      type = SearchResultArticleNode.type.notNull().list().notNull(),
     ).selections(__children2).build(),
   )
 
@@ -77,18 +77,18 @@ public object SearchResultArticlesSelections {
    * First nested level below the edge node; each level repeats __typename and the article node
    * fragment.
    */
-  private val __children: List<Selection> = listOf(
-    Field.Builder(
+  private val __children: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "SearchResultArticleNode",
       possibleTypes = listOf("SearchResultArticleNode"),
     ).selections(SearchResultArticleNodeFieldsSelections.__root).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "children",
-      type = SearchResultArticleNode.type.nonNull().list().nonNull(),
+      type = SearchResultArticleNode.type.notNull().list().notNull(),
     ).selections(__children1).build(),
   )
 
@@ -96,30 +96,30 @@ public object SearchResultArticlesSelections {
    * Edge node: the node plus up to three levels of children, each level a non-null list of
    * non-null nodes (possibly empty).
    */
-  private val __node: List<Selection> = listOf(
-    Field.Builder(
+  private val __node: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "SearchResultArticleNode",
       possibleTypes = listOf("SearchResultArticleNode"),
     ).selections(SearchResultArticleNodeFieldsSelections.__root).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "children",
-      type = SearchResultArticleNode.type.nonNull().list().nonNull(),
+      type = SearchResultArticleNode.type.notNull().list().notNull(),
     ).selections(__children).build(),
   )
 
   /**
    * node is nullable, so an edge may carry a cursor without a result.
    */
-  private val __edges: List<Selection> = listOf(
-    Field.Builder(
+  private val __edges: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "cursor",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "node",
       type = SearchResultArticleNode.type
     ).selections(__node).build(),
@@ -128,18 +128,18 @@ public object SearchResultArticlesSelections {
   /**
    * edges is a non-null list whose entries may be null.
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder(
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "totalCount",
-      type = GraphQLInt.type.nonNull()
+      type = GraphQLInt.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "pageInfo",
-      type = SearchPageInfo.type.nonNull()
+      type = SearchPageInfo.type.notNull()
     ).selections(__pageInfo).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "edges",
-      type = SearchResultArticleNodeEdge.type.list().nonNull(),
+      type = SearchResultArticleNodeEdge.type.list().notNull(),
     ).selections(__edges).build(),
   )
 }

@@ -8,36 +8,36 @@ import de.selbevia.amboss.search.type.SearchResultGuideline
 import de.selbevia.amboss.search.type.SearchResultGuidelinesEdge
 import de.selbevia.amboss.search.type.SearchTargetExternalUrl
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.apollographql.apollo3.api.notNull as nonNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Guideline search results with forward-only paging: endCursor and hasNextPage.
  */
 public object SearchResultGuidelinesSelections {
-  private val __pageInfo: List<Selection> = listOf(
-    Field.Builder(
+  private val __pageInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "endCursor",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "hasNextPage",
-      type = GraphQLBoolean.type.nonNull()
+      type = GraphQLBoolean.type.notNull()
     ).build(),
   )
 
   /**
    * Guideline targets are external URLs only, with no in-app identifiers.
    */
-  private val __target: List<Selection> = listOf(
-    Field.Builder(
+  private val __target: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "_trackingUuid",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "externalUrl",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
   )
 
@@ -45,32 +45,32 @@ public object SearchResultGuidelinesSelections {
    * Guideline node; target is nullable, so a guideline may have no link. details and labels are
    * nullable lists with nullable entries.
    */
-  private val __node: List<Selection> = listOf(
-    Field.Builder(
+  private val __node: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "_trackingUuid",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "target",
       type = SearchTargetExternalUrl.type
     ).selections(__target).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "title",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "details",
       type = GraphQLString.type.list()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "body",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "labels",
       type = GraphQLString.type.list()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "metadata",
       type = GraphQLString.type
     ).build(),
@@ -79,12 +79,12 @@ public object SearchResultGuidelinesSelections {
   /**
    * Each edge pairs a required cursor with a nullable guideline node.
    */
-  private val __edges: List<Selection> = listOf(
-    Field.Builder(
+  private val __edges: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "cursor",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "node",
       type = SearchResultGuideline.type
     ).selections(__node).build(),
@@ -93,18 +93,18 @@ public object SearchResultGuidelinesSelections {
   /**
    * Root of the guideline result page; totalCount is required even when edges is empty.
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder(
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "totalCount",
-      type = GraphQLInt.type.nonNull()
+      type = GraphQLInt.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "pageInfo",
-      type = SearchPageInfo.type.nonNull()
+      type = SearchPageInfo.type.notNull()
     ).selections(__pageInfo).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "edges",
-      type = SearchResultGuidelinesEdge.type.list().nonNull(),
+      type = SearchResultGuidelinesEdge.type.list().notNull(),
     ).selections(__edges).build(),
   )
 }

@@ -12,23 +12,23 @@ import de.selbevia.amboss.search.type.SearchResultMediaEdge
 import de.selbevia.amboss.search.type.SearchResultMediaType
 import de.selbevia.amboss.search.type.SearchTargetMedia
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.apollographql.apollo3.api.notNull as nonNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Media search results, the only result kind here that also selects filter values alongside the
  * page of edges.
  */
 public object SearchResultMediaSelections {
-  private val __pageInfo: List<Selection> = listOf(
-    Field.Builder(
+  private val __pageInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "endCursor",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "hasNextPage",
-      type = GraphQLBoolean.type.nonNull()
+      type = GraphQLBoolean.type.notNull()
     ).build(),
   )
 
@@ -36,50 +36,50 @@ public object SearchResultMediaSelections {
    * One filter option; matchingCount is nullable and isActive marks whether this option is
    * applied.
    */
-  private val __mediaType: List<Selection> = listOf(
-    Field.Builder(
+  private val __mediaType: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "label",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "value",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "matchingCount",
       type = GraphQLInt.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "isActive",
-      type = GraphQLBoolean.type.nonNull()
+      type = GraphQLBoolean.type.notNull()
     ).build(),
   )
 
   /**
    * Filters are selected per media type as a required list of required values.
    */
-  private val __filters: List<Selection> = listOf(
-    Field.Builder(
+  private val __filters: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "mediaType",
-      type = SearchFilterValue.type.nonNull().list().nonNull(),
+      type = SearchFilterValue.type.notNull().list().notNull(),
     ).selections(__mediaType).build(),
   )
 
   /**
    * Media target with the media id and asset URL, both required.
    */
-  private val __target: List<Selection> = listOf(
-    Field.Builder(
+  private val __target: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "_trackingUuid",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "mediaEid",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "assetUrl",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
   )
 
@@ -87,14 +87,14 @@ public object SearchResultMediaSelections {
    * Selections for the node's own mediaType object. The 1 suffix keeps it apart from the filter
    * selection __mediaType, which has a different shape.
    */
-  private val __mediaType1: List<Selection> = listOf(
-    Field.Builder(
+  private val __mediaType1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "category",
-      type = SearchMediaTypeCategory.type.nonNull()
+      type = SearchMediaTypeCategory.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "label",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
   )
 
@@ -102,34 +102,34 @@ public object SearchResultMediaSelections {
    * Unlike guidelines, the media target here is non-null, so every media hit must resolve to an
    * asset.
    */
-  private val __node: List<Selection> = listOf(
-    Field.Builder(
+  private val __node: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "_trackingUuid",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "target",
-      type = SearchTargetMedia.type.nonNull()
+      type = SearchTargetMedia.type.notNull()
     ).selections(__target).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "title",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "mediaType",
-      type = SearchResultMediaType.type.nonNull()
+      type = SearchResultMediaType.type.notNull()
     ).selections(__mediaType1).build(),
   )
 
   /**
    * Edges carry a cursor and a nullable media node.
    */
-  private val __edges: List<Selection> = listOf(
-    Field.Builder(
+  private val __edges: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "cursor",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "node",
       type = SearchResultMedia.type
     ).selections(__node).build(),
@@ -139,22 +139,22 @@ public object SearchResultMediaSelections {
    * Root of the media page; filters is required, so the server must always return the filter block
    * even for zero results.
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder(
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "totalCount",
-      type = GraphQLInt.type.nonNull()
+      type = GraphQLInt.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "pageInfo",
-      type = SearchPageInfo.type.nonNull()
+      type = SearchPageInfo.type.notNull()
     ).selections(__pageInfo).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "filters",
-      type = SearchFiltersMedia.type.nonNull()
+      type = SearchFiltersMedia.type.notNull()
     ).selections(__filters).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "edges",
-      type = SearchResultMediaEdge.type.list().nonNull(),
+      type = SearchResultMediaEdge.type.list().notNull(),
     ).selections(__edges).build(),
   )
 }

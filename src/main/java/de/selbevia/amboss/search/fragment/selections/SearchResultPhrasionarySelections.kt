@@ -4,10 +4,10 @@ import de.selbevia.amboss.search.type.GraphQLString
 import de.selbevia.amboss.search.type.SearchTarget
 import de.selbevia.amboss.search.type.SecondaryTarget
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.apollographql.apollo3.api.notNull as nonNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Phrasionary entry with secondary targets that may point into articles.
@@ -17,12 +17,12 @@ public object SearchResultPhrasionarySelections {
    * The target is an abstract SearchTarget; only SearchTargetArticle gets fields, other types
    * yield just __typename.
    */
-  private val __target: List<Selection> = listOf(
-    Field.Builder(
+  private val __target: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "SearchTargetArticle",
       possibleTypes = listOf("SearchTargetArticle")
     ).selections(SearchTargetArticleFragmentSelections.__root).build()
@@ -31,14 +31,14 @@ public object SearchResultPhrasionarySelections {
   /**
    * Each secondary target needs both a title and a target.
    */
-  private val __secondaryTargets: List<Selection> = listOf(
-    Field.Builder(
+  private val __secondaryTargets: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "title",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "target",
-      type = SearchTarget.type.nonNull()
+      type = SearchTarget.type.notNull()
     ).selections(__target).build(),
   )
 
@@ -46,34 +46,34 @@ public object SearchResultPhrasionarySelections {
    * synonyms and secondaryTargets are non-null lists of non-null items, so an entry without them
    * arrives as empty lists, not null.
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder(
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "_trackingUuid",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "metadata",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "title",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "body",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "etymology",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "synonyms",
-      type = GraphQLString.type.nonNull().list().nonNull(),
+      type = GraphQLString.type.notNull().list().notNull(),
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "secondaryTargets",
-      type = SecondaryTarget.type.nonNull().list().nonNull(),
+      type = SecondaryTarget.type.notNull().list().notNull(),
     ).selections(__secondaryTargets).build(),
   )
 }

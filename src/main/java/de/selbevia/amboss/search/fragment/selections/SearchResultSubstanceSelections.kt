@@ -7,10 +7,10 @@ import de.selbevia.amboss.search.type.SearchPageInfo
 import de.selbevia.amboss.search.type.SearchResultAmbossSubstanceNode
 import de.selbevia.amboss.search.type.SearchResultAmbossSubstanceNodeEdge
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.apollographql.apollo3.api.notNull as nonNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Paged substance results, structured like the article results, with the same fixed-depth children
@@ -20,26 +20,26 @@ public object SearchResultSubstanceSelections {
   /**
    * Forward-only paging fields, matching guidelines and media.
    */
-  private val __pageInfo: List<Selection> = listOf(
-    Field.Builder(
+  private val __pageInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "endCursor",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "hasNextPage",
-      type = GraphQLBoolean.type.nonNull()
+      type = GraphQLBoolean.type.notNull()
     ).build(),
   )
 
   /**
    * Third and deepest children level: it has no children field, so deeper nesting is cut off.
    */
-  private val __children2: List<Selection> = listOf(
-    Field.Builder(
+  private val __children2: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "SearchResultAmbossSubstanceNode",
       possibleTypes = listOf("SearchResultAmbossSubstanceNode"),
     ).selections(AmbossSubstanceNodeFieldsSelections.__root).build(),
@@ -48,36 +48,36 @@ public object SearchResultSubstanceSelections {
   /**
    * Second nested level, leading to __children2.
    */
-  private val __children1: List<Selection> = listOf(
-    Field.Builder(
+  private val __children1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "SearchResultAmbossSubstanceNode",
       possibleTypes = listOf("SearchResultAmbossSubstanceNode"),
     ).selections(AmbossSubstanceNodeFieldsSelections.__root).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "children",
-      type = SearchResultAmbossSubstanceNode.type.nonNull().list().nonNull(),
+      type = SearchResultAmbossSubstanceNode.type.notNull().list().notNull(),
     ).selections(__children2).build(),
   )
 
   /**
    * First nested level below the edge node.
    */
-  private val __children: List<Selection> = listOf(
-    Field.Builder(
+  private val __children: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "SearchResultAmbossSubstanceNode",
       possibleTypes = listOf("SearchResultAmbossSubstanceNode"),
     ).selections(AmbossSubstanceNodeFieldsSelections.__root).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "children",
-      type = SearchResultAmbossSubstanceNode.type.nonNull().list().nonNull(),
+      type = SearchResultAmbossSubstanceNode.type.notNull().list().notNull(),
     ).selections(__children1).build(),
   )
 
@@ -85,30 +85,30 @@ public object SearchResultSubstanceSelections {
    * Edge node; every level applies AmbossSubstanceNodeFieldsSelections through a typename-guarded
    * inline fragment.
    */
-  private val __node: List<Selection> = listOf(
-    Field.Builder(
+  private val __node: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "SearchResultAmbossSubstanceNode",
       possibleTypes = listOf("SearchResultAmbossSubstanceNode"),
     ).selections(AmbossSubstanceNodeFieldsSelections.__root).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "children",
-      type = SearchResultAmbossSubstanceNode.type.nonNull().list().nonNull(),
+      type = SearchResultAmbossSubstanceNode.type.notNull().list().notNull(),
     ).selections(__children).build(),
   )
 
   /**
    * node is nullable; the cursor is always present.
    */
-  private val __edges: List<Selection> = listOf(
-    Field.Builder(
+  private val __edges: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "cursor",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "node",
       type = SearchResultAmbossSubstanceNode.type
     ).selections(__node).build(),
@@ -117,18 +117,18 @@ public object SearchResultSubstanceSelections {
   /**
    * Root of the substance page, a required list of nullable edges.
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder(
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "totalCount",
-      type = GraphQLInt.type.nonNull()
+      type = GraphQLInt.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "pageInfo",
-      type = SearchPageInfo.type.nonNull()
+      type = SearchPageInfo.type.notNull()
     ).selections(__pageInfo).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "edges",
-      type = SearchResultAmbossSubstanceNodeEdge.type.list().nonNull(),
+      type = SearchResultAmbossSubstanceNodeEdge.type.list().notNull(),
     ).selections(__edges).build(),
   )
 }

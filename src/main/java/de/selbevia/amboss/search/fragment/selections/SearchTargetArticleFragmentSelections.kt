@@ -1,9 +1,9 @@
 package de.selbevia.amboss.search.fragment.selections
 
 import de.selbevia.amboss.search.type.GraphQLString
-import com.apollographql.apollo3.api.CompiledField as Field
-import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.apollographql.apollo3.api.notNull as nonNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Shared article target fields, used by the phrasionary secondary targets.
@@ -13,20 +13,20 @@ public object SearchTargetArticleFragmentSelections {
    * particleEid and anchorId are nullable; a target with only articleEid refers to the article as
    * a whole.
    */
-  public val __root: List<Selection> = listOf(
-    Field.Builder(
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "_trackingUuid",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "articleEid",
-      type = GraphQLString.type.nonNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "particleEid",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "anchorId",
       type = GraphQLString.type
     ).build(),

@@ -21,7 +21,7 @@ import zendesk.support.RequestProvider
 import zendesk.support.Support
 import zendesk.support.guide.HelpCenterActivity
 import zendesk.support.request.RequestActivity
-import zendesk.configurations.Configuration as ZendeskConfiguration
+import zendesk.configurations.Configuration
 
 class HelpCenter(private val avocadoConfig: AvocadoConfig,
                  private val networkUtils: NetworkUtils,
@@ -43,7 +43,7 @@ class HelpCenter(private val avocadoConfig: AvocadoConfig,
      * Built once on first use and then shared by the help center and new-request screens, so
      * config values such as tags are read only at that moment.
      */
-    private val helpConfig: ZendeskConfiguration by lazy {
+    private val helpConfig: Configuration by lazy {
         RequestActivity.builder()
                 .withTicketForm(TICKET_FORM_ID_DEFAULT, customFieldsForRequests())
                 .withTags(tags())

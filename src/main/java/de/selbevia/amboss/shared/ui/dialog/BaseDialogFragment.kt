@@ -3,13 +3,13 @@ package de.selbevia.amboss.shared.ui.dialog
 import android.os.Bundle
 import de.selbevia.amboss.shared.ui.R
 import de.selbevia.amboss.shared.ui.view.BindingDialogFragment
-import androidx.viewbinding.ViewBinding as Binding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Subclasses get a title-less dialog in the shared Dialog style; the binding class is passed
  * through to BindingDialogFragment.
  */
-abstract class BaseDialogFragment<T : Binding>(bindingClass: Class<T>) : BindingDialogFragment<T>(bindingClass) {
+abstract class BaseDialogFragment<T : ViewBinding>(bindingClass: Class<T>) : BindingDialogFragment<T>(bindingClass) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -6,9 +6,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import java.util.UUID
-import kotlinx.serialization.json.JsonPrimitive as fromBoolean
-import kotlinx.serialization.json.JsonPrimitive as fromNumber
-import kotlinx.serialization.json.JsonPrimitive as fromString
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Converts loosely typed analytics properties into a JSON object, recursing into nested arrays,
@@ -27,9 +25,9 @@ object JsonSerializer {
         return when (this) {
             null -> JsonNull
             is JsonElement -> this
-            is Boolean -> fromBoolean(this)
-            is Number -> fromNumber(this)
-            is String -> fromString(this)
+            is Boolean -> JsonPrimitive(this)
+            is Number -> JsonPrimitive(this)
+            is String -> JsonPrimitive(this)
             is Array<*> -> buildJsonArray {
                 for (element in this@toJsonElement) {
                     add(element.toJsonElement())
@@ -45,10 +43,10 @@ object JsonSerializer {
                     put(key.toString(), value.toJsonElement())
                 }
             }
-            is Enum<*> -> fromString(this.name)
-            is UUID -> fromString(this.toString())
+            is Enum<*> -> JsonPrimitive(this.name)
+            is UUID -> JsonPrimitive(this.toString())
             else -> {
-                return fromString(toString())
+                return JsonPrimitive(toString())
             }
         }
     }

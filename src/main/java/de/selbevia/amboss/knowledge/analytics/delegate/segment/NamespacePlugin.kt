@@ -5,7 +5,7 @@ import com.segment.analytics.kotlin.core.BaseEvent
 import com.segment.analytics.kotlin.core.platform.Plugin
 import de.selbevia.amboss.shared.contract.config.BuildSpec
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.JsonPrimitive as fromString
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Stamps every event with a namespace entry in its context before other plugins run.
@@ -16,7 +16,7 @@ class NamespacePlugin(private val namespace: String) : Plugin {
     override var type: Plugin.Type = Plugin.Type.Before
 
     override fun execute(event: BaseEvent): BaseEvent {
-        val namespaceValue = fromString(namespace)
+        val namespaceValue = JsonPrimitive(namespace)
         // Existing context entries are copied first, so the namespace value overrides any earlier
         // "namespace" key.
         val context = buildJsonObject {

@@ -12,8 +12,8 @@ import de.selbevia.amboss.pharma.databinding.RvSectionHeaderBinding
 import eu.davidea.flexibleadapter.items.IFlexible
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import com.google.android.material.color.MaterialColors
-import eu.davidea.flexibleadapter.items.IHeader as Expandable
-import eu.davidea.flexibleadapter.items.IExpandable as ParentItem
+import eu.davidea.flexibleadapter.items.IHeader
+import eu.davidea.flexibleadapter.items.IExpandable
 
 /**
  * Header row that owns exactly one sub section and expands or collapses it; expansion state lives
@@ -21,7 +21,7 @@ import eu.davidea.flexibleadapter.items.IExpandable as ParentItem
  */
 class PharmaCardSectionTitleHolder<CT : PharmaCardCollapsibleSection>(
     private val subSection: PharmaCardAbstractSectionHolder<CT>,
-) : PharmaItemHolder<PharmaCardType>(subSection.model, subSection.onLinkClickedListener), ParentItem<PharmaHeaderExpandableViewHolder, PharmaCardAbstractSectionHolder<CT>>, Expandable<PharmaHeaderExpandableViewHolder> {
+) : PharmaItemHolder<PharmaCardType>(subSection.model, subSection.onLinkClickedListener), IExpandable<PharmaHeaderExpandableViewHolder, PharmaCardAbstractSectionHolder<CT>>, IHeader<PharmaHeaderExpandableViewHolder> {
 
     /**
      * Registers itself with the sub section so the section can reach its header.

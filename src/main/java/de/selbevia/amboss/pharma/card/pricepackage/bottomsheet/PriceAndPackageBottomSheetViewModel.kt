@@ -6,11 +6,11 @@ import androidx.lifecycle.SavedStateHandle
 import de.selbevia.amboss.pharma.card.drug.PricesAndPackagesDescription
 import de.selbevia.amboss.shared.contract.util.livedata.SingleLiveEvent
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 /**
  * Decides footer visibility once from the list stored under KEY_DATA in the saved state.
  */
-class PriceAndPackageBottomSheetViewModel(stateHandle: SavedStateHandle) : BaseViewModel() {
+class PriceAndPackageBottomSheetViewModel(stateHandle: SavedStateHandle) : ViewModel() {
 
     private val _contentHeightData = SingleLiveEvent<Int>()
     val contentHeightData: LiveData<Int>

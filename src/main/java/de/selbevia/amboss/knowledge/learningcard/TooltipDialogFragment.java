@@ -132,7 +132,7 @@ public class TooltipDialogFragment extends Hilt_TooltipDialogFragment implements
         params.dimAmount = 0.5f;
         // The attributes must be set back on the window, and FLAG_DIM_BEHIND added, for dimAmount
         // to take effect.
-        window.setAttributes((android.view.WindowManager.LayoutParams) params);
+        window.setAttributes(params);
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     }
 

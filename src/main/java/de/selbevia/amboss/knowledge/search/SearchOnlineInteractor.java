@@ -44,7 +44,7 @@ public class SearchOnlineInteractor extends SingleInteractor<OnlineSearchResult<
      */
     private OnlineSearchResult<ArticleSearchResultData> convert(OnlineSearchResult<ArticleSearchResultData> onlineSearchResult) {
         List list = (List) onlineSearchResult.getCurrentItems().stream()
-                .map(obj -> toSearchResult((ArticleSearchResultData) obj)).collect(Collectors.toList());
+                .map(obj -> toSearchResult(obj)).collect(Collectors.toList());
         OnlineSearchResult<ArticleSearchResultData> onlineSearchResult2 = new OnlineSearchResult<>(onlineSearchResult.getNumberOfItemsPerPage(), 0, Collections.emptyList(), onlineSearchResult.getHasNextPage(), onlineSearchResult.getLastItemOnPage());
         onlineSearchResult2.setCurrentItems(list);
         return onlineSearchResult2;
@@ -59,15 +59,15 @@ public class SearchOnlineInteractor extends SingleInteractor<OnlineSearchResult<
         List<ArticleSearchResultData> currentItems = onlineSearchResult.getCurrentItems();
         // One lookup covers all target ids of the page instead of one query per item.
         final List<String> xidsOfExistingCards = this.learningCardRepository.xidsOfExistingCards((List) currentItems.stream()
-                .map(obj -> ((ArticleSearchResultData) obj).getArticleEid()).collect(Collectors.toList()));
+                .map(obj -> obj.getArticleEid()).collect(Collectors.toList()));
         // currentItems still refers to the unfiltered list, which lets the next step find and
         // report the dropped results.
         onlineSearchResult.setCurrentItems((List) currentItems.stream()
-                .filter(obj -> isExistingCard(xidsOfExistingCards, (ArticleSearchResultData) obj)).collect(Collectors.toList()));
+                .filter(obj -> isExistingCard(xidsOfExistingCards, obj)).collect(Collectors.toList()));
         // Each missing result sends its own analytics event, so two results with the same target
         // id send two events.
-        currentItems.stream().filter(obj -> isMissingCard(xidsOfExistingCards, (ArticleSearchResultData) obj))
-                .forEach(obj -> onLearningCardNotFound((ArticleSearchResultData) obj));
+        currentItems.stream().filter(obj -> isMissingCard(xidsOfExistingCards, obj))
+                .forEach(obj -> onLearningCardNotFound(obj));
         return onlineSearchResult;
     }
 

@@ -45,7 +45,7 @@ public abstract class Hilt_BrowseExtensionsActivity extends AvocadoBaseActivity 
      * Creation extras are set only when a holder exists, so view models can read saved state.
      */
     private void initSavedStateHandleHolder() {
-        SavedStateHandleHolder savedStateHandleHolder = ((ActivityComponentManager) getComponentManager()).getSavedStateHandleHolder();
+        SavedStateHandleHolder savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
         this.savedStateHandleHolder = savedStateHandleHolder;
         if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

@@ -117,10 +117,6 @@ public class HomeFragment extends AvocadoBaseFragment implements HomeView {
                         News item = HomeFragment.this.newsFeedAdapter.getItem(position);
                         String id = item.id();
                         if (!HomeFragment.this.sentItemIds.contains(id)) {
-                            String tag = HomeFragment.TAG;
-                            StringBuilder message = new StringBuilder();
-                            message.append("send: ");
-                            message.append(item.title());
                             HomeCallsKt.sendNewsFeedItemView(HomeFragment.this.analytics, id, item.title());
                             HomeFragment.this.sentItemIds.add(id);
                         }

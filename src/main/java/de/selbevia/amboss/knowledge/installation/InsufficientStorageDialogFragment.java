@@ -38,8 +38,7 @@ public class InsufficientStorageDialogFragment extends BaseRequireActionDialogFr
     };
 
     public static InsufficientStorageDialogFragment newInstance() {
-        InsufficientStorageDialogFragment dialogFragment = new InsufficientStorageDialogFragment();
-        return dialogFragment;
+        return new InsufficientStorageDialogFragment();
     }
 
     @Override

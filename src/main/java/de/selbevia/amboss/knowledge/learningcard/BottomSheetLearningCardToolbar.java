@@ -367,8 +367,7 @@ public class BottomSheetLearningCardToolbar extends BottomSheetDialogFragment {
         public int getItemViewType(int position) {
             // Must agree with onCreateViewHolder: text-only rows are built as the plain
             // ItemViewHolder. Casting one of them to IconItemViewHolder would fail.
-            int itemViewType = itemProperties[position].iconId == 0 ? VIEW_TYPE_TEXT_ONLY : VIEW_TYPE_ICON_AND_TEXT;
-            return itemViewType;
+            return itemProperties[position].iconId == 0 ? VIEW_TYPE_TEXT_ONLY : VIEW_TYPE_ICON_AND_TEXT;
         }
 
         @Override

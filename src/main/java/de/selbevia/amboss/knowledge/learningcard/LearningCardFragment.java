@@ -193,7 +193,6 @@ public class LearningCardFragment extends AvocadoBaseFragment implements Learnin
                 // a 500 ms pause between pulses. On newer versions the drawable starts again at
                 // once.
                 if (Build.VERSION.SDK_INT < 23) {
-                    String tag = LearningCardFragment.TAG;
                     // The formatted string is built and then discarded, so it has no effect.
                     String.format("%s: onAnimationEnd()", LearningCardFragment.this.learningCardPresenter.getLearningCardTitle());
                     LearningCardFragment.this.startAnimationDelayed(animatable);
@@ -1034,7 +1033,6 @@ public class LearningCardFragment extends AvocadoBaseFragment implements Learnin
 
                     // Guards the GONE setting, because the view may already have been hidden.
                     if (loadingProgress.getVisibility() == 0) {
-                        String tag = LearningCardFragment.TAG;
                         loadingProgress.setVisibility(View.GONE);
                     }
                 }

@@ -22,8 +22,7 @@ public class NoConnectionDialogFragment extends BaseRequireActionDialogFragment 
      * @return the instance of the fragment.
      */
     public static NoConnectionDialogFragment newInstance() {
-        NoConnectionDialogFragment gdf = new NoConnectionDialogFragment();
-        return gdf;
+        return new NoConnectionDialogFragment();
     }
 
     /**

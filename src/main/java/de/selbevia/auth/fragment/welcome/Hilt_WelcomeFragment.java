@@ -125,10 +125,9 @@ public abstract class Hilt_WelcomeFragment extends BaseFragment implements Gener
         ContextWrapper contextWrapper = this.componentContext;
         // The check passes on the first attach (no wrapper yet) or when reattached to the same
         // activity.
-        boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         // A retained fragment reattached to a different activity fails here, not with stale
         // injected fields.
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

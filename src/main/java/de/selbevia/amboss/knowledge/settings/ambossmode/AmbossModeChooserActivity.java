@@ -48,8 +48,6 @@ public class AmbossModeChooserActivity extends SettingsBaseActivity implements A
         this.selectedId = checkedId;
         if (checkedId == R.id.settings_stage_physician) {
             this.presenter.onPhysicianSelected();
-        } else if (checkedId == R.id.settings_stage_clinic) {
-            int i2 = R.id.settings_stage_preclinic;
         }
     }
 

@@ -19,6 +19,5 @@ internal fun PocketCardModel.data(key: String): List<PocketCardRichTextSectionMo
         }
     }
 
-    val groupSections = pediatric?.sections
-    return groupSections
+    return pediatric?.sections
 }

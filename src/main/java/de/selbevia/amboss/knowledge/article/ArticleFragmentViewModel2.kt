@@ -528,7 +528,7 @@ class ArticleFragmentViewModel2(
     // The request code 10 routes the result back through onActivityResult.
     suspend fun showTable(fragment: Fragment, tableReference: String) {
         TableWebViewActivity.getIntent(fragment.requireContext(), tempHtmlRepository, tableReference, arg.articleId, articleData().title, 0).also {
-            fragment.startActivityForResult(it, 10)
+            fragment.startActivityForResult(it, TableWebViewActivity.TABLE_ACTIVITY_REQUEST_CODE)
         }
 
         analytics.sendActionWithLearningCardTitle("table_open", articleData().title)
@@ -539,7 +539,7 @@ class ArticleFragmentViewModel2(
     // sourceArticleTitle, matching the parameter order of openArticleOrMoveToAnchor.
     internal suspend fun onTableActivityResult(wrapper: WebViewWrapper2, resultCode: Int, data: Intent?) {
         when (resultCode) {
-            101 -> {
+            TableWebViewActivity.TABLE_ACTIVITY_RESULT_CODE_OPEN_LC -> {
                 val learningCardXId = data!!.getStringExtra("learningCardXId")!!
                 val sectionId = data.getStringExtra("sectionId")!!
                 val targetAnchor = data.getStringExtra("targetAnchor")!!
@@ -554,7 +554,7 @@ class ArticleFragmentViewModel2(
     // 10 is the request code used by showTable and 1000 the one used by showPermissionError.
     suspend fun onActivityResult(fragment: Fragment, wrapper: WebViewWrapper2, requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            10 -> {
+            TableWebViewActivity.TABLE_ACTIVITY_REQUEST_CODE -> {
                 onTableActivityResult(wrapper, resultCode, data)
             }
             1000 -> {

@@ -77,12 +77,12 @@ public class HomeFragment extends AvocadoBaseFragment implements HomeView {
 
     private void hideFragmentProgress() {
         // 8 and 0 are View.GONE and View.VISIBLE.
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 
     private void hideNewsFeedEmptyView() {
-        this.newsFeedEmpty.setVisibility(8);
-        this.newsFeedRecyclerView.setVisibility(0);
+        this.newsFeedEmpty.setVisibility(View.GONE);
+        this.newsFeedRecyclerView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -108,7 +108,7 @@ public class HomeFragment extends AvocadoBaseFragment implements HomeView {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int visibleCount = linearLayoutManager.getChildCount();
                     int position = linearLayoutManager.findFirstVisibleItemPosition();
                     int end = visibleCount + position;
@@ -149,7 +149,7 @@ public class HomeFragment extends AvocadoBaseFragment implements HomeView {
             showFragmentProgress();
             return;
         }
-        this.newsFeedView.setVisibility(0);
+        this.newsFeedView.setVisibility(View.VISIBLE);
         hideFragmentProgress();
     }
 
@@ -171,12 +171,12 @@ public class HomeFragment extends AvocadoBaseFragment implements HomeView {
     }
 
     private void showFragmentProgress() {
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 
     private void showNewsFeedEmptyView() {
-        this.newsFeedEmpty.setVisibility(0);
-        this.newsFeedRecyclerView.setVisibility(8);
+        this.newsFeedEmpty.setVisibility(View.VISIBLE);
+        this.newsFeedRecyclerView.setVisibility(View.GONE);
     }
 
     /**
@@ -187,7 +187,7 @@ public class HomeFragment extends AvocadoBaseFragment implements HomeView {
         this.swipeRefreshLayout.setRefreshing(false);
         hideFragmentProgress();
         hideNewsFeedEmptyView();
-        this.newsFeedView.setVisibility(0);
+        this.newsFeedView.setVisibility(View.VISIBLE);
         this.newsFeedAdapter.setItems(list);
     }
 
@@ -248,7 +248,7 @@ public class HomeFragment extends AvocadoBaseFragment implements HomeView {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.newsFeedEmpty.setVisibility(8);
+        this.newsFeedEmpty.setVisibility(View.GONE);
         this.swipeRefreshLayout.setColorSchemeResources(R.color.color_primary_dark);
         // Needs the views found in onCreateView, so it must run after inflation.
         initNewsFeedView();
@@ -304,7 +304,7 @@ public class HomeFragment extends AvocadoBaseFragment implements HomeView {
         // No null check on the header here, unlike initEmergencyView; the layout must contain
         // emergency_header.
         if (getView() != null) {
-            getView().findViewById(R.id.emergency_header).setVisibility(visible ? 0 : 8);
+            getView().findViewById(R.id.emergency_header).setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package de.selbevia.amboss.knowledge.learningcard;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -12,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +49,7 @@ import de.selbevia.amboss.knowledge.feedback.TrackingContext;
 import de.selbevia.amboss.knowledge.learningcard.bridge.LearningCardJavaScriptBridgeHandler;
 import de.selbevia.amboss.knowledge.learningcard.minimap.MiniMapAdapter;
 import de.selbevia.amboss.knowledge.learningcard.repository.MiniMapNode;
+import de.selbevia.amboss.knowledge.learningcard.table.TableWebViewActivity;
 import de.selbevia.amboss.knowledge.learningcard.utils.LearningCardConstants;
 import de.selbevia.amboss.knowledge.legacy.R;
 import de.selbevia.amboss.knowledge.library.GlobalLearningCardProperties;
@@ -485,8 +488,7 @@ public class LearningCardFragment extends AvocadoBaseFragment implements Learnin
     private void onMiniMapNodeSelected(MiniMapNode miniMapNode) {
         analytics.sendActionWithLEarningCardTitleAndSectionId("minimap_section_click", learningCardPresenter.getLearningCardTitle(), miniMapNode.getAnchor());
         moveToAnchor(miniMapNode.getAnchor());
-        // 8388613 is Gravity.END, the side the mini map drawer sits on.
-        miniMapLayout.closeDrawer(8388613);
+        miniMapLayout.closeDrawer(Gravity.END);
     }
 
     private void setStudyObjectives() {
@@ -733,9 +735,9 @@ public class LearningCardFragment extends AvocadoBaseFragment implements Learnin
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request 10 is the result of the learning card screen. Result 101 asks this pager to open
         // or scroll to the card and anchor it returns.
-        if (requestCode == 10) {
+        if (requestCode == TableWebViewActivity.TABLE_ACTIVITY_REQUEST_CODE) {
             crashReporter.learningCardHistoryLog(TAG, "onActivityResult()", -1);
-            if (resultCode == 101) {
+            if (resultCode == TableWebViewActivity.TABLE_ACTIVITY_RESULT_CODE_OPEN_LC) {
                 getPagerActivity().setupPageListener();
                 String autobackLearningCardXId = data.getStringExtra("learningCardXId");
                 String autobackLearningCardSectionXId = data.getStringExtra("sectionId");
@@ -745,11 +747,11 @@ public class LearningCardFragment extends AvocadoBaseFragment implements Learnin
                 learningCardPresenter.openLearningCardOrMoveToAnchor(autobackLearningCardXId, autobackLearningCardSectionXId, autobackLearningCardTargetAnchor, autobackLearningCardTitle, autobackSourceAnchor, false);
             }
         } else if (requestCode == 1000) {
-            if (resultCode == -1 && data != null) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 if (data.getBooleanExtra("retry", false)) {
                     learningCardPresenter.resume();
                 }
-            } else if (resultCode == 0) {
+            } else if (resultCode == Activity.RESULT_CANCELED) {
                 getActivity().finish();
             }
         }
@@ -865,7 +867,7 @@ public class LearningCardFragment extends AvocadoBaseFragment implements Learnin
         outState.putBoolean(KEY_USER_SCROLLED, userScrolled);
         // Drawer state and scroll progress are saved, so the mini map and position can be
         // restored.
-        outState.putBoolean(KEY_MINI_MAP_OPEN, miniMapLayout.isDrawerOpen(8388613));
+        outState.putBoolean(KEY_MINI_MAP_OPEN, miniMapLayout.isDrawerOpen(Gravity.END));
         learningCardPresenter.updateScrollPosition(calculateProgression());
     }
 
@@ -915,7 +917,7 @@ public class LearningCardFragment extends AvocadoBaseFragment implements Learnin
     public void openMiniMap() {
         analytics.sendActionWithLearningCardTitle("minimap_open", learningCardPresenter.getLearningCardTitle());
         miniMapLayout.setDrawerLockMode(0);
-        miniMapLayout.openDrawer(8388613);
+        miniMapLayout.openDrawer(Gravity.END);
     }
 
     @Override
@@ -1032,7 +1034,7 @@ public class LearningCardFragment extends AvocadoBaseFragment implements Learnin
                     }
 
                     // Guards the GONE setting, because the view may already have been hidden.
-                    if (loadingProgress.getVisibility() == 0) {
+                    if (loadingProgress.getVisibility() == View.VISIBLE) {
                         loadingProgress.setVisibility(View.GONE);
                     }
                 }

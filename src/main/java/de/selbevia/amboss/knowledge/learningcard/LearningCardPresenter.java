@@ -827,7 +827,7 @@ public class LearningCardPresenter extends FragmentPresenter implements Learning
                 .subscribe(new DefaultSingleObserver<Intent>() {
                     @Override
                     public void onSuccess(Intent intent) {
-                        fragment.startActivityForResult(intent, 10);
+                        fragment.startActivityForResult(intent, TableWebViewActivity.TABLE_ACTIVITY_REQUEST_CODE);
                         trackTableOpen();
                     }
 

@@ -13,7 +13,7 @@ internal suspend fun ArticlePresenter.showTableContinuation(fragment: Fragment, 
       articleProperties?.title.orEmpty(),
       pagerPosition)
   // Request code 10 tags this launch so the returned result can be told apart.
-  fragment.startActivityForResult(intent, 10)
+  fragment.startActivityForResult(intent, TableWebViewActivity.TABLE_ACTIVITY_REQUEST_CODE)
 
   trackTableOpen()
   validateArticleProperties()

@@ -84,7 +84,7 @@ class FileDownloader(private val trustManager: X509TrustManager?) {
                     // and zero gives NaN, which becomes 0, or Infinity, which clamps to 100.
                     val progress = min(
                         PROGRESS_MAX,
-                        max(PROGRESS_MIN, (bytesRead.toFloat() / contentLength.toFloat() * 100).toInt())
+                        max(PROGRESS_MIN, (bytesRead.toFloat() / contentLength.toFloat() * PROGRESS_MAX).toInt())
                     )
                     // Reports only when progress enters a new bucket. With step 5, values 0 to 4
                     // share bucket 0, so 0, 5, 10 and so on are reported.

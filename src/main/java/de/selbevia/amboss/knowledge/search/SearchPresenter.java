@@ -205,7 +205,7 @@ public class SearchPresenter implements Presenter, NetworkStateReceiver.OnNetwor
     public void search(String str, int i11) {
         // For example, "ab" shows the too-short error, while "abc" proceeds to analytics, history
         // and results.
-        if (str.length() < 3) {
+        if (str.length() < MIN_SEARCH_QUERY_LENGTH) {
             this.searchView.showTooShortError();
             return;
         }

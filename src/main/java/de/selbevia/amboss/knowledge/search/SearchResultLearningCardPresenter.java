@@ -193,8 +193,8 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
 
     private void setSearchResultVisibility() {
         boolean z = this.state.getSearchResultItems() == null || this.state.getSearchResultItems().isEmpty();
-        // 8 and 0 are View.GONE and View.VISIBLE; a null list counts as empty.
-        this.view.setSearchResultVisibility(z ? 8 : 0);
+        // A null list counts as empty.
+        this.view.setSearchResultVisibility(z ? View.GONE : View.VISIBLE);
     }
 
     private void showSearchResult(List<ArticleSearchResultData> list) {
@@ -303,7 +303,7 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
             z = false;
         }
         // The no-content view is hidden exactly when there are items to show.
-        this.view.setNoContentVisibility(z ? 8 : 0);
+        this.view.setNoContentVisibility(z ? View.GONE : View.VISIBLE);
         showSearchResult(this.state.getSearchResultItems());
         initNoContent();
         setSearchResultVisibility();

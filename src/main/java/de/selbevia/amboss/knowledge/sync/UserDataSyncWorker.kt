@@ -308,9 +308,9 @@ class UserDataSyncWorker(
         } catch (e: JsonSyntaxException) {
             // Parse failures are mapped to library read codes; handleExtensionResponseSuspend
             // converts them into AmbossError.
-            throw LibraryReadException(2030, e)
+            throw LibraryReadException(LibraryReadException.ERROR_CODE_CORRUPT_DATA, e)
         } catch (e: IOException) {
-            throw LibraryReadException(2020, e)
+            throw LibraryReadException(LibraryReadException.ERROR_CODE_IO_ERROR, e)
         } finally {
             try {
                 jsonReader.close()

@@ -96,9 +96,9 @@ abstract class AmbossJsonIndexer<T>(private val database: AvocadoDatabase) {
                 database.setTransactionSuccessful()
             } catch (exception: IOException) {
                 // IOException maps to code 2020 and Gson's JsonSyntaxException to 2030.
-                throw LibraryReadException(2020, exception)
+                throw LibraryReadException(LibraryReadException.ERROR_CODE_IO_ERROR, exception)
             } catch (exception: JsonSyntaxException) {
-                throw LibraryReadException(2030, exception)
+                throw LibraryReadException(LibraryReadException.ERROR_CODE_CORRUPT_DATA, exception)
             } finally {
                 // Runs on success and failure alike, so onFinished is always called after the
                 // transaction ends.
@@ -138,7 +138,7 @@ abstract class AmbossJsonIndexer<T>(private val database: AvocadoDatabase) {
     suspend fun readJsonInputStream(stream: InputStream?, clearExisting: Boolean = false) {
         // A null stream is reported with the same code as a read failure.
         if (stream == null) {
-            throw LibraryReadException(2020, "no file specified")
+            throw LibraryReadException(LibraryReadException.ERROR_CODE_IO_ERROR, "no file specified")
         }
 
         readJsonToDatabase(JsonReader(BufferedReader(InputStreamReader(stream))), clearExisting, database)

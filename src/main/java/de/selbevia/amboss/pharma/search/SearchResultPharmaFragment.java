@@ -57,8 +57,8 @@ public class SearchResultPharmaFragment extends AvocadoBaseFragment implements S
 
     private void hideEmptyView() {
         // 0 is View.VISIBLE and 8 is View.GONE, so the list and the empty view swap.
-        resultListView.setVisibility(0);
-        noContentView.setVisibility(8);
+        resultListView.setVisibility(View.VISIBLE);
+        noContentView.setVisibility(View.GONE);
     }
 
     private void initSearchResultList() {
@@ -93,8 +93,8 @@ public class SearchResultPharmaFragment extends AvocadoBaseFragment implements S
 
     private void showEmptyView(int resourceId) {
         noContentTitleView.setText(resourceId);
-        resultListView.setVisibility(8);
-        noContentView.setVisibility(0);
+        resultListView.setVisibility(View.GONE);
+        noContentView.setVisibility(View.VISIBLE);
         if (searchResultListener != null) {
             // Reports zero results, and the listener stays registered.
             searchResultListener.onSearchResultLoaded(1, 0);
@@ -152,7 +152,7 @@ public class SearchResultPharmaFragment extends AvocadoBaseFragment implements S
                 SearchResultPharmaState savedState = (SearchResultPharmaState) bundle.getParcelable(EXTRA_STATE);
                 presenter.setState(savedState);
                 presenter.search(perPage);
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 return;
             }
             showGenericError();
@@ -183,25 +183,25 @@ public class SearchResultPharmaFragment extends AvocadoBaseFragment implements S
 
     @Override
     public void showGenericError() {
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         showEmptyView(R.string.dialog_error_message);
     }
 
     @Override
     public void showNoResults(boolean isOfflineMode) {
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         showEmptyView(isOfflineMode ? R.string.search_result_no_content_pharma_offline_hint : R.string.search_result_no_content_pharma);
     }
 
     @Override
     public void showOfflineError() {
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         showEmptyView(R.string.search_pharma_offline_error);
     }
 
     @Override
     public void showSearchResults(List<PharmaSearchResultData> results, boolean hasNextPage) {
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         presenter.setState(new SearchResultPharmaState.Builder(presenter.getState()).setHasNextPage(hasNextPage).build());
         hideEmptyView();
         // Order matters: the old loading row is removed before appending, so it never sits between

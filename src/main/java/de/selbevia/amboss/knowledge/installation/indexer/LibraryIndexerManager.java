@@ -106,9 +106,9 @@ public class LibraryIndexerManager {
         } catch (FileNotFoundException ce) {
             // A missing file maps to code 2040. Any other IO error maps to 2050, and that path
             // drops the cause.
-            throw new LibraryReadException(2040, ce);
+            throw new LibraryReadException(LibraryReadException.ERROR_CODE_FILE_NOT_FOUND, ce);
         } catch (IOException ce) {
-            throw new LibraryReadException(2050, "Reading data incomplete");
+            throw new LibraryReadException(LibraryReadException.ERROR_CODE_INSTALL_ASSERTION_ERROR, "Reading data incomplete");
         }
     }
 
@@ -121,9 +121,9 @@ public class LibraryIndexerManager {
             InputStream inputStream = new FileInputStream(new File(libraryPackageRepository.getAmbossDataDir(), "features.json"));
             IndexerCalls.readJsonInputStream(featureIndexer, inputStream);
         } catch (FileNotFoundException ce) {
-            throw new LibraryReadException(2040, ce);
+            throw new LibraryReadException(LibraryReadException.ERROR_CODE_FILE_NOT_FOUND, ce);
         } catch (IOException ce) {
-            throw new LibraryReadException(2050, "Reading data incomplete");
+            throw new LibraryReadException(LibraryReadException.ERROR_CODE_INSTALL_ASSERTION_ERROR, "Reading data incomplete");
         }
     }
 
@@ -136,9 +136,9 @@ public class LibraryIndexerManager {
             InputStream inputStream = new FileInputStream(new File(libraryPackageRepository.getAmbossDataDir(), "imageresources.json"));
             IndexerCalls.readJsonInputStream(imageResourceIndexer, inputStream);
         } catch (FileNotFoundException ce) {
-            throw new LibraryReadException(2040, ce);
+            throw new LibraryReadException(LibraryReadException.ERROR_CODE_FILE_NOT_FOUND, ce);
         } catch (IOException ce) {
-            throw new LibraryReadException(2050, "Reading data incomplete");
+            throw new LibraryReadException(LibraryReadException.ERROR_CODE_INSTALL_ASSERTION_ERROR, "Reading data incomplete");
         }
     }
 
@@ -151,9 +151,9 @@ public class LibraryIndexerManager {
             InputStream inputStream = new FileInputStream(new File(libraryPackageRepository.getAmbossDataDir(), "lcmeta.json"));
             IndexerCalls.readJsonInputStream(learningCardIndexer, inputStream);
         } catch (FileNotFoundException ce) {
-            throw new LibraryReadException(2040, ce);
+            throw new LibraryReadException(LibraryReadException.ERROR_CODE_FILE_NOT_FOUND, ce);
         } catch (IOException ce) {
-            throw new LibraryReadException(2050, "Reading data incomplete");
+            throw new LibraryReadException(LibraryReadException.ERROR_CODE_INSTALL_ASSERTION_ERROR, "Reading data incomplete");
         }
     }
 
@@ -166,9 +166,9 @@ public class LibraryIndexerManager {
             InputStream inputStream = new FileInputStream(new File(libraryPackageRepository.getAmbossDataDir(), "lctree.json"));
             IndexerCalls.readJsonInputStream(libraryTreeIndexer, inputStream);
         } catch (FileNotFoundException ce) {
-            throw new LibraryReadException(2040, ce);
+            throw new LibraryReadException(LibraryReadException.ERROR_CODE_FILE_NOT_FOUND, ce);
         } catch (IOException ce) {
-            throw new LibraryReadException(2050, "Reading data incomplete");
+            throw new LibraryReadException(LibraryReadException.ERROR_CODE_INSTALL_ASSERTION_ERROR, "Reading data incomplete");
         }
     }
 
@@ -181,9 +181,9 @@ public class LibraryIndexerManager {
             InputStream inputStream = new FileInputStream(new File(libraryPackageRepository.getAmbossDataDir(), "snippets.json"));
             IndexerCalls.readJsonInputStream(snippetIndexer, inputStream);
         } catch (FileNotFoundException ce) {
-            throw new LibraryReadException(2040, ce);
+            throw new LibraryReadException(LibraryReadException.ERROR_CODE_FILE_NOT_FOUND, ce);
         } catch (IOException ce) {
-            throw new LibraryReadException(2050, "Reading data incomplete");
+            throw new LibraryReadException(LibraryReadException.ERROR_CODE_INSTALL_ASSERTION_ERROR, "Reading data incomplete");
         }
     }
 

@@ -406,7 +406,7 @@ public class InstallationService extends Service implements IInstallationService
         
         // Failures with this response code are not sent to analytics, but they still go through
         // the cleanup below.
-        if (errorCode != 100500) {
+        if (errorCode != FileDownloader.ERROR_DOWNLOAD_CANCELLED) {
             Map<String, Object> installationAnalyticsParams = getDefaultInstallationAnalyticsParams();
             installationAnalyticsParams.put("error_message", errorMessage);
             analytics.sendActionEvent("library_download_failed", installationAnalyticsParams);
@@ -573,32 +573,32 @@ public class InstallationService extends Service implements IInstallationService
         private int installationProgress = 0;
         @Override public void onNext(Integer progress) {
             switch (progress) {
-                case 1001: {
+                case LibraryIndexerManager.STEP_UNZIPPED: {
                     analytics.sendLibraryPackageAction("lib_install_unzipped", libraryPackageInfo, null);
                     break;
                 }
-                case 1002: {
+                case LibraryIndexerManager.STEP_LIBRARY_TREE: {
                     analytics.sendLibraryPackageAction("lib_install_library_tree", libraryPackageInfo, null);
                     break;
                 }
-                case 1003: {
+                case LibraryIndexerManager.STEP_LEARNING_CARDS: {
                     analytics.sendLibraryPackageAction("lib_install_learning_cards", libraryPackageInfo, null);
                     analytics.sendLibraryPackageAction("lib_install_image_gallery", libraryPackageInfo, null);
                     break;
                 }
-                case 1004: {
+                case LibraryIndexerManager.STEP_AUTO_LINKS: {
                     analytics.sendLibraryPackageAction("lib_install_autolinks", libraryPackageInfo, null);
                     break;
                 }
-                case 1005: {
+                case LibraryIndexerManager.STEP_FEATURES: {
                     analytics.sendLibraryPackageAction("lib_install_features", libraryPackageInfo, null);
                     break;
                 }
-                case 1006: {
+                case LibraryIndexerManager.STEP_IMAGE_RESOURCES: {
                     analytics.sendLibraryPackageAction("lib_install_image_resources", libraryPackageInfo, null);
                     break;
                 }
-                case 1007: {
+                case LibraryIndexerManager.STEP_SNIPPETS: {
                     analytics.sendLibraryPackageAction("lib_install_snippets", libraryPackageInfo, null);
                     break;
                 }

@@ -48,7 +48,7 @@ abstract class BaseLibraryWorker(
      * already at 75%.
      */
     override suspend fun getForegroundInfo() = ForegroundInfo(
-        1405,
+        WorkerConstants.ONGOING_NOTIFICATION_ID,
         installationNotificationMaker.installingNotification(),
         0
     )

@@ -18,6 +18,8 @@ import de.selbevia.amboss.knowledge.settings.SettingsBaseActivity;
 import de.selbevia.amboss.shared.contract.pharma.usersettings.PhysicianUserSettingsIntentProvider;
 import de.selbevia.auth.util.DisclaimerHelper;
 
+import static de.selbevia.amboss.shared.contract.pharma.usersettings.PhysicianUserSettingsIntentProviderKt.USER_SETTINGS_REQUEST_CODE;
+
 /**
  * Screen for choosing the user stage; the choice is sent on back press and the result is returned
  * to the caller with the stage name.
@@ -93,10 +95,10 @@ public class AmbossModeChooserActivity extends SettingsBaseActivity implements A
         super.onActivityResult(requestCode, resultCode, intent);
         // Request 14 is the disclaimer and 3000 the physician settings screen; results for other
         // codes are ignored.
-        if (requestCode != 14) {
+        if (requestCode != RC_DISCLAIMER_ACTIVITY) {
             // A cancelled physician data step shows an error and restores the previous stage.
-            if (requestCode == 3000 && resultCode == 0) {
-                Toast.makeText(this, R.string.user_stage_physician_additional_data_error, 1).show();
+            if (requestCode == USER_SETTINGS_REQUEST_CODE && resultCode == RESULT_CANCELED) {
+                Toast.makeText(this, R.string.user_stage_physician_additional_data_error, Toast.LENGTH_LONG).show();
                 setSelectedStage(idToUserStage(this.prevSelectedId));
                 return;
             }
@@ -104,8 +106,8 @@ public class AmbossModeChooserActivity extends SettingsBaseActivity implements A
         }
         // Results 0 and 100 both revert the selection; 101 accepts the disclaimer and keeps
         // physician checked.
-        if (resultCode != 0 && resultCode != 100) {
-            if (resultCode == 101) {
+        if (resultCode != RESULT_CANCELED && resultCode != DisclaimerActivity.RESULT_DISCLAIMER_REJECTED) {
+            if (resultCode == DisclaimerActivity.RESULT_DISCLAIMER_ACCEPTED) {
                 // toggle on an already checked button would uncheck it, so the state is checked
                 // first.
                 if (!this.physcianButton.isChecked()) {
@@ -127,7 +129,7 @@ public class AmbossModeChooserActivity extends SettingsBaseActivity implements A
             // When an update is started the screen stays open behind the progress overlay until
             // the presenter reports back.
             if (this.presenter.updateUserStage(stage)) {
-                this.progressLayout.setVisibility(0);
+                this.progressLayout.setVisibility(View.VISIBLE);
                 return;
             } else {
                 super.onBackPressed();
@@ -161,8 +163,8 @@ public class AmbossModeChooserActivity extends SettingsBaseActivity implements A
 
     @Override // de.selbevia.amboss.knowledge.settings.ambossmode.AmbossModeChooserView
     public void onStageUpdateFailed() {
-        Toast.makeText(this, R.string.set_user_stage_failed, 1).show();
-        this.progressLayout.setVisibility(8);
+        Toast.makeText(this, R.string.set_user_stage_failed, Toast.LENGTH_LONG).show();
+        this.progressLayout.setVisibility(View.GONE);
     }
 
     @Override // de.selbevia.amboss.knowledge.settings.ambossmode.AmbossModeChooserView
@@ -170,7 +172,7 @@ public class AmbossModeChooserActivity extends SettingsBaseActivity implements A
         Intent intent = new Intent();
         intent.putExtra("amboss_mode", userSettings.getStage().name());
         // Returns RESULT_OK with the chosen stage name under "amboss_mode".
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -196,11 +198,11 @@ public class AmbossModeChooserActivity extends SettingsBaseActivity implements A
 
     @Override // de.selbevia.amboss.knowledge.settings.ambossmode.AmbossModeChooserView
     public void showDisclaimer() {
-        startActivityForResult(DisclaimerActivity.getIntent(this), 14);
+        startActivityForResult(DisclaimerActivity.getIntent(this), RC_DISCLAIMER_ACTIVITY);
     }
 
     @Override // de.selbevia.amboss.knowledge.settings.ambossmode.AmbossModeChooserView
     public void showPhysicianAdditionalUserSettings() {
-        startActivityForResult(this.settingsIntentProvider.getPharmaSettingsLaunchIntent(this), 3000);
+        startActivityForResult(this.settingsIntentProvider.getPharmaSettingsLaunchIntent(this), USER_SETTINGS_REQUEST_CODE);
     }
 }

@@ -76,7 +76,7 @@ object WorkerScheduling {
         }
         // Runs at most once every 24 hours, and only while the device is charging on an unmetered
         // network.
-        val workRequest = PeriodicWorkRequest.Builder(workerClass, 24, TimeUnit.HOURS)
+        val workRequest = PeriodicWorkRequest.Builder(workerClass, PERIODIC_HOUR_DURATION.toLong(), TimeUnit.HOURS)
             .setConstraints(chargingUnmetered)
             .build()
         // KEEP keeps the existing schedule, so calling this again does not restart its period.

@@ -14,6 +14,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import de.selbevia.amboss.knowledge.installation.InstallationManager
 import de.selbevia.amboss.knowledge.installation.InstallationState
 import de.selbevia.amboss.knowledge.installation.notification.InstallationNotificationFactory
+import de.selbevia.amboss.knowledge.installation.worker.WorkerConstants
 import de.selbevia.amboss.shared.contract.library.LibraryPackageInfo
 import de.selbevia.amboss.shared.contract.util.TimeNow
 import de.selbevia.amboss.shared.contract.worker.WorkerExtensions
@@ -114,13 +115,13 @@ internal class WorkerDelegateListener(
      */
     private fun showNotification(shouldRun: Boolean, notification: Notification) {
         if (shouldRun) {
-            notificationManager.cancel(1406)
+            notificationManager.cancel(WorkerConstants.COMPLETE_NOTIFICATION_ID)
             if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
-                notificationManager.notify(1405, notification)
+                notificationManager.notify(WorkerConstants.ONGOING_NOTIFICATION_ID, notification)
             }
         } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-            notificationManager.cancel(1405)
-            notificationManager.notify(1406, notification)
+            notificationManager.cancel(WorkerConstants.ONGOING_NOTIFICATION_ID)
+            notificationManager.notify(WorkerConstants.COMPLETE_NOTIFICATION_ID, notification)
         }
     }
 }

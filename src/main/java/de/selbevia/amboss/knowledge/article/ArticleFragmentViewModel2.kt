@@ -598,8 +598,8 @@ class ArticleFragmentViewModel2(
             } ?: run {
                 _openArticleFlow.emit(article)
             }
-        } catch (e2: Throwable) {
-            Log.e(TAG, "Error receiving snippet", e2)
+        } catch (e: Throwable) {
+            Log.e(TAG, "Error receiving snippet", e)
         }
     }
 

@@ -962,7 +962,7 @@ class ArticlePagerActivity : Hilt_ArticlePagerActivity(), ArticlePagerView,
     private val onPageChangeListener: ViewPager.OnPageChangeListener = object : ViewPager.OnPageChangeListener {
         var userInput = false
 
-        override fun onPageScrolled(i: Int, v: Float, i2: Int) {}
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
         // Order matters here. The old page is resolved from oldPagePosition before that field is
         // overwritten at the end, and back-navigation data is updated before the old page is

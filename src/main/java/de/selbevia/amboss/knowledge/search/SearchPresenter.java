@@ -117,7 +117,7 @@ public class SearchPresenter implements Presenter, NetworkStateReceiver.OnNetwor
     }
 
     @Override // de.selbevia.amboss.knowledge.base.Presenter
-    public void create(boolean z) {
+    public void create(boolean recreated) {
         this.analytics.sendScreen("Search");
         // This registration is paired with the unregister call in destroy.
         this.context.registerReceiver(this.networkStateReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
@@ -136,8 +136,8 @@ public class SearchPresenter implements Presenter, NetworkStateReceiver.OnNetwor
         // exception is reported so that teardown still completes.
         try {
             this.context.unregisterReceiver(this.networkStateReceiver);
-        } catch (IllegalArgumentException e11) {
-            this.crashReporter.recordException(e11);
+        } catch (IllegalArgumentException e) {
+            this.crashReporter.recordException(e);
         }
         // Cleared so that network callbacks arriving after destroy do nothing.
         this.searchView = null;
@@ -202,28 +202,28 @@ public class SearchPresenter implements Presenter, NetworkStateReceiver.OnNetwor
         });
     }
 
-    public void search(String str, int i11) {
+    public void search(String query, int activeTab) {
         // For example, "ab" shows the too-short error, while "abc" proceeds to analytics, history
         // and results.
-        if (str.length() < MIN_SEARCH_QUERY_LENGTH) {
+        if (query.length() < MIN_SEARCH_QUERY_LENGTH) {
             this.searchView.showTooShortError();
             return;
         }
-        this.analytics.sendSearchQuery(str);
+        this.analytics.sendSearchQuery(query);
         this.searchView.clearSuggestions();
         // The query is saved to history and the keyboard hidden before the results are shown.
-        updateSearchHistory(str);
+        updateSearchHistory(query);
         this.searchView.hideKeyboard();
-        showSearchResult(i11);
+        showSearchResult(activeTab);
     }
 
-    public void showSearchResult(int i11) {
+    public void showSearchResult(int activeTab) {
         // Without the PHARMA feature the index is forced to 0, so a request for 1 shows 0.
         boolean isEnabled = this.featureFlagProvider.isEnabled(Feature.PHARMA);
         if (!isEnabled) {
-            i11 = 0;
+            activeTab = 0;
         }
-        this.searchView.showSearchResult(isEnabled, i11, false);
+        this.searchView.showSearchResult(isEnabled, activeTab, false);
     }
 
     public void updateSearchHistory(String str) {

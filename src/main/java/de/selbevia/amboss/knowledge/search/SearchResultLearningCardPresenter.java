@@ -88,11 +88,11 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
         }
 
         // The complete match snippet counts as one additional result.
-        public void showNumberOfResults(int i, boolean z) {
-            if (z) {
-                i++;
+        public void showNumberOfResults(int count, boolean hasCompleteMatch) {
+            if (hasCompleteMatch) {
+                count++;
             }
-            SearchResultLearningCardPresenter.this.view.setNumberOfResults(i);
+            SearchResultLearningCardPresenter.this.view.setNumberOfResults(count);
         }
 
         @Override
@@ -176,15 +176,15 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
         }
         // Once the pharma open count reaches the configured threshold, the ad stays hidden until
         // the reset period has passed since the last open.
-        boolean z = this.prefs.getInt("key_pharma_result_open_count", 0) >= this.pharmaSearchAdConfig.getPharmaOpensToHide();
-        if (!z) {
+        boolean opensToHideReached = this.prefs.getInt("key_pharma_result_open_count", 0) >= this.pharmaSearchAdConfig.getPharmaOpensToHide();
+        if (!opensToHideReached) {
             return true;
         }
         // Example: a reset period of 7 days gives 604,800,000 ms; an open 8 days ago resets the
         // counter to 0 and shows the ad again.
         long millis = TimeUnit.DAYS.toMillis(this.pharmaSearchAdConfig.getTimeForResetDays());
-        long j = this.prefs.getLong("key_pharma_last_open_date", 0L);
-        if (!(this.timeNow.get() - j < millis)) {
+        long lastOpenDate = this.prefs.getLong("key_pharma_last_open_date", 0L);
+        if (!(this.timeNow.get() - lastOpenDate < millis)) {
             this.prefs.putInt("key_pharma_result_open_count", 0);
             return true;
         }
@@ -192,9 +192,9 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
     }
 
     private void setSearchResultVisibility() {
-        boolean z = this.state.getSearchResultItems() == null || this.state.getSearchResultItems().isEmpty();
+        boolean isEmpty = this.state.getSearchResultItems() == null || this.state.getSearchResultItems().isEmpty();
         // A null list counts as empty.
-        this.view.setSearchResultVisibility(z ? View.GONE : View.VISIBLE);
+        this.view.setSearchResultVisibility(isEmpty ? View.GONE : View.VISIBLE);
     }
 
     private void showSearchResult(List<ArticleSearchResultData> list) {
@@ -205,12 +205,12 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
         this.analytics.sendSearchResultsShown(this.state.getSearchId(), this.state.getSearchResultItems(), this.state.getSearchQuery(), this.state.getOffline());
     }
 
-    private void updateSearchResults(List<ArticleSearchResultData> list, boolean z) {
-        // The z flag marks results as online (true) or offline (false) for the analytics event
+    private void updateSearchResults(List<ArticleSearchResultData> list, boolean online) {
+        // The online flag marks results as online (true) or offline (false) for the analytics event
         // names.
-        this.analytics.sendActionSearch(z ? "search_online_results_show" : "search_offline_results_show", this.state.getSearchQuery(), list.size());
+        this.analytics.sendActionSearch(online ? "search_online_results_show" : "search_offline_results_show", this.state.getSearchQuery(), list.size());
         showSearchResult(list);
-        this.analytics.sendSearchResults(this.state.getSearchId(), list, this.state.getSearchQuery(), z);
+        this.analytics.sendSearchResults(this.state.getSearchId(), list, this.state.getSearchQuery(), online);
     }
 
     public void addParentListener() {
@@ -223,7 +223,7 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
     }
 
     @Override
-    public void createView(AvocadoView avocadoView, boolean z) {
+    public void createView(AvocadoView avocadoView, boolean isRecreated) {
         // A view injected through the constructor is kept; the passed view is used only after
         // destroyView has cleared it.
         if (this.view == null) {
@@ -259,13 +259,13 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
     }
 
     @Override
-    public void onSearchResultLoaded(int i, int i2) {
+    public void onSearchResultLoaded(int index, int count) {
         // Only an index of 1 updates the pharma count and the empty-state hint, while ad
         // visibility is recomputed for every index.
-        if (i == 1) {
-            this.state = new SearchResultLearningCardState.Builder(this.state).setPharmaSearchResultCount(i2).build();
-            if (i2 > 0) {
-                this.view.showNoContentWithPharmaHint(i2);
+        if (index == 1) {
+            this.state = new SearchResultLearningCardState.Builder(this.state).setPharmaSearchResultCount(count).build();
+            if (count > 0) {
+                this.view.showNoContentWithPharmaHint(count);
             } else {
                 this.view.showNoContent();
             }
@@ -277,8 +277,8 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
     }
 
     @Override
-    public void openLearningCard(String str, String str2, String str3, String str4, String str5, View view) {
-        this.view.openLearningCard(str, str2, str3, str4, str5, view);
+    public void openLearningCard(String learningCardTitle, String learningCardXId, String fragmentXId, String blockXId, String sectionId, View view) {
+        this.view.openLearningCard(learningCardTitle, learningCardXId, fragmentXId, blockXId, sectionId, view);
     }
 
     @Override
@@ -298,12 +298,12 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
      */
     public void restore(SearchResultLearningCardState searchResultLearningCardState) {
         this.state = searchResultLearningCardState;
-        boolean z = true;
+        boolean hasItems = true;
         if (searchResultLearningCardState.getSearchResultItems() == null || this.state.getSearchResultItems().isEmpty()) {
-            z = false;
+            hasItems = false;
         }
         // The no-content view is hidden exactly when there are items to show.
-        this.view.setNoContentVisibility(z ? View.GONE : View.VISIBLE);
+        this.view.setNoContentVisibility(hasItems ? View.GONE : View.VISIBLE);
         showSearchResult(this.state.getSearchResultItems());
         initNoContent();
         setSearchResultVisibility();
@@ -318,10 +318,10 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
     }
 
     @Override
-    public void selectPharmaTab(String str) {
+    public void selectPharmaTab(String searchQueryType) {
         if (this.searchResultMediator != null) {
             this.searchResultMediator.selectPharmaTab();
-            this.analytics.sendSearchTabSelected("pharma", this.state.getSearchQuery(), this.state.getSearchId(), str);
+            this.analytics.sendSearchTabSelected("pharma", this.state.getSearchQuery(), this.state.getSearchId(), searchQueryType);
         }
     }
 
@@ -339,25 +339,25 @@ public class SearchResultLearningCardPresenter extends FragmentPresenter impleme
     }
 
     @Override
-    public void trackSearchResultSelected(int i, String str, String str2) {
+    public void trackSearchResultSelected(int searchResultPosition, String targetXId, String targetAnchor) {
         HashMap hashMap = new HashMap();
         hashMap.put("search_id", this.state.getSearchId());
-        hashMap.put("selected_index", Integer.valueOf(i));
-        hashMap.put("learning_card_xid", str);
+        hashMap.put("selected_index", Integer.valueOf(searchResultPosition));
+        hashMap.put("learning_card_xid", targetXId);
         // The anchor is added only when present.
-        if (!TextUtils.isEmpty(str2)) {
-            hashMap.put("anchor", str2);
+        if (!TextUtils.isEmpty(targetAnchor)) {
+            hashMap.put("anchor", targetAnchor);
         }
         this.analytics.sendActionEvent("search_result_select", hashMap);
     }
 
     @Override
-    public void trackSearchTopHitSelected(String str, String str2) {
+    public void trackSearchTopHitSelected(String targetXId, String targetAnchor) {
         HashMap hashMap = new HashMap();
         hashMap.put("search_id", this.state.getSearchId());
-        hashMap.put("learning_card_xid", str);
-        if (!TextUtils.isEmpty(str2)) {
-            hashMap.put("anchor", str2);
+        hashMap.put("learning_card_xid", targetXId);
+        if (!TextUtils.isEmpty(targetAnchor)) {
+            hashMap.put("anchor", targetAnchor);
         }
         this.analytics.sendActionEvent("search_result_select_top_hit", hashMap);
     }

@@ -31,7 +31,7 @@ public interface SearchResultLearningCardView extends SearchResultView, SnippetV
     /**
      * The presenter passes -1 or 3000 as the third argument.
      */
-    void showSearchResultHint(boolean z, boolean z2, int i);
+    void showSearchResultHint(boolean showPharmaResult, boolean showChapterResult, int results);
 
     void trackSearchResultCancel();
 

@@ -103,12 +103,12 @@ public final class FragmentDialogEmbryotoxBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static FragmentDialogEmbryotoxBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentDialogEmbryotoxBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates unattached so layout params come from the parent; attachment is done separately
-        // only when z is true.
+        // only when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.fragment_dialog_embryotox, viewGroup, false);
-        // When z is true viewGroup must be non-null or addView throws.
-        if (z) {
+        // When attachToParent is true viewGroup must be non-null or addView throws.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -38,10 +38,10 @@ public final class RvListHolderBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static RvListHolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflates unattached; when z is true the caller's parent must be non-null for addView.
+    public static RvListHolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflates unattached; when attachToParent is true the caller's parent must be non-null for addView.
         View inflate = layoutInflater.inflate(R.layout.rv_list_holder, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

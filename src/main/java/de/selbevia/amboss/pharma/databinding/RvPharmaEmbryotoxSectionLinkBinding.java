@@ -55,11 +55,11 @@ public final class RvPharmaEmbryotoxSectionLinkBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static RvPharmaEmbryotoxSectionLinkBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflates unattached so parent layout params apply; attaches only when z is true, needing
+    public static RvPharmaEmbryotoxSectionLinkBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflates unattached so parent layout params apply; attaches only when attachToParent is true, needing
         // a non-null parent.
         View inflate = layoutInflater.inflate(R.layout.rv_pharma_embryotox_section_link, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

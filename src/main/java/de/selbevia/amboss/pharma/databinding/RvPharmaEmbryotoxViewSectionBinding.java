@@ -68,12 +68,12 @@ public final class RvPharmaEmbryotoxViewSectionBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static RvPharmaEmbryotoxViewSectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static RvPharmaEmbryotoxViewSectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates without attaching so the parent's layout params still apply; attachment follows
-        // only when z is true.
+        // only when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.rv_pharma_embryotox_view_section, viewGroup, false);
-        // With z true a null viewGroup makes addView throw.
-        if (z) {
+        // With attachToParent true a null viewGroup makes addView throw.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

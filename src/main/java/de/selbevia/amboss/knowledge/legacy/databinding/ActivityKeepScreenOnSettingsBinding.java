@@ -62,12 +62,12 @@ public final class ActivityKeepScreenOnSettingsBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityKeepScreenOnSettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityKeepScreenOnSettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates with attachToRoot false so the parent's layout params apply without
         // attaching; attachment happens below only when requested.
         View inflate = layoutInflater.inflate(R.layout.activity_keep_screen_on_settings, viewGroup, false);
-        // When z is true the parent must be non-null, otherwise addView throws.
-        if (z) {
+        // When attachToParent is true the parent must be non-null, otherwise addView throws.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

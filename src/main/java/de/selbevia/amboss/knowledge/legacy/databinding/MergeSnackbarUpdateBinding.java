@@ -55,11 +55,11 @@ public final class MergeSnackbarUpdateBinding implements ViewBinding {
     }
 
     @NonNull
-    public static MergeSnackbarUpdateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated detached so bind works on the new root; attaching happens only when z is true.
+    public static MergeSnackbarUpdateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached so bind works on the new root; attaching happens only when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.merge_snackbar_update, viewGroup, false);
-        if (z) {
-            // Throws NullPointerException when z is true and viewGroup is null.
+        if (attachToParent) {
+            // Throws NullPointerException when attachToParent is true and viewGroup is null.
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -43,11 +43,11 @@ public final class ProgressOverlayBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ProgressOverlayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated detached first; attached to viewGroup only if z is true, which then needs
+    public static ProgressOverlayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached first; attached to viewGroup only if attachToParent is true, which then needs
         // viewGroup non-null.
         View inflate = layoutInflater.inflate(R.layout.progress_overlay, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

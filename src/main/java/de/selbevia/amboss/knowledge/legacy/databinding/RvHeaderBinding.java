@@ -42,11 +42,11 @@ public final class RvHeaderBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RvHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated detached; added to viewGroup only when z is true, so viewGroup must then be
+    public static RvHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached; added to viewGroup only when attachToParent is true, so viewGroup must then be
         // non-null.
         View inflate = layoutInflater.inflate(R.layout.rv_header, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -65,11 +65,11 @@ public final class RvItemLcBottomSheetBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RvItemLcBottomSheetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated detached so the root is returned; z adds it to viewGroup, which must then be
+    public static RvItemLcBottomSheetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached so the root is returned; attachToParent adds it to viewGroup, which must then be
         // non-null.
         View inflate = layoutInflater.inflate(R.layout.rv_item_lc_bottom_sheet, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -63,11 +63,11 @@ public final class RvItemSearchHistoryBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RvItemSearchHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated detached; with z true it is added to viewGroup, so a null viewGroup then
+    public static RvItemSearchHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached; with attachToParent true it is added to viewGroup, so a null viewGroup then
         // throws.
         View inflate = layoutInflater.inflate(R.layout.rv_item_search_history, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

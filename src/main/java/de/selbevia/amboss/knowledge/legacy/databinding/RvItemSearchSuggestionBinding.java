@@ -45,10 +45,10 @@ public final class RvItemSearchSuggestionBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RvItemSearchSuggestionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated without attaching; z adds it to viewGroup, which must then be non-null.
+    public static RvItemSearchSuggestionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated without attaching; attachToParent adds it to viewGroup, which must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.rv_item_search_suggestion, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -38,11 +38,11 @@ public final class RvLoadingBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RvLoadingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated detached so bind gets the new root; attached only when z is true, then
+    public static RvLoadingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached so bind gets the new root; attached only when attachToParent is true, then
         // requiring viewGroup.
         View inflate = layoutInflater.inflate(R.layout.rv_loading, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

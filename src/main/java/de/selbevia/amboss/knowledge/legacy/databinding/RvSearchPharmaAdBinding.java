@@ -53,10 +53,10 @@ public final class RvSearchPharmaAdBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RvSearchPharmaAdBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated detached; z adds it to viewGroup, so a null viewGroup with z true throws.
+    public static RvSearchPharmaAdBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached; attachToParent adds it to viewGroup, so a null viewGroup with attachToParent true throws.
         View inflate = layoutInflater.inflate(R.layout.rv_search_pharma_ad, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -53,11 +53,11 @@ public final class RvSearchResultBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RvSearchResultBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated detached; attached to viewGroup only if z is true, which then needs viewGroup
+    public static RvSearchResultBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached; attached to viewGroup only if attachToParent is true, which then needs viewGroup
         // non-null.
         View inflate = layoutInflater.inflate(R.layout.rv_search_result, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

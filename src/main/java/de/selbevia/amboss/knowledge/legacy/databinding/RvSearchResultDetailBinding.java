@@ -41,10 +41,10 @@ public final class RvSearchResultDetailBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RvSearchResultDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated detached; z adds it to viewGroup, which must then be non-null.
+    public static RvSearchResultDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached; attachToParent adds it to viewGroup, which must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.rv_search_result_detail, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

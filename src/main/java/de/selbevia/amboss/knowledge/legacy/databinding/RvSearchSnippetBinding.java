@@ -44,10 +44,10 @@ public final class RvSearchSnippetBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RvSearchSnippetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated detached; attached only when z is true, then needing viewGroup non-null.
+    public static RvSearchSnippetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached; attached only when attachToParent is true, then needing viewGroup non-null.
         View inflate = layoutInflater.inflate(R.layout.rv_search_snippet, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

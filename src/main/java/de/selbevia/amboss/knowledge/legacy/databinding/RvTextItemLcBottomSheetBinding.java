@@ -46,11 +46,11 @@ public final class RvTextItemLcBottomSheetBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RvTextItemLcBottomSheetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated detached; with z true it is added to viewGroup, so a null viewGroup then
+    public static RvTextItemLcBottomSheetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached; with attachToParent true it is added to viewGroup, so a null viewGroup then
         // throws.
         View inflate = layoutInflater.inflate(R.layout.rv_text_item_lc_bottom_sheet, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

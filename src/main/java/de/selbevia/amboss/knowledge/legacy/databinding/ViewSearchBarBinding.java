@@ -40,11 +40,11 @@ public final class ViewSearchBarBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ViewSearchBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ViewSearchBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates unattached so bind sees a detached root; attaching is left to the flag below.
         View inflate = layoutInflater.inflate(R.layout.view_search_bar, viewGroup, false);
-        // When z is true viewGroup must be non-null, else addView throws.
-        if (z) {
+        // When attachToParent is true viewGroup must be non-null, else addView throws.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

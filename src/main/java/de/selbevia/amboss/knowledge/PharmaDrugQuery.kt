@@ -161,8 +161,8 @@ data class PharmaDrugQuery(val id: String) : Query<PharmaDrugQuery.Data, PharmaD
 
         fun marshaller(): ResponseFieldMarshaller {
             // Fields are written in the same order as RESPONSE_FIELDS; ID and DATETIME fields go
-            // through the custom-scalar writer (cast to os.d) so the scalar adapters convert them,
-            // while plain strings go through writer.f.
+            // through the custom-scalar writer (cast to ResponseField.CustomTypeField) so the scalar adapters convert them,
+            // while plain strings go through writer.writeString.
             return ResponseFieldMarshaller { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
                 writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)

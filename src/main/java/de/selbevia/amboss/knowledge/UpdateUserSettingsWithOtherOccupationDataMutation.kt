@@ -204,7 +204,7 @@ data class UpdateUserSettingsWithOtherOccupationDataMutation(
             return ResponseFieldMarshaller { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], this@Occupation.__typename)
                 // The eid field is declared with CustomType.ID, so it is written through the
-                // custom-scalar path and needs the os.d cast; writing it with f would bypass the
+                // custom-scalar path and needs the ResponseField.CustomTypeField cast; writing it with writeString would bypass the
                 // ID adapter.
                 writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Occupation.eid)
                 writer.writeString(RESPONSE_FIELDS[2], this@Occupation.label)

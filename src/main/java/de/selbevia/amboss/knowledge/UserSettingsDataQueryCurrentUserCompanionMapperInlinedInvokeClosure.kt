@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts the generated CurrentUser companion parser to the gt mapper interface.
+ * Adapts the generated CurrentUser companion parser to the ResponseFieldMapper interface.
  */
 class UserSettingsDataQueryCurrentUserCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<UserSettingsDataQuery.CurrentUser> {
     override fun map(responseReader: ResponseReader): UserSettingsDataQuery.CurrentUser {

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts the Speciality companion parser to the gt mapper interface for callers.
+ * Adapts the Speciality companion parser to the ResponseFieldMapper interface for callers.
  */
 class UserSettingsDataQuerySpecialityCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<UserSettingsDataQuery.Speciality> {
     override fun map(responseReader: ResponseReader): UserSettingsDataQuery.Speciality {

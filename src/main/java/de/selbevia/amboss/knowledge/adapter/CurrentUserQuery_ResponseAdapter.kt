@@ -24,7 +24,7 @@ object CurrentUserQuery_ResponseAdapter {
      */
     object Data : Adapter<CurrentUserQuery.Data> {
         /**
-         * The index of each name in this list is the value F0 returns for that key, so the order
+         * The index of each name in this list is the value selectName returns for that key, so the order
          * must match the when branches below.
          */
         val RESPONSE_NAMES = listOf("currentUser", "currentUserConfig")
@@ -33,7 +33,7 @@ object CurrentUserQuery_ResponseAdapter {
             var currentUser: CurrentUserQuery.CurrentUser? = null
             var currentUserConfig: CurrentUserQuery.CurrentUserConfig? = null
             while (true) {
-                // F0 yields the index of the next known key; any other result ends the object, so
+                // selectName yields the index of the next known key; any other result ends the object, so
                 // keys may arrive in any order.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> currentUser = CurrentUser.obj(false)
@@ -213,7 +213,7 @@ object CurrentUserQuery_ResponseAdapter {
      */
     object CurrentUserConfig : Adapter<CurrentUserQuery.CurrentUserConfig> {
         /**
-         * A single name, so F0 can only return 0 for a match.
+         * A single name, so selectName can only return 0 for a match.
          */
         val RESPONSE_NAMES = listOf("hasConfirmedHealthCareProfession")
 

@@ -19,7 +19,7 @@ object GetLearningCardHtmlQuery_ResponseAdapter {
      */
     object Data : Adapter<GetLearningCardHtmlQuery.Data> {
         /**
-         * The single top-level field; F0 returns 0 for it.
+         * The single top-level field; selectName returns 0 for it.
          */
         val RESPONSE_NAMES = listOf("libraryArchiveArticle")
 

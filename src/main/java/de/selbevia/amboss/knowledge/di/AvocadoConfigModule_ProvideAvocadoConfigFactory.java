@@ -88,7 +88,7 @@ public final class AvocadoConfigModule_ProvideAvocadoConfigFactory implements Fa
     // The module method receives all nine resolved values, and the config it returns is checked
     // before being handed out.
     AvocadoConfig config = instance.provideAvocadoConfig(preferences, debugPreferences, appVersion, accountManager, accountStrings, deviceImpl, resource, buildSpec, featureFlag);
-    // Y80.p is applied to the module's result before it is returned, so this method never returns
+    // Preconditions.checkNotNullFromProvides is applied to the module's result before it is returned, so this method never returns
     // that value unchecked.
     Preconditions.checkNotNullFromProvides(config);
     return config;

@@ -25,7 +25,7 @@ public final class CoroutineModule_DefaultDispatcherFactory implements Factory<C
   }
 
   /**
-   * The module result passes through Y80.p before it is returned to the caller.
+   * The module result passes through Preconditions.checkNotNullFromProvides before it is returned to the caller.
    */
   public static CoroutineDispatcher defaultDispatcher(CoroutineModule instance) {
     CoroutineDispatcher dispatcher = instance.defaultDispatcher();

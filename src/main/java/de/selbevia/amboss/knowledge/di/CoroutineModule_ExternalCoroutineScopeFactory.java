@@ -23,7 +23,7 @@ public final class CoroutineModule_ExternalCoroutineScopeFactory implements Fact
   }
 
   /**
-   * Unlike the dispatcher factories, this result is returned without the Y80.p check.
+   * Unlike the dispatcher factories, this result is returned without the Preconditions.checkNotNullFromProvides check.
    */
   public static CoroutineScope externalCoroutineScope(CoroutineModule instance) {
     return instance.externalCoroutineScope();

@@ -24,7 +24,7 @@ public final class CoroutineModule_MainDispatcherFactory implements Factory<Coro
   }
 
   /**
-   * The module result passes through Y80.p before it is returned.
+   * The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CoroutineDispatcher mainDispatcher(CoroutineModule instance) {
     CoroutineDispatcher dispatcher = instance.mainDispatcher();

@@ -33,7 +33,7 @@ public final class DBModule_ProvideAssetDbUtilsFactory implements Factory<AssetD
   }
 
   /**
-   * The util built by the module passes through Y80.p before it is returned.
+   * The util built by the module passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AssetDBUtil provideAssetDbUtils(DBModule instance, Context ctx) {
     AssetDBUtil util = instance.provideAssetDbUtils(ctx);

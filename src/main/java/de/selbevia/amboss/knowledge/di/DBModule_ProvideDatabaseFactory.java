@@ -60,13 +60,13 @@ public final class DBModule_ProvideDatabaseFactory implements Factory<AvocadoDat
   }
 
   /**
-   * Static entry point taking the already resolved context, preferences, h50, crash reporter and
+   * Static entry point taking the already resolved context, preferences, local broadcast manager, crash reporter and
    * search history migration.
    */
   public static AvocadoDatabase provideDatabase(DBModule instance, Context context,
       SharedPrefsWrapper sharedPreferences, LocalBroadcastManager localBroadcastManager,
       CrashReporter crashReporter, SearchHistoryMigration searchHistoryMigration) {
-    // The database built by the module passes through Y80.p before it is returned.
+    // The database built by the module passes through Preconditions.checkNotNullFromProvides before it is returned.
     AvocadoDatabase database = instance.provideDatabase(context, sharedPreferences, localBroadcastManager, crashReporter, searchHistoryMigration);
     Preconditions.checkNotNullFromProvides(database);
     return database;

@@ -36,7 +36,7 @@ public final class DaoModule_ProvideHistoryDaoFactory implements Factory<History
    * The DAO comes from the module given the resolved database.
    */
   public static HistoryDao provideHistoryDao(DaoModule instance, AvocadoDatabase database) {
-    // The module result passes through Y80.p before it is returned.
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
     HistoryDao dao = instance.provideHistoryDao(database);
     Preconditions.checkNotNullFromProvides(dao);
     return dao;

@@ -24,7 +24,7 @@ public final class IdlingResourceModule_ProvideIdlingResourceFactory implements 
   }
 
   /**
-   * This result is returned without the Y80.p check used by most other factories here.
+   * This result is returned without the Preconditions.checkNotNullFromProvides check used by most other factories here.
    */
   public static CountingIdlingResource provideIdlingResource(IdlingResourceModule instance) {
     return instance.provideIdlingResource();

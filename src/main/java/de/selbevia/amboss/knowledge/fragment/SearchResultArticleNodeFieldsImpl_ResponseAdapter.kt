@@ -19,7 +19,7 @@ object SearchResultArticleNodeFieldsImpl_ResponseAdapter {
       var snippet: String? = null
       var target: de.selbevia.amboss.knowledge.fragment.SearchResultArticleNodeFields.Target? = null
       while(true) {
-        // F0 returns the index of the next name in RESPONSE_NAMES; any other value ends the loop,
+        // selectName returns the index of the next name in RESPONSE_NAMES; any other value ends the loop,
         // which also happens when the object has no more fields.
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)

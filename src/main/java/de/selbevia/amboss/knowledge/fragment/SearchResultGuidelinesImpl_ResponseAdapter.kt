@@ -27,7 +27,7 @@ public object SearchResultGuidelinesImpl_ResponseAdapter {
       var pageInfo: de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.PageInfo? = null
       var edges: kotlin.collections.List<de.selbevia.amboss.knowledge.fragment.SearchResultGuidelines.Edge?>? = null
       while(true) {
-        // F0 gives the index of the next key in RESPONSE_NAMES; any other value ends the loop, so
+        // selectName gives the index of the next key in RESPONSE_NAMES; any other value ends the loop, so
         // keys must keep this order.
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)

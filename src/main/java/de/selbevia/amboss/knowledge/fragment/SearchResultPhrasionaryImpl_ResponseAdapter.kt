@@ -16,7 +16,7 @@ object SearchResultPhrasionaryImpl_ResponseAdapter {
 
     object SearchResultPhrasionary : Adapter<de.selbevia.amboss.knowledge.fragment.SearchResultPhrasionary> {
         /**
-         * Order matters: the index F0 returns selects the when branch, so these positions must
+         * Order matters: the index selectName returns selects the when branch, so these positions must
          * match the branches below.
          */
         val RESPONSE_NAMES: List<String> = listOf("title", "body", "etymology", "synonyms", "secondaryTargets")

@@ -11,7 +11,7 @@ object SearchTargetArticleFragmentImpl_ResponseAdapter {
 
     object SearchTargetArticleFragment : Adapter<de.selbevia.amboss.knowledge.fragment.SearchTargetArticleFragment> {
         /**
-         * Positions must match the when branches in fromJson, since F0 returns the index into this
+         * Positions must match the when branches in fromJson, since selectName returns the index into this
          * list.
          */
         val RESPONSE_NAMES: List<String> = listOf("articleEid", "particleEid", "anchorId")

@@ -14,7 +14,7 @@ object WebMdReferenceImpl_ResponseAdapter {
      */
     object WebMdReference : Adapter<de.selbevia.amboss.knowledge.fragment.WebMdReference> {
         /**
-         * The order here matters: S0 returns the index into this list, and the when branches below
+         * The order here matters: selectName returns the index into this list, and the when branches below
          * depend on it.
          */
         val RESPONSE_NAMES: List<String> = listOf(
@@ -43,7 +43,7 @@ object WebMdReferenceImpl_ResponseAdapter {
             var url: String? = null
             var versionDate: String? = null
 
-            // Loops until S0 returns an index outside 0..7, which ends the object; fields may
+            // Loops until selectName returns an index outside 0..7, which ends the object; fields may
             // arrive in any order.
             while (true) {
                 // A repeated key simply overwrites the earlier value.

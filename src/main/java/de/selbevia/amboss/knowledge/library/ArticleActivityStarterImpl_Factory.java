@@ -63,8 +63,8 @@ public final class ArticleActivityStarterImpl_Factory implements Factory<Article
 
   /**
    * Builds the instance directly from ready values, bypassing providers; arguments must match the
-   * constructor order, since uiDispatcher is an opaque xu type and is not distinguished by type
-   * from any other xu.
+   * constructor order, since uiDispatcher is an opaque CoroutineDispatcher type and is not distinguished by type
+   * from any other CoroutineDispatcher.
    */
   public static ArticleActivityStarterImpl newInstance(CoroutineDispatcher uiDispatcher,
       LibraryManager libraryManager, ArticleRepository articleRepository,

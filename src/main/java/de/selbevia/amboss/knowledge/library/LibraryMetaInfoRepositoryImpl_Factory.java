@@ -11,11 +11,11 @@ import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Factory for the meta-info repository, which receives two dispatchers of the same type xu.
+ * Factory for the meta-info repository, which receives two dispatchers of the same type CoroutineDispatcher.
  */
 public final class LibraryMetaInfoRepositoryImpl_Factory implements Factory<LibraryMetaInfoRepositoryImpl> {
   /**
-   * Both dispatcher fields share type xu, so only their position separates the io one from the ui
+   * Both dispatcher fields share type CoroutineDispatcher, so only their position separates the io one from the ui
    * one.
    */
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
@@ -67,7 +67,7 @@ public final class LibraryMetaInfoRepositoryImpl_Factory implements Factory<Libr
   }
 
   /**
-   * Same ordering rule: first xu is io, second is ui.
+   * Same ordering rule: first CoroutineDispatcher is io, second is ui.
    */
   public static LibraryMetaInfoRepositoryImpl newInstance(CoroutineDispatcher ioDispatcher,
       CoroutineDispatcher uiDispatcher, APIProvider apiProvider, AvocadoConfig config,

@@ -7,7 +7,7 @@ import java.util.List;
 import io.reactivex.Single;
 
 /**
- * Room-style DAO for library nodes; the single-item and by-parent queries return the ol2 type
+ * Room-style DAO for library nodes; the single-item and by-parent queries return the Single type
  * instead of a plain value.
  */
 public abstract class LibraryNodeDao implements IndexerDao {

@@ -26,7 +26,7 @@ object TermsAndConditionsQuery_ResponseAdapter {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TermsAndConditionsQuery.CurrentUser {
 			var shouldUpdateTnC: Boolean? = null
 			while (true) {
-				// The loop reads fields until S0 stops matching a name in RESPONSE_NAMES.
+				// The loop reads fields until selectName stops matching a name in RESPONSE_NAMES.
 				when (reader.selectName(RESPONSE_NAMES)) {
 					0    -> shouldUpdateTnC = BooleanAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
@@ -65,7 +65,7 @@ object TermsAndConditionsQuery_ResponseAdapter {
 					// currentUser is non-nullable, so a null or absent value makes the null check
 					// below throw.
 					0    -> currentUser = CurrentUser.obj(false).fromJson(reader, customScalarAdapters)
-					// R1.b wraps the adapter so an explicit null parses as null instead of
+					// nullable() wraps the adapter so an explicit null parses as null instead of
 					// failing.
 					1    -> latestTermsAndConditions = LatestTermsAndConditions.obj(false).nullable().fromJson(reader, customScalarAdapters)
 					2    -> latestTermsAndConditionsContent = NullableStringAdapter.fromJson(reader, customScalarAdapters)

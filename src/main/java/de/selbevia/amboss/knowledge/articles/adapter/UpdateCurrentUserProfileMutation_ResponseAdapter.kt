@@ -69,7 +69,7 @@ object UpdateCurrentUserProfileMutation_ResponseAdapter {
 			var updateCurrentUserProfile: UpdateCurrentUserProfileMutation.UpdateCurrentUserProfile? = null
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
-					// The true flag on R1.c must match the one in toJson so both directions handle
+					// The true flag of obj must match the one in toJson so both directions handle
 					// the nested object the same way.
 					0    -> updateCurrentUserProfile = UpdateCurrentUserProfile.obj(true).fromJson(reader, customScalarAdapters)
 					else -> break

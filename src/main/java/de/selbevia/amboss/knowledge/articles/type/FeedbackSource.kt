@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.articles.type
 import com.apollographql.apollo3.api.Optional
 
 /**
- * Every field except type defaults to Lj0.a, so a caller only has to supply the source type.
+ * Every field except type defaults to Optional.Absent, so a caller only has to supply the source type.
  */
 data class FeedbackSource(
         val id: Optional<String?> = Optional.Absent,

@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.articles.type
 import com.apollographql.apollo3.api.Optional
 
 /**
- * Both fields default to Lj0.a, so an instance built with no arguments carries that value for id
+ * Both fields default to Optional.Absent, so an instance built with no arguments carries that value for id
  * and text.
  */
 data class ResidencyProgramInput(

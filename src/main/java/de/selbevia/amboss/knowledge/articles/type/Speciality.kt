@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.articles.type
 import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Holds only a type descriptor named "Speciality", built by P8.f; there are no instance members.
+ * Holds only a type descriptor named "Speciality", built by ObjectType.Builder; there are no instance members.
  */
 class Speciality {
     companion object {

@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.articles.type
 import com.apollographql.apollo3.api.InterfaceType
 
 /**
- * Built through the iX builder rather than P8.f; User lists this type in its b call.
+ * Built through InterfaceType.Builder rather than ObjectType.Builder; User lists this type in its interfaces call.
  */
 class Typed {
     companion object {

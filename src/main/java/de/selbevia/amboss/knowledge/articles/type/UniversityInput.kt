@@ -3,7 +3,7 @@ package de.selbevia.amboss.knowledge.articles.type
 import com.apollographql.apollo3.api.Optional
 
 /**
- * Both fields default to Lj0.a when not supplied.
+ * Both fields default to Optional.Absent when not supplied.
  */
 data class UniversityInput(
     val id: Optional<String?> = Optional.Absent,

@@ -11,7 +11,7 @@ class User {
 
         val type: ObjectType = ObjectType.Builder("User")
             .apply {
-                // Passes Typed.type to b, so Typed must be initialised first.
+                // Passes Typed.type to interfaces, so Typed must be initialised first.
                 interfaces(listOf(
                     Typed.type
                 ))

@@ -27,7 +27,7 @@ object MediaAssetsQuery_ResponseAdapter {
         ): MediaAssetsQuery.Data {
             var mediaAssets: List<MediaAssetsQuery.MediaAsset>? = null
             while (true) {
-                // S0 yields the index of the next known name in RESPONSE_NAMES; any other result
+                // selectName yields the index of the next known name in RESPONSE_NAMES; any other result
                 // ends the object.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> mediaAssets =

@@ -17,7 +17,7 @@ public abstract class MiniMapNodeDao implements IndexerDao {
     /**
      * Return all mini map nodes for the given learning card
      * @param learningCardXId the learning card id
-     * @return mini map nodes of type {@link MiniMapNode} wrapped inside a {@link ol2}
+     * @return mini map nodes of type {@link MiniMapNode} wrapped inside a {@link Single}
      */
     public abstract Single<List<MiniMapNode>> getByLearningCardXId(String learningCardXId);
 

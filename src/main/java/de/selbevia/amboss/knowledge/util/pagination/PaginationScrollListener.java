@@ -61,7 +61,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     super.onScrolled(recyclerView, dx, dy);
 
-    // U, j0 and k2 are used as the layout manager supplies them; their results feed the
+    // getChildCount, getItemCount and findFirstVisibleItemPosition are used as the layout manager supplies them; their results feed the
     // end-of-list check below.
     int visibleItemCount = layoutManager.getChildCount();
     int totalItemCount = layoutManager.getItemCount();

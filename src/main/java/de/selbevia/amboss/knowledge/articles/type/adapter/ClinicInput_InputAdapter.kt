@@ -26,7 +26,7 @@ object ClinicInput_InputAdapter : Adapter<ClinicInput> {
     customScalarAdapters: CustomScalarAdapters,
     value: ClinicInput
   ) {
-    // Each field is written only when it is an Lj0.c. Any other value leaves both key and value
+    // Each field is written only when it is an Optional.Present. Any other value leaves both key and value
     // out of the output.
     if (value.id is Optional.Present) {
       writer.name("id")

@@ -27,7 +27,7 @@ object CmeUserNumberInput_InputAdapter : Adapter<CmeUserNumberInput> {
     customScalarAdapters: CustomScalarAdapters,
     value: CmeUserNumberInput
   ) {
-    // The number field is emitted only when it is an Lj0.c. Otherwise the key is omitted.
+    // The number field is emitted only when it is an Optional.Present. Otherwise the key is omitted.
     if (value.number is Optional.Present) {
       writer.name("number")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.number)

@@ -28,7 +28,7 @@ object FeedbackInput_InputAdapter : Adapter<FeedbackInput> {
     customScalarAdapters: CustomScalarAdapters,
     value: FeedbackInput
   ) {
-    // Optional fields are written only as Lj0.c. Message and source below are always written.
+    // Optional fields are written only as Optional.Present. Message and source below are always written.
     if (value.intention is Optional.Present) {
       writer.name("intention")
       FeedbackIntentionType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.intention)
@@ -42,7 +42,7 @@ object FeedbackInput_InputAdapter : Adapter<FeedbackInput> {
       FeedbackMobileInfo_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.mobileInfo)
     }
     writer.name("source")
-    // source is always emitted, with no Lj0.c check, as a nested FeedbackSource object.
+    // source is always emitted, with no Optional.Present check, as a nested FeedbackSource object.
     FeedbackSource_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.source)
     if (value.type is Optional.Present) {
       writer.name("type")

@@ -25,7 +25,7 @@ object FeedbackMobileInfo_InputAdapter : Adapter<FeedbackMobileInfo> {
     customScalarAdapters: CustomScalarAdapters,
     value: FeedbackMobileInfo
   ) {
-    // All four keys are always written, with no Lj0.c check. None of them can be left out.
+    // All four keys are always written, with no Optional.Present check. None of them can be left out.
     writer.name("appName")
     MobileAppName_ResponseAdapter.toJson(writer, customScalarAdapters, value.appName)
     writer.name("appPlatform")

@@ -28,7 +28,7 @@ object FeedbackSource_InputAdapter : Adapter<FeedbackSource> {
     customScalarAdapters: CustomScalarAdapters,
     value: FeedbackSource
   ) {
-    // Only fields that are Lj0.c are emitted. type is the one key written unconditionally.
+    // Only fields that are Optional.Present are emitted. type is the one key written unconditionally.
     if (value.id is Optional.Present) {
       writer.name("id")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)

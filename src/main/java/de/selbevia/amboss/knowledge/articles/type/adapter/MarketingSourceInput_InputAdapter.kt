@@ -26,7 +26,7 @@ object MarketingSourceInput_InputAdapter : Adapter<MarketingSourceInput> {
     customScalarAdapters: CustomScalarAdapters,
     value: MarketingSourceInput
   ) {
-    // id is written only when it is an Lj0.c. Otherwise its key is omitted.
+    // id is written only when it is an Optional.Present. Otherwise its key is omitted.
     if (value.id is Optional.Present) {
       writer.name("id")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)

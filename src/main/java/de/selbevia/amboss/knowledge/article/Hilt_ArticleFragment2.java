@@ -40,17 +40,13 @@ public abstract class Hilt_ArticleFragment2 extends Fragment implements Generate
         }
     }
 
-    public GeneratedComponentManager componentManager() {
-        return componentManager_2();
-    }
-
     public FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
     @Override // GeneratedComponentManager
     public final Object generatedComponent() {
-        return componentManager_2().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -102,7 +98,7 @@ public abstract class Hilt_ArticleFragment2 extends Fragment implements Generate
      * Double-checked locking on a volatile field: at most one component manager is ever created,
      * even if several threads ask at once.
      */
-    public final FragmentComponentManager componentManager_2() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -36,15 +36,11 @@ public abstract class Hilt_ImageFragment extends Fragment implements GeneratedCo
 
   @Override
   public final Object generatedComponent() {
-    return componentManager_2().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
-  }
-
-  public GeneratedComponentManager componentManager() {
-    return componentManager_2();
   }
 
   @Override
@@ -110,7 +106,7 @@ public abstract class Hilt_ImageFragment extends Fragment implements GeneratedCo
   /**
    * Lazily creates the component manager, using double-checked locking.
    */
-  public final FragmentComponentManager componentManager_2() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

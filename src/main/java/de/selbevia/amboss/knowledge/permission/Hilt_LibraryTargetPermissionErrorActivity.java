@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -33,16 +32,12 @@ public abstract class Hilt_LibraryTargetPermissionErrorActivity extends BaseImpl
         });
     }
 
-    public GeneratedComponentManager componentManager() {
-        return componentManager_2();
-    }
-
     public ActivityComponentManager createComponentManager() {
         return new ActivityComponentManager(this);
     }
 
     public final Object generatedComponent() {
-        return componentManager_2().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -62,7 +57,7 @@ public abstract class Hilt_LibraryTargetPermissionErrorActivity extends BaseImpl
      * Double-checked locking; the volatile field makes the lazily created manager visible to other
      * threads once set.
      */
-    public final ActivityComponentManager componentManager_2() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

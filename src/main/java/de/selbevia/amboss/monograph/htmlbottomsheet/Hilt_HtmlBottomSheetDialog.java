@@ -40,15 +40,11 @@ public abstract class Hilt_HtmlBottomSheetDialog extends BottomSheetDialogFragme
 
   @Override
   public final Object generatedComponent() {
-    return componentManager_2().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
-  }
-
-  public GeneratedComponentManager componentManager() {
-    return componentManager_2();
   }
 
   @Override
@@ -114,7 +110,7 @@ public abstract class Hilt_HtmlBottomSheetDialog extends BottomSheetDialogFragme
   /**
    * Lazily creates the component manager, using double-checked locking.
    */
-  public final FragmentComponentManager componentManager_2() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

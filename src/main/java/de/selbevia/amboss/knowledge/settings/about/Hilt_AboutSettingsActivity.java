@@ -12,7 +12,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_AboutSettingsActivity extends SettingsBaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
@@ -39,7 +38,7 @@ public abstract class Hilt_AboutSettingsActivity extends SettingsBaseActivity im
         // Only an application implementing GeneratedComponentManagerHolder provides the component that holds saved-state data;
         // otherwise the holder stays null.
         if (getApplication() instanceof GeneratedComponentManagerHolder) {
-            SavedStateHandleHolder holder = componentManager_2().getSavedStateHandleHolder();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // Creation extras are passed only when the holder reports it needs them.
             if (holder.isInvalid()) {
@@ -48,17 +47,13 @@ public abstract class Hilt_AboutSettingsActivity extends SettingsBaseActivity im
         }
     }
 
-    public GeneratedComponentManager componentManager() {
-        return componentManager_2();
-    }
-
     public ActivityComponentManager createComponentManager() {
         return new ActivityComponentManager(this);
     }
 
     @Override
     public final Object generatedComponent() {
-        return componentManager_2().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -92,7 +87,7 @@ public abstract class Hilt_AboutSettingsActivity extends SettingsBaseActivity im
         }
     }
 
-    public final ActivityComponentManager componentManager_2() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             // Double-checked locking; the field is volatile so the second null check sees a
             // manager built by another thread.

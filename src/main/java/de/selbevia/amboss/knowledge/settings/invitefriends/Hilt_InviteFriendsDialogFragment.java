@@ -12,7 +12,6 @@ import androidx.fragment.app.DialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -40,17 +39,13 @@ public abstract class Hilt_InviteFriendsDialogFragment extends DialogFragment im
         }
     }
 
-    public GeneratedComponentManager componentManager() {
-        return componentManager_2();
-    }
-
     public FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
-        return componentManager_2().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -98,7 +93,7 @@ public abstract class Hilt_InviteFriendsDialogFragment extends DialogFragment im
      * Lazily creates a single component manager under a lock; the volatile read skips the lock
      * once it is set.
      */
-    public final FragmentComponentManager componentManager_2() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -9,7 +9,6 @@ import de.selbevia.amboss.knowledge.settings.SettingsBaseActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -35,16 +34,12 @@ public abstract class Hilt_KeepScreenOnSettingsActivity extends SettingsBaseActi
         });
     }
 
-    public GeneratedComponentManager componentManager() {
-        return componentManager_2();
-    }
-
     public ActivityComponentManager createComponentManager() {
         return new ActivityComponentManager(this);
     }
 
     public final Object generatedComponent() {
-        return componentManager_2().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -64,7 +59,7 @@ public abstract class Hilt_KeepScreenOnSettingsActivity extends SettingsBaseActi
      * Double-checked locking; volatile ensures a manager created on one thread is fully visible on
      * others.
      */
-    public final ActivityComponentManager componentManager_2() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

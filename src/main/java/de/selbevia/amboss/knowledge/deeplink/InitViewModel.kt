@@ -139,10 +139,8 @@ class InitViewModel(
                 // A cancelled operation is reported and then shows Failed like any other failure.
                 if(ex is OperationCanceledException){
                     crashReporter.recordException(ex)
-                    _stateFlow.value = State.Failed
-                }else{
-                    _stateFlow.value = State.Failed
                 }
+                _stateFlow.value = State.Failed
             }
         }
     }

@@ -61,9 +61,6 @@ public class InstallationSuccessFragment extends AvocadoBaseFragment {
         }
 
         callbackDelayHandler = new Handler();
-        // The timer starts on each view creation, so a recreated view waits the full duration
-        // again.
-        callbackDelayHandler.postDelayed(() -> notifyComplete(), successMessageShownDuration);
 
         return inflater.inflate(R.layout.fragment_installation_success, container, false);
     }
@@ -76,8 +73,8 @@ public class InstallationSuccessFragment extends AvocadoBaseFragment {
     public void onResume() {
         super.onResume();
 
-        // Restart the delayed completion discarded in onPause
-        callbackDelayHandler.removeCallbacksAndMessages(null);
+        // The timer starts each time the screen resumes, so a return from the background waits the
+        // full duration again; onPause discards it.
         callbackDelayHandler.postDelayed(() -> notifyComplete(), successMessageShownDuration);
     }
 

@@ -55,16 +55,8 @@ class AvailableSpaceRepositoryImpl(
     }
 
     override fun releaseSpace(lease: AvailableSpaceRepository.ClaimResult.SpaceLease): Boolean {
-        // Matches by identity, not data class equality, so of two leases with the same byte count
-        // only the exact object passed in is removed; anything else returns false.
-        val spaceOrNull: AvailableSpaceRepository.ClaimResult.SpaceLease? = synchronized(spaceLeases) { spaceLeases.find { space -> space === lease } }
-        val result = if (spaceOrNull != null) {
-            spaceLeases.remove(spaceOrNull)
-            true
-        } else {
-            false
-        }
-
-        return result
+        // The set matches by identity, not data class equality, so of two leases with the same
+        // byte count only the exact object passed in is removed; anything else returns false.
+        return spaceLeases.remove(lease)
     }
 }

@@ -138,8 +138,8 @@ class ArticleBottomSheetDialog : BasePopoverBottomSheetFragment() {
     // Preclinic focus item
     binding.preclinicFocusItem.apply {
       root.isVisible = viewModel.isPreclinicFocusAvailable()
-      titleTv.setText(R.string.article_menu_physician_focus_title)
-      descriptionTv.setText(R.string.article_menu_physician_focus_subtitle)
+      titleTv.setText(R.string.learning_card_menu_preclinic_focus)
+      descriptionTv.setText(R.string.learning_card_preclinic_focus_info_message)
       viewSwitch.isChecked = toolbarConfig.preclinicModeActive
       viewSwitch.setOnCheckedChangeListener { _, toChecked -> toolbarConfig.preclinicModeActive = toChecked }
     }

@@ -131,8 +131,8 @@ class ArticleSettingsBottomSheetFragment : Hilt_ArticleSettingsBottomSheetFragme
 
         with(binding.preclinicFocusItem) {
             root.visibility = if (viewModel.isPreclinicFocusAvailable()) View.VISIBLE else View.GONE
-            titleTv.setText(R.string.article_menu_physician_focus_title)
-            descriptionTv.setText(R.string.article_menu_physician_focus_subtitle)
+            titleTv.setText(R.string.learning_card_menu_preclinic_focus)
+            descriptionTv.setText(R.string.learning_card_preclinic_focus_info_message)
             viewSwitch.isChecked = config.preclinicModeActive
             viewSwitch.setOnCheckedChangeListener { _, isChecked ->
                 config.preclinicModeActive = isChecked

@@ -164,8 +164,8 @@ class ArticleSettingsBottomSheetFragment2 : Hilt_ArticleSettingsBottomSheetFragm
             } else {
                 View.GONE
             }
-            titleTv.setText(R.string.article_menu_physician_focus_title)
-            descriptionTv.setText(R.string.article_menu_physician_focus_subtitle)
+            titleTv.setText(R.string.learning_card_menu_preclinic_focus)
+            descriptionTv.setText(R.string.learning_card_preclinic_focus_info_message)
 
             // The initial state is set before the listener is attached, so no change is reported
             // on setup.

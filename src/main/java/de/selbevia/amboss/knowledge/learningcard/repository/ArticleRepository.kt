@@ -28,7 +28,7 @@ interface ArticleRepository {
 
     suspend fun getArticleMeta(articleXId: String): ArticleMeta?
 
-    suspend fun getMiniMapNodeList(articleXId: String, anchor: String): ArrayList<MiniMapNode>?
+    suspend fun getMiniMapNodeList(questionStageSettings: String, articleXId: String): ArrayList<MiniMapNode>?
 
     @Throws(IOException::class)
     suspend fun getArticleHTMLOffline(articleXId: String): String

@@ -5,12 +5,12 @@ import de.selbevia.amboss.knowledge.learningcard.utils.ArticleJsConstants
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs under a broadcast's PendingResult, so every path must call finish() exactly once or the
- * broadcast is held open.
+ * Runs under a broadcast's PendingResult, if it has one, so every path must call finish() exactly
+ * once or the broadcast is held open.
  */
 class ApplySettingsCoroutine(
     private val presenter: ArticlePresenter,
-    private val pendingResult: BroadcastReceiver.PendingResult,
+    private val pendingResult: BroadcastReceiver.PendingResult?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
@@ -18,7 +18,7 @@ class ApplySettingsCoroutine(
             // since articleProperties may not be current.
             presenter.articlePropertiesInteractor.execute(presenter.articleXid)
         } catch (e: Throwable) {
-            pendingResult.finish()
+            pendingResult?.finish()
             return
         }
 
@@ -30,6 +30,6 @@ class ApplySettingsCoroutine(
         } catch (ignored: Throwable) {
         }
 
-        pendingResult.finish()
+        pendingResult?.finish()
     }
 }

@@ -144,8 +144,10 @@ class ArticlePresenter(
                     "amboss.settings.action.synchronizationupdated" -> {
                         // goAsync keeps the broadcast alive after onReceive returns, so the
                         // settings coroutine can finish its work; the PendingResult is handed to
-                        // the coroutine, which is expected to finish it once done.
-                        val result: PendingResult = goAsync()
+                        // the coroutine, which is expected to finish it once done. A broadcast of
+                        // the local broadcast manager, where this receiver is registered, has no
+                        // PendingResult, so goAsync returns null here.
+                        val result: PendingResult? = goAsync()
                         GlobalScope.launch(block = ApplySettingsCoroutine(this@ArticlePresenter, result))
                     }
                     else -> {}

@@ -31,9 +31,9 @@ public final class NewsDao_Impl extends NewsDao {
         this.__insertionAdapterOfNews = new yn(roomDatabase) {
             @Override
             public final String c() {
-                // OR ABORT makes a duplicate id fail the statement, which inside setAll rolls back
-                // the whole batch.
-                return "INSERT OR ABORT INTO `news` (`id`,`title`,`body`,`publishOn`,`postUrl`) VALUES (?,?,?,?,?)";
+                // OR REPLACE lets a row with a duplicate id replace the earlier one, as the DAO
+                // declares.
+                return "INSERT OR REPLACE INTO `news` (`id`,`title`,`body`,`publishOn`,`postUrl`) VALUES (?,?,?,?,?)";
             }
 
             @Override
@@ -139,8 +139,8 @@ public final class NewsDao_Impl extends NewsDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            // All rows are inserted in a single transaction: one failure, such as a duplicate id,
-            // leaves the table unchanged.
+            // All rows are inserted in a single transaction: one failure leaves the table
+            // unchanged.
             this.__insertionAdapterOfNews.f(list);
             this.__db.setTransactionSuccessful();
         } finally {

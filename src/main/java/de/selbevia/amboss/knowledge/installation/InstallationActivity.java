@@ -704,10 +704,10 @@ public class InstallationActivity extends AvocadoBaseActivity
             updateDeepLinkProperties(getIntent().getExtras());
         }
 
+        shouldUpdateLibrary = libraryPackageInfo.isUpdateAvailable();
         initInfoTextViewBeforeDownload();
         initLogoutTextView();
 
-        shouldUpdateLibrary = libraryPackageInfo.isUpdateAvailable();
         fromWidget = intent.getBooleanExtra(EXTRA_FROM_WIDGET, false);
 
         initImageRotation();

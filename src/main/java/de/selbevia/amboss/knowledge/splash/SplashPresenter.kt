@@ -59,10 +59,10 @@ class SplashPresenter @Inject constructor(
             baseView?.startAnimation()
         }
 
-        // The idling resource is raised only after init succeeds and always lowered in finally.
+        // The idling resource is raised before init runs and always lowered in finally.
         try {
-            initInteractor.init(activity)
             idlingResource?.increment()
+            initInteractor.init(activity)
             onLoginSuccess(activity)
         } catch (throwable: Throwable) {
             TAG

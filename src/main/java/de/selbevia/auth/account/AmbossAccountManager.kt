@@ -29,7 +29,8 @@ class AmbossAccountManager(
     /**
      * Creates an AMBOSS Account unless one of the same name exists, replacing an account of another
      * name, and stores the token and user data on it.
-     * If adding the account fails, the name is extended by a line break and adding is retried.
+     * If adding the account fails, the name is extended by a line break and adding is retried once;
+     * if that fails too, an IllegalStateException is thrown before the token and user data are stored.
      * @param userInfo POJO with the user data (name, e-mail, etc)
      */
     fun createAccount(userInfo: UserInfo) {
@@ -55,6 +56,7 @@ class AmbossAccountManager(
                     accountStrings.ACCOUNT_TYPE
                 )
                 added = accountManager.addAccountExplicitly(account, "", null)
+                check(added) { "The account could not be added" }
             }
         }
         accountManager.setAuthToken(account, "Full access", userInfo.token)

@@ -1,5 +1,6 @@
 package de.selbevia.auth.vm
 
+import android.accounts.Account
 import android.accounts.AccountAuthenticatorResponse
 import android.accounts.AccountManager
 import android.accounts.IAccountAuthenticatorResponse
@@ -82,6 +83,26 @@ class LoginViewModelTest {
         viewModel.attemptLogin(LoginRequest(user.email, "secret-pw"))
 
         assertEquals(user, accounts.getUserInfo())
+    }
+
+    @Test
+    fun accountThatTheDeviceRefusesFailsTheLogin() {
+        var adds = 0
+        // the device refuses every add (e.g. its user is locked); past a few tries it stops a caller that would try forever
+        val refusing = object : AccountManager(context, null) {
+            override fun addAccountExplicitly(account: Account?, password: String?, userdata: Bundle?): Boolean {
+                check(++adds <= 5) { "still adding" }
+                return false
+            }
+        }
+        val viewModel = LoginViewModel_Factory.newInstance(prefs, delegate, delegate.tracker, AmbossAccountManager(context, refusing))
+        delegate.logIn = { user }
+
+        viewModel.attemptLogin(LoginRequest(user.email, "secret-pw"))
+
+        assertEquals(2, adds)
+        assertEquals(Status.Failure(AmbossError()), viewModel.loadingStatus.value)
+        assertTrue(delegate.loginSuccesses.isEmpty())
     }
 
     @Test

@@ -128,10 +128,9 @@ class OfflineAccessActivity : Hilt_OfflineAccessActivity(), OfflineAccessView {
     // region OfflineAccessView
     override fun requireContext() = this
     /**
-     * The last update date is never null here, so the summary always shows the time since that
-     * update.
+     * Without a last update date, the summary says why there is no offline access.
      */
-    override fun updatePermissionUI(isAuthorized: Boolean, expirationDate: Date?, lastUpdateDate: Date) {
+    override fun updatePermissionUI(isAuthorized: Boolean, expirationDate: Date?, lastUpdateDate: Date?) {
         updateUI(isAuthorized, expirationDate, lastUpdateDate)
     }
 

@@ -34,13 +34,11 @@ class OfflineAccessPresenter internal constructor(
 
     private fun retrievePermissionTargetAndMeta() {
         scope.launch {
-            // Any failure, including a null meta.start, becomes a showError call instead of
-            // escaping the coroutine.
+            // Any failure becomes a showError call instead of escaping the coroutine.
             runCatching {
-                val (target, meta) = permissionRepository.getPermissionTargetWithMeta(LEARNING_CARD_PRODUCT)!!
-                // Always passes true for availability; a missing target or meta start shows up
-                // only through the catch below.
-                view?.updatePermissionUI(true, target!!.expirationDate, meta!!.lastUpdateDate!!)
+                val (target, meta) = permissionRepository.getPermissionTargetWithMeta(LEARNING_CARD_PRODUCT) ?: (null to null)
+                // A missing target or meta shows the no-authorization state.
+                view?.updatePermissionUI(target != null, target?.expirationDate, meta?.lastUpdateDate)
             }.onFailure {
                 view?.showError()
             }

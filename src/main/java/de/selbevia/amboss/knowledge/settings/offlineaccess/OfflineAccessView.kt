@@ -8,7 +8,7 @@ interface OfflineAccessView {
     /**
      * refreshDate receives the permission meta start, endDate the target end.
      */
-    fun updatePermissionUI(isOfflineAccessAvailable: Boolean, endDate: Date?, refreshDate: Date)
+    fun updatePermissionUI(isOfflineAccessAvailable: Boolean, endDate: Date?, refreshDate: Date?)
 
     fun showNoNetworkError()
 

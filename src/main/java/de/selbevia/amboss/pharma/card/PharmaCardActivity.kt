@@ -302,7 +302,7 @@ class PharmaCardActivity : Hilt_PharmaCardActivity(), HealthCareProfessionConfir
 
     private fun getPharmaFeedbackLaunchIntent(config: PharmaCardFeedbackConfig): Intent {
         val sendFeedbackIntent = Intent(this, FeedbackActivity::class.java)
-        sendFeedbackIntent.putExtra("FeedbackActivity.feedback_config", config)
+        sendFeedbackIntent.putExtra("feedback_config", config)
         return sendFeedbackIntent
     }
 

@@ -1,6 +1,7 @@
 package de.selbevia.amboss.knowledge.jobs
 
 import android.content.Context
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import de.selbevia.amboss.knowledge.search.SearchStarterImpl
@@ -11,10 +12,16 @@ import de.selbevia.amboss.monograph.MonographStarterImpl
 import de.selbevia.amboss.shared.contract.config.BuildSpec
 import de.selbevia.amboss.shared.contract.gallery.GalleryStarter
 import de.selbevia.amboss.shared.contract.gallery.MediaSpec
+import de.selbevia.amboss.shared.contract.search.TargetOpenerRepository
+import de.selbevia.amboss.shared.contract.search.TargetOpenerViewModel
 import de.selbevia.amboss.shared.contract.search.model.MediaOpenTarget
 import de.selbevia.amboss.shared.contract.search.model.MonographOpenTarget
+import de.selbevia.amboss.shared.contract.search.model.OpenTarget
 import de.selbevia.amboss.shared.contract.search.model.TrackingData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,5 +60,22 @@ class OpenHitJobTest {
             assertEquals(listOf("MED1" to "http://media.example/MED1"), shown.map { it.eid to it.url })
             assertTrue(server.calls.single().body.contains("\"operationName\":\"mediaItemsDetail\""))
         }
+    }
+
+    @Test
+    fun aHitThatFailsToOpenReachesTheCollectorOfOpenFailed() {
+        val hit = MonographOpenTarget("SUB1", "dosage", TrackingData.forTrackingId("t1"))
+        val viewModel = TargetOpenerViewModel(object : TargetOpenerRepository {
+            override suspend fun openTarget(context: Context, target: OpenTarget) = throw Exception("no connection")
+        })
+        val failed = mutableListOf<OpenTarget?>()
+        val screen = CoroutineScope(Dispatchers.Main)
+        screen.launch { viewModel.openFailed.collect { failed += it } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.openTarget(context, hit)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.cancel()
+        assertEquals(listOf(hit), failed.filterNotNull())
     }
 }

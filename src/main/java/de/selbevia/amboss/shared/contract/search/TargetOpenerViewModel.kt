@@ -4,16 +4,16 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.selbevia.amboss.shared.contract.search.model.OpenTarget
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class TargetOpenerViewModel(
     private val repo: TargetOpenerRepository
 ) : ViewModel() {
 
-    private val _openFailed = MutableStateFlow<OpenTarget?>(null)
-    val openFailed = _openFailed.asStateFlow()
+    private val _openFailed = MutableSharedFlow<OpenTarget?>(extraBufferCapacity = 1)
+    val openFailed = _openFailed.asSharedFlow()
 
 
     /**
@@ -23,8 +23,8 @@ class TargetOpenerViewModel(
         try {
             repo.openTarget(ctx, target)
         } catch (e: Throwable) {
-            // Emitting the target and then null makes each failure a one-shot signal, so a
-            // repeated failure on the same target is observed again.
+            // The shared flow keeps no value and hands every emission to the collectors, so each
+            // failure, even a repeated one on the same target, is seen once; they skip the null.
             _openFailed.emit(target)
             _openFailed.emit(null)
         }

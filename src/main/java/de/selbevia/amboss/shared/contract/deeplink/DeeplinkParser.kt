@@ -13,7 +13,6 @@ import de.selbevia.amboss.shared.contract.deeplink.Deeplink.PerformSearch
 import de.selbevia.amboss.shared.contract.deeplink.Deeplink.SettingsScreen
 import de.selbevia.amboss.shared.contract.search.SearchActivityDestination
 import de.selbevia.amboss.shared.contract.util.TAG
-import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import java.net.URLEncoder
 
@@ -150,10 +149,10 @@ class DeeplinkParser(private val buildSpec: BuildSpec) {
 
     private fun tryDecodeString(input: String): String =
         try {
-            // URLDecoder also throws IllegalArgumentException on malformed escapes such as "%zz";
-            // only UnsupportedEncodingException is caught here.
+            // On failure, such as a malformed escape like "%zz" (IllegalArgumentException), the
+            // input is returned unchanged.
             URLDecoder.decode(input, "utf-8")
-        } catch (e: UnsupportedEncodingException) {
+        } catch (e: Exception) {
             TAG
             input
         }

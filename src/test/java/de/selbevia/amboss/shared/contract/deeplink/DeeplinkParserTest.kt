@@ -57,4 +57,9 @@ class DeeplinkParserTest {
         assertEquals(AccessCodeScreen(null), parse("$web/de/add-access-code"))
         assertNull(parse("$web/de/settings/privacy"))
     }
+
+    @Test
+    fun aNameWithAPercentSignIsEncodedOnce() {
+        assertEquals(OpenArticleByName("100%25+Sauerstoff", null, null), parse("https://next.example.org/wissen/100%25%20Sauerstoff"))
+    }
 }

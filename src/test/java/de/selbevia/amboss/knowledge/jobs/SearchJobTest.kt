@@ -3,7 +3,9 @@ package de.selbevia.amboss.knowledge.jobs
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.room.Room
+import com.mikepenz.markdown.utils.findChildOfTypeRecursive
 import androidx.test.core.app.ApplicationProvider
 import de.selbevia.amboss.knowledge.autolink.AutolinkDataSourceImpl
 import de.selbevia.amboss.knowledge.search.DataSourceList
@@ -24,6 +26,7 @@ import de.selbevia.amboss.shared.contract.search.model.ArticlesOfflineSearchResu
 import de.selbevia.amboss.shared.contract.search.model.SearchResultPage
 import de.selbevia.amboss.shared.contract.search.model.Source
 import de.selbevia.amboss.shared.contract.search.model.Type
+import de.selbevia.amboss.shared.ui.markdown.removeLinkIfNeeded
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +36,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.intellij.markdown.MarkdownElementTypes
+import org.intellij.markdown.flavours.gfm.GFMFlavourDescriptor
+import org.intellij.markdown.parser.MarkdownParser
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -134,5 +140,14 @@ class SearchJobTest {
         assertEquals(listOf(Source.Online to 0), resultsWith(ServerArticles { empty }))
         assertEquals(listOf(Source.Online to null, Source.Offline to 1), resultsWith(ServerArticles { throw java.io.IOException("no connection") }))
         assertEquals(listOf(Source.Online to null, Source.Offline to 1), resultsWith(ServerArticles { delay(5_000); empty }))
+    }
+
+    @Test
+    fun aPhraseLinkThatCannotBeOpenedShowsItsWholeLabel() {
+        val body = "See [Crohn's disease (IBD)](mailto:desk@example.org) first."
+        val link = MarkdownParser(GFMFlavourDescriptor()).buildMarkdownTreeFromString(body)
+            .findChildOfTypeRecursive(MarkdownElementTypes.INLINE_LINK)!!
+        val shown = buildAnnotatedString { removeLinkIfNeeded(body, link) { it.startsWith("http") } }
+        assertEquals("Crohn's disease (IBD)", shown.text)
     }
 }

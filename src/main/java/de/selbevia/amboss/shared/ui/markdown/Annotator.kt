@@ -10,7 +10,6 @@ import com.mikepenz.markdown.utils.getUnescapedTextInNode
 import org.intellij.markdown.MarkdownElementTypes
 import org.intellij.markdown.MarkdownTokenTypes
 import org.intellij.markdown.ast.ASTNode
-import org.intellij.markdown.ast.ASTNodeBuilder
 import org.intellij.markdown.ast.findChildOfType
 
 private fun AnnotatedString.Builder.addHtmlStyling(node: ASTNode, text: String, stylers: Map<String, SpanStyle>) {
@@ -52,10 +51,10 @@ fun AnnotatedString.Builder.removeLinkIfNeeded(content: String, child: ASTNode, 
 }
 
 private fun AnnotatedString.Builder.replaceLinkWithText(node: ASTNode, text: String) {
-	val textNode = node.findChildOfType(MarkdownElementTypes.LINK_TEXT)?.findChildOfType(MarkdownTokenTypes.TEXT) ?: return
+	val labelNodes = node.findChildOfType(MarkdownElementTypes.LINK_TEXT)?.children?.drop(1)?.dropLast(1) ?: return
 	buildMarkdownAnnotatedString(
 		text,
-		ASTNodeBuilder(text).createLeafNodes(MarkdownTokenTypes.TEXT, textNode.startOffset, textNode.endOffset),
+		labelNodes,
 		DefaultAnnotatorSettings(TextLinkStyles(), SpanStyle(), markdownAnnotator(), null, null)
 	)
 }

@@ -61,24 +61,24 @@ class BrazeContentCardDebugDataSource(
 
     // The click target follows the build flavor, so each flavor opens an article of its own
     // region.
-    val clickUrl = if (buildSpec.isUsFlavor()) {
+    val clickUrl = if (buildSpec.isUsFlavor) {
       "https://next.medlib.example/us/article/mh0Vef?q=pneumonia#Z36f83311c3582932defdae7a73e5730b"
     } else {
       "https://next.medlib.example/de/article/pl0LBT?q=EKG#Z1d00f1e5d20ccb9473d097ddbcaf722e"
     }
 
-    // The message repeats the long title to exercise text wrapping, and the zero creation time
+    // The description repeats the long title to exercise text wrapping, and the zero creation time
     // keeps the mock cards at the oldest timestamp.
     return BrazeContentCard(
       title = title,
-    message = title,
+    description = title,
       imageUrl = imageUrl,
-      clickUrl = clickUrl,
-    callToAction = "$name call to action",
-      createdAt = 0,
-      pinned = isPinned,
-      supportsPushNotification = false,
-      viewed = false,
+      url = clickUrl,
+    ctaText = "$name call to action",
+      created = 0,
+      isPinned = isPinned,
+      isExpired = false,
+      isDismissed = false,
     )
   }
 

@@ -52,7 +52,7 @@ class IdentifyBrazeUserInteractor @Inject constructor(
             val user = accountManager.getUser() ?: return@launch
 
             // identify the user in braze
-            brazeWrapper.changeUser(accountManager.getUserXId())
+            brazeWrapper.identifyUser(accountManager.getUserXId())
 
             // store the email
             brazeWrapper.currentUser()?.setEmail(user.email())

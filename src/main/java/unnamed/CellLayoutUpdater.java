@@ -26,7 +26,7 @@ public final class CellLayoutUpdater {
         cell.requestLayout();
     }
 
-    // Equality and hash cover only the label visibility and the cell spacing.
+    // Equality covers all three fields; the hash covers only the label visibility and the cell spacing.
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -36,7 +36,7 @@ public final class CellLayoutUpdater {
             return false;
         }
         CellLayoutUpdater layoutSettings = (CellLayoutUpdater) obj;
-        if (this.labelVisibility == layoutSettings.labelVisibility && this.cellSpacing == layoutSettings.cellSpacing) {
+        if (this.labelVisibility == layoutSettings.labelVisibility && this.cellSpacing == layoutSettings.cellSpacing && this.avatarVisibility == layoutSettings.avatarVisibility) {
             return true;
         }
         return false;

@@ -8,11 +8,18 @@ import com.google.android.gms.common.api.AvailabilityException;
  * result makes the whole task fail.
  */
 public final class ConnectionResultTracker {
-    private SmallMap results;
-    private SmallMap messages;
-    private ResultSource taskSource;
+    private final SmallMap results = new SmallMap();
+    private final SmallMap messages = new SmallMap();
+    private final ResultSource taskSource = new ResultSource();
     private int remaining;
     private boolean hasError;
+
+    public ConnectionResultTracker(final Iterable<ApiKey> keys) {
+        for (final ApiKey key : keys) {
+            this.results.put(key, null);
+        }
+        this.remaining = this.results.keySet().size();
+    }
 
     public final SmallMap.KeySet getKeys() {
         return (SmallMap.KeySet) this.results.keySet();

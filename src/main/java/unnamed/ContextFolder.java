@@ -17,11 +17,12 @@ public final class ContextFolder implements BinaryFunction {
             return result.plus(element);
         }
         TriggerContext leftover = this.context;
-        if (((ContextMap) leftover.element).get(element.getKey()) == null) {
+        ContextMap.Entry overriding = ((ContextMap) leftover.element).get(element.getKey());
+        if (overriding == null) {
             CopyableEntry copyable = (CopyableEntry) element;
             return result.plus(this.copyElements ? copyable.copied() : copyable);
         }
         leftover.element = ((ContextMap) leftover.element).minusKey(element.getKey());
-        return result.plus(((CopyableEntry) element).merged());
+        return result.plus(((CopyableEntry) element).merged(overriding));
     }
 }

@@ -129,7 +129,7 @@ public final class DescriptorBuilder implements Function1 {
                             }
                             text = "out ".concat(text);
                         } else {
-                            text = "".concat(text);
+                            text = "in ".concat(text);
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package de.selbevia.amboss.knowledge.deeplink;
 
-import de.selbevia.amboss.knowledge.feature.FeatureFlagProvider;
+import de.selbevia.amboss.shared.contract.deeplink.DeeplinkParser;
+import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import javax.inject.Provider;
@@ -14,14 +15,18 @@ import androidx.lifecycle.SavedStateHandle;
     "cast"
 })
 public final class DeepLinkHandlerViewModel_AssistedFactory implements ViewModelAssistedFactory<DeepLinkHandlerViewModel> {
-  private final Provider<FeatureFlagProvider> featureFlagProvider;
+  private final Provider<DeeplinkParser> deeplinkParser;
 
-  public DeepLinkHandlerViewModel_AssistedFactory(Provider<FeatureFlagProvider> featureFlagProvider) {
-    this.featureFlagProvider = featureFlagProvider;
+  private final Provider<CrashReporter> crashReporter;
+
+  public DeepLinkHandlerViewModel_AssistedFactory(Provider<DeeplinkParser> deeplinkParser,
+      Provider<CrashReporter> crashReporter) {
+    this.deeplinkParser = deeplinkParser;
+    this.crashReporter = crashReporter;
   }
 
   @Override
   public DeepLinkHandlerViewModel create(SavedStateHandle savedStateHandle) {
-    return new DeepLinkHandlerViewModel(featureFlagProvider.get());
+    return new DeepLinkHandlerViewModel(deeplinkParser.get(), crashReporter.get());
   }
 }

@@ -1,6 +1,7 @@
 package de.selbevia.amboss.knowledge.deeplink;
 
-import de.selbevia.amboss.knowledge.feature.FeatureFlagProvider;
+import de.selbevia.amboss.shared.contract.deeplink.DeeplinkParser;
+import de.selbevia.amboss.shared.contract.util.CrashReporter;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -13,25 +14,28 @@ import dagger.internal.Factory;
     "cast"
 })
 public final class DeepLinkHandlerViewModel_AssistedFactory_Factory implements Factory<DeepLinkHandlerViewModel_AssistedFactory> {
-  private final Provider<FeatureFlagProvider> featureFlagProvider;
+  private final Provider<DeeplinkParser> deeplinkParser;
+
+  private final Provider<CrashReporter> crashReporter;
 
   public DeepLinkHandlerViewModel_AssistedFactory_Factory(
-      Provider<FeatureFlagProvider> featureFlagProvider) {
-    this.featureFlagProvider = featureFlagProvider;
+      Provider<DeeplinkParser> deeplinkParser, Provider<CrashReporter> crashReporter) {
+    this.deeplinkParser = deeplinkParser;
+    this.crashReporter = crashReporter;
   }
 
   @Override
   public DeepLinkHandlerViewModel_AssistedFactory get() {
-    return newInstance(featureFlagProvider);
+    return newInstance(deeplinkParser, crashReporter);
   }
 
   public static DeepLinkHandlerViewModel_AssistedFactory_Factory create(
-      Provider<FeatureFlagProvider> featureFlagProvider) {
-    return new DeepLinkHandlerViewModel_AssistedFactory_Factory(featureFlagProvider);
+      Provider<DeeplinkParser> deeplinkParser, Provider<CrashReporter> crashReporter) {
+    return new DeepLinkHandlerViewModel_AssistedFactory_Factory(deeplinkParser, crashReporter);
   }
 
   public static DeepLinkHandlerViewModel_AssistedFactory newInstance(
-      Provider<FeatureFlagProvider> featureFlagProvider) {
-    return new DeepLinkHandlerViewModel_AssistedFactory(featureFlagProvider);
+      Provider<DeeplinkParser> deeplinkParser, Provider<CrashReporter> crashReporter) {
+    return new DeepLinkHandlerViewModel_AssistedFactory(deeplinkParser, crashReporter);
   }
 }

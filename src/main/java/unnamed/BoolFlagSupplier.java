@@ -7,7 +7,7 @@ public final class BoolFlagSupplier implements ValueSupplier2 {
     static final BoolFlagSupplier INSTANCE = new BoolFlagSupplier();
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         boolean isFlagEnabled = ConfigHolder.isFlagEnabled();
         return new Boolean(isFlagEnabled);
     }

@@ -7,7 +7,7 @@ public final class ValueSupplier implements ValueSupplier2 {
     static final ValueSupplier INSTANCE = new ValueSupplier();
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         // Registry is read but unused; only the count is returned.
         com.google.android.gms.measurement.internal.n registry = FlagRegistry.instance;
         return CountProvider.currentCount();

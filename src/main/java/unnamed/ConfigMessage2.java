@@ -3,7 +3,7 @@ package unnamed;
 public final class ConfigMessage2 extends ProtoMessageBase implements ProtoMessageOrBuilder {
 
     @Override
-    public final Object invokeMethod(int method) {
+    public final Object dynamicMethod(int method) {
         switch(method - 1) {
             case 0:
                 return (byte) 1;

@@ -14,7 +14,7 @@ public final class ConsentSettingsMessage extends ProtoMessageBase implements Pr
     }
 
     @Override // unnamed.ProtoMessageBase
-    public final Object handleMethod(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {

@@ -26,7 +26,7 @@ public final class SettingsMessage extends ProtoMessageBase implements ProtoMess
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;

@@ -4,10 +4,8 @@ public final class EventBuilder2 extends ProtoMessageBuilder implements ProtoMes
 
     // Not usable without a message; always throws.
     public EventBuilder2() {
-        if (true) {
-            throw null;
-        }
         super(null);
+        throw null;
     }
 
     public final void setCount(int count) {

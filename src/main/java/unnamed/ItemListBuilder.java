@@ -5,10 +5,8 @@ public final class ItemListBuilder
     implements ProtoMessageOrBuilder {
     // Not usable without a message; always throws.
     public ItemListBuilder() {
-        if (true) {
-            throw null;
-        }
         super(null);
+        throw null;
     }
 
     public final String getLabel() {

@@ -10,5 +10,10 @@ public abstract class AutoValueItems {
 
     @AutoValue.Builder
     public abstract static class Builder {
+        public abstract Builder setItems(Iterable<TransportOptions> items);
+
+        public abstract Builder setPayload(byte[] payload);
+
+        public abstract AutoValueItems build();
     }
 }

@@ -185,7 +185,7 @@ class PharmaCardViewModel(
             onNodeClicked,
         )
 
-    private fun onDrugsButtonClicked() {
+    fun onDrugsButtonClicked() {
         // Emits the current pair. If onShown is called again, later clicks send the newer models.
         _showDrugListFlow.tryEmit(substanceModel to drugModel)
         pharmaAnalytics.sendAvailableDrugsOpened(
@@ -201,7 +201,7 @@ class PharmaCardViewModel(
      * Analytics is sent before the link is emitted, so the event is recorded even if nobody
      * collects the link.
      */
-    private fun onPatientPackageInsertUrlClicked(it: String) {
+    fun onPatientPackageInsertUrlClicked(it: String) {
         pharmaAnalytics.sendOpenFile(
             drugId = drugModel.id,
             title = drugModel.name,
@@ -210,7 +210,7 @@ class PharmaCardViewModel(
         _openWebLinkFlow.tryEmit(it)
     }
 
-    private fun onPrescribingInformationUrlClicked(it: String) {
+    fun onPrescribingInformationUrlClicked(it: String) {
         pharmaAnalytics.sendOpenFile(
             drugId = drugModel.id,
             title = drugModel.name,
@@ -219,7 +219,7 @@ class PharmaCardViewModel(
         _openWebLinkFlow.tryEmit(it)
     }
 
-    private fun onSendFeedbackClick() {
+    fun onSendFeedbackClick() {
         _sendFeedbackFlow.tryEmit(
             PharmaCardFeedbackConfig(
                 substanceId = substanceModel.id,
@@ -241,7 +241,7 @@ class PharmaCardViewModel(
      * Returns early while a load is in flight, so repeated taps start only one request. The
      * finally block always clears the flag, even when the load throws.
      */
-    private suspend fun onShowAllPricesClicked() {
+    suspend fun onShowAllPricesClicked() {
         if (shwoOpenPricesAndPackageProgress.value) {
             return
         }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * PharmaSubstanceViewModelSpecialInlinedMapClosure5x2 before reaching the collector; nothing runs
  * until collection.
  */
-class PharmaSubstanceViewModelSpecialInlinedMapClosure5(private val unsafeTransform: Flow<NotAuthroizedError>): Flow<NotAuthroizedError> {
-    override suspend fun collect(collector: FlowCollector<NotAuthroizedError>) {
+class PharmaSubstanceViewModelSpecialInlinedMapClosure5(private val unsafeTransform: Flow<Exception?>): Flow<NotAuthroizedError?> {
+    override suspend fun collect(collector: FlowCollector<NotAuthroizedError?>) {
         unsafeTransform.collect(PharmaSubstanceViewModelSpecialInlinedMapClosure5x2(collector))
     }
 }

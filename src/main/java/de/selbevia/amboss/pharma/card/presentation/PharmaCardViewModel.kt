@@ -365,7 +365,7 @@ internal class PharmaCardViewModel(
         return PharmaCardRichTextSectionItemHolder(this, onLinkClickedListener = RichTextObject.OnLinkClickedListener(::onNodeClicked))
     }
 
-    private fun onDrugsButtonClicked() {
+    fun onDrugsButtonClicked() {
         val agentModel = ambossSubstanceModel
         if (agentModel != null) {
             val drugModelValue = drugModel
@@ -438,7 +438,7 @@ internal class PharmaCardViewModel(
         openWebLinkLiveData.value = url
     }
 
-    private fun onSendFeedbackClick() {
+    fun onSendFeedbackClick() {
         sendFeedbackLiveData.value = PharmaCardFeedbackConfig(
             substanceId = ambossSubstanceModel?.id ?: "",
             searchQuery = searchQuery,

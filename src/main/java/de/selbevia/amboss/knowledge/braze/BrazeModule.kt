@@ -53,7 +53,7 @@ class BrazeModule {
     return BrazeCardRepository(
       brazeWrapper = brazeWrapper,
       brazeCardDisplayRepository = brazeCardDisplayRepository,
-      dataSourceForBrazeContentCards = brazeContentCardDebugDataSource,
+      brazeContentCardDebugDataSource = brazeContentCardDebugDataSource,
       appLifecycleObserver = appLifecycleObserver,
     )
   }

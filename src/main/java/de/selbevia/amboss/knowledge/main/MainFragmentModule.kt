@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import de.selbevia.amboss.knowledge.bookmarks.favorite.FavoriteListView
 import de.selbevia.amboss.knowledge.bookmarks.lastread.LastReadListView
 import de.selbevia.amboss.knowledge.bookmarks.studied.StudiedListView
+import de.selbevia.amboss.knowledge.home.HomeView
 import de.selbevia.amboss.knowledge.library.LibraryListView
 import de.selbevia.amboss.knowledge.settings.SettingsView
 
@@ -22,4 +23,6 @@ object MainFragmentModule {
     fun libraryListView(fragment: Fragment): LibraryListView = fragment as LibraryListView
 
     fun favoriteListView(fragment: Fragment): FavoriteListView = fragment as FavoriteListView
+
+    fun homeView(fragment: Fragment): HomeView = fragment as HomeView
 }

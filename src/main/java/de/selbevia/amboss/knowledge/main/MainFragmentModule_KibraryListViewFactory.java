@@ -9,8 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces the LibraryListView for a Fragment by delegating to MainFragmentModule; the kibrary
- * spelling matches the module method name it calls.
+ * Produces the LibraryListView for a Fragment by delegating to MainFragmentModule.libraryListView.
  */
 public final class MainFragmentModule_KibraryListViewFactory implements Factory<LibraryListView> {
     private final Provider<Fragment> fragmentProvider;
@@ -24,11 +23,10 @@ public final class MainFragmentModule_KibraryListViewFactory implements Factory<
     }
 
     /**
-     * Calls the module method of the same spelling; renaming one side requires renaming the other.
-     * Null results are rejected by the check.
+     * Calls the module's libraryListView. Null results are rejected by the check.
      */
     public static LibraryListView kibraryListView(Fragment fragment) {
-        LibraryListView view = MainFragmentModule.INSTANCE.kibraryListView(fragment);
+        LibraryListView view = MainFragmentModule.INSTANCE.libraryListView(fragment);
         Preconditions.checkNotNull(view);
         return (LibraryListView) view;
     }

@@ -3,6 +3,7 @@ package de.selbevia.amboss.knowledge.settings
 import android.app.Activity
 import dagger.Module
 import dagger.Provides
+import de.selbevia.amboss.knowledge.settings.ambossmode.AmbossModeChooserView
 import de.selbevia.amboss.knowledge.settings.keepscreenon.KeepScreenOnSettingsView
 import de.selbevia.amboss.knowledge.settings.library.LibrarySettingsView
 import de.selbevia.amboss.knowledge.settings.offlineaccess.OfflineAccessView
@@ -26,5 +27,10 @@ class SettingsActivityModule {
     @Provides
     fun bindOfflineAccessView(activity: Activity): OfflineAccessView {
         return activity as OfflineAccessView
+    }
+
+    @Provides
+    fun bindAmbossModeChooserView(activity: Activity): AmbossModeChooserView {
+        return activity as AmbossModeChooserView
     }
 }

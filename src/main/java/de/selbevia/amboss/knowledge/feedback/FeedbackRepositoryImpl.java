@@ -173,7 +173,7 @@ public class FeedbackRepositoryImpl implements FeedbackRepository {
                 : Single.l(new AmbossError(AmbossErrorCode.ERROR_NETWORK));
     }
 
-    private Completable uploadIfNotEmpty(FeedbackRequestBody feedbackRequestBody) throws Exception {
+    private Single<Date> uploadIfNotEmpty(FeedbackRequestBody feedbackRequestBody) throws Exception {
         // A null or empty body completes empty, and no request is sent.
         if (feedbackRequestBody != null && !feedbackRequestBody.getFeedbackRequestBodyList().isEmpty()) {
             return uploadFeedback(feedbackRequestBody);
@@ -196,11 +196,11 @@ public class FeedbackRepositoryImpl implements FeedbackRepository {
         feedbackIdsToUpload.clear();
     }
 
-    private Completable wrapRequestBody(List<Feedback> feedbacks) throws Exception {
+    private Single<FeedbackRequestBody> wrapRequestBody(List<Feedback> feedbacks) throws Exception {
         return Single.r(convertToRequestBody(feedbacks));
     }
 
-    private Completable completeUploadWithDate(Date date, Response response) throws Exception {
+    private Single<Date> completeUploadWithDate(Date date, Response response) throws Exception {
         handleResponse(response);
         return Single.r(date);
     }
@@ -217,7 +217,7 @@ public class FeedbackRepositoryImpl implements FeedbackRepository {
         feedbackIdsToUpload.clear();
     }
 
-    private Completable addFeedbackToDatabase(Feedback feedback) throws Exception {
+    private Single<Long> addFeedbackToDatabase(Feedback feedback) throws Exception {
         long id = feedbackDao.add(feedback);
         return Single.r(id);
     }

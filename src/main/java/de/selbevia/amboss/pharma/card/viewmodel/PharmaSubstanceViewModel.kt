@@ -39,7 +39,7 @@ class PharmaSubstanceViewModel(
     private val cardRepository: PharmaCardRepository,
     private val snippetPharmaRepository: SnippetRepository,
     private val userProvider: AmbossUserEntityProvider,
-    private val prefs: SharedPrefsWrapper,
+    val prefs: SharedPrefsWrapper,
     private val crashReporter: CrashReporter,
     networkUtils: NetworkUtils
 ) : ViewModel() {
